@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.Arrangement
 
 var cachedDeleteIcon: cj4? = null
 
@@ -189,7 +190,7 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: hw3, changed: In
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         currentModifier = Modifier
         val columnModifier = currentModifier.fillMaxWidth(1.0f)
-        val policy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val policy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(columnModifier)
@@ -222,7 +223,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
     val dirty = changed or (if (composer.f(result)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val outerPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.T.hashCode()
@@ -250,7 +251,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             false,
             14,
         )
-        val buttonsPolicy = u72.a(ny(12.0f, true, oh3(6)), startAlignment, composer, 6)
+        val buttonsPolicy = u72.a(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
         val buttonsKeyHash = composer.T.hashCode()
         val buttonsLocalMap = composer.l()
         val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
@@ -405,7 +406,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         }
         val selectedTab = wv7.I(noInputs, cachedSelectionFactory as tu3, composer, 48) as vl6
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.T.hashCode()
@@ -429,7 +430,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         val scrollState = np4.O(composer)
         val base = Modifier
         val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
-        val tabsRowPolicy = n08.a(nn0.a, centerVertically, composer, 0)
+        val tabsRowPolicy = n08.a(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.T.hashCode()
         val tabsRowLocalMap = composer.l()
         val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
@@ -443,7 +444,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         ComposeNodeSetter.set(setLocalMap, composer, tabsRowLocalMap)
         ComposeNodeSetter.setKeyHash(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, tabsRowMaterialized)
-        val rowsPolicy = u72.a(ny(-4.0f, true, oh3(6)), startAlignment, composer, 6)
+        val rowsPolicy = u72.a(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
         val rowsKeyHash = composer.T.hashCode()
         val rowsLocalMap = composer.l()
         val rowsMaterialized = composer.materializeModifier(base)
@@ -459,7 +460,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         composer.b0(259660984)
         for (row in rows) {
-            val rowPolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 6)
+            val rowPolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
             val rowKeyHash = composer.T.hashCode()
             val rowLocalMap = composer.l()
             val rowMaterialized = composer.materializeModifier(base)
@@ -1424,7 +1425,7 @@ fun ConnectorCredentialFields(
         val base: Modifier = Modifier
         base.E(weight)
         val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, np4.T(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
-        val columnArrangement = ny(16.0f, true, oh3(6))
+        val columnArrangement = Arrangements.spacedBy(16.0f)
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.T.hashCode()
@@ -1457,7 +1458,7 @@ fun ConnectorCredentialFields(
             composer.b0(547367116)
             composer.p(false)
         }
-        val groupPolicy = u72.a(ny(10.0f, true, oh3(6)), startAlignment, composer, 6)
+        val groupPolicy = u72.a(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
         val groupKeyHash = composer.T.hashCode()
         val groupLocalMap = composer.l()
         val groupMaterialized = composer.materializeModifier(base)
@@ -1471,7 +1472,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setLocalMap, composer, groupLocalMap)
         ComposeNodeSetter.setKeyHash(groupKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, groupMaterialized)
-        val fieldsPolicy = u72.a(ny(16.0f, true, oh3(6)), startAlignment, composer, 6)
+        val fieldsPolicy = u72.a(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
         val fieldsKeyHash = composer.T.hashCode()
         val fieldsLocalMap = composer.l()
         val fieldsMaterialized = composer.materializeModifier(base)
@@ -2633,7 +2634,7 @@ fun ErrorState(
             SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, currentModifier!!.E(Modifier.fillMaxSize()))
         }
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-        val outerPolicy = u72.a(nn0.e, centerHorizontally, composer, 54)
+        val outerPolicy = u72.a(Arrangement.Center, centerHorizontally, composer, 54)
         val outerKeyHash = composer.T.hashCode()
         val outerLocalMap = composer.l()
         val outerMaterialized = composer.materializeModifier(containerModifier)
@@ -2655,7 +2656,7 @@ fun ErrorState(
         val setModifier = ot0.F
         ComposeNodeSetter.set(setModifier, composer, outerMaterialized)
         val innerModifier = SizeModifiers.widthIn(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
-        val innerPolicy = u72.a(nn0.c, centerHorizontally, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, centerHorizontally, composer, 48)
         val innerKeyHash = composer.T.hashCode()
         val innerLocalMap = composer.l()
         val innerMaterialized = composer.materializeModifier(innerModifier)
@@ -2850,7 +2851,7 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val rowPolicy = n08.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.Top, composer, 6)
+        val rowPolicy = n08.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.T.hashCode()
         val rowLocalMap = composer.l()
         val rowMaterialized = composer.materializeModifier(rowModifier)

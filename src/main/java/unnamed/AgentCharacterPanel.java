@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class AgentCharacterPanel implements jv3 {
    public final tu3 $onClose;
@@ -67,12 +68,12 @@ public final class AgentCharacterPanel implements jv3 {
          Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.padding(np4.T(fillModifier, np4.O(composer), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-         ly verticalArrangement = nn0.c;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.S;
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -165,7 +166,7 @@ public final class AgentCharacterPanel implements jv3 {
 
          composer.p(true);
          SpacerKt.Spacer(SizeModifiers.height(modifierBase, 16.0F), composer, 0);
-         ny rowArrangement = new ny(16.0F, true, new oh3(6));
+         Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
@@ -192,7 +193,7 @@ public final class AgentCharacterPanel implements jv3 {
          }
 
          Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, false, null, role, (tu3)buttonAction, 11));
-         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
          int buttonKey = Long.hashCode(composer.T);
          kp6 buttonLocals = composer.l();
          Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -118,7 +119,7 @@ public abstract class AgentUiKt {
             // clickable background rather than shrinking it.
             Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
-            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new ErrorLogger2(6)), alignment2, composer, 54);
+            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
             Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, modifierC);
@@ -209,7 +210,7 @@ public abstract class AgentUiKt {
             // z2 chooses the top padding and z3 the bottom padding: 20 when set, 12 otherwise.
             // Horizontal padding is always 24.
             Modifier modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
-            Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
@@ -229,7 +230,7 @@ public abstract class AgentUiKt {
             // Weight 1 makes the text column take all remaining width, so the 14-wide box stays
             // pinned at the end.
             LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-            MeasurePolicyHolder measurePolicyHolderRememberKeyedValue = RememberUtils.rememberKeyedValue(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.COLUMN_ALIGN, composer, 6);
+            MeasurePolicyHolder measurePolicyHolderRememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0f), ComposeNodeKeys.COLUMN_ALIGN, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL2 = composer.currentLocalMap();
             Modifier modifier2X2 = ComposedModifierKt.materializeModifier(composer, layoutWeight);
@@ -311,7 +312,7 @@ public abstract class AgentUiKt {
             // Clip, background and border share the shape IconSize, so the fill and the 1-wide
             // border follow the same corners. The 24/20 padding sits inside the clickable area.
             Modifier modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(ClipKt.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
-            Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -38,7 +38,7 @@ public abstract class AppBarKt {
         // 74771 masks bit 0 plus the "unchanged" bit of title, imageUrl, deepLink, empty and
         // computable. The body is skipped only when all of them read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 74771) != 74770)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScrollPosition scrollState = ChatGalleryUtil.rememberLayoutState(composer);
             Object remembered = composer.rememberedValue();
             // Created once per slot, so the derived state stays bound to the first scrollState it

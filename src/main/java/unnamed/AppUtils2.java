@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -879,7 +880,7 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else {
                 composer.b0(455562904);
-                MaterialText.Text(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                MaterialText.Text(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.p(false);
             }
         } else {
@@ -923,14 +924,14 @@ public abstract class AppUtils2 {
         composer.c0(325288470);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.size(base, 27.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1051,7 +1052,7 @@ public abstract class AppUtils2 {
                 composer.k0(dismiss);
             }
             dl5.e(latestValue, onAccept, (tu3) (tv3) dismiss, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             my5 windowState = ee3.q(((p55) composer.j(ca5.a)).h(), composer);
             Object[] inputs = new Object[0];
             Object initial = composer.P();
@@ -1150,7 +1151,7 @@ public abstract class AppUtils2 {
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1162,7 +1163,7 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.T);
             kp6 columnLocalMap = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1278,7 +1279,7 @@ public abstract class AppUtils2 {
             my5 loadFailed = (my5) failedHolder;
             Object retryHolder = composer.P();
             vl6 retryKey = (vl6) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
             String label = context.getString(R.string.avatar_candidate_number, formatArgs);
@@ -1305,7 +1306,7 @@ public abstract class AppUtils2 {
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1559,13 +1560,13 @@ public abstract class AppUtils2 {
                 chosen = null;
             }
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0f, 273.0f, 1, resolvedModifier), 1.0f), Shapes.rounded(24.0f)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 10.0f);
-            ny spacing = new ny(8.0f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1605,7 +1606,7 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else {
                 composer.b0(1038445883);
-                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
+                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0f), alignment, composer, 6);
                 int gridKey = Long.hashCode(composer.T);
                 kp6 gridLocalMap = composer.l();
                 Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1621,11 +1622,11 @@ public abstract class AppUtils2 {
                 ComposeNodeSetter.set(setModifier, composer, gridModifier);
                 composer.b0(1666096950);
                 for (int row = 0; row < 2; row++) {
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(3.0f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     kp6 rowLocalMap = composer.l();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -2175,7 +2176,7 @@ public abstract class AppUtils2 {
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -2189,7 +2190,7 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Shifting by 3 and masking 0x7E moves the manager slot, and the slot after it, into
             // the positions the callee reads first.
-            nn0.c(manager, content, composer, (dirty >> 3) & 0x7e);
+            Arrangement.INSTANCE.getTop()(manager, content, composer, (dirty >> 3) & 0x7e);
             composer.p(true);
         } else {
             composer.V();
@@ -2228,7 +2229,7 @@ public abstract class AppUtils2 {
             composer.q();
             yy9 scrollState = fl8.y(0, 1, composer);
             mm8 uiState = lo3.p(resolvedViewModel.d, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
             j63.G(null, mq4.K(-1670706116, new n(context, onBack, 11), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     mq4.K(2037817809, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer), composer, 806879280, 445);

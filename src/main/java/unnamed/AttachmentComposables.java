@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -104,7 +105,7 @@ public abstract class AttachmentComposables {
             if (defaultFilledStyle != 0) {
                 isFilledStyle = true;
             }
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier buttonModifier = SizeModifiers.size(modifier2, 18f);
             sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonBg = DrawModifiers.background(ClipKt.clip(buttonModifier, circleShape), Color2.withAlpha(0.4f, Color2.BLACK), RectangleShapeKt.getRectangleShape());
@@ -124,7 +125,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, buttonBg2);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             if ($composer.S) {
                 $composer.k(ComposeUiNode.Companion.getConstructor());
@@ -160,14 +161,14 @@ public abstract class AttachmentComposables {
     public static final void drawCancelIcon(int $changed, hw3 $composer) {
         $composer.c0(-1754481027);
         if ($composer.S($changed & 1, $changed != 0)) {
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.width(companion, 24f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             if ($composer.S) {
                 $composer.k(ComposeUiNode.Companion.getConstructor());
@@ -209,7 +210,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             if ($composer.S) {
                 $composer.k(ComposeUiNode.Companion.getConstructor());
@@ -242,7 +243,7 @@ public abstract class AttachmentComposables {
         $composer.c0(1398574895);
         int $dirty = ($composer.e(borderColor2) ? 4 : 2) | i | ($composer.f(density) ? 32 : 16) | ($composer.h(onDownload) ? 256 : 128) | ($composer.h(onRetryServLock) ? 2048 : 1024);
         if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The cached dialog lambda is rebuilt when the first argument (slot 0) or density
             // (slot 1) changed.
             boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
@@ -321,7 +322,7 @@ public abstract class AttachmentComposables {
         $composer.c0(-2066509739);
         int $dirty = $changed | ($composer.f(attachments) ? 4 : 2) | ($composer.h(onTap) ? 32 : 16) | ($composer.h(onRemove) ? 256 : 128);
         if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
-            ny spacing = new ny(4f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4f);
             PaddingValues paddingValues = SizeModifiers.paddingValues(4f, 0.0f, 2);
             // The cached item content is rebuilt when the list, onTap or onRemove changed (slots 0
             // to 2).
@@ -344,13 +345,13 @@ public abstract class AttachmentComposables {
     public static final void drawRetryIcon(int $changed, hw3 $composer) {
         $composer.c0(-897395724);
         if ($composer.S($changed & 1, $changed != 0)) {
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier background = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), tileColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, background);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             if ($composer.S) {
                 $composer.k(ComposeUiNode.Companion.getConstructor());
@@ -413,14 +414,14 @@ public abstract class AttachmentComposables {
                 $composer.k0(it$iv);
             }
             my5 errorPopupTapPosition$delegate = (my5) it$iv;
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             d13 density = (d13) $composer.j(zd2.h);
             sy7 tileCornerRadius = Shapes.rounded(20f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             boolean inserting = $composer.S;
             zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -440,7 +441,7 @@ public abstract class AttachmentComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            ny rowSpacing = new ny(8f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8f);
             $composer.b0(1117337540);
             float width = tileWidth;
             float height = tileHeight;
@@ -483,7 +484,7 @@ public abstract class AttachmentComposables {
             String name = attachment.fileName;
             drawExtensionBadge(extension, $composer, 0);
             zz4 weightModifier = new zz4(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(2f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2f), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.T);
             kp6 localMap3 = $composer.l();
             Modifier outerModifier3 = ComposedModifierKt.materializeModifier($composer, weightModifier);
@@ -580,7 +581,7 @@ public abstract class AttachmentComposables {
                 }
             } else {
                 $composer.b0(-1225432110);
-                MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
+                MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, $composer, 54);
                 int $i$f$Row2 = Long.hashCode($composer.T);
                 kp6 localMap4 = $composer.l();
                 Modifier outerModifier4 = ComposedModifierKt.materializeModifier($composer, companion);
@@ -700,7 +701,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             boolean inserting = $composer.S;
             zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -899,7 +900,7 @@ public abstract class AttachmentComposables {
                 int $i$f$Box = Long.hashCode($composer.T);
                 kp6 localMap = $composer.l();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 $composer.e0();
                 boolean inserting = $composer.S;
                 zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -970,16 +971,16 @@ public abstract class AttachmentComposables {
             $dirty |= $composer.f(modifier) ? 256 : 128;
         }
         if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            ny rowSpacing = new ny(8f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8f);
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, tileWidth, tileHeight), tileCornerRadius), surfaceColor, RectangleShapeKt.getRectangleShape()), 0.5f, borderColor, tileCornerRadius), 8f, 4f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 54);
             int $i$f$Row = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             boolean inserting = $composer.S;
             zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1000,7 +1001,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             drawExtensionBadge(name, $composer, 0);
             zz4 weightModifier = new zz4(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(2f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2f), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.T);
             kp6 localMap2 = $composer.l();
             Modifier outerModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
@@ -1028,7 +1029,7 @@ public abstract class AttachmentComposables {
             long textLineHeight = TextUnitKt.getSp(16);
             MaterialText.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.p(true);
-            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.T);
             kp6 localMap3 = $composer.l();
             Modifier outerModifier3 = ComposedModifierKt.materializeModifier($composer, companion);
@@ -1100,7 +1101,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, background);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.e0();
             if ($composer.S) {
                 $composer.k(ComposeUiNode.Companion.getConstructor());

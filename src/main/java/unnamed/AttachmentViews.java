@@ -63,7 +63,7 @@ public abstract class AttachmentViews {
         // 9362 is 2|16|128|1024|8192, the unchanged bit of every group. The second argument is
         // false only when all of them are set.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedState = composer.P();
             nm empty = rb2.a;
             // Built only on the first pass. Later passes reuse the same instance, so the value set
@@ -160,7 +160,7 @@ public abstract class AttachmentViews {
                 }
                 ev3 onClick = (ev3) rememberedClick;
                 composer.b0(1613817114);
-                qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 st2 options = new st2();
                 PaddingValues insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
@@ -351,7 +351,7 @@ public abstract class AttachmentViews {
             int hashCode = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());

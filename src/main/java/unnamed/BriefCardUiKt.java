@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -730,7 +731,7 @@ public abstract class BriefCardUiKt {
       // bit set, as the unchanged value 2 does. The same pattern with 0x93/146, 0x493/1170 and
       // 0x12493/74898 covers three, four and six slots.
       if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.P();
          nm empty = rb2.a;
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
@@ -748,13 +749,13 @@ public abstract class BriefCardUiKt {
          d5.e((iv3) effect, composer, effectKey);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
-         ly verticalArrangement = nn0.c;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.S;
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -774,7 +775,7 @@ public abstract class BriefCardUiKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          Modifier cardModifier = SizeModifiers.padding(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
-         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);
          int cardKey = Long.hashCode(composer.T);
          kp6 cardLocals = composer.l();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -880,14 +881,14 @@ public abstract class BriefCardUiKt {
       composer.c0(749656490);
       int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(readOnly) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.S;
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1056,7 +1057,7 @@ public abstract class BriefCardUiKt {
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.S) {
             composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1093,7 +1094,7 @@ public abstract class BriefCardUiKt {
       }
       int overLimitFlag = 1;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          int length = nn0.v(state.text);
          int maxLength = state.options.maxLength;
          String message;
@@ -1151,7 +1152,7 @@ public abstract class BriefCardUiKt {
          dirty |= composer.f(focusRequester) ? 2048 : 1024;
       }
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          // The field value is remembered once, from state.text at first composition. Later outside
          // changes arrive through the sync below.
          Object remembered = composer.P();
@@ -1173,11 +1174,11 @@ public abstract class BriefCardUiKt {
          String description = bx1.o(context, 2131626734);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 16.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.S) {
             composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1259,7 +1260,7 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onSave) ? 256 : 128) : dirty;
       if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
@@ -1289,12 +1290,12 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
       if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.S) {
             composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1365,11 +1366,11 @@ public abstract class BriefCardUiKt {
          float sharedSpacing = np4.c;
          Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.S;
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1406,7 +1407,7 @@ public abstract class BriefCardUiKt {
          tg6.r(6, icon, composer, true);
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          zz4 weight = new zz4(1.0F, true);
-         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(2.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int textColumnKey = Long.hashCode(composer.T);
          kp6 textColumnLocals = composer.l();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1466,11 +1467,11 @@ public abstract class BriefCardUiKt {
       }
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), np4.O(composer), false, 14);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.S) {
             composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1521,7 +1522,7 @@ public abstract class BriefCardUiKt {
       RoutinesRestartLambda restart;
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          my5 routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          // hasItems is 0 only when both groups are empty.
          int hasItems = ((Collection) ((RoutineState) routinesState.getValue()).primaryGroup.items).isEmpty()
                && ((Collection) ((RoutineState) routinesState.getValue()).secondaryGroup.items).isEmpty() ? 0 : 1;
@@ -1570,7 +1571,7 @@ public abstract class BriefCardUiKt {
       composer.c0(1015717338);
       int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          // dirty >> 3 & 0xe moves onDismiss's slot from bits 4–6 to bits 1–3, because onDismiss is
          // fl8.a's first argument.
          fl8.a(onDismiss, mq4.K(-2127200110, new DialogButtonLambda(onConfirm, context, 6), composer), null,
@@ -1601,7 +1602,7 @@ public abstract class BriefCardUiKt {
       composer.c0(586242428);
       int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(secondaryAction) ? 256 : 128) | (composer.f(tracker) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean limited;
          if (!limitReached && !quotaExhausted) {
             limited = false;
@@ -1636,11 +1637,11 @@ public abstract class BriefCardUiKt {
          long baseColor = Color2.BLACK;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(49.0F, 0.0F, 2, DrawModifiers.background(rowShape, Color2.withAlpha(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.S;
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1740,7 +1741,7 @@ public abstract class BriefCardUiKt {
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);

@@ -313,7 +313,7 @@ public abstract class BriefComposablesKt {
                     ComposeUtils.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), Shapes.rounded(12.0F)),
                             white, rectangle),
                     10.0F, 6.0F);
-            MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(6)), centerVertically,
+            MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically,
                     composer, 54);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipLocals = composer.currentLocalMap();

@@ -594,7 +594,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -696,7 +696,7 @@ abstract class BriefUiSupport {
                     "brief-editor-scroll"
                 )
                 val padding = PaddingSpec(16.0F, 22.0F, 16.0F, 16.0F)
-                val arrangement = SpacedArrangement(24.0F, true, AlignmentLambda(6))
+                val arrangement = Arrangements.spacedBy(24.0F)
                 // The list body is rebuilt when tab, draft, editable, state, callbacks or busy
                 // change. Otherwise the remembered block is reused.
                 val invalid = composer.changedInstance(tab) or composer.changedInstance(draft) or composer.changed(editable) or
@@ -730,7 +730,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.consume(LocalContext) as Context
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(6.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -973,8 +973,8 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 FlowLayout.FlowRow(
                     null,
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)),
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)),
+                    Arrangements.spacedBy(8.0F),
+                    Arrangements.spacedBy(8.0F),
                     null, 0, 0,
                     ComposableLambdas.remember(-417355641, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1), composer),
                     composer, 1573296, 57
@@ -1103,7 +1103,7 @@ abstract class BriefUiSupport {
                 val context = composer.consume(LocalContext) as Context
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(4.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -1166,7 +1166,7 @@ abstract class BriefUiSupport {
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -1374,7 +1374,7 @@ abstract class BriefUiSupport {
                     12.0F
                 )
                 val alignStart = LayoutConstants.AlignStart
-                val cardPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
+                val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
@@ -1399,7 +1399,7 @@ abstract class BriefUiSupport {
                     composer.startReplaceGroup(-2008293032)
                     composer.endGroup(false)
                 }
-                val listPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
+                val listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6)
                 val listKeyHash = composer.compositeKeyHash.hashCode()
                 val listLocals = composer.currentCompositionLocalMap()
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
@@ -1508,7 +1508,7 @@ abstract class BriefUiSupport {
                     Semantics.semantics(clickable, true, semanticsBlock as (Any?) -> Unit), 11.0F, 11.0F
                 )
                 val rowPolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(10.0F, true, AlignmentLambda(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54
+                    Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()

@@ -203,7 +203,7 @@ public abstract class BrowserBannerUi {
             }
             Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
             Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
-            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);

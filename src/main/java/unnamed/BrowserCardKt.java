@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class BrowserCardKt {
 
@@ -84,7 +85,7 @@ public abstract class BrowserCardKt {
             long surface = Color2.WHITE;
             qd4 shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, surface, shape), 12.0F);
-            ny arrangement = new ny(12.0F, true, new oh3(6));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
@@ -113,7 +114,7 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             composer.b0(-58892162);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -175,7 +176,7 @@ public abstract class BrowserCardKt {
             composer.p(true);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
             zz4 weight = new zz4(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(nn0.c, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textHash = Long.hashCode(composer.T);
             kp6 textLocals = composer.l();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -336,7 +337,7 @@ public abstract class BrowserCardKt {
                 composer.k0(previewViewValue);
             }
             my5 previewView = (my5) previewViewValue;
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             String browserId = browserDescriptor.id;
             AccountInfo account = connectionManager.currentAccount();
             // A terminal state is built only when there is an account, it has a session on the
@@ -562,7 +563,7 @@ public abstract class BrowserCardKt {
                 | (composer.g(expanded) ? 256 : 128);
         // 146 is 0x92 = 2 | 16 | 128, meaning all three parameters are "same".
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean active = (Boolean) connectionManager.active.getValue();
             int managerBits = dirty & 0xe;
             boolean activeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(context);
@@ -710,7 +711,7 @@ public abstract class BrowserCardKt {
                 composer.k0(focusedViewValue);
             }
             my5 focusedView = (my5) focusedViewValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.f(context);
             Object managerValue = composer.P();
             if (contextChanged || managerValue == empty) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -115,7 +116,7 @@ public final class BrowserSheetContent implements jv3 {
             int keyHash = Long.hashCode(composer.T);
             kp6 compositionScope = composer.l();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, browser_sheet);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -135,7 +136,7 @@ public final class BrowserSheetContent implements jv3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, composeModifier);
             Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
             kp6 compositionScope2 = composer.l();
             Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer, fullSize);
@@ -296,7 +297,7 @@ public final class BrowserSheetContent implements jv3 {
                 }
                 Modifier then = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F,
                         contentHeight);
-                MeasurePolicy alignment4 = ColumnKt.columnMeasurePolicy(new ny(12.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                MeasurePolicy alignment4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash4 = Long.hashCode(composer.T);
                 kp6 compositionScope4 = composer.l();
                 Modifier composeModifier4 = ComposedModifierKt.materializeModifier(composer, then);

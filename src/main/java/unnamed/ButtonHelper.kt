@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * A class responsible for creating [a85] instances.
@@ -542,7 +543,7 @@ abstract class ButtonHelper {
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
                 val black = Color2.BLACK
                 val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
-                val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+                val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
                 val columnModifier = composer.materializeModifier(bordered)
@@ -921,7 +922,7 @@ abstract class ButtonHelper {
                     drawBlock = kj7(dotColor, radius, 0)
                     composer.k0(drawBlock)
                 }
-                nn0.a(dotModifier, drawBlock as ev3, composer, 0)
+                Arrangement.Start(dotModifier, drawBlock as ev3, composer, 0)
             } else {
                 composer.V()
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
@@ -11,7 +12,7 @@ public final class CardLambda implements SuspendFunction2 {
     public final EqualityMarker modifier;
     public final CardColors colors;
     public final float enabled;
-    public final my action;
+    public final Arrangement.Horizontal action;
     public final CardStyle shape;
     public final boolean elevation;
     public final CardTypography typography;
@@ -23,7 +24,7 @@ public final class CardLambda implements SuspendFunction2 {
         EqualityMarker modifier,
         CardColors colors,
         float enabled,
-        my action,
+        Arrangement.Horizontal action,
         CardStyle shape,
         boolean elevation,
         CardTypography typography,

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -65,11 +66,11 @@ public abstract class ChannelComposablesKt {
       // and the second argument is false. Adding a parameter means extending both the mask and the
       // 146.
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -132,7 +133,7 @@ public abstract class ChannelComposablesKt {
             // ACCENT_BLUE in place of the action label.
             if (inProgress) {
                composer.b0(14794213);
-               MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), centerVertically, composer, 54);
+               MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                int progressKeyHash = Long.hashCode(composer.T);
                kp6 progressLocals = composer.l();
                Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -202,7 +203,7 @@ public abstract class ChannelComposablesKt {
          // other value falls through to the letter avatar.
          if (iconUrl != null && !oo8.l0(iconUrl)) {
             composer.b0(-1005060638);
-            qi4 request = new qi4((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            qi4 request = new qi4((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = iconUrl;
             ee3.a(request.a(), platform, ClipKt.clip(SizeModifiers.size(base, size), Shapes.rounded(10.0F)), ContentScale.Companion.getCrop(), composer, dirty << 3 & 0x70 | 0x180000, 1976);
             composer.p(false);
@@ -318,7 +319,7 @@ public abstract class ChannelComposablesKt {
          // hasLoadedInitialData. The first load is handed to the content as initialLoading, and
          // every later load drives the pull-to-refresh indicator.
          boolean initialLoading = ((ChannelListUiState) uiState.getValue()).isLoading && !((ChannelListUiState) uiState.getValue()).hasLoadedInitialData;
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          int stateBits = dirty & 0xe;
          // A stateBits value of 4 means the caller already flagged state as changed, so composer.h
          // is not asked. Each cached lambda below is rebuilt when state changes or when nothing is
@@ -397,7 +398,7 @@ public abstract class ChannelComposablesKt {
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -471,7 +472,7 @@ public abstract class ChannelComposablesKt {
             composer.k0(remembered);
          }
          my5 expanded = (my5) remembered;
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          String placeholder = bx1.o(context, 2131624322);
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
@@ -513,7 +514,7 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -527,7 +528,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
          ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          zz4 weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -570,7 +571,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setLocals, composer, endBoxLocals);
          ComposeNodeSetter.setKeyHash(endBoxKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, endBoxMaterialized);
-         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), centerVertically, composer, 54);
+         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
          int valueRowKeyHash = Long.hashCode(composer.T);
          kp6 valueRowLocals = composer.l();
          Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -645,7 +646,7 @@ public abstract class ChannelComposablesKt {
             composer.k0(remembered);
          }
          Modifier columnModifier = m4.T(card, (ev3) remembered);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -697,7 +698,7 @@ public abstract class ChannelComposablesKt {
       composer.c0(1264286114);
       int dirty = (composer.f(error) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          // onDismiss sits in the second slot (bits 0x70). Shifting it right by 3 puts it in the
          // first slot, because it is m4.p's first argument.
          m4.p(onDismiss, null, mq4.K(210654329, new ComposeArgsLambda(error, context, onDismiss), composer), composer, dirty >> 3 & 0xe | 0x180, 2);

@@ -175,7 +175,7 @@ public abstract class ChannelUiKt {
             Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Children are stacked 12 apart and centered horizontally.
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -197,9 +197,9 @@ public abstract class ChatAddSheetComposablesKt {
             composer.endDefaults();
             // Context, Configuration and Resources are read here and handed to the sheet body as
             // plain values.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             FeedbackSender snackbarState = StringUtils.rememberSheetState(null, composer, 6, 2);
             Shape dpSquare = DpValue.roundedCorners(28.0f, 28.0f, 12);
             long onPrimaryInverse = Color2.WHITE;
@@ -243,7 +243,7 @@ public abstract class ChatAddSheetComposablesKt {
                 composeModifier2 = Modifier.Companion;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.DENSITY);
             ImpressionTracker impressionTracker = ConnectorUiKt.rememberImpressionTracker(6, 0, composer);
             List sections2 = sections;
@@ -431,7 +431,7 @@ public abstract class ChatAddSheetComposablesKt {
             // Column node with the title and description
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // Leaves 2dp between title and description.
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap2 = composer.currentLocalsMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -542,7 +542,7 @@ public abstract class ChatAddSheetComposablesKt {
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // The label is looked up from resources with the current Context each time the body
             // runs.
-            MaterialText.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            MaterialText.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
             composer.endNode(true);
         }
         ScopeUpdate t = composer.endRestartGroup();

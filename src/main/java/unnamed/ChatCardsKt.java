@@ -53,7 +53,7 @@ public abstract class ChatCardsKt {
             // radius is used only as the second padding value. The background corner stays at 12,
             // on a 2% black fill.
             Modifier frameModifier = SizeModifiers.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), Alignment.ColumnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.ColumnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, frameModifier);
@@ -203,7 +203,7 @@ public abstract class ChatCardsKt {
         int dirty = (composer.changed(data) ? 4 : 2) | flags | (composer.changedBoolean(isSelected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long color = isSelected ? PrimaryColor : SecondaryColor;
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), Alignment.RowAlignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), Alignment.RowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;

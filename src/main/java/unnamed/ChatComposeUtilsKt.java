@@ -898,7 +898,7 @@ public abstract class ChatComposeUtilsKt {
             // The effect built from context is set up only while state.isActive is true, and it is
             // rebuilt when context changes.
             if ((Boolean) state.isActive.getValue()) {
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.b0(655565057);
                 boolean contextChanged = composer.h(context);
                 Object disposer = composer.P();
@@ -992,7 +992,7 @@ public abstract class ChatComposeUtilsKt {
         }
         List cardRecords = (List) cached;
         if (!cardRecords.isEmpty() && account != null) {
-            p92 activity = TrialPaywallUtils.findActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            p92 activity = TrialPaywallUtils.findActivity((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             tb4 scope = jb4.y(activity, composer);
             zw5 extras = activity.e();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) fy7.v(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer);

@@ -149,8 +149,8 @@ public abstract class ChatFeedbackComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FlowLayouts.flowRow(
                     DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
-                    new Shape2(12.0F, true, new Preconditions(6)),
-                    new Shape2(12.0F, true, new Preconditions(6)),
+                    Arrangements.spacedBy(12.0F),
+                    Arrangements.spacedBy(12.0F),
                     null,
                     0,
                     0,

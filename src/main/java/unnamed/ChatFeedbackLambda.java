@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -232,7 +233,7 @@ public final class ChatFeedbackLambda implements jv3 {
                         d5.e((iv3) sheetEffect, composer, sheetValue);
                         Modifier columnModifier = bh0.z(bh0.w(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(bh0.G(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 Shapes.rounded(38.0F, 38.0F, 12)), Color2.WHITE, RectangleShapeKt.getRectangleShape())));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         // All three branches set up the node in the same sequence. First
                         // composer.e0, then composer.k with nodeFactory or composer.n0 depending
                         // on composer.S. Then come the measure policy, the locals, the key hash
@@ -370,7 +371,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     // and the argument is true.
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), padding));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -558,7 +559,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier columnModifier = SizeModifiers.padding(fillMaxSize, 0.0F, ug0.i(op8.k(composer).f, composer).d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

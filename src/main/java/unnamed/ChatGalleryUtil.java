@@ -53,6 +53,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChatGalleryUtil {
 
@@ -1425,7 +1426,7 @@ public abstract class ChatGalleryUtil {
             Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "chat-gallery-list");
             float bottomPadding = 24.0F + ((InsetValues) composer.consume(AppLocals.LocalInsets)).bottom;
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             // The content lambda is rebuilt when groups, itemWidth or showDetails changed; a new
             // listState alone does not rebuild it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -1453,7 +1454,7 @@ public abstract class ChatGalleryUtil {
         composer.startRestartGroup(1393453998);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedFloat(itemWidth) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             String tag = "chat-gallery-".concat(item.id);
             Modifier.Companion companion = Modifier.Companion;
             Modifier taggedModifier = TestTagKt.testTag(companion, tag);

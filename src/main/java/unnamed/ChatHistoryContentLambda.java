@@ -258,7 +258,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // single-line layout that still overflows gets the 88 height.
                     Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
-                    MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
+                    MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -164,9 +165,9 @@ public abstract class ChatIdeas {
     // 16384/8192. 0x2493 keeps bit 0 plus each low flag, and 9362 is their sum.
     int dirty = changedFlags | (composer.h(state) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | (composer.h(onVisibilityChange) ? 2048 : 1024) | (composer.h(onIdeaClick) ? 16384 : 8192);
     if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-      Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-      Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
-      Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
+      Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+      Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.getLocalResources());
       qe8 sheetState = ep5.J(null, composer, 6, 2);
       float topInset = ug0.i(op8.k(composer).f, composer).d();
       // dirty >> 3 & 0xe turns onClose's 32/16 into 4/2, the first slot, because onClose is
@@ -202,7 +203,7 @@ public abstract class ChatIdeas {
     // 0x92493 also keeps bit 16, the low flag of contentModifier's slot. 599186 = 0x92492 is the
     // all-"same" pattern.
     if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-      Context panelContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      Context panelContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       // Keyed on target and active, so the hide dialog starts hidden and resets to hidden whenever
       // either changes.
       boolean dialogKeyChanged = composer.f(target) | composer.g(active);
@@ -253,7 +254,7 @@ public abstract class ChatIdeas {
       long chatIdeasPanelContent = Color2.withAlpha(0.08F, ColorKt.Color(4288651167L));
       stops[2] = new yk6(0.42105F, ValueBoxes.boxColor(chatIdeasPanelContent));
       Modifier chatIdeasPanelRoot = TestTagKt.testTag(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
-      ly topArrangement = nn0.c;
+      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int rootHash = Long.hashCode(composer.T);
       kp6 rootLocals = composer.l();
@@ -371,7 +372,7 @@ public abstract class ChatIdeas {
       }
       Modifier toggleModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
+      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
       int toggleHash = Long.hashCode(composer.T);
       kp6 toggleLocals = composer.l();
       Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -533,7 +534,7 @@ public abstract class ChatIdeas {
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
       Modifier chatIdeasListContentPadding = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
           mq4.d(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
       int rowHash = Long.hashCode(composer.T);
       kp6 rowLocals = composer.l();
       Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasListContentPadding);
@@ -581,7 +582,7 @@ public abstract class ChatIdeas {
 
       // Title and subtitle column
       zz4 weight = new zz4(1.0F, true);
-      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
       int textHash = Long.hashCode(composer.T);
       kp6 textLocals = composer.l();
       Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -647,7 +648,7 @@ public abstract class ChatIdeas {
         composer.k0(rememberedCoordinates);
       }
       my5 listCoordinates = (my5) rememberedCoordinates;
-      String recommendedTitle = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624697);
+      String recommendedTitle = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
       List ideas = listState.ideas;
       List recommendations = listState.recommendations;
       List categories = listState.categories;
@@ -867,7 +868,7 @@ public abstract class ChatIdeas {
         topPadding = 0.0F;
       }
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnHash = Long.hashCode(composer.T);
       kp6 columnLocals = composer.l();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -900,7 +901,7 @@ public abstract class ChatIdeas {
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
       PaddingValues contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
-      ny itemSpacing = new ny(10.0F, true, new AlignLambda(6));
+      Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
       Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).E(new zz4(1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {

@@ -116,7 +116,7 @@ public abstract class ChatInlineActions
         // already set.
         final int dirty = changed | ((composer.h(onSearch) ? 4 : 2) | (composer.h(onSettings) ? 32 : 16) | (composer.h(trailingContent) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024));
         if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
-            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             final Modifier height = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.leadingAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
@@ -164,7 +164,7 @@ public abstract class ChatInlineActions
             composer.p(true);
             // Search row, aligned to the trailing edge; wider padding when trailing content is present.
             final Modifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(SizeModifiers.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
-            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.T);
             final kp6 rowLocals = composer.l();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, searchRowModifier);
@@ -287,7 +287,7 @@ public abstract class ChatInlineActions
             if (instantDefault != 0) {
                 instant = false;
             }
-            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keeps the current density but pins the font scale to 1.
             final float density = ((DensityConverter)composer.j(zd2.h)).getDensity();
             // Everything inside the card sees the new density, so its text does not follow the

@@ -220,7 +220,7 @@ public abstract class ChatInlineActions2 {
         if (!composer.S(changed & 1, (changed & 19) != 18)) {
             composer.V();
         } else {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
             String label = wideLayoutEnabled
                     ? HashUtils.string(context, 2131624607)

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -436,7 +437,7 @@ public final class ChatMessageLayout implements jv3 {
             int compositeHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is either created through nodeFactory or reused, and then the four setters
             // run. Every box in this method keeps the same order: measure policy, local map,
             // composite hash, modifier.
@@ -495,7 +496,7 @@ public final class ChatMessageLayout implements jv3 {
             // Scrolling is turned off while the drawer is open. The same flag also goes to the
             // browser banner.
             boolean scrollEnabled = !isDrawerOpen;
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             float listTopPadding;
             if (isCollapsed) {
                 boolean hasRetry = onRetry != null;
@@ -1138,7 +1139,7 @@ public final class ChatMessageLayout implements jv3 {
                 composer.b0(2011848220);
                 Modifier pillModifier = ClipKt.clip(boxScope.a(modifier, overlayAlignment), Shapes.rounded(100.0F));
                 Modifier rowModifier = SizeModifiers.padding(DrawModifiers.background(ColorKt.Color(3643156006L), pillModifier), 18.0F, 12.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeHash6 = Long.hashCode(q45.B(composer));
                 kp6 localMap6 = composer.y();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, rowModifier);

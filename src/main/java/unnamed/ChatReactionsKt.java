@@ -43,7 +43,7 @@ public abstract class ChatReactionsKt {
         // With 0x10 always set, an unchanged reaction gives dirty & 0x13 == 0x12 (18), and only
         // then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Label resource for the reaction key; unknown keys use the fallback label.
             int labelRes;
             // reaction.key must be non-null, because a switch on a null String throws

@@ -105,7 +105,7 @@ public abstract class ChatSearchUi {
         // 0x12493 keeps bit 0 and the low bit of each slot, and 74898 (0x12492) is the pattern
         // with every slot unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
@@ -676,7 +676,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onSelectDomain) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // At font scale 1.5 the text needs 36dp, so 44dp applies; at 2.0 it needs 48dp.
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
@@ -959,8 +959,8 @@ public abstract class ChatSearchUi {
                     composer.startReplaceGroup(2019368503);
                     FixedColumns columns = new FixedColumns(3);
                     ContentPadding gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
-                    SpacedArrangement rowSpacing = new SpacedArrangement(1.0F, true, new SpacingAlignment(6));
-                    SpacedArrangement columnSpacing = new SpacedArrangement(1.0F, true, new SpacingAlignment(6));
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(1.0F);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(1.0F);
                     // The grid content is rebuilt when items, onLoadMore, onImageClick, loadState,
                     // pageError or onRetry report a change.
                     int gridChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirtyExtra & 0xe) == 4 ? 1 : 0)
@@ -1022,7 +1022,7 @@ public abstract class ChatSearchUi {
             dirty |= composer.changed(query) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -1090,7 +1090,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changed(downloading) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
@@ -1105,7 +1105,7 @@ public abstract class ChatSearchUi {
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
                     SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
-            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1292,7 +1292,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changed(loadState.ordinal()) ? 4 : 2)
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1433,7 +1433,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
@@ -1464,7 +1464,7 @@ public abstract class ChatSearchUi {
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
                     SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
-            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1758,7 +1758,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onJump) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCopy) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, Color2.WHITE, 0L, 0L, null, null,
                     null, ComposableLambdas.remember(134586498, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer),
                     composer, 1572870, 3072, 8122);
@@ -1799,7 +1799,7 @@ public abstract class ChatSearchUi {
             dirty |= composer.changedInstance(onSenderFilter) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object expandedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (expandedValue == empty) {
@@ -1971,7 +1971,7 @@ public abstract class ChatSearchUi {
         composer.startRestartGroup(-439368142);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(base, 20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();

@@ -89,7 +89,7 @@ public abstract class ChatStateComposablesKt {
             androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Children are spaced 12dp apart and centred vertically.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(12.0f, true, new Preconditions(6)),
+                    Arrangements.spacedBy(12.0f),
                     biasAlignment,
                     composer,
                     54

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ChatStateInvoker implements SuspendFunction2 {
     public final ComposableLambdaImpl client;
@@ -9,7 +10,7 @@ public final class ChatStateInvoker implements SuspendFunction2 {
     public final long timeoutA;
     public final long timeoutB;
     public final long timeoutC;
-    public final my policy;
+    public final Arrangement.Horizontal policy;
     public final PaddingValues limits;
     public final ChatRepository3 stateA;
     public final ChatRepository3 stateB;
@@ -17,7 +18,7 @@ public final class ChatStateInvoker implements SuspendFunction2 {
     public final ChatRepository3 stateD;
 
     public ChatStateInvoker(
-            ComposableLambdaImpl client, TextStyle config, long timeoutA, long timeoutB, long timeoutC, my policy, PaddingValues limits,
+            ComposableLambdaImpl client, TextStyle config, long timeoutA, long timeoutB, long timeoutC, Arrangement.Horizontal policy, PaddingValues limits,
             ChatRepository3 stateA, ChatRepository3 stateB, ChatRepository3 stateC, ChatRepository3 stateD, int i) {
         this.client = client;
         this.config = config;

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -289,7 +290,7 @@ public abstract class ChatStyles {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(modifierCompanion, ItemSpacing, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -641,7 +642,7 @@ public abstract class ChatStyles {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = SizeModifiers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             Modifier columnModifier = SizeModifiers.paddingSymmetric(ZeroSpacing, 0.0F, 2, paddedModifier);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -713,13 +714,13 @@ public abstract class ChatStyles {
         // 1170 is 2 + 16 + 128 + 1024, the unchanged markers of all four parameters. The body is
         // skipped only when all four carry them and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.P();
             Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (ex5) (interactionValue == rb2.a ? bx1.k(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -795,7 +796,7 @@ public abstract class ChatStyles {
             // icon box as tall as one line of card text.
             long lineHeight = ErrorColor;
             float iconBoxSize = density.G(lineHeight);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

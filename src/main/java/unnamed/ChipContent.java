@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the chip row: an optional hint text, the passed content and an optional toggle.
@@ -75,7 +76,7 @@ public final class ChipContent implements jv3 {
             }
             Modifier padded = PaddingKt.padding(framed, new lj6(horizontal, vertical, horizontal, vertical));
             androidx.compose.ui.Alignment.Vertical alignment = selected ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);

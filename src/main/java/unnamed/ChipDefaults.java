@@ -78,7 +78,7 @@ public abstract class ChipDefaults {
             if (contentDefault != 0) {
                 contentValue = ChipLambdas.defaultRowContent;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             w92 icon = mq4.K(-966144264, new ChipIconLambda(leadingIcon, context, 0), composer);
             PaddingValues padding = pl9.a;
             // The container is color with alpha 0, so only the border shows a fill.
@@ -183,7 +183,7 @@ public abstract class ChipDefaults {
             }
             labelAlpha = labelAlphaDefault == 0 ? labelAlpha : fullAlpha;
             iv3 resolvedContent = contentDefault != 0 ? ChipLambdas.defaultTrailingContent : contentValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Scales color's own alpha by alpha. With alpha 0.5, an opaque color comes out half
             // transparent.
             long fadedColor = Color2.withAlpha(Color2.getAlpha(color) * alpha, color);

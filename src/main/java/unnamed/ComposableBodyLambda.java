@@ -46,7 +46,7 @@ public final class ComposableBodyLambda implements jv3 {
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.e0();
                     // When composer.S is set a new node is created through jz4.T; otherwise the
                     // existing node is used.

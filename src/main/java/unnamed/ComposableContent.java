@@ -427,7 +427,7 @@ public final class ComposableContent implements iv3 {
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
-					lb2.d0.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.e0();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -491,7 +491,7 @@ public final class ComposableContent implements iv3 {
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
-					lb2.d0.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.e0();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -549,7 +549,7 @@ public final class ComposableContent implements iv3 {
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-					lb2.d0.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.e0();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -633,7 +633,7 @@ public final class ComposableContent implements iv3 {
 						int keyHash = Long.hashCode(composer.T);
 						CompositionScope locals = composer.l();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-						lb2.d0.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.e0();
 						if (composer.S) {
 							composer.k(nodeFactory);

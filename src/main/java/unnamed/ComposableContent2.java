@@ -213,7 +213,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The label is looked up through the Context taken from the composition local,
                     // not through a composable string resource call.
-                    String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626674);
+                    String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626674);
                     LabelStyle labelStyle = LabelStyles.DEFAULT;
                     // Bottom padding here is 8; case 14 is the same layout with 12.
                     Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
@@ -227,7 +227,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697), DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
+                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697), DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

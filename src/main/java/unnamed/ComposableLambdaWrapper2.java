@@ -65,7 +65,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 // keeps the group structure intact without emitting anything.
                 if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
                     Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
-                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int snapshotState = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -263,7 +263,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer19 = (ComposeContext) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), ServiceHub.centerAlignment, composer19, 54);
                     int hashCode = Long.hashCode(composer19.compoundKeyHash);
                     CompositionScope locals = composer19.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer19, modifier);

@@ -51,7 +51,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                 lambdaScope2.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                     androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
+                    Layout4 layout = ColumnLayout.create(Arrangements.spacedBy(6.0f), verticalBias, composer2, 54);
                     int hashCode = Long.hashCode(composer2.groupKeyHash);
                     CompositionScope localMap = composer2.localMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, identityModifier);

@@ -56,7 +56,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                 // Content is emitted only when this check passes; flags equal to 2 make the second
                 // argument false.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
                     ViewParent parent = view.getParent();
                     // A parent that is not a WindowHost2 leaves window null.
                     boolean changed = parent instanceof WindowHost2;
@@ -118,7 +118,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     long sp6 = TextUnitKt.getSp(0);
                     TextFunction.show(stringResource2, null, j2, null, sp4, null, null, sp6, null, sp5, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
                     SpacerKt.Spacer(SizeModifiers.height(identityModifier, 20.0f), composer, 0);
-                    MeasurePolicy flowRow = ColumnLayout.measureColumn(new Shape2(12.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
+                    MeasurePolicy flowRow = ColumnLayout.measureColumn(Arrangements.spacedBy(12.0f), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope2 = composer.l();
                     Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, identityModifier);
@@ -210,7 +210,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                 hw3 composer = (hw3) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy columnRenderer = ColumnLayout.measureColumn(new Shape2(8.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
+                    MeasurePolicy columnRenderer = ColumnLayout.measureColumn(Arrangements.spacedBy(8.0f), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope3 = composer.l();
                     Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, identityModifier);

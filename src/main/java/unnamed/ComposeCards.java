@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -18,7 +19,7 @@ public abstract class ComposeCards {
 		long colorA,
 		long colorB,
 		long colorC,
-		my state,
+		Arrangement.Horizontal state,
 		hj6 padding,
 		il8 firstContent,
 		il8 secondContent,
@@ -110,7 +111,7 @@ public abstract class ComposeCards {
 		n58 firstContent,
 		o58 secondContent,
 		rh0 thirdContent,
-		my fourthContent,
+		Arrangement.Horizontal fourthContent,
 		hj6 fifthContent,
 		hw3 sixthContent,
 		int seventhContent
@@ -131,7 +132,7 @@ public abstract class ComposeCards {
 		n58 resolvedFirstContent;
 		o58 resolvedSecondContent;
 		rh0 resolvedThirdContent;
-		my resolvedFourthContent;
+		Arrangement.Horizontal resolvedFourthContent;
 		hj6 resolvedFifthContent;
 		Modifier resolvedColorA;
 		if (sixthContent.S($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
@@ -217,7 +218,7 @@ public abstract class ComposeCards {
 		n58 secondContent,
 		o58 thirdContent,
 		rh0 fourthContent,
-		my fifthContent,
+		Arrangement.Horizontal fifthContent,
 		hj6 sixthContent,
 		hw3 seventhContent,
 		int $changed,

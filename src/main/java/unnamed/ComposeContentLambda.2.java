@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -280,7 +281,7 @@ public final class ComposeContentLambda implements iv3 {
                         // Only a null check: getClass() throws NullPointerException on null and
                         // otherwise has no effect. The same holds for the other bare getClass()
                         // calls in this method.
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.e0();
                         if (composer0.S) {
                             composer0.k(nodeFactory);
@@ -415,7 +416,7 @@ public final class ComposeContentLambda implements iv3 {
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier1 = Layout2.remember(composer0, modifier);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.e0();
                         if (composer0.S) {
                             composer0.k(nodeFactory);
@@ -516,11 +517,11 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.e0();
                         if (composer0.S) {
                             composer0.k(nodeFactory);
@@ -575,11 +576,11 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.e0();
                         if (composer0.S) {
                             composer0.k(nodeFactory);
@@ -695,11 +696,11 @@ public final class ComposeContentLambda implements iv3 {
                         }
                         ChatLogger.InputField(value, (ev3) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier1 = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.e0();
                         if (composer0.S) {
                             composer0.k(nodeFactory);

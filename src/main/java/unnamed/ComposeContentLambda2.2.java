@@ -73,7 +73,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, Modifier.Companion);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -140,7 +140,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     var base = Modifier.Companion;
                     Modifier paddedModifier = SizeModifiers.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
-                        new Shape2(8.0F, true, new AlignmentLambda(6)),
+                        Arrangements.spacedBy(8.0F),
                         ServiceHub.ALIGNMENT,
                         composer_,
                         54);

@@ -200,7 +200,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // with 4 spacing that holds the value and, optionally, the unit.
                     ChatCardsKt.ChatLabel(metric.label, null, 10, Color2.withAlpha(0.6F, Color2.BLACK), null, false, 0, composer, 3456, 114);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier.Companion base = Modifier.Companion;
@@ -342,7 +342,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
                     Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F);
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -438,7 +438,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
                     Modifier cardModifier = SizeModifiers.padding(modifierBase, 16.0F);
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -464,7 +464,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

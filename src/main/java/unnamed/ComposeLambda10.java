@@ -499,7 +499,7 @@ implements ComposableFunction3 {
         column.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
-            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1098,7 +1098,7 @@ implements ComposableFunction3 {
                             // plus 20. Example: 24 + 34 + 20 = 78 dp.
                             float bottom = contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
                             PaddingValues2 padding = new PaddingValues2(16.0F, 15.0F, 16.0F, bottom);
-                            Shape2 spacing = new Shape2(12.0F, true, new AlignmentProvider(6));
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                             boolean itemsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
                             Object items = composer.rememberedValue();
                             if (itemsChanged || items == empty) {

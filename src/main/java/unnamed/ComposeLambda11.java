@@ -72,7 +72,7 @@ public final class ComposeLambda11 implements Callback2 {
                 composer.updateRememberedValue(inputHolder);
             }
             MutableValue input = (MutableValue) inputHolder;
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs its upper and
             // lower 32 bits.

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -347,7 +348,7 @@ public final class ComposeLambda4 implements jv3 {
                         // gives 72.
                         Modifier modifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -565,7 +566,7 @@ public final class ComposeLambda4 implements jv3 {
                                     // that gives 66.
                                     float bottom = padding.a() + 8.0F + ((q83) composer.j(LocalInsets.bottomPadding)).a;
                                     PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
-                                    ny spacing = new ny(8.0F, true, new oh3(6));
+                                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.h(items) | composer.f(uiState) | composer.f(onItemClick) | composer.h(viewModel) | composer.f(onItemLongClick) | composer.f(onItemAction);
                                     Object itemContent = composer.P();
                                     if (changed || itemContent == empty) {
@@ -650,7 +651,7 @@ public final class ComposeLambda4 implements jv3 {
                     }
                     if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -823,7 +824,7 @@ public final class ComposeLambda4 implements jv3 {
                         Modifier widthModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                         sy7 shape = ChannelsState.cornerShape;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
-                        ny spacing = new ny(12.0F, true, new oh3(6));
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
@@ -864,7 +865,7 @@ public final class ComposeLambda4 implements jv3 {
                         long textColor = ChannelsState.textColor;
                         MaterialText.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
                                 false, 0, 0, null, null, composer, 1597872, 48, 258856);
-                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), start, composer, 6);
+                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                         int actionsHashCode = Long.hashCode(composer.T);
                         kp6 actionsLocalMap = composer.l();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

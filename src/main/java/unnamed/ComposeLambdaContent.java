@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -517,7 +518,7 @@ public final class ComposeLambdaContent implements iv3 {
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             if (composer.S(flags & 1, (flags & 3) != 2)) {
                Modifier scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -526,7 +527,7 @@ public final class ComposeLambdaContent implements iv3 {
                int keyHash = Long.hashCode(composer.T);
                kp6 locals = composer.l();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-               lb2.d0.getClass();
+               ComposeUiNode.Companion.getClass();
                // Each e0 here and in the loop is closed by a later p(true). The text column closes
                // right after the item text, the row at the end of each iteration, and this column
                // after the loop.
@@ -556,11 +557,11 @@ public final class ComposeLambdaContent implements iv3 {
                   }
                   Modifier rowModifier = ClickModifiers.clickable(rowWidth, false, null, null, (tu3) rowClick, 15);
                   androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
                   kp6 rowLocals = composer.l();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  lb2.d0.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -734,7 +735,7 @@ public final class ComposeLambdaContent implements iv3 {
                int keyHash = Long.hashCode(composer.T);
                kp6 locals = composer.l();
                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-               lb2.d0.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);

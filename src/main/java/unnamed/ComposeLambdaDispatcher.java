@@ -189,11 +189,11 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return (PlaybackCallback) p0;
             case 25: {
                 Applier localMap = (Applier) p0;
-                LocalKey localKey = AndroidCompositionLocals_androidKt.a;
+                LocalKey localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 localMap.getClass();
                 AnimationEngine.read(localMap, localKey);
                 // Returns the Resources of the Context read from the composition locals.
-                return ((Context) AnimationEngine.read(localMap, AndroidCompositionLocals_androidKt.b)).getResources();
+                return ((Context) AnimationEngine.read(localMap, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             }
             case 26:
                 return NodeInfoOps.describe((NodeInfo) p0);

@@ -104,7 +104,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Modifier.Companion base = Modifier.Companion;
       Modifier rowModifier = SizeModifiers.padding(base, 10.0f, 8.0f);
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -267,7 +267,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
       Modifier.Companion outerModifier = Modifier.Companion;
       Modifier cardModifier = SizeModifiers.padding(outerModifier, 12.0f);
-      MeasurePolicy cardLayout = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+      MeasurePolicy cardLayout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), LayoutConstants.columnStart, composer, 6);
       int hashCode = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap compositionLocals = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1065,7 +1065,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.thumbnailSpacing), composer, 0);
                WeightModifier textColumnWeight = new WeightModifier(1.0f, true);
                float textSpacing = AttachmentChipStyle.textSpacing;
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(textSpacing, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(textSpacing), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
@@ -1539,7 +1539,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1653,7 +1653,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             columnScope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                Modifier columnModifier = SizeModifiers.padding(base, 12.0f);
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

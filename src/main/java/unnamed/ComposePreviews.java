@@ -223,7 +223,7 @@ public abstract class ComposePreviews {
         int changed = i | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             Modifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(Modifier.Companion, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
-            Shape2 spacing = new Shape2(2.0F, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
             Layout4 rowLayout = ColumnLayout.a(spacing, ServiceHub.m, composer, 6);
             // Long.hashCode folds composer.T as (int)(T ^ (T >>> 32)). It is read before the row
             // node opens.

@@ -58,7 +58,7 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showContextScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         hw3 $composer = (hw3) composerArg;
-        Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         w06 navController = this.navController;
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
@@ -266,7 +266,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     // Case 2 only renders, so obj and obj2 are ignored.
                     hw3 $composer = (hw3) obj3;
-                    Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean contextChanged = $composer.h(context);
                     Object rememberedValue = $composer.P();
                     // EmbedCookieHostsLambda captures context, so it is rebuilt whenever context
@@ -312,7 +312,7 @@ public final class ComposeRouteRenderer implements kv3 {
             case 4:
                 {
                     hw3 $composer = (hw3) obj3;
-                    p92 activity = t7a.F((Context) $composer.j(AndroidCompositionLocals_androidKt.b));
+                    p92 activity = t7a.F((Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                     tb4 activityFactory = jb4.y(activity, $composer);
                     zw5 activityExtras = activity.e();
                     // chatViewModel is requested with the owner derived from the local Context,
@@ -710,7 +710,7 @@ public final class ComposeRouteRenderer implements kv3 {
             case 18:
                 {
                     hw3 $composer = (hw3) obj3;
-                    Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Null whenever BuildFlags.enabled is false. All later uses of it must accept
                     // null.
                     StateHolderViewModel holderOrNull;

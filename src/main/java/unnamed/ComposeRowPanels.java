@@ -124,7 +124,7 @@ public abstract class ComposeRowPanels {
         // 0x6D80 already set 128, 1024 and 8192.
         if (iconColor.shouldExecute(composer & 1, (composer & 9363) != 9362)) {
             Modifier rowMod = SizeModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);

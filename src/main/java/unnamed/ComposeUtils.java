@@ -138,7 +138,7 @@ public abstract class ComposeUtils {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String stringResource = HashUtils.getString((Context)
-                    composer.j(AndroidCompositionLocals_androidKt.b), 2131625955);
+                    composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625955);
             Modifier instance = ro9.G(0.0f, -84.0f, 1, Modifier.Companion);
             pv7.d(vj6.Empty, stringResource, instance, null, false, false, null, null, composer, 390, 248);
             composer.p(true);
@@ -294,7 +294,7 @@ public abstract class ComposeUtils {
      */
     public static final int getOrientation(hw3 composer) {
         Configuration it = (Configuration) composer.j(
-                AndroidCompositionLocals_androidKt.a);
+                AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return
                 (it.screenHeightDp < it.screenWidthDp) ? 0 : 1;
     }

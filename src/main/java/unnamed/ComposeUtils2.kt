@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.Arrangement
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -630,7 +631,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, comp
     val dirty = changed or (if (composer.f(request)) 4 else 2) or (if (composer.f(values)) 32 else 16) or
         (if (composer.h(onValueChange)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = u72.a(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val base = Modifier
@@ -788,7 +789,7 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
             12.0f, 0.0f, 16.0f, 0.0f, 10
         )
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
+        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(modifier)
@@ -894,7 +895,7 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
         val base = Modifier
         val modifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
+        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(modifier)

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.Arrangement
 
 var checkIcon: cj4? = null
 
@@ -1335,7 +1336,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: hw3, changed: Int) {
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
-        val arrangement = nn0.e
+        val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = u72.a(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
@@ -1360,7 +1361,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: hw3, changed: Int) {
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.T)
         val innerLocals = composer.l()
         val innerMaterialized = composer.materializeModifier(messageModifier)
@@ -1409,7 +1410,7 @@ fun onboardingHeader(changed: Int, composer: hw3) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val columnPolicy = u72.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
         val materialized = composer.materializeModifier(columnModifier)
@@ -1459,7 +1460,7 @@ fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: Modifier
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         val fullSize = Modifier.fillMaxSize()
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val columnPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
         val materialized = composer.materializeModifier(fullSize)

@@ -48,11 +48,11 @@ public final class ComposeViewContent implements ComposableFunction3 {
       if(composer.S(changed & 1, (changed & 17) != 16)) {
          // The array size must match the three values provided below.
          Node[] provided = new Node[3];
-         NullSafeWrapperFactory localContext = AndroidCompositionLocals_androidKt.b;
+         NullSafeWrapperFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          Context context = this.context;
          provided[0] = localContext.provides(context);
-         provided[1] = AndroidCompositionLocals_androidKt.a.provides(this.configuration);
-         provided[2] = AndroidCompositionLocals_androidKt.c.provides(this.resources);
+         provided[1] = AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(this.configuration);
+         provided[2] = AndroidCompositionLocals_androidKt.getLocalResources().provides(this.resources);
          // The screen content gets the same context instance that is provided above.
          LocalProviders.provide(provided, ChatNotificationSupport.rememberStateHolder(-1674586245, new ScreenContentLambda5(this.callback, this.host, this.viewModel, this.firstState, context, this.pageSource, this.owner, this.secondState, this.thirdState, this.fourthState), composer), composer, 48);
       } else {

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -96,7 +97,7 @@ public abstract class ConnectorAuthorizationSheet {
                 // Keyed by the pending id: a different authorization gets fresh remembered values
                 // instead of the previous tracker and callbacks.
                 composer.Z(-711119339, id);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 // One tracker per pending id; it survives recompositions until the id changes.
                 boolean idChanged = composer.f(id);
                 Object trackerValue = composer.P();
@@ -191,7 +192,7 @@ public abstract class ConnectorAuthorizationSheet {
         // bit 1 is clear, so the body is skipped.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Caps sheet content at 92% of the screen height; for example, 800 dp gives 736 dp.
-            float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.92F;
+            float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.92F;
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // True when the sheet state changed or onShown's pair reads 131072, meaning the
             // onShown reference changed.
@@ -231,11 +232,11 @@ public abstract class ConnectorAuthorizationSheet {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier textModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -341,7 +342,7 @@ public abstract class ConnectorAuthorizationSheet {
         // The modifier is never compared here, so skipping needs the caller to report its slot as
         // 0x10.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long baseColor = Color2.BLACK;
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
@@ -350,7 +351,7 @@ public abstract class ConnectorAuthorizationSheet {
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -388,13 +389,13 @@ public abstract class ConnectorAuthorizationSheet {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = bh0.z(SizeKt.fillMaxWidth(modifier, 1.0F));
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -453,7 +454,7 @@ public abstract class ConnectorAuthorizationSheet {
             // dirty & 0xe passes notice's pair through unchanged.
             ConnectorHeader(notice, composer, dirty & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
-            MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(new ny(16.0F, true, new oh3(6)), alignment, composer, 6);
+            MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 6);
             int rowsHashCode = Long.hashCode(composer.T);
             kp6 rowsLocalMap = composer.l();
             Modifier rowsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -498,11 +499,11 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), centerAlignment, composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -557,12 +558,12 @@ public abstract class ConnectorAuthorizationSheet {
                 | (composer.f(description) ? 256 : 128);
         // 0x93 masks the three pairs and bit 1. 146 means all three are unchanged.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -582,7 +583,7 @@ public abstract class ConnectorAuthorizationSheet {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), rowAlignment, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.T);
             kp6 rowLocalMap = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

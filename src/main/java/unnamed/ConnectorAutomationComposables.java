@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -150,7 +151,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Keeps 10 dp between the title and the icon row.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignCenterVertically,
+                    Arrangements.spacedBy(10.0F), ComposeNodeKeys.alignCenterVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -189,7 +190,7 @@ public abstract class ConnectorAutomationComposables {
             if (!withIcons.isEmpty()) {
                 composer.startReplaceGroup(727116468);
                 MeasurePolicy iconsPolicy = LayoutPolicies.measurePolicy(
-                        new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignTop, composer, 6);
+                        Arrangements.spacedBy(4.0F), ComposeNodeKeys.alignTop, composer, 6);
                 int iconsKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
                 Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -248,7 +249,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier.Companion companion = Modifier.Companion;
             float weightValue = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
@@ -281,7 +282,7 @@ public abstract class ConnectorAutomationComposables {
             }
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy labelPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelWeight);
@@ -313,7 +314,7 @@ public abstract class ConnectorAutomationComposables {
             composer.endReplaceableGroup(true);
             Modifier statusModifier = SizeModifiers.paddingAxes(0.0F, 4.0F, 1, companion);
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);

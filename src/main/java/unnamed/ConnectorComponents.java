@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -185,7 +186,7 @@ public abstract class ConnectorComponents {
                     )
             );
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalsMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -214,7 +215,7 @@ public abstract class ConnectorComponents {
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            RowLayout columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocalsMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -229,7 +230,7 @@ public abstract class ConnectorComponents {
             ComposerOps.set(setLocals, composer, locals1);
             ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized1);
-            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocalsMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -422,7 +423,7 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
-            Shape2 shape = new Shape2(10.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(10.0F);
             // Rebuild the list content when any of the captured arguments changed
             int invalid = ((changed & 0xe) != 4 ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & changed) == 16384 ? 1 : 0) | ((0x70000 & changed) == 131072 ? 1 : 0)

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 val defaultValue: Int = 0
@@ -108,7 +109,7 @@ fun ConnectorCard(
             ),
             20.0f, 12.0f, 12.0f, 12.0f
         )
-        val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
+        val rowPolicy = n08.a(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocalMap = composer.l()
         val rowModifier = composer.materializeModifier(cardModifier)
@@ -162,7 +163,7 @@ fun ConnectorCard(
             composer.p(false)
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val columnPolicy = u72.a(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocalMap = composer.l()
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -176,7 +177,7 @@ fun ConnectorCard(
         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
-        val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
+        val titlePolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.T)
         val titleLocalMap = composer.l()
         val titleMaterialized = composer.materializeModifier(modifier)
@@ -634,7 +635,7 @@ fun MarkdownListItem(
         }
         val semanticsBlock = semantics as ev3
         val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = n08.a(nn0.a, androidx.compose.ui.Alignment.Top, composer, 0)
+        val rowPolicy = n08.a(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocalMap = composer.l()
         val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -687,7 +688,7 @@ fun MarkdownListItem(
         }
         composer.p(true)
         val columnModifier = contentModifier.h(rowScope) as Modifier
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocalMap = composer.l()
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -766,7 +767,7 @@ fun MarkdownListItems(
         val indent = padding.e * depth
         val verticalPadding = padding.b
         val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
         val materialized = composer.materializeModifier(listModifier)

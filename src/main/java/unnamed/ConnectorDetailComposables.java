@@ -215,7 +215,7 @@ public abstract class ConnectorDetailComposables {
                     24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
+                    Arrangements.spacedBy(16.0F), centerHorizontally, $composer, 54);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocalMap = $composer.localMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -241,7 +241,7 @@ public abstract class ConnectorDetailComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
+                    Arrangements.spacedBy(12.0F), centerHorizontally, $composer, 54);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap headerLocalMap = $composer.localMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -259,7 +259,7 @@ public abstract class ConnectorDetailComposables {
                     ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     LayoutDefaults.IMAGE_SCALE_FIT, $composer, 1572864, 1976);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
+                    Arrangements.spacedBy(4.0F), centerHorizontally, $composer, 54);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap textLocalMap = $composer.localMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -303,7 +303,7 @@ public abstract class ConnectorDetailComposables {
                 Modifier statusModifier = SizeModifiers.padding(modifier, 20.0F, 8.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
+                        Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
                 int statusKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap statusLocalMap = $composer.localMap();
                 Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
@@ -621,7 +621,7 @@ public abstract class ConnectorDetailComposables {
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
+                    Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.localMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);

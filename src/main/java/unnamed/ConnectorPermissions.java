@@ -271,7 +271,7 @@ public abstract class ConnectorPermissions {
             }
             computable2 = (tu3) objRememberedValue2;
         }
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         p55 lifecycleOwner = (p55) composer.j(ca5.a);
         Object objRememberedValue3 = composer.P();
         if (objRememberedValue3 == emptyKey) {

@@ -128,7 +128,7 @@ public abstract class ConnectorScreens {
             Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
+                    Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -145,7 +145,7 @@ public abstract class ConnectorScreens {
             RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
             MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
+                    Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -302,7 +302,7 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.set(setModifier, composer, readyMaterialized);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+                        Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                 int readyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap readyRowLocals = composer.currentCompositionLocalMap();
                 Modifier readyRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -727,7 +727,7 @@ public abstract class ConnectorScreens {
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -824,7 +824,7 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier nameRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy nameRowPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap nameRowLocals = composer.currentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
@@ -889,7 +889,7 @@ public abstract class ConnectorScreens {
             }
             composer.end(true);
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap statusLocals = composer.currentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -972,7 +972,7 @@ public abstract class ConnectorScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -1053,7 +1053,7 @@ public abstract class ConnectorScreens {
         // Single slot: 2 means unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -1320,7 +1320,7 @@ public abstract class ConnectorScreens {
             TextAlignment centerAlign = new TextAlignment(3);
             MaterialText.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
-            SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
+            Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(8.0F);
             Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy buttonsPolicy = LayoutPolicies.measurePolicy(buttonSpacing, centerHorizontally, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -59,7 +59,7 @@ public abstract class ConnectorViews {
         // both checks gave their low bit. In every other case the body runs, and otherwise the
         // else branch is taken.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String status = connector.status;
             // status must be non-null here, because hashCode and the later switch both throw
             // NullPointerException on null.
@@ -126,7 +126,7 @@ public abstract class ConnectorViews {
             // the status group keeps its own size at the end of the row.
             MaterialText.Text(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, nameStyle, composer, 384, 0, 131064);
-            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionScope statusLocalMap = composer.l();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -193,7 +193,7 @@ public abstract class ConnectorViews {
         // Same bit layout as ConnectorRow: list gives 4 or 2 and onAction gives 32 or 16.
         int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             VerticalArrangement top = ErrorMessages2.top;
@@ -222,7 +222,7 @@ public abstract class ConnectorViews {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(new Shape2(4.0F, true, new ErrorLogger2(6)), start, composer, 6);
+            MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionScope headerLocalMap = composer.l();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -248,7 +248,7 @@ public abstract class ConnectorViews {
             MaterialText.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start, composer, 6);
+            MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.T);
             CompositionScope listLocalMap = composer.l();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -303,7 +303,7 @@ public abstract class ConnectorViews {
         // changed 0 and all false, dirty is 146, which matches the skip comparison below.
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -347,7 +347,7 @@ public abstract class ConnectorViews {
         // Only description is checked, giving 4 or 2, so the skip test uses mask 3 against 2.
         int dirty = changed | (composer.f(description) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
@@ -375,7 +375,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.updateCompositeKey(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionScope columnLocalMap = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -417,7 +417,7 @@ public abstract class ConnectorViews {
         composer.c0(1018614733);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
@@ -464,7 +464,7 @@ public abstract class ConnectorViews {
         // skillName 2048 or 1024. The all-false value is 1170, which is 0x492.
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | (composer.f(skillName) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
             Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape);

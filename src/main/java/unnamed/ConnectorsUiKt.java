@@ -616,7 +616,7 @@ public abstract class ConnectorsUiKt {
             Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0F),
                     alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -726,7 +726,7 @@ public abstract class ConnectorsUiKt {
                                 SizeModifiers.height(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
                                 ColorKt.Color(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
-                MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
+                MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
@@ -872,7 +872,7 @@ public abstract class ConnectorsUiKt {
                     ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorsAndAlignment(6)),
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

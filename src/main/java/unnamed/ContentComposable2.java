@@ -83,7 +83,7 @@ public final class ContentComposable2 implements jv3 {
                     kp6 scope0 = composer0.l();
                     Modifier Modifier = ComposedModifierKt.materializeModifier(composer0, baseModifier);
 
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer0.e0();
 
                     if (composer0.S) {

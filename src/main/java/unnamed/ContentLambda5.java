@@ -290,7 +290,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // moves with each drag update.
                 Modifier wf = FloatMath.withElement(w, new Padding(spacing, currentDy));
                 HorizontalAlignment alignment = LayoutNodeKeys.alignCenterHorizontally;
-                MeasurePolicy d4 = LayoutPolicies.measurePolicy(new Shape2(28.0F, true, new ArrangementAlignment(6)), alignment, composer, 54);
+                MeasurePolicy d4 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(28.0F), alignment, composer, 54);
                 int i6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope cs = composer.currentLocals();
                 Modifier b7 = ComposedModifierKt.materializeModifier(composer, wf);

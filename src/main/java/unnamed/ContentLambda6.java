@@ -232,7 +232,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          hw3 composer = (hw3) rawComposer;
          int changedFlags = (Integer) rawChanged;
          if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);

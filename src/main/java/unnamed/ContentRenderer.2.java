@@ -415,7 +415,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     // skip.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Items in the column are spaced 8 apart.
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
@@ -78,11 +79,11 @@ public final class CredentialFieldContent implements jv3 {
                         Modifier rowModifier = SizeModifiers.padding(
                                 SizeModifiers.heightIn(60.0F, 0.0F, 2, DrawModifiers.background(rounded, Color2.withAlpha(0.05F, baseColor), RectangleShapeKt.getRectangleShape())), 16.0F, 10.0F);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         kp6 rowLocals = composer.l();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
                         zt4 factory = ComposeUiNode.Companion.getConstructor();

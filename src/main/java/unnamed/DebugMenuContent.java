@@ -150,7 +150,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     Modifier rowModifier = SizeModifiers.padding(clickableModifier, 20.0f);
                     androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // 12 of space separates the row's two columns.
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignment(6));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0f);
                     MeasurePolicy rowPolicy2 = LayoutPolicies.measurePolicy(arrangement, alignment2, composer4, 54);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals2 = composer4.currentLocals();

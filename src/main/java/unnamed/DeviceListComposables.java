@@ -72,7 +72,7 @@ public abstract class DeviceListComposables {
             Modifier modifier = SizeModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
                     0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -195,7 +195,7 @@ public abstract class DeviceListComposables {
             // Clickable is applied before padding, so the padded area also takes taps.
             Modifier rowModifier = SizeModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -215,7 +215,7 @@ public abstract class DeviceListComposables {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The text column carries weight 1 and so takes the width left between icon and
             // chevron.
-            MeasurePolicy textColumnMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy textColumnMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope textColumnLocalMap = composer.currentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -235,7 +235,7 @@ public abstract class DeviceListComposables {
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyle nameStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
-            MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope statusRowLocalMap = composer.currentCompositionLocalMap();
             Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -494,7 +494,7 @@ public abstract class DeviceListComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

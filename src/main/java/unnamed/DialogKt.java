@@ -73,7 +73,7 @@ public abstract class DialogKt {
             if (settingsDefault != 0) {
                 popupSettings = new PopupSettings(false, 31);
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.DENSITY);
             String style = (String) composer.consume(DialogKt.dialogStyleLocal);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalDensity.LAYOUT_DIRECTION);

@@ -61,7 +61,7 @@ public abstract class DiaryEntryViews {
         // 2+16+128+1024. That is the pattern where entry, botName and minHeight are all unchanged
         // and the modifier is defaulted.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion empty = Modifier.Companion;
             // The card fills the width and is at least minHeight tall.
             Modifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeKt.fillMaxWidth(empty, 1.0F));

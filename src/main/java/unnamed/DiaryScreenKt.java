@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class DiaryScreenKt {
 
@@ -125,7 +126,7 @@ public abstract class DiaryScreenKt {
             }
             Map map2 = (Map) P;
             Modifier m = DisplayMetricsHolder.padding(16.0f, 0.0f, 2, Dispatchers2.fillMaxSizeModifier);
-            Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
             // The list content is rebuilt when onRegenerate, the grouped map or enabled changes.
             boolean H = (i2 & 7168) == 2048 | composer.changedInstance(map2) | (i2 & 896) == 256;
             Object P2 = composer.rememberedValue();
@@ -167,7 +168,7 @@ public abstract class DiaryScreenKt {
                 composer.updateRememberedValue(P);
             }
             Modifier y = SizeModifiers.padding(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
-            MeasurePolicy coordinates = LayoutPolicies.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy coordinates = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentLocals();
             Modifier x = ComposedModifierKt.materializeModifier(composer, y);
@@ -194,7 +195,7 @@ public abstract class DiaryScreenKt {
             ComposerOps.updateNode(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
             Modifier scale = SizeKt.fillMaxWidth(cardModifier, 1.0f);
-            MeasurePolicy scope = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
+            MeasurePolicy scope = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), DiaryScreenKt2.Start, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             Applier kp2 = composer.currentLocals();
             Modifier x2 = ComposedModifierKt.materializeModifier(composer, scale);

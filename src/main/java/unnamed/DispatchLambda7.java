@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -66,7 +67,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             // 48 for content.
             Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0f), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -96,7 +97,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
-            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             Applier localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -317,7 +318,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 scope11.getClass();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
                     Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
-                    Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
+                    Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.compoundKeyHash);
@@ -340,7 +341,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     ComposerOps.applyKeyHash(composer7);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerOps.set(setModifier, composer7, materialized);
-                    StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
+                    StateHolder innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0f), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
                     Applier localMap2 = composer7.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, identity);

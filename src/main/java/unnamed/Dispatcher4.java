@@ -83,7 +83,7 @@ public final class Dispatcher4 implements Function1 {
             case 4: {
                 ComposeHolder holder = (ComposeHolder) captured;
                 ComposeNode node = (ComposeNode) input;
-                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.b));
+                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 5: {

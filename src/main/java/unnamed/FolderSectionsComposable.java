@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
@@ -55,7 +56,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
             composer.startReplaceGroup(-306503438);
             // Every row but the last gets bottom spacing.
             Modifier modifierF = DisplayMetricsHolder.paddingSides(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
-            SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i7 = Long.hashCode(composer.compoundKeyHash);
             Applier applierL = composer.currentLocals();

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class backs three composable bodies, picked by the mode each constructor fixes (0, 1 or 2).
@@ -84,11 +85,11 @@ public final class FollowUpComposable implements jv3 {
                         // Only the second of the four offsets comes from padding; the other three
                         // are 0.
                         Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hash = Long.hashCode(composer.T);
                         kp6 locals = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // composer.e0() here and composer.p(true) after the panel bracket the
                         // column, so the spacer and the panel are emitted between them.
                         composer.e0();
@@ -264,11 +265,11 @@ public final class FollowUpComposable implements jv3 {
                             }
                             Modifier rowModifier = SizeModifiers.padding(SemanticsModifierKt.semantics(combined, true, (ev3) rowSemantics), 8.0F, 2.0F);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                             int hash = Long.hashCode(composer.T);
                             kp6 locals = composer.l();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            lb2.d0.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.k(nodeFactory);

@@ -114,7 +114,7 @@ public abstract class ForceUpgradeUi {
                 cachedStateViewModel.skipToGroupEnd();
             }
             cachedStateViewModel.endDefaults();
-            Context context = (Context) cachedStateViewModel.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) cachedStateViewModel.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State cacheStatePair = FlowExt.collectAsState(composer.cacheState, cachedStateViewModel, 0);
             State countState = FlowExt.collectAsState(composer.countState, cachedStateViewModel, 0);
             Object rememberedSource = cachedStateViewModel.rememberedValue();

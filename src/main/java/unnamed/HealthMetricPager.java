@@ -51,7 +51,7 @@ public abstract class HealthMetricPager {
             }
             SpacerKt.Spacer(Dispatchers2.sizeHeight(modifier, 10.0f), composer, 0);
             Modifier taggedModifier = TestTagKt.testTag(modifier, "chat-health-metric-page-control");
-            Layout4 layout = ColumnLayout.createColumn(new Shape2(6.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 6);
+            Layout4 layout = ColumnLayout.createColumn(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 6);
             Integer boxedHashCode = Long.hashCode(composer.compositionKey);
             CompositionScope compositionScope = composer.compositionScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);

@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class HealthMetricUi {
 
@@ -884,11 +885,11 @@ public abstract class HealthMetricUi {
             // otherwise.
             Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -957,7 +958,7 @@ public abstract class HealthMetricUi {
                 composer.k0(block);
                 drawBlock = block;
             }
-            nn0.a(modifier, (ev3) drawBlock, composer, 6);
+            Arrangement.INSTANCE.getStart()(modifier, (ev3) drawBlock, composer, 6);
         } else {
             composer.V();
         }
@@ -977,14 +978,14 @@ public abstract class HealthMetricUi {
         int dirty = changed | (composer.h(connector) ? 4 : 2) | (composer.g(loading) ? 32 : 16) | (composer.f(otherConnectors) ? 256 : 128)
                 | (composer.h(onConnectorClick) ? 2048 : 1024) | (composer.h(onWhoopClick) ? 16384 : 8192) | (composer.h(onConnectHealthClick) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sectionModifier = SizeModifiers.padding(progressRingModifier(1.0F), 16.0F, 24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sectionModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1019,7 +1020,7 @@ public abstract class HealthMetricUi {
             TextAlign centerAlign = ValueBoxes.textAlign(3);
             MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1104,7 +1105,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1168,7 +1169,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1186,7 +1187,7 @@ public abstract class HealthMetricUi {
                 composer.p(false);
             } else if (failed) {
                 composer.b0(-940963572);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 PaddingValues defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
                 ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
@@ -1218,8 +1219,8 @@ public abstract class HealthMetricUi {
         composer.c0(1929500177);
         int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The NumberFormat is rebuilt only when the first configured locale changes. It allows
             // at most two fraction digits, so 3.14159 shows as 3.14.
             boolean localeChanged = composer.f(locale);
@@ -1250,11 +1251,11 @@ public abstract class HealthMetricUi {
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.P();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1275,7 +1276,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.height(base, 15.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1364,11 +1365,11 @@ public abstract class HealthMetricUi {
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.P();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1445,11 +1446,11 @@ public abstract class HealthMetricUi {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 68.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1497,11 +1498,11 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(base, 18.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1585,11 +1586,11 @@ public abstract class HealthMetricUi {
                 composer.k0(semantics);
             }
             Modifier padded = SizeModifiers.padding(SemanticsModifierKt.semantics(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1639,8 +1640,8 @@ public abstract class HealthMetricUi {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             boolean localeChanged = composer.f(locale);
             Object rememberedFormat = composer.P();
             if (localeChanged || rememberedFormat == rb2.a) {
@@ -1651,11 +1652,11 @@ public abstract class HealthMetricUi {
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
             Modifier paddedModifier = SizeModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.d, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1735,11 +1736,11 @@ public abstract class HealthMetricUi {
             // passes vs3.h without that bit, while MetricCardContent leaves it to the fallback.
             resolvedWeight = weightDefault != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : resolvedWeight;
             androidx.compose.ui.Alignment.Vertical alignBottom = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignBottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignBottom, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1820,7 +1821,7 @@ public abstract class HealthMetricUi {
         composer.c0(-247240506);
         int dirty = changed | (composer.h(note) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String body = note.e;
             String updatedAt = note.g;
             boolean bodyChanged = composer.f(body);
@@ -1836,11 +1837,11 @@ public abstract class HealthMetricUi {
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.P();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1863,7 +1864,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
             // zone is read at that moment and is not tracked afterwards.
             boolean dateInputsChanged = composer.f(updatedAt) | composer.f(locale);
@@ -1949,7 +1950,7 @@ public abstract class HealthMetricUi {
                 int boxKeyHash = Long.hashCode(composer.T);
                 kp6 boxLocals = composer.l();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyBoxModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2028,7 +2029,7 @@ public abstract class HealthMetricUi {
                 int keyHash = Long.hashCode(composer.T);
                 kp6 locals = composer.l();
                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fallbackModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.k(ComposeUiNode.Companion.getConstructor());
@@ -2092,7 +2093,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, stackModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -2162,11 +2163,11 @@ public abstract class HealthMetricUi {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.P();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -2208,14 +2209,14 @@ public abstract class HealthMetricUi {
         composer.c0(432039130);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.padding(progressRingModifier(0.0F), 16.0F, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(12.0F, true, new oh3(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -2309,11 +2310,11 @@ public abstract class HealthMetricUi {
             }
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2359,7 +2360,7 @@ public abstract class HealthMetricUi {
             composer.p(true);
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
             zz4 textWeight = new zz4(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -2463,7 +2464,7 @@ public abstract class HealthMetricUi {
                 composer.k0(rememberedTimestamp);
             }
             my5 lastRefresh = (my5) rememberedTimestamp;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             p55 lifecycleOwner = (p55) composer.j(ca5.a);
             Object rememberedSheet = composer.P();
             if (rememberedSheet == emptySlot) {
@@ -2593,7 +2594,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, combined);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());

@@ -69,7 +69,7 @@ public final class ImagePreviewContent implements jv3 {
             int compK = Long.hashCode(c.T);
             kp6 compLocals = c.l();
             Modifier compSquare = ComposedModifierKt.materializeModifier(c, composedMod);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created on first composition (c.S) and reused after that. The four h0
             // calls then set measure policy, locals, key and modifier in this order.
             c.e0();

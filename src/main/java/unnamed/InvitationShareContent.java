@@ -308,7 +308,7 @@ public abstract class InvitationShareContent {
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
             Modifier paddingHv = DisplayMetricsHolder.paddingHv(SizeModifiers.heightIn(108.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 16.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(20.0F, true, new Preconditions(6)), ServiceHub.alignCenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), ServiceHub.alignCenterVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, paddingHv);
@@ -324,7 +324,7 @@ public abstract class InvitationShareContent {
             // The text column takes weight 1, so it fills whatever width the fixed 68dp QR tile
             // leaves.
             WeightModifier weight = HashUtils.weight(composer, resolveModifier2, setModifier, 1.0F, true);
-            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), alignStart, composer, 6);
+            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -429,7 +429,7 @@ public abstract class InvitationShareContent {
                 Modifier itemModifier = TestTagKt.testTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
-                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
+                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                 Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, itemModifier);

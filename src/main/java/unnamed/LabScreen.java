@@ -88,7 +88,7 @@ public final class LabScreen implements ComposableFunction3 {
             // fixed order: the key hash is synced right after it is set, and the modifier is
             // applied last.
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());

@@ -310,7 +310,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     SizeModifiers.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart()), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -558,7 +558,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 // A blank but non-null message falls back to a string resource read through the
                 // current Context, so whitespace-only errors still show readable text.
                 String shownMessage = StringChecks.isBlank(errorMessage)
-                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624692)
+                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692)
                         : errorMessage;
                 composer.endGroup(false);
                 MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
@@ -1281,7 +1281,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+                                Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();

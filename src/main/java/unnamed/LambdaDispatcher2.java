@@ -197,7 +197,7 @@ public final class LambdaDispatcher2 implements ev3 {
             case 20:
                 kp6 applier = (kp6) obj;
                 int flagValue = nj.a;
-                hn8 localContext = AndroidCompositionLocals_androidKt.b;
+                hn8 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) yi6.z(applier, localContext);
                 d13 density = (d13) yi6.z(applier, zd2.h);
                 xh6 overscrollConfiguration = (xh6) yi6.z(applier, yh6.a);

@@ -67,7 +67,7 @@ public abstract class ListRowComposables {
             RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
@@ -86,7 +86,7 @@ public abstract class ListRowComposables {
             ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
             ComposerOps.endNodeUpdate($composer);
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
-            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
+            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(3.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);
@@ -348,7 +348,7 @@ public abstract class ListRowComposables {
             RoundedCornerShape shape = Shapes.rounded(20.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
@@ -364,7 +364,7 @@ public abstract class ListRowComposables {
             ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
             ComposerOps.endNodeUpdate($composer);
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
-            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
+            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);

@@ -58,7 +58,7 @@ public abstract class ListWriter {
             long cardBackground = ConnectorComponents.CardBackground;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
             // Read before the node opens, so the hash and locals are those of the enclosing
@@ -164,7 +164,7 @@ public abstract class ListWriter {
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
@@ -198,7 +198,7 @@ public abstract class ListWriter {
             // none therefore replaces the badge slots instead of reusing them.
             if (status != null) {
                 composer.startReplaceGroup(-735163153);
-                MeasurePolicy badgePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+                MeasurePolicy badgePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
                 Modifier badgeModifier = ModifierUtils.materialize(composer, base);
@@ -357,7 +357,7 @@ public abstract class ListWriter {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -630,7 +630,7 @@ public abstract class ListWriter {
             Modifier.Companion base = Modifier.Companion;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
             Modifier buttonModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, ClickModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);

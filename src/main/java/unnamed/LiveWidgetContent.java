@@ -187,7 +187,7 @@ public abstract class LiveWidgetContent {
                 // padding clears a single-line input bar: a 48 minimum field plus 10 padding above
                 // and below.
                 ColumnLayout contentPadding = new ColumnLayout(16.0F, 76.0F, 16.0F, 90.0F);
-                Shape2 spacing = new Shape2(8.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                 // The list content lambda is rebuilt when the list, errorMessage,
                 // submitSingleAnswer, drawScope3, the upload continuation or function3 change. A
                 // slot with its high bit set falls back to an instance comparison.
@@ -570,7 +570,7 @@ public abstract class LiveWidgetContent {
                             onClick, 14),
                     12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1214,7 +1214,7 @@ public abstract class LiveWidgetContent {
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
                     ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1297,7 +1297,7 @@ public abstract class LiveWidgetContent {
         composer.startRestartGroup(-1293582);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1346,7 +1346,7 @@ public abstract class LiveWidgetContent {
             Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
             SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
@@ -1438,7 +1438,7 @@ public abstract class LiveWidgetContent {
             }
             Modifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
                     interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
-            Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(cardSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1510,7 +1510,7 @@ public abstract class LiveWidgetContent {
                 } else {
                     String type = question.type;
                     composer.startReplaceGroup(1295818003);
-                    MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start,
+                    MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start,
                             composer, 6);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap titleLocalMap = composer.currentLocalMap();
@@ -1545,7 +1545,7 @@ public abstract class LiveWidgetContent {
                         composer.end(false);
                     }
                     composer.end(true);
-                    MeasurePolicy answersPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    MeasurePolicy answersPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                             start, composer, 6);
                     int answersKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap answersLocalMap = composer.currentLocalMap();
@@ -1773,7 +1773,7 @@ public abstract class LiveWidgetContent {
     public static final void SkeletonRows(int changed, Composer composer) {
         composer.startRestartGroup(1580422600);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();

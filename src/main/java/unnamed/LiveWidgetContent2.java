@@ -47,7 +47,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
         // The body runs only when the composer says so. Otherwise the whole group is skipped and
         // its remembered slots stay as they were.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // 40 converted to pixels. The view effect is keyed on this and on the view, so either
             // one changing rebuilds it.
             int px = ((DensityConverter) composer.consume(zd2.h)).roundToPx(40.0F);

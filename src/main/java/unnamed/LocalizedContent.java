@@ -71,9 +71,9 @@ public final class LocalizedContent implements jv3 {
                     // instead.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Provide the localized context, configuration and resources to the nested content.
-                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.b.a(context),
-                                AndroidCompositionLocals_androidKt.a.a(configuration),
-                                AndroidCompositionLocals_androidKt.c.a(resources)},
+                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.getLocalContext().a(context),
+                                AndroidCompositionLocals_androidKt.getLocalConfiguration().a(configuration),
+                                AndroidCompositionLocals_androidKt.getLocalResources().a(resources)},
                                 mq4.K(1134404186, new kk0(model, firstState, onAction, text, secondState, thirdState),
                                         composer),
                                 composer, 48);
@@ -96,9 +96,9 @@ public final class LocalizedContent implements jv3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.b.a(context),
-                                AndroidCompositionLocals_androidKt.a.a(configuration),
-                                AndroidCompositionLocals_androidKt.c.a(resources)},
+                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.getLocalContext().a(context),
+                                AndroidCompositionLocals_androidKt.getLocalConfiguration().a(configuration),
+                                AndroidCompositionLocals_androidKt.getLocalResources().a(resources)},
                                 mq4.K(1362006004,
                                         new kk0(source, onAction, secondAction, firstHandler, secondHandler, extra, 2),
                                         composer),

@@ -85,8 +85,8 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
 
             // Content inside reads these three objects instead of the surrounding ones.
             Node[] providedValues = new Node[]{
-                    AndroidCompositionLocals_androidKt.b.a(this.context), AndroidCompositionLocals_androidKt.a.a(this.configuration),
-                    AndroidCompositionLocals_androidKt.c.a(this.resources)
+                    AndroidCompositionLocals_androidKt.getLocalContext().a(this.context), AndroidCompositionLocals_androidKt.getLocalConfiguration().a(this.configuration),
+                    AndroidCompositionLocals_androidKt.getLocalResources().a(this.resources)
             };
 
             // Carries every UI argument so the content sees exactly the values given to this

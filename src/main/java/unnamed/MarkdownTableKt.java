@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -162,11 +163,11 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -367,11 +368,11 @@ public abstract class MarkdownTableKt {
             }
             // The bar is drawn behind the content, which is indented to clear it.
             Modifier quoteModifier = SizeModifiers.padding(m4.T(fillWidth, (ev3) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, quoteModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -525,11 +526,11 @@ public abstract class MarkdownTableKt {
             d5.e((iv3) cachedEffect, composer, copied);
             Modifier.Companion base = Modifier.Companion;
             Modifier blockModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), tableShape), ((cz2) composer.j(ta2.d)).b, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, blockModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -664,11 +665,11 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedStart);
             }
             int startNumber = ((Number) cachedStart).intValue();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -731,7 +732,7 @@ public abstract class MarkdownTableKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -794,11 +795,11 @@ public abstract class MarkdownTableKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -875,11 +876,11 @@ public abstract class MarkdownTableKt {
             }
             // The content column takes the remaining row width after the marker.
             zz4 weight = new zz4(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -947,7 +948,7 @@ public abstract class MarkdownTableKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1006,7 +1007,7 @@ public abstract class MarkdownTableKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1404,11 +1405,11 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedBorder);
             }
             Modifier borderedRow = m4.T(rowModifier, (ev3) cachedBorder);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, borderedRow);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1455,7 +1456,7 @@ public abstract class MarkdownTableKt {
                 int cellKeyHash = Long.hashCode(composer.T);
                 kp6 cellLocals = composer.l();
                 Modifier materializedCell = ComposedModifierKt.materializeModifier(composer, paddedCell);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);

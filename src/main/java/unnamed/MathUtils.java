@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -236,7 +237,7 @@ public abstract class MathUtils {
                 }
             }
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
-            Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(6.0f);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);

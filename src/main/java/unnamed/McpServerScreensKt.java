@@ -60,7 +60,7 @@ public abstract class McpServerScreensKt {
         // 16 | 128) only when all three parameters are unchanged and bit 0 is clear, and only then
         // is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onDismiss is the callee's first argument, so its bits move from slot 1 (0x70) into
             // slot 0 (0xe) through >> 3 & 0xe.
             ConnectorUiKt.renderConnectorItem(onDismiss,
@@ -239,7 +239,7 @@ public abstract class McpServerScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableValueState deleteDialogVisible = (MutableValueState) remembered;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean result = ((Request) uiState.getValue()).result;
             // (dirty & 0xe000) == 16384 means onBack changed, which also forces a new result
             // lambda because the lambda captures it.
@@ -675,7 +675,7 @@ public abstract class McpServerScreensKt {
                     }
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
-                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
+                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
                                 Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
                                 ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
@@ -728,7 +728,7 @@ public abstract class McpServerScreensKt {
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();

@@ -442,7 +442,7 @@ public abstract class MemoriesOverviewKt {
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(7.0F, true, new Preconditions(6)), top, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(7.0F), top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -617,7 +617,7 @@ public abstract class MemoriesOverviewKt {
             // Two 63dp tiles, a 6dp gap and 12dp of padding above and below add up to 156dp. That
             // is the health card's fixed height.
             Modifier gridModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, Dispatchers2.widthInDefault(0.0F, 208.0F, 1, AppConfig.wrapWidth(emptyModifier)));
-            MeasurePolicy gridPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), top, composer, 6);
+            MeasurePolicy gridPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), top, composer, 6);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope gridLocals = composer.currentLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
@@ -648,7 +648,7 @@ public abstract class MemoriesOverviewKt {
                 // Two columns of at most 101dp plus the 6dp gap between them come to 208dp, which
                 // matches the grid's width cap.
                 Modifier columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
-                MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), start, composer, 6);
+                MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

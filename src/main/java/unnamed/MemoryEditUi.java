@@ -245,7 +245,7 @@ public abstract class MemoryEditUi {
             return;
          }
 
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.getCurrentLocals();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -94,7 +94,7 @@ public abstract class MenuComponentsKt {
         // Skips only when bit 0 is clear and isChecked, onClick and parentModifier all read
         // unchanged (mask & 0x93 equals 0x92).
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier itemModifier = SizeKt.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
@@ -184,7 +184,7 @@ public abstract class MenuComponentsKt {
             // 18dp start and 16dp end padding are added outside the minimum-height constraint.
             rowModifier = SizeModifiers.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(8.0F, true, new Preconditions(6)),
+                    Arrangements.spacedBy(8.0F),
                     ServiceHub.ColumnAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.compositionContext();
@@ -240,7 +240,7 @@ public abstract class MenuComponentsKt {
             // Weight 1 lets the text column take whatever width the icon leaves.
             Modifier textModifier = new WeightModifier(1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(4.0F, true, new Preconditions(6)), ServiceHub.PaddingKey, composer, 6);
+                    Arrangements.spacedBy(4.0F), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             Applier applier3 = composer.compositionContext();
             Modifier materializedText = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -570,7 +570,7 @@ public abstract class MenuComponentsKt {
 
             composer.endDefaults();
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             boolean hasEntries;
             // hasEntries is false only when both items and pending are empty; both values must be

@@ -261,7 +261,7 @@ fun ItemGrid(
     state: e15 = rememberGridState(),
     contentPadding: PaddingValues,
     verticalArrangement: py,
-    horizontalArrangement: my = nn0.a,
+    horizontalArrangement: my = Arrangement.Start,
     flingBehavior: sn3 =
         run {
             val decay = rememberDecaySpec()

@@ -440,7 +440,7 @@ public abstract class MiscUtils {
                                     Color2.withAlpha(0.8F, ColorUtils.baseColor), shape),
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(Arrangements.spacedBy(4.0F), alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);

@@ -307,7 +307,7 @@ public abstract class ModelServicesUi {
             Modifier columnModifier = AlphaKt.alpha(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new LayoutLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap columnLocals = $composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -321,7 +321,7 @@ public abstract class ModelServicesUi {
             ComposeNodeSetter.set(setLocals, $composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, columnMaterialized);
-            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(6)),
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
                     centerVertically, $composer, 54);
             int titleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap titleLocals = $composer.currentLocalMap();
@@ -660,7 +660,7 @@ public abstract class ModelServicesUi {
             $composer.endDefaults();
             StateValue uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
             PageTracking.trackPage(PageName.MODEL, null, null, $composer, 6, 6);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object queue = $composer.rememberedValue();
             UiObject empty = Remember.EMPTY;
             // Remembered with no key, so a single queue lasts as long as the screen and is shared
@@ -672,7 +672,7 @@ public abstract class ModelServicesUi {
             RequestQueue requestQueue = (RequestQueue) queue;
             // Example value: "en-US,de-DE". The effect below is disposed and run again whenever
             // this string changes.
-            String languageTags = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales()
+            String languageTags = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales()
                     .toLanguageTags();
             Object target = $composer.rememberedValue();
             // Null means no deletion is pending and no dialog is shown.

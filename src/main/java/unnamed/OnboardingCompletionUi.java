@@ -324,7 +324,7 @@ public abstract class OnboardingCompletionUi {
             ComposerOps.set(setModifier, composer, boxModifier);
             Modifier paddedColumn = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
             androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SharedFunctions(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F),
                     centered, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
@@ -382,7 +382,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnBase = Helpers.decorate(SizeKt.fillMaxWidth(modifier, 1.0F));
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SharedFunctions(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -459,7 +459,7 @@ public abstract class OnboardingCompletionUi {
                             Shapes.rounded(24.0F)), selected, enabled, new SemanticRole(3), onClick, 8)),
                     12.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedFunctions(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();

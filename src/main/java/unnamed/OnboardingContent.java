@@ -128,7 +128,7 @@ public final class OnboardingContent implements FourArgFunction
                     }
                     // Re-runs, releasing the binding first, when the token or the binding changes.
                     EffectHelper.disposableEffect2(token, binding, (OneArgFunction)releaseBinding, composer);
-                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     final boolean largeScreen = NavigationKt.isLargeScreen(context);
                     final LayoutOptions layoutOptions = new LayoutOptions(false, 5);
                     final boolean launcherCallbackChanged = composer.changedInstance(onboardingViewModel);

@@ -43,7 +43,7 @@ public final class OptionGroupContent implements ComposableFunction3 {
       hw3 composer = (hw3)p2;
       int changed = (Integer)p3;
       androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-      ly arrangement = Arrangement.INSTANCE.getStart();
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getStart();
       scope.getClass();
       // When bits 1 and 2 of the change mask are both clear, they are filled in from
       // composer.f(scope): 4 if it returns true, 2 otherwise.

@@ -155,7 +155,7 @@ public abstract class ParticlePresets {
             CompositionScope localMap = composer2.l();
             Modifier modifierSimplifiedSurfaceTextfield = ComposedModifierKt.materializeModifier(composer2, modifier);
 
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.e0();
             if (composer2.S) {
                 composer2.k(ComposeUiNode.Companion.getConstructor());

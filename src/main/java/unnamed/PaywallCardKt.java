@@ -150,7 +150,7 @@ public abstract class PaywallCardKt {
             SpacerKt.Spacer(ComposerOps.border(SizeModifiers.height(BooleanHashing.spacerThenFillWidth(element, 13.0F, composer, element, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(element, 18.0F), composer, 0);
             // 12 dp between rows, the same as the real feature list.
-            MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, composer, 6);
+            MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), alignment, composer, 6);
             int hashCodeL2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap2 = composer.getLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -236,7 +236,7 @@ public abstract class PaywallCardKt {
                 MaterialText.Text(featureGroupLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
                 ComposeHashUtils.verticalSpacer(element, 12.0F, composer, false);
             }
-            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);

@@ -31,7 +31,7 @@ public final class PercentStatsContent implements ComposableFunction3 {
         // false, the else branch skips to the group end and nothing is re-emitted.
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 16)) {
             final androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
+            final MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalsMap locals = composer.currentLocals();
             final Modifier.Companion identityModifier = Modifier.Companion;

@@ -148,7 +148,7 @@ public abstract class PricingComposablesKt {
             Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
                     SizeModifiers.width(Modifier.Companion, 298.0F));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -387,7 +387,7 @@ public abstract class PricingComposablesKt {
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
-            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -440,7 +440,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -466,7 +466,7 @@ public abstract class PricingComposablesKt {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 54);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -754,7 +754,7 @@ public abstract class PricingComposablesKt {
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -831,7 +831,7 @@ public abstract class PricingComposablesKt {
         composer.startRestartGroup(-1123419981);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER);
             ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
@@ -988,7 +988,7 @@ public abstract class PricingComposablesKt {
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
                     16.0F, 16.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1164,7 +1164,7 @@ public abstract class PricingComposablesKt {
             renderOptionHeader(group, expanded, (Computable) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
-                MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
+                MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1242,7 +1242,7 @@ public abstract class PricingComposablesKt {
                     SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1266,7 +1266,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
-            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -1301,7 +1301,7 @@ public abstract class PricingComposablesKt {
                 } else {
                     selectorModifier = rowScope.weight(base, 1.0F, true);
                 }
-                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
                 int selectorKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap selectorLocals = composer.currentCompositionLocalMap();
                 Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorModifier);
@@ -1345,7 +1345,7 @@ public abstract class PricingComposablesKt {
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1476,7 +1476,7 @@ public abstract class PricingComposablesKt {
                 composer.end(false);
                 scrollPosition = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Region full = Region.FULL;
             Region disabled = Region.DISABLED;
             StatusBanner banner;
@@ -1953,7 +1953,7 @@ public abstract class PricingComposablesKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.width(base, 100.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2018,7 +2018,7 @@ public abstract class PricingComposablesKt {
                     SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2040,7 +2040,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.endUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -2089,7 +2089,7 @@ public abstract class PricingComposablesKt {
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

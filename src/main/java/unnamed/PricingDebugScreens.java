@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -41,7 +42,7 @@ public abstract class PricingDebugScreens {
         // The body is skipped only when no checked argument has changed and the composer allows
         // skipping.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(2.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -64,7 +65,7 @@ public abstract class PricingDebugScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             TextFunction.show(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyle2Holder) composer.consume(ChatGalleryUtil.localStyles)).typography.groupTitleStyle, composer, 6, 0, 131070);
-            Shape2 rowSpacing = new Shape2(6.0f, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(6.0f);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -168,7 +169,7 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P8);
             }
             MutableValue state5 = (MutableValue) P8;
-            Shape2 nyVar = new Shape2(12.0f, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical nyVar = Arrangements.spacedBy(12.0f);
             Modifier A = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
             MeasurePolicy v = LayoutPolicies.measurePolicy(nyVar, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -229,7 +230,7 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P12);
             }
             OptionGroup("action", ACTION_TYPES, value4, (ValueCallback) P12, composer, 3078);
-            MeasurePolicy v2 = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy v2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l2 = composer.currentLocalMap();
             Modifier d5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -143,7 +144,7 @@ public abstract class PricingPlanCardKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             // While inserting, a new node comes from jz4.T; otherwise the existing node is reused.
             // After that, policy, locals, key hash and modifier are set on it.
@@ -222,13 +223,13 @@ public abstract class PricingPlanCardKt {
             // sides.
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.border(DrawModifiers.background(clipped, CARD_BORDER_ACCENT, shape), 1.0F, CARD_BORDER_FAINT,
                     cardShape), 0.5F, CARD_BORDER_SUBTLE, cardShape), 36.0F, 36.0F, 36.0F, 68.0F);
-            nm arrangement = nn0.f;
+            nm arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int cardKeyHash = Long.hashCode(composer.T);
             kp6 cardLocalMap = composer.l();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -241,7 +242,7 @@ public abstract class PricingPlanCardKt {
             ComposeNodeSetter.set(localsSetter, composer, cardLocalMap);
             ComposeNodeSetter.setKeyHash(cardKeyHash, composer, hashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, cardMaterialized);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(nn0.c, alignment, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             kp6 contentLocalMap = composer.l();
             Modifier.Companion base = Modifier.Companion;
@@ -295,7 +296,7 @@ public abstract class PricingPlanCardKt {
                 zo0.v(base, 12.0F, composer, false);
             }
             // The features column spaces its rows 14 apart.
-            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(new ny(14.0F, true, new oh3(6)), alignment, composer, 6);
+            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), alignment, composer, 6);
             int featuresKeyHash = Long.hashCode(composer.T);
             kp6 featuresLocalMap = composer.l();
             Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -312,11 +313,11 @@ public abstract class PricingPlanCardKt {
             // Feature rows are emitted by position inside one group, with no key per feature.
             composer.b0(585882735);
             for (String feature : (List<String>) dto.features) {
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 kp6 rowLocalMap = composer.l();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -439,11 +440,11 @@ public abstract class PricingPlanCardKt {
             }
             d5.f(selectedPlanId, plans, (iv3) scrollEffect, composer);
             Modifier columnModifier = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocalMap = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -492,7 +493,7 @@ public abstract class PricingPlanCardKt {
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocalMap = composer.l();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);

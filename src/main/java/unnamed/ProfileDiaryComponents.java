@@ -104,7 +104,7 @@ public abstract class ProfileDiaryComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // At most the first 10 entries are shown. An empty result shows EmptyState instead of
             // the carousel.
             List recent = CollectionHelpers.take((Iterable) list, 10);
@@ -201,7 +201,7 @@ public abstract class ProfileDiaryComponents {
             // Example: progress 0.5 draws the label at 0.8 * 0.5 = 0.4 alpha and the caret at 0.4
             // * 0.5 = 0.2. Values outside 0..1 are clamped first.
             float alphaFactor = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier.Companion base = Modifier.Companion;
@@ -259,7 +259,7 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedObject(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == empty ? ComposeUtils.newInteractionSource(composer) : remembered);
@@ -329,7 +329,7 @@ public abstract class ProfileDiaryComponents {
             // tappable height and the content gets 24 dp.
             Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), RoundedCornerShapeKt.getCircleShape()), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -376,7 +376,7 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedObject(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ShadowSpec shadow = cardShadow;
             CornerShape shape = cardShape;
             // The shadow is applied before the clip so it stays outside the rounded shape. The
@@ -394,7 +394,7 @@ public abstract class ProfileDiaryComponents {
             }
             // The 16 dp padding comes last so it sits inside the border.
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClickModifiers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -419,7 +419,7 @@ public abstract class ProfileDiaryComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
-            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textLocals = composer.currentLocals();
             Modifier.Companion base = Modifier.Companion;
@@ -786,7 +786,7 @@ public abstract class ProfileDiaryComponents {
             }
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
-            SpacedArrangement overlap = new SpacedArrangement(-19.0F, true, new ArrangementAlignment(6));
+            Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
             Modifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             boolean shiftChanged = composer.changedInt(carouselShift);
             Object shiftBlock = composer.rememberedValue();

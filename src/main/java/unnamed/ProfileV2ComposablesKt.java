@@ -416,7 +416,7 @@ public abstract class ProfileV2ComposablesKt {
                     ClipKt.clip(SurfaceEffects.shadow(sizedModifier, 4.0F, shape, Color2.withAlpha(0.04F, black), Color2.withAlpha(0.06F, black), 4), shape),
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
                     Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
@@ -456,7 +456,7 @@ public abstract class ProfileV2ComposablesKt {
                 | ($composer.changed(bannerVisible) ? 2048 : 1024) | ($composer.changed(footerHighlighted) ? 16384 : 8192)
                 | ($composer.changed(impressionTracker) ? 131072 : 65536) | ($composer.changedInstance(onRevealVisible) ? 1048576 : 524288);
         if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A null shareEndpoint is shown as a string resource. The restart below passes the
             // original argument, so the fallback is resolved again.
             if (shareEndpoint == null) {
@@ -545,7 +545,7 @@ public abstract class ProfileV2ComposablesKt {
                 | ($composer.changed(directCharacterOnboardingEligible) ? 131072 : 65536) | ($composer.changedInstance(rapportSummary) ? 1048576 : 524288)
                 | ($composer.changedInstance(onRapportClick) ? 8388608 : 4194304) | ($composer.changed(impressionTracker) ? 67108864 : 33554432);
         if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
@@ -107,7 +108,7 @@ public abstract class ProgressBarKt {
                 onDraw = new GradientBarDraw(progress, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
                 composer.k0(onDraw);
             }
-            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
+            Arrangement.INSTANCE.getStart()(canvasModifier, (ev3) onDraw, composer, 0);
         } else {
             composer.V();
         }
@@ -185,7 +186,7 @@ public abstract class ProgressBarKt {
                 composer.k0(draw);
                 onDraw = draw;
             }
-            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
+            Arrangement.INSTANCE.getStart()(canvasModifier, (ev3) onDraw, composer, 0);
         } else {
             composer.V();
             finalColor = color;

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class QaCardRenderer {
 
@@ -151,7 +152,7 @@ public abstract class QaCardRenderer {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
-            ShapeHolder holder = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            ShapeHolder holder = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -334,7 +335,7 @@ public abstract class QaCardRenderer {
             Modifier clickableModifier = ClickModifiers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             // Disabled bubbles are built with factor 0.5 instead of 1.0.
             Modifier bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
-            MeasurePolicy alignment3 = LayoutPolicies.measurePolicy(new Shape2(PaddingTop, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 54);
+            MeasurePolicy alignment3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(PaddingTop), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 54);
             int materialized$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv = ComposedModifierKt.materializeModifier($composer, bubbleModifier2);
@@ -423,7 +424,7 @@ public abstract class QaCardRenderer {
                 list = EmptyAttachments.EMPTY;
             }
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(BubbleCornerRadius, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int hash$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -479,7 +480,7 @@ public abstract class QaCardRenderer {
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int id$iv$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -644,7 +645,7 @@ public abstract class QaCardRenderer {
             Effects.launchedEffect((BinaryCallback) value$iv4, composer, showConfirm);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            Shape2 cardArrangement = new Shape2(SpacingLarge, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -672,7 +673,7 @@ public abstract class QaCardRenderer {
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
             // three that renderOptionLabel takes.
             renderOptionLabel(qaCard, isMultiSelect, isCompleted, composer, $dirty & 1022);
-            ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), columnAlignment, composer, 6);
+            ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
             int optionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -194,7 +194,7 @@ public abstract class RapportScreens {
             Modifier modifier = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -542,7 +542,7 @@ public abstract class RapportScreens {
             progressRing(current, null, composer, int4 & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             Applier rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -912,7 +912,7 @@ public abstract class RapportScreens {
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
             Modifier x = KbHelpers.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int e = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentCompositionLocalMap();
@@ -989,7 +989,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(o4);
             }
             Modifier t = SizeModifiers.paddingSymmetric(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
-            SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical ny = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a5 = LayoutPolicies.measurePolicy(ny, centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -1323,7 +1323,7 @@ public abstract class RapportScreens {
                     16.0F,
                     12.0F
             );
-            SpacedArrangement oq = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical oq = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a2 = LayoutPolicies.measurePolicy(oq, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1348,7 +1348,7 @@ public abstract class RapportScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
-            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
+            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Applier applier3 = composer.currentCompositionLocalMap();
@@ -1390,7 +1390,7 @@ public abstract class RapportScreens {
                 composer.end(false);
             }
             composer.end(true);
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                     composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             Applier applier4 = composer.currentCompositionLocalMap();

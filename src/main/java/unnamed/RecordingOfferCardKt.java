@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
@@ -41,7 +42,7 @@ public abstract class RecordingOfferCardKt {
         // 0x493 is 1171. When all four slots report "same" (2 + 16 + 128 + 1024 = 1170) and bit 0
         // is clear, the body is skipped.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier cardModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "recording-offer-card");
             sy7 cardShape = Shapes.rounded(28.0F);
             long baseColor = Color2.BLACK;
@@ -56,13 +57,13 @@ public abstract class RecordingOfferCardKt {
             Modifier padded = SizeModifiers.padding(DrawModifiers.background(clipped, Color2.withAlpha(0.96F, surfaceColor), RectangleShapeKt.getRectangleShape()), 12.0F);
             // Each e0() below opens a node group that must be closed by a matching p(true), four
             // in all. An unbalanced pair corrupts the composition.
-            ny outerArrangement = new ny(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -87,7 +88,7 @@ public abstract class RecordingOfferCardKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = kb4.x(SizeModifiers.padding(emptyModifier, 4.0F), gq4.Min);
-            ny rowArrangement = new ny(8.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
@@ -107,7 +108,7 @@ public abstract class RecordingOfferCardKt {
             sy7 accentShape = Shapes.rounded(8.0F);
             long accentColor = containerColor;
             BoxKt.Box(DrawModifiers.background(accentBar, accentColor, accentShape), composer, 0);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new Preconditions(6)), horizontalAlignment, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             kp6 localMap3 = composer.l();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -136,7 +137,7 @@ public abstract class RecordingOfferCardKt {
             // Closes the text column and then the accent row.
             composer.p(true);
             composer.p(true);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new Preconditions(6)), verticalAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             kp6 localMap4 = composer.l();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);

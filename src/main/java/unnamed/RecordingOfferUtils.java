@@ -344,7 +344,7 @@ public abstract class RecordingOfferUtils {
       o6 registryOwner = (o6) composer.j(x95.a);
       if (registryOwner == null) {
          composer.b0(1213380307);
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
          // Walk the context wrappers to find the registry owner
          while (true) {
@@ -403,11 +403,11 @@ public abstract class RecordingOfferUtils {
    }
 
    public static final String stringResource(int id, hw3 composer) {
-      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.c)).getString(id);
+      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id);
    }
 
    public static final String stringResourceWithArgs(int id, Object[] formatArgs, hw3 composer) {
-      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.c)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
    }
 
    /**
@@ -737,7 +737,7 @@ public abstract class RecordingOfferUtils {
          int compositeKeyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, withInput);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.S) {
             composer.k(ComposeUiNode.Companion.getConstructor());

@@ -36,7 +36,7 @@ public final class ResultCardContent implements iv3 {
                 // it declines, V skips the content.
                 if (composer.S(forceFlag, (changed & 3) != 2)) {
                     Modifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
-                    MeasurePolicy outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
+                    MeasurePolicy outerPolicy = RememberUtils.a(Arrangements.spacedBy(20.0f), ServiceHub.q, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -61,7 +61,7 @@ public final class ResultCardContent implements iv3 {
                     boolean busy = request.busy;
                     MediaPreviewCompanion previewCompanion = MediaPreview.Companion;
                     StoreWriter.mediaPreview(preview, null, 0.0f, composer, 8, 6);
-                    MeasurePolicy innerPolicy = RememberUtils.a(new Shape2(12.0f, true, new Preconditions(6)), ServiceHub.p, composer, 6);
+                    MeasurePolicy innerPolicy = RememberUtils.a(Arrangements.spacedBy(12.0f), ServiceHub.p, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     kp6 locals2 = composer.l();
                     Modifier.Companion modifier = Modifier.Companion;

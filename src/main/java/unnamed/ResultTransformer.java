@@ -81,7 +81,7 @@ public final class ResultTransformer implements ev3 {
             }
             case 11: {
                 kp6 accessor = (kp6) o;
-                hn8 key = AndroidCompositionLocals_androidKt.b;
+                hn8 key = AndroidCompositionLocals_androidKt.getLocalContext();
                 accessor.getClass();
                 Object result;
                 // TV devices (leanback) get a different default.

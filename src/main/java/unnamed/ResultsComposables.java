@@ -272,7 +272,7 @@ public abstract class ResultsComposables {
             Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -324,7 +324,7 @@ public abstract class ResultsComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -472,7 +472,7 @@ public abstract class ResultsComposables {
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -648,7 +648,7 @@ public abstract class ResultsComposables {
             } else {
                 subtitle = ComposeSupport.stringOf(context, 2131624531);
             }
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -733,7 +733,7 @@ public abstract class ResultsComposables {
             }
             Action0 nextAction = (Action0) next;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -1308,7 +1308,7 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -1501,7 +1501,7 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -1526,7 +1526,7 @@ public abstract class ResultsComposables {
                 if (value == null) {
                     value = "";
                 }
-                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
+                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer,
                         6);
                 int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap fieldLocals = composer.currentCompositionLocalMap();

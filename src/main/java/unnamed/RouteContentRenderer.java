@@ -167,7 +167,7 @@ public final class RouteContentRenderer implements kv3 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Keyed on this destination's entry only. The main tabs entry is looked up
                     // again when that entry changes, not on every recomposition.
                     boolean entryChanged = composer.f(entry);
@@ -397,7 +397,7 @@ public final class RouteContentRenderer implements kv3 {
                     // The title is read from resources on every composition. It is also a key of
                     // titleAction, so a different string, such as after a locale change, rebuilds
                     // the task.
-                    String string = HashUtils.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.schedule_templates_title);
+                    String string = HashUtils.getString((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.schedule_templates_title);
                     oy9 owner = ja5.a(composer);
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
@@ -716,7 +716,7 @@ public final class RouteContentRenderer implements kv3 {
                     // ChatConfig is resolved against the activity found from the local Context,
                     // not against a back stack entry or view model owner. e() is called on that
                     // activity directly, so the Context must lead to one.
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
                     boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
@@ -767,7 +767,7 @@ public final class RouteContentRenderer implements kv3 {
                     // be read fails even when recording is disabled.
                     RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
                             kr7.a(RecordingNoteDetailRoute.class));
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
                     boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;

@@ -1388,7 +1388,7 @@ abstract class ScaffoldDefaults {
                 }
                 val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
+                val rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, rowModifier)

@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The window action is rebuilt whenever the View instance changes, so it always
                 // refers to the current View.
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 boolean viewChanged = composer.changedInstance(view);
                 Object windowAction = composer.rememberedValue();
                 if (viewChanged || windowAction == empty) {

@@ -206,7 +206,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 16 and 17 emit their own layout node holding an icon and a text. They
                     // differ only in drawable, icon size (16 vs 17) and string.
-                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), ServiceHub.VerticalArrangement, composer, 54);
                     // Folds the 64-bit key hash to an int as (int)(v ^ (v >>> 32)). For v =
                     // 0x1_00000002 that gives 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -241,7 +241,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Mirror of case 16, using the lock drawable, size 17 and the local
                     // environment string.
-                    MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
+                    MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), ServiceHub.VerticalArrangement, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     kp6 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                     Modifier composed2 = AccountWriter.composed(composer, modifier);

@@ -578,7 +578,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // Index 16 is a row holding a warning dot and a warning message.
                     AlignmentValue alignment = ServiceHub.ALIGNMENT_CENTER;
                     // Children are spaced 8 apart and aligned to center.
-                    Layout4 layout = ColumnLayout.measure(new SpacedArrangement(8.0f, true, new SpacingRule(6)), alignment, composer17, 54);
+                    Layout4 layout = ColumnLayout.measure(Arrangements.spacedBy(8.0f), alignment, composer17, 54);
                     int keyHash3 = Long.hashCode(composer17.compoundKeyHash);
                     NodeApplier applier3 = composer17.getApplier();
                     // The row's own modifier is the identity modifier, so all visible styling sits

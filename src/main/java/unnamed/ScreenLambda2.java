@@ -540,7 +540,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         RoundedCornerShape cardShape = Shapes.rounded(34.0F);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
-                        Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.compoundKeyHash);
@@ -558,7 +558,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, modifier1);
                         Modifier headerModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
+                        MeasurePolicy headerPolicy = RememberUtils.columnPolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
                         int headerHash = Long.hashCode(comp.compoundKeyHash);
                         Applier headerLocals = comp.currentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);

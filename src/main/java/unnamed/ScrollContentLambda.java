@@ -50,7 +50,7 @@ public final class ScrollContentLambda implements iv3 {
                     // "mcp-scroll-content".
                     Modifier modifierU = TestTagKt.testTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
-                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(Arrangements.spacedBy(20.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int i3 = Long.hashCode(composer.T);
                     kp6 localMap = composer.l();
                     Modifier modifierX = ComposedModifierKt.materializeModifier(composer, modifierU);

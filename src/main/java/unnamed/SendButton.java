@@ -37,7 +37,7 @@ public abstract class SendButton {
         int changed = i | (composer.g(enabled) ? 4 : 2) | (composer.g(sending) ? 32 : 16) | (composer.h(computable) ? 256 : 128) | 3072;
         Modifier resultModifier;
         if (composer.S(changed & 1, (changed & 1171) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Colors dim only when neither enabled nor sending. While sending the button keeps the
             // active look, but clickEnabled below is false.
             long backgroundColor = !enabled && !sending ? disabledColor : activeColor;
@@ -65,7 +65,7 @@ public abstract class SendButton {
             int outerKeyHash = Long.hashCode(composer.T);
             kp6 outerLocals = composer.l();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 constructor = ComposeUiNode.Companion.getConstructor();

@@ -254,7 +254,7 @@ public abstract class SettingsComposablesKt {
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 20.0F,
                     12.0F, 20.0F, 1);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1437,7 +1437,7 @@ public abstract class SettingsComposablesKt {
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F,
                     12.0F, 0.0F, 11);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1765,7 +1765,7 @@ public abstract class SettingsComposablesKt {
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 8.0F, 12.0F,
                     0.0F, 12.0F, 4);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1912,7 +1912,7 @@ public abstract class SettingsComposablesKt {
             // no spacing.
             float spacing = shownSubtitle != null ? 2.0F : noSpacing;
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(spacing, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2057,7 +2057,7 @@ public abstract class SettingsComposablesKt {
                     titleTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             MeasurePolicy valuePolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap valueLocalMap = composer.currentLocalMap();
             Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, base);

@@ -88,7 +88,7 @@ public final class SettingsLambda implements ComposableFunction3 {
             // inset of 24 gives 38, so 63 is used; an inset of 56 gives 70.
             float bottomPadding = ((FloatMath) DpMath.max(minBottom, new FloatMath(insetBottom))).value;
             Modifier sheetModifier = SizeModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
-            Shape2 outerArrangement = new Shape2(30.0F, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(30.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -119,7 +119,7 @@ public final class SettingsLambda implements ComposableFunction3 {
             // Only the inner column carries verticalScroll, so only the header and source options
             // scroll.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
-            ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(new Shape2(28.0F, true, new ErrorLogger2(6)), start, composer, 6);
+            ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(28.0F), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope innerLocals = composer.currentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -184,7 +184,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                 // of 48 gives 80.
                 float bottom = ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value + 32.0F;
                 PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 20.0F, 16.0F, bottom);
-                Shape2 arrangement = new Shape2(8.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
                 // The item content is rebuilt when the context, sections, onEvent or uiState
                 // instance changes, or when nothing has been remembered yet (the EMPTY marker).
                 boolean invalid = composer.changedInstance(context) | composer.changedInstance(sections) | composer.changed(onEvent) | composer.changedInstance(uiState);
@@ -494,7 +494,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             Modifier listModifier = LayerModifiers.layer(withEffect, (Function1) layerEffect);
                             MarkdownTheme listState = MarkdownThemes.remember(composer);
                             float spacing = SkeletonList.itemSpacing;
-                            Shape2 arrangement = new Shape2(spacing, true, new ErrorLogger2(6));
+                            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                             PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, 24.0F, 0.0F, 0.0F, 13);
                             // Rebuilt when any of items, selected, query, context, onToggle or
                             // onOpen changes.
@@ -882,7 +882,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new Shape2(16.0F, true, new ErrorLogger2(6)), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1037,7 +1037,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                     }
                                 }
                                 Modifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
-                                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionScope locals = composer.currentCompositionLocalMap();
                                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -59,7 +59,7 @@ public abstract class SettingsRowKt {
          Modifier modifier = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         Layout4 rowPolicy = ColumnLayout.policyFor(new Shape2(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+         Layout4 rowPolicy = ColumnLayout.policyFor(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -107,7 +107,7 @@ public abstract class SettingsRowKt {
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.end(true);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocals();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -130,7 +131,7 @@ public final class SettingsScreenContent implements jv3 {
             // given, with 16.0F and 0.0F applied around it.
             Modifier contentModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                     PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), paddingValues));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -45,7 +45,7 @@ public final class SettingsTabContent implements iv3
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
-            p92 activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            p92 activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             ScopedViewModelFactory factory = CharUtils.rememberViewModelFactory(activity, composer);
             CopiedAttributeMap attributes = activity.e();
             ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer);

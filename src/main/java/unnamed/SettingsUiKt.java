@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -67,7 +68,7 @@ public abstract class SettingsUiKt {
             final Modifier.Companion identity = Modifier.Companion;
             final float weight = 1.0f;
             final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
-            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -121,7 +122,7 @@ public abstract class SettingsUiKt {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeKt.fillMaxWidth(identity, 1.0f));
-            final SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new ErrorLogger2(6));
+            final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
             final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
@@ -149,7 +150,7 @@ public abstract class SettingsUiKt {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
-            final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
+            final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0f), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.compoundKey);
             final LocalValues locals2 = composer.currentLocals();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -357,7 +358,7 @@ public abstract class SettingsUiKt {
         // Callers pass 0, so the body may be skipped when nothing else forces it to run.
         if (composer.shouldRun(n & 1, n != 0)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -1135,7 +1135,7 @@ public abstract class ShareLinkComposables {
          }
          // The open action is disabled together with the row when enabled is false.
          androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1158,7 +1158,7 @@ public abstract class ShareLinkComposables {
          ComposerOps.syncKeyHash(composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);

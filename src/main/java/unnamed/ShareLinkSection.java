@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -52,7 +53,7 @@ public final class ShareLinkSection implements jv3 {
         // If the composer reports nothing to redo, the whole body is skipped through V.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             Modifier paddedModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

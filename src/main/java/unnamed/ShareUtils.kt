@@ -429,7 +429,7 @@ fun ShareSheet(
         // 4-6. For example, 4 (different) becomes 0x20.
         Effects.disposableEffectKeys(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
         val columnPolicy = LayoutPolicies.measurePolicy(
-            SpacedArrangement(8.0f, true, Preconditions(6)), androidx.compose.ui.Alignment.Start, composer, 6
+            Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Start, composer, 6
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()

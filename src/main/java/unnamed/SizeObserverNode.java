@@ -69,7 +69,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         observer.getClass();
         // The observer is added to registry.a here and removed again in h1.
         registry.a.add(observer);
-        Context context = (Context) ff6.n(this, AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalContext());
         p92 host;
         // unwrap context wrappers until the hosting instance is found
         while (true) {
@@ -132,7 +132,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         observer.a.setValue(new f76(position));
         long size = kba.R(coordinates.m());
         observer.b.setValue(new kg8(size));
-        observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.f)).getWindowId();
+        observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
     }
 
     public final xl8 launchObserver() {
@@ -160,7 +160,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
                 observer.a.setValue(new f76(position));
                 long size = kba.R(coordinates.m());
                 observer.b.setValue(new kg8(size));
-                observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.f)).getWindowId();
+                observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
             }
         } finally {
             // The snapshot state saved before the read is restored even if reading the coordinates

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
@@ -112,13 +113,13 @@ public final class SkillCardContent implements jv3 {
                     // The column scrolls with scrollState. Only the d() and a() values of
                     // paddingValues are applied; the other two paddings stay 0.
                     Modifier columnModifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0f, paddingValues.d(), 0.0f, paddingValues.a(), 5);
-                    ly verticalArrangement = nn0.c;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     kp6 localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup runs start, create or reuse, then measure policy, local map, key
                     // hash and modifier. The inner column repeats the same order, and the slot
                     // layout depends on it.
@@ -144,7 +145,7 @@ public final class SkillCardContent implements jv3 {
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 20.0f), composer, 0);
                     Modifier innerModifier = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, Modifier.Companion);
                     // Children of the inner column are separated by 8.0f.
-                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.T);
                     kp6 innerLocalMap = composer.l();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

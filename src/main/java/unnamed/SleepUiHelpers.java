@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -738,7 +739,7 @@ public abstract class SleepUiHelpers {
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -811,7 +812,7 @@ public abstract class SleepUiHelpers {
         // 0x493 covers bit 0 and the "same" bit of the four slots. 1170 (0x492) means none
         // changed.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0, because onDismiss is
             // the callee's first argument.
             fl8.a(onDismiss, mq4.K(-301724457, new n(onConfirm, context, 13), composer), null,
@@ -946,7 +947,7 @@ public abstract class SleepUiHelpers {
             dirty |= composer.h(onDismiss) ? 16384 : 8192;
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object localObject = composer.P();
             // The state is seeded once from placeholder and remembered with no key, so a later
             // placeholder argument does not reset it.
@@ -986,12 +987,12 @@ public abstract class SleepUiHelpers {
         int dirty = (composer.f(summary) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(9.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1014,7 +1015,7 @@ public abstract class SleepUiHelpers {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1058,7 +1059,7 @@ public abstract class SleepUiHelpers {
             if (!((Collection) metrics).isEmpty()) {
                 composer.b0(814463217);
                 Modifier metricsModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(9.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int metricsKeyHash = Long.hashCode(composer.T);
                 kp6 metricsLocals = composer.l();
                 Modifier materializedMetrics = ComposedModifierKt.materializeModifier(composer, metricsModifier);
@@ -1129,12 +1130,12 @@ public abstract class SleepUiHelpers {
             }
             composer.b0(-1366529159);
             composer.p(false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1192,7 +1193,7 @@ public abstract class SleepUiHelpers {
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());
@@ -1212,7 +1213,7 @@ public abstract class SleepUiHelpers {
                 cachedDraw = new kg(score, 14);
                 composer.k0(cachedDraw);
             }
-            nn0.a(ringModifier, (ev3) cachedDraw, composer, 6);
+            Arrangement.INSTANCE.getStart()(ringModifier, (ev3) cachedDraw, composer, 6);
             rd9.b(String.valueOf(score), null, 21, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), true, 0, composer, 221568, 74);
             composer.p(true);
         } else {
@@ -1229,11 +1230,11 @@ public abstract class SleepUiHelpers {
         int dirty = (composer.f(segment) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeUiNode.Companion.getConstructor());

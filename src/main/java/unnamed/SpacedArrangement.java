@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Places at most three children: the first at 0, the second after the first plus the gap, and the
  * third flush to the end.
  */
-public final class SpacedArrangement implements my {
+public final class SpacedArrangement implements Arrangement.Horizontal {
 
     public final float middle;
     public final float spacingPx;

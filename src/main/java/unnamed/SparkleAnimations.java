@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
@@ -367,7 +368,7 @@ public abstract class SparkleAnimations {
             cachedDrawer = drawer;
          }
 
-         nn0.a(modifier, (ev3)cachedDrawer, composer, dirty >> 21 & 0xe);
+         Arrangement.INSTANCE.getStart()(modifier, (ev3)cachedDrawer, composer, dirty >> 21 & 0xe);
       } else {
          composer.V();
       }

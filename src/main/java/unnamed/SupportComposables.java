@@ -27,6 +27,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -55,7 +56,7 @@ public abstract class SupportComposables {
         // 0x93 is 1|2|16|128 and 146 is 2|16|128. The test is false only when bit 0 is clear and
         // every argument sits at its lower bit.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             j63.G(null, mq4.K(1173055075, new TopBarContent(context, onBack, 6), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     mq4.K(-1929417554, new ScreenContent(state, actions, context, 0), composer), composer, 806879280, 445);
         } else {
@@ -81,8 +82,8 @@ public abstract class SupportComposables {
         // Same scheme as in a, with four slots. 0x493 is 1|2|16|128|1024 and 1170 is
         // 2|16|128|1024.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ny spacing = new ny(8.0F, true, new oh3(6));
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -112,7 +113,7 @@ public abstract class SupportComposables {
             Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             long black = Color2.BLACK;
             Modifier fieldModifier = SizeModifiers.padding(DrawModifiers.border(fieldBackground, 1.0F, Color2.withAlpha(0.1F, black), shape), 16.0F);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             kp6 innerLocalMap = composer.l();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -170,7 +171,7 @@ public abstract class SupportComposables {
         composer.c0(-805352707);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(actions) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             eb8.r(null, mq4.K(-879302610, new ScreenContent(state, actions, context, 1), composer), composer, 48, 1);
         } else {
             composer.V();
@@ -343,7 +344,7 @@ public abstract class SupportComposables {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             boolean editable = state.attachmentsEditable();
-            ny spacing = new ny(10.0F, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F);
             // The row content is rebuilt in four cases: the state slot is 4, the onBack slot is
             // 32, the onSend slot is 256, or composer.g reports editable. Otherwise the stored
@@ -395,7 +396,7 @@ public abstract class SupportComposables {
         composer.c0(-1304573294);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onSubjectChange) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.P();
             nm empty = rb2.a;
             // expanded is created once, holding false. The click and dismiss lambdas below capture
@@ -443,7 +444,7 @@ public abstract class SupportComposables {
             }
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(field, enabled, null, role, (tu3) onClick, 10));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocalMap = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -517,7 +518,7 @@ public abstract class SupportComposables {
         composer.c0(-972301711);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onSubmit) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // sending does not reach ro9.c directly; it only switches two of the colours built by
             // st0.a.
             boolean canSubmit = state.canSubmit();

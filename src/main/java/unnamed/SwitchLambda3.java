@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -64,7 +65,7 @@ public final class SwitchLambda3 implements iv3 {
             // example, changed = 6 gives false and changed = 5 gives true.
             if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                Modifier fill = Dispatchers2.fullSize;
-               Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
                float bottom = 24.0F + ((FloatFormatter)composer.j(ChatScreenUtils.defaultState)).value;

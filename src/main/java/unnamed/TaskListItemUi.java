@@ -43,7 +43,7 @@ public abstract class TaskListItemUi {
         // The body is skipped only when the masked bits are exactly 2, meaning startTime's slot
         // holds 2 and bit 1 is clear.
         if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Long now = System.currentTimeMillis();
             // The ticker is built only when the slot read back equals rb2.a, then stored with k0,
             // so later passes reuse the same instance.
@@ -246,7 +246,7 @@ public abstract class TaskListItemUi {
                 10);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                new ny(10f, true, new oh3(6)),
+                Arrangements.spacedBy(10f),
                 verticalAlignment,
                 composer,
                 54);
@@ -312,7 +312,7 @@ public abstract class TaskListItemUi {
         if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                new ny(TaskListItemUi.ChipCornerRadius, true, new oh3(6)),
+                Arrangements.spacedBy(TaskListItemUi.ChipCornerRadius),
                 verticalAlignment,
                 composer,
                 54);
@@ -426,7 +426,7 @@ public abstract class TaskListItemUi {
         composer.c0(236426528);
         int $dirty = (composer.d(status.ordinal()) ? 4 : 2) | $changed | (composer.g(isCompleted) ? 32 : 16);
         if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             switch (status.ordinal()) {
                 case 0:
                     text = bx1.o(context, 2131626705);

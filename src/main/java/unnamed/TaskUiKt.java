@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -86,7 +87,7 @@ public abstract class TaskUiKt {
         // or 2048), or bit 0, makes the second argument true. The 128/256 slot is never filled
         // here, so it can come only from changed.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // The coroutine scope is created only when the slot read returns the empty marker and
             // is then stored with k0. Every later pass reuses the same scope.
@@ -141,7 +142,7 @@ public abstract class TaskUiKt {
             qd4 shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, OverlayColor, shape), 20.0f, 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -537,7 +538,7 @@ public abstract class TaskUiKt {
             // is laid out with no height limit while the value is 0.
             Modifier columnModifier = AlphaKt.alpha(SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 16.0f),
                     !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -596,7 +597,7 @@ public abstract class TaskUiKt {
             // p(false), even the empty branch, so keep them paired when editing either one.
             if (collapsed) {
                 composer.b0(1770083440);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0f), composer, 0);
                 String showMore = context.getString(2131626412);
                 FontFamily fontFamily = ie9.a;
@@ -650,9 +651,9 @@ public abstract class TaskUiKt {
             if (messageDefault != 0) {
                 message = null;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -704,7 +705,7 @@ public abstract class TaskUiKt {
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            String message = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626401);
+            String message = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
@@ -723,7 +724,7 @@ public abstract class TaskUiKt {
     public static final void LoadingLabel(Modifier modifier, hw3 composer, int changed) {
         composer.c0(-777424703);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 24.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.T);
@@ -762,7 +763,7 @@ public abstract class TaskUiKt {
             String str;
             if (z) {
                 composer.b0(-1247904660);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 str = context.getString(2131626402);
                 composer.p(false);
             } else {
@@ -843,7 +844,7 @@ public abstract class TaskUiKt {
             BoxKt.Box(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -888,7 +889,7 @@ public abstract class TaskUiKt {
                 | (composer.h(onToggleRunAtLoad) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             my5 mutableState = lo3.p(item.state, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             float localDp = ((q83) composer.j(au.e)).a;
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
             // remembered values below use it as their only trigger besides an empty slot.
@@ -966,7 +967,7 @@ public abstract class TaskUiKt {
             composer.b0(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp);
+            float screenHeightPx = density.n0(((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             composer.p(false);
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.
@@ -1068,7 +1069,7 @@ public abstract class TaskUiKt {
             Modifier rowModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(modifierCompanion, clipShape), ColorKt.Color(1946157055), RectangleShapeKt.getRectangleShape()), 0.5f, ColorKt.Color(440154945), Shapes.rounded(8.0f)),
                     12.0f, 8.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1138,7 +1139,7 @@ public abstract class TaskUiKt {
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
-            ny spacing = new ny(2.0f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0f);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
@@ -1185,7 +1186,7 @@ public abstract class TaskUiKt {
             if (!files.isEmpty()) {
                 composer.b0(-493962733);
                 Modifier filesModifier = SizeModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer, 6);
                 int filesHash = Long.hashCode(composer.T);
                 kp6 filesLocals = composer.l();
                 Modifier filesMaterialized = ComposedModifierKt.materializeModifier(composer, filesModifier);
@@ -1247,7 +1248,7 @@ public abstract class TaskUiKt {
             float weight = 1.0f;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1275,7 +1276,7 @@ public abstract class TaskUiKt {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 titleRowModifier = new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalAlignment, composer, 54);
             int titleRowHash = Long.hashCode(composer.T);
             kp6 titleRowLocals = composer.l();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -1334,7 +1335,7 @@ public abstract class TaskUiKt {
             // An empty outputs list still draws the rounded column, with no children and no
             // dividers.
             Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1401,7 +1402,7 @@ public abstract class TaskUiKt {
         composer.c0(380450455);
         int dirty = changed | (composer.g(z) ? 4 : 2) | (composer.h(computable) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Object rememberedInteraction = composer.P();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
@@ -1469,7 +1470,7 @@ public abstract class TaskUiKt {
                 detailsClickable = false;
             }
             Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1486,14 +1487,14 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!runsOnce) {
                 composer.b0(-635931548);
-                TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626408), null,
+                TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
                         mq4.K(-1092635491, new ActionSectionContent(job, onSubmitAction, z2, 14), composer), composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.b0(-635289600);
                 composer.p(false);
             }
-            TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626407), detailsClickable ? onDetailsClick : null,
+            TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
                     mq4.K(-1267162728, new DetailsSectionContent(detailsClickable, job, 9), composer), composer, 384, 0);
             composer.p(true);
         } else {
@@ -1529,7 +1530,7 @@ public abstract class TaskUiKt {
             // handler leaves the row without click handling.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -500,7 +500,7 @@ public abstract class TasksScreenKt {
             // position into the other.
             ListScrollState tasksListState = ListStates.remember(composer);
             ListScrollState routinesListState = ListStates.remember(composer);
-            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             ObservableValue busy = StateCollectors.collect(tasksViewModel.busy, composer, 0);
             int viewModelBits = changed & 0xe;
             int loadInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -531,7 +532,7 @@ public abstract class TelemetryUtils {
 				localObject = new ProgressGradientDrawer(trackTop, thumbCenterX, thumbCenterY, alpha);
 				composer.k0(localObject);
 			}
-			nn0.a(modifier, (ev3) localObject, composer, 0x6);
+			Arrangement.INSTANCE.getStart()(modifier, (ev3) localObject, composer, 0x6);
 		} else {
 			composer.V();
 		}
@@ -558,7 +559,7 @@ public abstract class TelemetryUtils {
 		if (!composer.S(dirty & 0x1, (dirty & 0x493) != 0x492)) {
 			composer.V();
 		} else {
-			final Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+			final Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 			// Content stays visible unless the state is the hidden one
 			final boolean visible = !(state instanceof HiddenDialogState);
 			// dirty >> 3 & 0x70 moves the modifier slot (0x380) into the second slot of ch0.d; for
@@ -611,7 +612,7 @@ public abstract class TelemetryUtils {
 				localObject = new DrawStepFunction(barHeights, color, 0x8);
 				composer.k0(localObject);
 			}
-			nn0.a(modifier, (ev3) localObject, composer, 0x6);
+			Arrangement.INSTANCE.getStart()(modifier, (ev3) localObject, composer, 0x6);
 		} else {
 			composer.V();
 		}

@@ -89,7 +89,7 @@ public abstract class TextClassificationHelper {
 
     public static final TextSelectionState rememberClassificationState(Settings3 settings, LocaleSettings localeSettings, hw3 composer, int i) {
         composer.b0(430530635);
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         CoroutineContext2 contextClassifier = (CoroutineContext2) composer.j(textClassifierLocal);
 
         boolean z = composer.f(contextClassifier) | composer.f(context);

@@ -146,11 +146,7 @@ public abstract class ThemeColors {
             );
 
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(
-                            hasDetails ? 16.0F : 8.0F,
-                            true,
-                            new ErrorLogger2(6)
-                    ),
+                    Arrangements.spacedBy(hasDetails ? 16.0F : 8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer,
                     48
@@ -234,7 +230,7 @@ public abstract class ThemeColors {
             }
             Modifier labelWeight = new WeightModifier(1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(4.0F, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(4.0F),
                     ComposeNodeKeys.Start,
                     composer,
                     6
@@ -548,7 +544,7 @@ public abstract class ThemeColors {
                 }
             }
 
-            Shape2 columnArrangement = new Shape2(12.0F, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(12.0F);
             HorizontalAlignment alignment = ComposeNodeKeys.Start;
 
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
@@ -595,7 +591,7 @@ public abstract class ThemeColors {
 
             float categorySpacing = hasDescriptions ? 12.0F : 8.0F;
             MeasurePolicy optionsPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(categorySpacing, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(categorySpacing),
                     alignment,
                     composer,
                     0
@@ -827,7 +823,7 @@ public abstract class ThemeColors {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(8.0F),
                     ComposeNodeKeys.Start,
                     composer,
                     6
@@ -900,7 +896,7 @@ public abstract class ThemeColors {
             // shown.
             if (latestVisibleText != null) {
                 composer.startReplaceGroup(610306006);
-                Shape2 subtitleArrangement = new Shape2(6.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical subtitleArrangement = Arrangements.spacedBy(6.0F);
                 MeasurePolicy subtitlePolicy = LayoutPolicies.measurePolicy(
                         subtitleArrangement,
                         ComposeNodeKeys.Top,

@@ -40,7 +40,7 @@ public abstract class TimeLabels {
         composer.startRestartGroup(-1821785523);
         int dirty = (composer.changedLong(timeMillis) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long now = System.currentTimeMillis();
             context.getClass();
             // Uses the first configured locale, falling back to the JVM default when none is set.

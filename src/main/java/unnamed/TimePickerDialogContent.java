@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
@@ -105,7 +106,7 @@ public final class TimePickerDialogContent implements iv3 {
                Modifier pickerModifier = oe5.F(modifier, "timePickerContent");
                // The third slot uses a column policy instead of the box policy used by the first
                // two.
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                keyHash = Long.hashCode(composer.T);
                locals = composer.l();
                materialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);

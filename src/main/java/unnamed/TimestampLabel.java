@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
@@ -40,11 +41,11 @@ public final class TimestampLabel implements jv3 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.defaultMinSize(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, modifier), 60.0F, 1);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.e, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -68,7 +69,7 @@ public final class TimestampLabel implements jv3 {
 
             // Header row: title and timestamp
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -57,7 +57,7 @@ public abstract class TodayWebScreenKt {
             }
             $composer.endDefaults();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.key);
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
+            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             RememberedScope dependency$iv = AppUtils.rememberDependency($composer);
             State debugMenuEnabled$delegate = BriefCardUiKt.collectAsState(controller.debugFlagsFlow, $composer, 0);
             State webView$delegate = BriefCardUiKt.collectAsState(controller.webViewStateFlow, $composer, 0);

@@ -36,6 +36,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -155,7 +156,7 @@ public abstract class TodayWelcomeComposables {
                 composer.p(false);
             }
             ua0 avatarStyle = (ua0) composer.j(ca.a);
-            String description = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624055);
+            String description = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624055);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = SizeModifiers.size(baseModifier, size);
             // rotation is one of the keys, so while the beam turns the drawer is rebuilt on every
@@ -472,7 +473,7 @@ public abstract class TodayWelcomeComposables {
             zi0 boxScope = zi0.a;
             Modifier.Companion baseModifier = Modifier.Companion;
             HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
-            HeaderComposables.topBar(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624708),
+            HeaderComposables.topBar(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
                     SizeModifiers.padding(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
                     mq4.K(-851333089, new RefreshStatusLambdas(refreshStatus), composer),
                     mq4.K(-1510399170, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer), composer,
@@ -516,7 +517,7 @@ public abstract class TodayWelcomeComposables {
         int refreshingChangedFlag = 1;
         // 0x12493 covers bit 0 and fields 0-5, and 74898 is 0x12492.
         if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            p92 host = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            p92 host = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.Z(1620051090, view);
             boolean viewChanged = composer.h(view);
             int stateBits = dirtyAll & 0xe000;
@@ -579,11 +580,11 @@ public abstract class TodayWelcomeComposables {
                 }
                 return;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier rowModifier = ro9.G(0.0F, 6.0F, 1, baseModifier);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ny(2.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -805,7 +806,7 @@ public abstract class TodayWelcomeComposables {
             if (ordinal == 0) {
                 composer.b0(1734284694);
                 HeaderComposables.actionButton(2131165226,
-                        bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, null, false, 0.0F, 0.0F,
+                        bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, null, false, 0.0F, 0.0F,
                         composer, dirty & 0x380, 120);
                 composer.p(false);
                 scope = composer.t();
@@ -830,7 +831,7 @@ public abstract class TodayWelcomeComposables {
             long beamColor = Color2.WHITE;
             Modifier pillModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(shadowed, Color2.withAlpha(0.6F, beamColor), RectangleShapeKt.getRectangleShape()), 1.0F, Color2.withAlpha(0.4F, beamColor), pillShape),
                     6.0F, 4.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
@@ -846,7 +847,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            pillIconButton(2131165226, bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, composer,
+            pillIconButton(2131165226, bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, composer,
                     dirty & 0x380);
             // dirty >> 3 & 0x380 moves onSecondaryAction from field 3 into field 2.
             pillIconButton(2131165333, StringResources_androidKt.stringResource(2131625331, composer, 0), onSecondaryAction, composer, dirty >> 3 & 0x380);
@@ -866,7 +867,7 @@ public abstract class TodayWelcomeComposables {
         composer.c0(-1998290527);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(welcome) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
@@ -898,7 +899,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier innerModifier = SizeModifiers.padding(DrawModifiers.border(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, Color2.withAlpha(0.07F, Color2.BLACK), Shapes.rounded(24.0F)), 24.0F, 28.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocalMap = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -941,7 +942,7 @@ public abstract class TodayWelcomeComposables {
         composer.c0(-727711671);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(surface) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(20);
@@ -1006,7 +1007,7 @@ public abstract class TodayWelcomeComposables {
             }
             Modifier columnModifier = GraphicsLayerModifierKt.graphicsLayer(widthLimited, (ev3) entranceLayer);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(18.0F), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1029,7 +1030,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(18.0F), horizontalAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             kp6 headerLocalMap = composer.l();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1064,7 +1065,7 @@ public abstract class TodayWelcomeComposables {
             }
             composer.p(true);
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 10.0F);
-            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             kp6 cardLocalMap = composer.l();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1079,7 +1080,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             Modifier contentModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new ny(20.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20.0F), horizontalAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.T);
             kp6 contentLocalMap = composer.l();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1297,7 +1298,7 @@ public abstract class TodayWelcomeComposables {
                         ev3 onPainterState = (ev3) rememberedCallback;
                         ym transform = g00.v;
                         ContentScale contentScale = ContentScale.Companion.getFit();
-                        qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                        qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                         zz imageConfig = (zz) composer.j(y95.a);
                         composer.b0(-1242991349);
                         // The finally block ends the trace section even if painter setup throws.
@@ -1506,7 +1507,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(-10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(-10.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocalMap = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);

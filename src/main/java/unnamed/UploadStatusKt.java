@@ -117,7 +117,7 @@ public abstract class UploadStatusKt {
             changed = i;
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Background's bits pass through, and 0x30 presets content's bits. This makes
             // themedContainer skip its own changedInstance check on the remembered lambda.
             themedContainer(background, ComposeSupport.rememberLambda(58263077, new ContextLambda(context, 8), composer), composer, changed & 0xe | 0x30);
@@ -299,14 +299,14 @@ public abstract class UploadStatusKt {
         // uploadState is compared by ordinal, primaryAction at 32/16 and uploadResult at 256/128.
         int dirty = (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A failed upload shows the primaryAction button beside the uploadResult button with
             // 4dp spacing; every other state shows only the uploadResult button.
             if (uploadState == UploadState.UPLOAD_FAILED) {
                 // Distinct replace-group keys per branch mean switching between states rebuilds
                 // the content rather than reusing nodes.
                 composer.startReplaceGroup(1602257891);
-                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
+                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope l = composer.currentCompositionLocalMap();
                 Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -360,8 +360,8 @@ public abstract class UploadStatusKt {
             dirty |= composer.changed(string) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
             Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -82,7 +82,7 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The column is fixed at 120dp, so a full bar spans its whole width.
             Modifier columnModifier = SizeModifiers.width(modifier, 120.0F);
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(2.0F, true, new Preconditions(6)), ComposeNodeKeys.Start, composer, 6);
+            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), ComposeNodeKeys.Start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -197,7 +197,7 @@ public abstract class UsageBreakdownComposables {
             Modifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(54.0F, 0.0F, 2, DisplayMetricsHolder.paddingEach(rowModifier, 0.0F, isFirst ? 8.0F : 0.0F, 0.0F, isLast ? 16.0F : 0.0F, 5)));
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -405,7 +405,7 @@ public abstract class UsageBreakdownComposables {
             Modifier rowModifier = SizeModifiers.padding(
                     SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

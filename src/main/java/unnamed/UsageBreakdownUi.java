@@ -60,7 +60,7 @@ public abstract class UsageBreakdownUi {
             Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
                     SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier2, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), alignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -150,7 +150,7 @@ public abstract class UsageBreakdownUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), alignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -273,7 +273,7 @@ public abstract class UsageBreakdownUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = SizeModifiers.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);

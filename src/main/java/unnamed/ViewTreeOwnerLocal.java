@@ -21,7 +21,7 @@ public abstract class ViewTreeOwnerLocal {
             return viewTreeOwner;
         }
         composer.b0(950836184);
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
         view.getClass();
         // Walk up the view hierarchy looking for an owner stored in the view tag
         while (true) {

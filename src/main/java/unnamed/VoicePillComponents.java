@@ -423,7 +423,7 @@ public abstract class VoicePillComponents {
             composer.endGroup(false);
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
-            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
             Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), Shapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
             Modifier chipModifier = Padding.horizontalVertical(

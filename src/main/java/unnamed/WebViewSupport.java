@@ -50,7 +50,7 @@ public abstract class WebViewSupport {
         // 19 masks bit 0 and the "unchanged" bits of both parameters. The body is skipped only
         // when both are known unchanged, which gives 18 (2 | 16).
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CornerShape shape = CornerShapes.DEFAULT;
             ButtonColorSet colors = StringUtils.colorsOf(Color2.withAlpha(0.92f, Color2.WHITE), ColorKt.Color(4278848010L), composer);
             ShareLinkComposables.ShareActionButton(computable, SizeModifiers.size(composeModifier, 40.0f), false, shape, colors, ChatNotificationSupport.composableLambda(-549642012, new ScreenContentLambda6(context, 26), composer), composer, (i2 & 14) | 1572864);
@@ -324,7 +324,7 @@ public abstract class WebViewSupport {
             // view.
             if (!z2 && !z && (ColorValues.areEqual(j, Color2.WHITE) && !z9 && trustedHost == null && !z3)) {
                 composer.startReplaceGroup(-1951078279);
-                final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // (iH & 14) == 4 means str changed, and (iH & 29360128) == 8388608 means
                 // computable changed. The action is rebuilt then or when the context changes.
                 boolean zH = composer.changedInstance(context) | ((iH & 14) == 4) | ((iH & 29360128) == 8388608);

@@ -42,7 +42,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier f = SizeModifiers.height(SizeKt.fillMaxWidth(identityModifier, 1.0f), 30.0f);
-                    MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+                    MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(1.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
                     int intValue = Long.valueOf(composer.compoundKeyHash).hashCode();
                     Applier localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, f);
@@ -142,7 +142,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     } else {
                         rowCount = 1;
                     }
-                    MeasurePolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
                     Applier localMap = composer.currentLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
@@ -162,7 +162,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     // Each chunk becomes one row. Only the last chunk can be shorter than
                     // rowCount.
                     for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
-                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0f), ServiceHub.innerRowAlignment, composer, 6);
                         int rowKeyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
                         Applier rowLocalMap = composer.currentLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);

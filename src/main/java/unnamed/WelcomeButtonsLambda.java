@@ -51,7 +51,7 @@ public final class WelcomeButtonsLambda implements jv3 {
                     int hashCode = Long.hashCode(composer1.T);
                     CompositionScope compositionScope = composer1.l();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.e0();
                     // The node setters below run after either branch, so they apply to both a new
                     // node and an existing one.
@@ -117,7 +117,7 @@ public final class WelcomeButtonsLambda implements jv3 {
                     int hashCode = Long.hashCode(composer1.T);
                     CompositionScope compositionScope = composer1.l();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.e0();
                     if (composer1.S) {
                         composer1.k(nodeFactory);

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class WidgetListContent implements kv3 {
 
@@ -156,7 +157,7 @@ public final class WidgetListContent implements kv3 {
                     // The column setup below follows one fixed order. Composer.S picks k(jz4.T) or
                     // n0(), then policy, locals, key, g0 and modifier are set.
                     Modifier columnModifier = SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     kp6 columnLocals = composer.l();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -191,7 +192,7 @@ public final class WidgetListContent implements kv3 {
 
                     Modifier rowModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, ClickModifiers.clickable(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     kp6 rowLocals = composer.l();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -120,7 +120,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                         // The base is the identity modifier, not p1, so the zoom argument only
                         // goes through the null check above.
                         Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0f);
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope scope = composer.currentCompositionLocalScope();
                         Modifier withLayout = ComposedModifierKt.materializeModifier(composer, sized);
