@@ -2190,7 +2190,7 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Shifting by 3 and masking 0x7E moves the manager slot, and the slot after it, into
             // the positions the callee reads first.
-            Arrangement.INSTANCE.getTop()(manager, content, composer, (dirty >> 3) & 0x7e);
+            nn0.c(manager, content, composer, (dirty >> 3) & 0x7e);
             composer.p(true);
         } else {
             composer.V();

@@ -958,7 +958,7 @@ public abstract class HealthMetricUi {
                 composer.k0(block);
                 drawBlock = block;
             }
-            Arrangement.INSTANCE.getStart()(modifier, (ev3) drawBlock, composer, 6);
+            nn0.a(modifier, (ev3) drawBlock, composer, 6);
         } else {
             composer.V();
         }

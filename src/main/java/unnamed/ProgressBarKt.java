@@ -108,7 +108,7 @@ public abstract class ProgressBarKt {
                 onDraw = new GradientBarDraw(progress, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
                 composer.k0(onDraw);
             }
-            Arrangement.INSTANCE.getStart()(canvasModifier, (ev3) onDraw, composer, 0);
+            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
         } else {
             composer.V();
         }
@@ -186,7 +186,7 @@ public abstract class ProgressBarKt {
                 composer.k0(draw);
                 onDraw = draw;
             }
-            Arrangement.INSTANCE.getStart()(canvasModifier, (ev3) onDraw, composer, 0);
+            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
         } else {
             composer.V();
             finalColor = color;

@@ -1213,7 +1213,7 @@ public abstract class SleepUiHelpers {
                 cachedDraw = new kg(score, 14);
                 composer.k0(cachedDraw);
             }
-            Arrangement.INSTANCE.getStart()(ringModifier, (ev3) cachedDraw, composer, 6);
+            nn0.a(ringModifier, (ev3) cachedDraw, composer, 6);
             rd9.b(String.valueOf(score), null, 21, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), true, 0, composer, 221568, 74);
             composer.p(true);
         } else {

@@ -368,7 +368,7 @@ public abstract class SparkleAnimations {
             cachedDrawer = drawer;
          }
 
-         Arrangement.INSTANCE.getStart()(modifier, (ev3)cachedDrawer, composer, dirty >> 21 & 0xe);
+         nn0.a(modifier, (ev3)cachedDrawer, composer, dirty >> 21 & 0xe);
       } else {
          composer.V();
       }

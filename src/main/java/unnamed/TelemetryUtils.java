@@ -532,7 +532,7 @@ public abstract class TelemetryUtils {
 				localObject = new ProgressGradientDrawer(trackTop, thumbCenterX, thumbCenterY, alpha);
 				composer.k0(localObject);
 			}
-			Arrangement.INSTANCE.getStart()(modifier, (ev3) localObject, composer, 0x6);
+			nn0.a(modifier, (ev3) localObject, composer, 0x6);
 		} else {
 			composer.V();
 		}
@@ -612,7 +612,7 @@ public abstract class TelemetryUtils {
 				localObject = new DrawStepFunction(barHeights, color, 0x8);
 				composer.k0(localObject);
 			}
-			Arrangement.INSTANCE.getStart()(modifier, (ev3) localObject, composer, 0x6);
+			nn0.a(modifier, (ev3) localObject, composer, 0x6);
 		} else {
 			composer.V();
 		}
