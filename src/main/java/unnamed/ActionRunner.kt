@@ -46,6 +46,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Arrangement
 
 var cachedDeleteIcon: cj4? = null
 
@@ -204,7 +205,7 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: Composer, change
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         currentModifier = Modifier
         val columnModifier = currentModifier.fillMaxWidth(1.0f)
-        val policy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val policy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
@@ -237,7 +238,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
     val dirty = changed or (if (composer.changed(result)) 4 else 2)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val outerPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -265,7 +266,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
             false,
             14,
         )
-        val buttonsPolicy = u72.a(ny(12.0f, true, oh3(6)), startAlignment, composer, 6)
+        val buttonsPolicy = u72.a(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap = composer.currentCompositionLocalMap
         val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
@@ -420,7 +421,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         }
         val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -444,7 +445,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val scrollState = np4.O(composer)
         val base = Modifier
         val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
-        val tabsRowPolicy = n08.a(nn0.a, centerVertically, composer, 0)
+        val tabsRowPolicy = n08.a(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.compositeKeyHashCode.hashCode()
         val tabsRowLocalMap = composer.currentCompositionLocalMap
         val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
@@ -458,7 +459,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setLocalMap, composer, tabsRowLocalMap)
         ComposeNodeSetter.setKeyHash(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, tabsRowMaterialized)
-        val rowsPolicy = u72.a(ny(-4.0f, true, oh3(6)), startAlignment, composer, 6)
+        val rowsPolicy = u72.a(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = composer.materializeModifier(base)
@@ -474,7 +475,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         composer.startReplaceGroup(259660984)
         for (row in rows) {
-            val rowPolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 6)
+            val rowPolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(base)
@@ -1430,7 +1431,7 @@ fun ConnectorCredentialFields(
         val base: Modifier = Modifier
         base.E(weight)
         val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, np4.T(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
-        val columnArrangement = ny(16.0f, true, oh3(6))
+        val columnArrangement = Arrangements.spacedBy(16.0f)
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1463,7 +1464,7 @@ fun ConnectorCredentialFields(
             composer.startReplaceGroup(547367116)
             composer.endReplaceGroup()
         }
-        val groupPolicy = u72.a(ny(10.0f, true, oh3(6)), startAlignment, composer, 6)
+        val groupPolicy = u72.a(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
         val groupKeyHash = composer.compositeKeyHashCode.hashCode()
         val groupLocalMap = composer.currentCompositionLocalMap
         val groupMaterialized = composer.materializeModifier(base)
@@ -1477,7 +1478,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setLocalMap, composer, groupLocalMap)
         ComposeNodeSetter.setKeyHash(groupKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, groupMaterialized)
-        val fieldsPolicy = u72.a(ny(16.0f, true, oh3(6)), startAlignment, composer, 6)
+        val fieldsPolicy = u72.a(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
         val fieldsKeyHash = composer.compositeKeyHashCode.hashCode()
         val fieldsLocalMap = composer.currentCompositionLocalMap
         val fieldsMaterialized = composer.materializeModifier(base)
@@ -2619,7 +2620,7 @@ fun ErrorState(
             SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, currentModifier!!.E(Modifier.fillMaxSize()))
         }
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-        val outerPolicy = u72.a(nn0.e, centerHorizontally, composer, 54)
+        val outerPolicy = u72.a(Arrangement.Center, centerHorizontally, composer, 54)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
         val outerLocalMap = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materializeModifier(containerModifier)
@@ -2641,7 +2642,7 @@ fun ErrorState(
         val setModifier = ot0.F
         ComposeNodeSetter.set(setModifier, composer, outerMaterialized)
         val innerModifier = SizeModifiers.widthIn(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
-        val innerPolicy = u72.a(nn0.c, centerHorizontally, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, centerHorizontally, composer, 48)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(innerModifier)
@@ -2836,7 +2837,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val rowPolicy = n08.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.Top, composer, 6)
+        val rowPolicy = n08.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)

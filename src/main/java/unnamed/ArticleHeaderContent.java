@@ -207,7 +207,7 @@ public final class ArticleHeaderContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 Modifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (Function1) rememberedValue9);
-                TextStyle minSizeA = MinSize.copy((TextStyle) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
+                TextStyle minSizeA = TextStyles.copy((TextStyle) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
                 Function0 onSubmit = this.onSubmit;

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -113,7 +114,7 @@ public abstract class AttachmentComposables {
             if (defaultFilledStyle != 0) {
                 isFilledStyle = true;
             }
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier buttonModifier = SizeModifiers.size(modifier2, 18f);
             sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonBg = DrawModifiers.background(ClipKt.clip(buttonModifier, circleShape), Color2.withAlpha(0.4f, Color2.BLACK), RectangleShapeKt.getRectangleShape());
@@ -133,7 +134,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, buttonBg2);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -169,14 +170,14 @@ public abstract class AttachmentComposables {
     public static final void drawCancelIcon(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1754481027);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.width(companion, 24f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -218,7 +219,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -251,7 +252,7 @@ public abstract class AttachmentComposables {
         $composer.startRestartGroup(1398574895);
         int $dirty = ($composer.changed(borderColor2) ? 4 : 2) | i | ($composer.changed(density) ? 32 : 16) | ($composer.changedInstance(onDownload) ? 256 : 128) | ($composer.changedInstance(onRetryServLock) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The cached dialog lambda is rebuilt when the first argument (slot 0) or density
             // (slot 1) changed.
             boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
@@ -330,7 +331,7 @@ public abstract class AttachmentComposables {
         $composer.startRestartGroup(-2066509739);
         int $dirty = $changed | ($composer.changed(attachments) ? 4 : 2) | ($composer.changedInstance(onTap) ? 32 : 16) | ($composer.changedInstance(onRemove) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            ny spacing = new ny(4f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4f);
             PaddingValues paddingValues = SizeModifiers.paddingValues(4f, 0.0f, 2);
             // The cached item content is rebuilt when the list, onTap or onRemove changed (slots 0
             // to 2).
@@ -353,13 +354,13 @@ public abstract class AttachmentComposables {
     public static final void drawRetryIcon(int $changed, Composer $composer) {
         $composer.startRestartGroup(-897395724);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier background = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), tileColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, background);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -422,14 +423,14 @@ public abstract class AttachmentComposables {
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             d13 density = (d13) $composer.consume(zd2.h);
             sy7 tileCornerRadius = Shapes.rounded(20f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -449,7 +450,7 @@ public abstract class AttachmentComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            ny rowSpacing = new ny(8f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8f);
             $composer.startReplaceGroup(1117337540);
             float width = tileWidth;
             float height = tileHeight;
@@ -492,7 +493,7 @@ public abstract class AttachmentComposables {
             String name = attachment.fileName;
             drawExtensionBadge(extension, $composer, 0);
             zz4 weightModifier = new zz4(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(2f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2f), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier3 = ComposedModifierKt.materializeModifier($composer, weightModifier);
@@ -589,7 +590,7 @@ public abstract class AttachmentComposables {
                 }
             } else {
                 $composer.startReplaceGroup(-1225432110);
-                MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
+                MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, $composer, 54);
                 int $i$f$Row2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier4 = ComposedModifierKt.materializeModifier($composer, companion);
@@ -709,7 +710,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -908,7 +909,7 @@ public abstract class AttachmentComposables {
                 int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 $composer.startReusableNode();
                 boolean inserting = $composer.getInserting();
                 zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -979,16 +980,16 @@ public abstract class AttachmentComposables {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            ny rowSpacing = new ny(8f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8f);
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, tileWidth, tileHeight), tileCornerRadius), surfaceColor, RectangleShapeKt.getRectangleShape()), 0.5f, borderColor, tileCornerRadius), 8f, 4f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 54);
             int $i$f$Row = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             zt4 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1009,7 +1010,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             drawExtensionBadge(name, $composer, 0);
             zz4 weightModifier = new zz4(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(2f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2f), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
@@ -1037,7 +1038,7 @@ public abstract class AttachmentComposables {
             long textLineHeight = TextUnitKt.getSp(16);
             MaterialText.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.endNode();
-            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier3 = ComposedModifierKt.materializeModifier($composer, companion);
@@ -1109,7 +1110,7 @@ public abstract class AttachmentComposables {
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, background);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());

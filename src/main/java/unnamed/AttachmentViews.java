@@ -76,7 +76,7 @@ public abstract class AttachmentViews {
         // 9362 is 2|16|128|1024|8192, the unchanged bit of every group. The second argument is
         // false only when all of them are set.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built only on the first pass. Later passes reuse the same instance, so the value set
@@ -173,7 +173,7 @@ public abstract class AttachmentViews {
                 }
                 Function1 onClick = (Function1) rememberedClick;
                 composer.startReplaceGroup(1613817114);
-                qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 st2 options = new st2();
                 PaddingValues insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
@@ -364,7 +364,7 @@ public abstract class AttachmentViews {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

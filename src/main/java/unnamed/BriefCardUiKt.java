@@ -60,6 +60,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -749,7 +750,7 @@ public abstract class BriefCardUiKt {
       // bit set, as the unchanged value 2 does. The same pattern with 0x93/146, 0x493/1170 and
       // 0x12493/74898 covers three, four and six slots.
       if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
@@ -767,13 +768,13 @@ public abstract class BriefCardUiKt {
          EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
-         ly verticalArrangement = nn0.c;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -793,7 +794,7 @@ public abstract class BriefCardUiKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          Modifier cardModifier = SizeModifiers.padding(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
-         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);
          int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -899,14 +900,14 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(749656490);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(readOnly) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1075,7 +1076,7 @@ public abstract class BriefCardUiKt {
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1112,7 +1113,7 @@ public abstract class BriefCardUiKt {
       }
       int overLimitFlag = 1;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int length = nn0.v(state.text);
          int maxLength = state.options.maxLength;
          String message;
@@ -1170,7 +1171,7 @@ public abstract class BriefCardUiKt {
          dirty |= composer.changed(focusRequester) ? 2048 : 1024;
       }
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The field value is remembered once, from state.text at first composition. Later outside
          // changes arrive through the sync below.
          Object remembered = composer.rememberedValue();
@@ -1192,11 +1193,11 @@ public abstract class BriefCardUiKt {
          String description = bx1.o(context, 2131626734);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 16.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1278,7 +1279,7 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty;
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
@@ -1308,12 +1309,12 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1384,11 +1385,11 @@ public abstract class BriefCardUiKt {
          float sharedSpacing = np4.c;
          Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1425,7 +1426,7 @@ public abstract class BriefCardUiKt {
          tg6.r(6, icon, composer, true);
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          zz4 weight = new zz4(1.0F, true);
-         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(2.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1485,11 +1486,11 @@ public abstract class BriefCardUiKt {
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), np4.O(composer), false, 14);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1540,7 +1541,7 @@ public abstract class BriefCardUiKt {
       RoutinesRestartLambda restart;
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          MutableState routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // hasItems is 0 only when both groups are empty.
          int hasItems = ((Collection) ((RoutineState) routinesState.getValue()).primaryGroup.items).isEmpty()
                && ((Collection) ((RoutineState) routinesState.getValue()).secondaryGroup.items).isEmpty() ? 0 : 1;
@@ -1589,7 +1590,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(1015717338);
       int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // dirty >> 3 & 0xe moves onDismiss's slot from bits 4–6 to bits 1–3, because onDismiss is
          // fl8.a's first argument.
          fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2127200110, true, new DialogButtonLambda(onConfirm, context, 6), composer, 54), null,
@@ -1620,7 +1621,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(586242428);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(secondaryAction) ? 256 : 128) | (composer.changed(tracker) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean limited;
          if (!limitReached && !quotaExhausted) {
             limited = false;
@@ -1655,11 +1656,11 @@ public abstract class BriefCardUiKt {
          long baseColor = Color2.BLACK;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(49.0F, 0.0F, 2, DrawModifiers.background(rowShape, Color2.withAlpha(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1759,7 +1760,7 @@ public abstract class BriefCardUiKt {
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

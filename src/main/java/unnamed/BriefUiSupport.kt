@@ -597,7 +597,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -699,7 +699,7 @@ abstract class BriefUiSupport {
                     "brief-editor-scroll"
                 )
                 val padding = PaddingSpec(16.0F, 22.0F, 16.0F, 16.0F)
-                val arrangement = SpacedArrangement(24.0F, true, AlignmentLambda(6))
+                val arrangement = Arrangements.spacedBy(24.0F)
                 // The list body is rebuilt when tab, draft, editable, state, callbacks or busy
                 // change. Otherwise the remembered block is reused.
                 val invalid = composer.changedInstance(tab) or composer.changedInstance(draft) or composer.changed(editable) or
@@ -733,7 +733,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(6.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -871,7 +871,7 @@ abstract class BriefUiSupport {
                                 SizeModifiers.fillMaxWidth(TestTags.testTag(base, "brief-preference-card"), 1.0F),
                                 213.0F
                             ),
-                            RoundedShapes.rounded(24.0F)
+                            Shapes.rounded(24.0F)
                         ),
                         ColorPalette.White, BasicShapes.Rectangle
                     ),
@@ -976,8 +976,8 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 FlowLayout.FlowRow(
                     null,
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)),
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)),
+                    Arrangements.spacedBy(8.0F),
+                    Arrangements.spacedBy(8.0F),
                     null, 0, 0,
                     ComposableLambdas.remember(-417355641, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1), composer),
                     composer, 1573296, 57
@@ -1016,7 +1016,7 @@ abstract class BriefUiSupport {
                             SizeModifiers.fillMaxWidth(
                                 SizeModifiers.padding(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
-                            RoundedShapes.rounded(24.0F)
+                            Shapes.rounded(24.0F)
                         ),
                         ColorValues.of(4293388265L), rectangle
                     ),
@@ -1045,7 +1045,7 @@ abstract class BriefUiSupport {
                     // A cell is white when its key equals selectedTab and transparent otherwise.
                     val selected = state.selectedTab == key
                     val tabModifier = DrawModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), RoundedShapes.rounded(24.0F)),
+                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), Shapes.rounded(24.0F)),
                         if (selected) ColorPalette.White else ColorPalette.Transparent,
                         rectangle
                     )
@@ -1106,7 +1106,7 @@ abstract class BriefUiSupport {
                 val context = composer.consume(LocalContext) as Context
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(4.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -1169,7 +1169,7 @@ abstract class BriefUiSupport {
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -1372,12 +1372,12 @@ abstract class BriefUiSupport {
                         SizeModifiers.fillMaxWidth(
                             SizeModifiers.heightIn(0.0F, if (items.size == 1) 300.0F else 320.0F, 1, base), 1.0F
                         ),
-                        ColorPalette.White, RoundedShapes.rounded(16.0F)
+                        ColorPalette.White, Shapes.rounded(16.0F)
                     ),
                     12.0F
                 )
                 val alignStart = LayoutConstants.AlignStart
-                val cardPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
+                val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
@@ -1402,7 +1402,7 @@ abstract class BriefUiSupport {
                     composer.startReplaceGroup(-2008293032)
                     composer.endReplaceGroup()
                 }
-                val listPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
+                val listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6)
                 val listKeyHash = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap()
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
@@ -1489,7 +1489,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isSingle)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val shape = RoundedShapes.rounded(16.0F)
+                val shape = Shapes.rounded(16.0F)
                 val background = DrawModifiers.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
                     ColorValues.of(4294375158L), BasicShapes.Rectangle
@@ -1511,7 +1511,7 @@ abstract class BriefUiSupport {
                     Semantics.semantics(clickable, true, semanticsBlock as (Any?) -> Unit), 11.0F, 11.0F
                 )
                 val rowPolicy = LayoutPolicies.measurePolicy(
-                    SpacedArrangement(10.0F, true, AlignmentLambda(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54
+                    Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -1541,7 +1541,7 @@ abstract class BriefUiSupport {
                         SizeModifiers.size(
                             SizeModifiers.padding(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
                         ),
-                        ColorPalette.White, RoundedShapes.rounded(6.0F)
+                        ColorPalette.White, Shapes.rounded(6.0F)
                     )
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -97,7 +98,7 @@ public abstract class BrowserBannerUi {
         composer.startRestartGroup(48072211);
         int i2 = (composer.changed(canAssist) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            long j4 = canAssist ? ColorConversions.fromArgb(4294948417L) : BannerStyles.iconTint;
+            long j4 = canAssist ? ColorKt.Color(4294948417L) : BannerStyles.iconTint;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
@@ -213,7 +214,7 @@ public abstract class BrowserBannerUi {
             }
             Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
             Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
-            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);

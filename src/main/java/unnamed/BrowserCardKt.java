@@ -40,6 +40,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class BrowserCardKt {
 
@@ -97,7 +98,7 @@ public abstract class BrowserCardKt {
             long surface = Color2.WHITE;
             qd4 shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, surface, shape), 12.0F);
-            ny arrangement = new ny(12.0F, true, new oh3(6));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,7 +127,7 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-58892162);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -188,7 +189,7 @@ public abstract class BrowserCardKt {
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
             zz4 weight = new zz4(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(nn0.c, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -349,7 +350,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(previewViewValue);
             }
             MutableState previewView = (MutableState) previewViewValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             String browserId = browserDescriptor.id;
             AccountInfo account = connectionManager.currentAccount();
             // A terminal state is built only when there is an account, it has a session on the
@@ -575,7 +576,7 @@ public abstract class BrowserCardKt {
                 | (composer.changed(expanded) ? 256 : 128);
         // 146 is 0x92 = 2 | 16 | 128, meaning all three parameters are "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean active = (Boolean) connectionManager.active.getValue();
             int managerBits = dirty & 0xe;
             boolean activeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(context);
@@ -723,7 +724,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(focusedViewValue);
             }
             MutableState focusedView = (MutableState) focusedViewValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object managerValue = composer.rememberedValue();
             if (contextChanged || managerValue == empty) {

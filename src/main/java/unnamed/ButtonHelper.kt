@@ -37,6 +37,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * A class responsible for creating [a85] instances.
@@ -551,7 +552,7 @@ abstract class ButtonHelper {
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
                 val black = Color2.BLACK
                 val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
-                val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+                val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(bordered)
@@ -930,7 +931,7 @@ abstract class ButtonHelper {
                     drawBlock = kj7(dotColor, radius, 0)
                     composer.updateRememberedValue(drawBlock)
                 }
-                nn0.a(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
+                Arrangement.Start(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }

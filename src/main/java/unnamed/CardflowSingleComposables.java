@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -56,7 +57,7 @@ public abstract class CardflowSingleComposables {
     /**
      * Shared 20dp corner, used to clip the scaffold and passed to MenuItemList.
      */
-    public static final Dp cornerShape = DpValue.rounded(20.0F);
+    public static final Dp cornerShape = Shapes.rounded(20.0F);
 
     /**
      * One selectable option row: an optional icon, the label with an optional description, and a
@@ -107,7 +108,7 @@ public abstract class CardflowSingleComposables {
             // spacing and a medium label weight. Otherwise it gets 44dp, 8dp and normal weight. An
             // empty iconKey together with a null description gives the compact row.
             boolean hasDetails = iconKey.length() > 0 || description != null;
-            Dp rowShape = DpValue.rounded(16.0F);
+            RoundedCornerShape rowShape = Shapes.rounded(16.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeNodeSetter.background(
                     ClipKt.clip(SizeModifiers.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, SizeKt.fillMaxWidth(companion, 1.0F)), rowShape),
@@ -152,11 +153,7 @@ public abstract class CardflowSingleComposables {
             );
 
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(
-                            hasDetails ? 16.0F : 8.0F,
-                            true,
-                            new ErrorLogger2(6)
-                    ),
+                    Arrangements.spacedBy(hasDetails ? 16.0F : 8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer,
                     48
@@ -240,7 +237,7 @@ public abstract class CardflowSingleComposables {
             }
             Modifier labelWeight = new WeightModifier(1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(4.0F, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(4.0F),
                     ComposeNodeKeys.Start,
                     composer,
                     6
@@ -554,7 +551,7 @@ public abstract class CardflowSingleComposables {
                 }
             }
 
-            Shape2 columnArrangement = new Shape2(12.0F, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(12.0F);
             HorizontalAlignment alignment = ComposeNodeKeys.Start;
 
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
@@ -601,7 +598,7 @@ public abstract class CardflowSingleComposables {
 
             float categorySpacing = hasDescriptions ? 12.0F : 8.0F;
             MeasurePolicy optionsPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(categorySpacing, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(categorySpacing),
                     alignment,
                     composer,
                     0
@@ -833,7 +830,7 @@ public abstract class CardflowSingleComposables {
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(8.0F),
                     ComposeNodeKeys.Start,
                     composer,
                     6
@@ -906,7 +903,7 @@ public abstract class CardflowSingleComposables {
             // shown.
             if (latestVisibleText != null) {
                 composer.startReplaceGroup(610306006);
-                Shape2 subtitleArrangement = new Shape2(6.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical subtitleArrangement = Arrangements.spacedBy(6.0F);
                 MeasurePolicy subtitlePolicy = LayoutPolicies.measurePolicy(
                         subtitleArrangement,
                         ComposeNodeKeys.Top,

@@ -18,6 +18,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
@@ -25,8 +27,8 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ChatCardsKt {
     public static final int NoFlags = 0;
-    public static final long PrimaryColor = ComposeUtils.color(4282031615L);
-    public static final long SecondaryColor = ComposeUtils.color(4285424816L);
+    public static final long PrimaryColor = ColorKt.Color(4282031615L);
+    public static final long SecondaryColor = ColorKt.Color(4285424816L);
     public static final long MutedColor = Color2.withAlpha(0.4F, Color2.BLACK);
 
     /**
@@ -58,7 +60,7 @@ public abstract class ChatCardsKt {
             // radius is used only as the second padding value. The background corner stays at 12,
             // on a 2% black fill.
             Modifier frameModifier = SizeModifiers.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), Alignment.ColumnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.ColumnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, frameModifier);
@@ -208,7 +210,7 @@ public abstract class ChatCardsKt {
         int dirty = (composer.changed(data) ? 4 : 2) | flags | (composer.changed(isSelected) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color = isSelected ? PrimaryColor : SecondaryColor;
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), Alignment.RowAlignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), Alignment.RowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -294,7 +296,7 @@ public abstract class ChatCardsKt {
                 }
                 return;
             }
-            Dp shape = DpValue.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             String avatarUrl = client.getProfile().avatarUrl;
             Object empty = Composer.Companion.getEmpty();
             Function0 onAvatarClick;

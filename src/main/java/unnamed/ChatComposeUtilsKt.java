@@ -918,7 +918,7 @@ public abstract class ChatComposeUtilsKt {
             // The effect built from context is set up only while state.isActive is true, and it is
             // rebuilt when context changes.
             if ((Boolean) state.isActive.getValue()) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(655565057);
                 boolean contextChanged = composer.changedInstance(context);
                 Object disposer = composer.rememberedValue();
@@ -1012,7 +1012,7 @@ public abstract class ChatComposeUtilsKt {
         }
         List cardRecords = (List) cached;
         if (!cardRecords.isEmpty() && account != null) {
-            ComponentActivity activity = TrialPaywallUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);

@@ -127,7 +127,7 @@ public abstract class ChatInlineActions
         // already set.
         final int dirty = changed | ((composer.changedInstance(onSearch) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16) | (composer.changedInstance(trailingContent) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024));
         if (composer.shouldExecute((dirty & 0x493) != 0x492, 0x1 & dirty)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Modifier height = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.leadingAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,7 +175,7 @@ public abstract class ChatInlineActions
             composer.endNode();
             // Search row, aligned to the trailing edge; wider padding when trailing content is present.
             final Modifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(SizeModifiers.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
-            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, searchRowModifier);
@@ -298,7 +298,7 @@ public abstract class ChatInlineActions
             if (instantDefault != 0) {
                 instant = false;
             }
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keeps the current density but pins the font scale to 1.
             final float density = ((DensityConverter)composer.consume(zd2.h)).getDensity();
             // Everything inside the card sees the new density, so its text does not follow the

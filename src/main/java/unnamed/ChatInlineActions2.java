@@ -216,7 +216,7 @@ public abstract class ChatInlineActions2 {
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             String label = wideLayoutEnabled
                     ? HashUtils.string(context, 2131624607)

@@ -47,6 +47,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -454,7 +455,7 @@ public final class ChatMessageLayout implements Function3 {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is either created through nodeFactory or reused, and then the four setters
             // run. Every box in this method keeps the same order: measure policy, local map,
             // composite hash, modifier.
@@ -513,7 +514,7 @@ public final class ChatMessageLayout implements Function3 {
             // Scrolling is turned off while the drawer is open. The same flag also goes to the
             // browser banner.
             boolean scrollEnabled = !isDrawerOpen;
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             float listTopPadding;
             if (isCollapsed) {
                 boolean hasRetry = onRetry != null;
@@ -1156,7 +1157,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.startReplaceGroup(2011848220);
                 Modifier pillModifier = ClipKt.clip(boxScope.a(modifier, overlayAlignment), Shapes.rounded(100.0F));
                 Modifier rowModifier = SizeModifiers.padding(DrawModifiers.background(ColorKt.Color(3643156006L), pillModifier), 18.0F, 12.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -52,6 +52,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.sequences.FilteringSequence;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -81,17 +84,17 @@ public abstract class ChatSearchUi {
 
     static {
         NoFlags = 0;
-        HighlightColor = Colors.fromArgb(4278225663L);
-        ErrorColor = Colors.fromArgb(4278225151L);
-        AccentColor = Colors.fromArgb(4282137409L);
-        SurfaceColor = Colors.fromArgb(3422552064L);
-        ScrimColor = Colors.fromArgb(2566914048L);
-        ShadowColor = Colors.fromArgbInt(1711276032);
-        TintColor = Colors.fromArgb(4285756288L);
-        DividerColor = Colors.fromArgb(4293914612L);
+        HighlightColor = ColorKt.Color(4278225663L);
+        ErrorColor = ColorKt.Color(4278225151L);
+        AccentColor = ColorKt.Color(4282137409L);
+        SurfaceColor = ColorKt.Color(3422552064L);
+        ScrimColor = ColorKt.Color(2566914048L);
+        ShadowColor = ColorKt.Color(1711276032);
+        TintColor = ColorKt.Color(4285756288L);
+        DividerColor = ColorKt.Color(4293914612L);
         int stable = ColorValue.STABLE;
         // White; fills the circular close button through circleButtonBackground.
-        FallbackColor = ColorValue.WHITE;
+        FallbackColor = Color2.WHITE;
     }
 
     /**
@@ -117,7 +120,7 @@ public abstract class ChatSearchUi {
         // 0x12493 keeps bit 0 and the low bit of each slot, and 74898 (0x12492) is the pattern
         // with every slot unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
@@ -366,7 +369,7 @@ public abstract class ChatSearchUi {
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
             Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
-                    DrawModifiers.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
+                    DrawModifiers.background(fillMaxSize, ChatSearchUi.DividerColor, RectangleShapeKt.getRectangleShape())));
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -653,12 +656,12 @@ public abstract class ChatSearchUi {
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
-                        ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                        ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978907862);
                 AvatarImages.show(profile != null ? profile.userAvatarUrl : null, null,
-                        ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                        ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
                 composer.endReplaceGroup();
             }
         } else {
@@ -687,7 +690,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onSelectDomain) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // At font scale 1.5 the text needs 36dp, so 44dp applies; at 2.0 it needs 48dp.
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
@@ -763,7 +766,7 @@ public abstract class ChatSearchUi {
             TextFields.basic(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     decoration, composer, shifted & 0xe | 0x6030000 | shifted & 0x70, 221184, 16088);
             Modifier closeModifier = TestTagKt.testTag(Clickables.clickable(
-                    circleButtonBackground(SizeModifiers.size(base, 44.0F), Shapes.CIRCLE), null, onClose, 255), "chat-history-search-close");
+                    circleButtonBackground(SizeModifiers.size(base, 44.0F), RoundedCornerShapeKt.getCircleShape()), null, onClose, 255), "chat-history-search-close");
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -969,8 +972,8 @@ public abstract class ChatSearchUi {
                     composer.startReplaceGroup(2019368503);
                     FixedColumns columns = new FixedColumns(3);
                     ContentPadding gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
-                    SpacedArrangement rowSpacing = new SpacedArrangement(1.0F, true, new SpacingAlignment(6));
-                    SpacedArrangement columnSpacing = new SpacedArrangement(1.0F, true, new SpacingAlignment(6));
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(1.0F);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(1.0F);
                     // The grid content is rebuilt when items, onLoadMore, onImageClick, loadState,
                     // pageError or onRetry report a change.
                     int gridChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirtyExtra & 0xe) == 4 ? 1 : 0)
@@ -1032,7 +1035,7 @@ public abstract class ChatSearchUi {
             dirty |= composer.changed(query) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1100,7 +1103,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changed(downloading) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
@@ -1115,7 +1118,7 @@ public abstract class ChatSearchUi {
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
                     SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
-            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1302,7 +1305,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changed(loadState.ordinal()) ? 4 : 2)
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1384,7 +1387,7 @@ public abstract class ChatSearchUi {
             IntValue urlIndex = (IntValue) (indexChanged || indexValue == empty ? StateHelpers.rememberIntState(0, composer) : indexValue);
             Modifier.Companion base = Modifier.Companion;
             Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(DrawModifiers.background(
-                    SizeKt.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
+                    SizeKt.fillMaxWidth(base, 1.0F), ColorKt.Color(2583362298L), RectangleShapeKt.getRectangleShape()), onLongClick, onClick, 239),
                     1.0F);
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1443,7 +1446,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
@@ -1474,7 +1477,7 @@ public abstract class ChatSearchUi {
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
                     SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
-            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1547,8 +1550,8 @@ public abstract class ChatSearchUi {
             // gradient in ErrorColor with a white link icon fills the thumbnail.
             if ((Boolean) imageLoaded.getValue()) {
                 composer.startReplaceGroup(1274926713);
-                BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, ColorValue.WHITE),
-                        LayoutPrimitives.RECTANGLE), composer, 6);
+                BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, Color2.WHITE),
+                        RectangleShapeKt.getRectangleShape()), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275030377);
@@ -1582,7 +1585,7 @@ public abstract class ChatSearchUi {
                 if (linkIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                    SolidBrush fill = new SolidBrush(Color2.BLACK);
                     PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.moveTo(3.9F, 12.0F);
                     path.relativeCurveTo(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
@@ -1618,7 +1621,7 @@ public abstract class ChatSearchUi {
                     linkIcon = builder.build();
                     IconCache.linkIcon = linkIcon;
                 }
-                long white = ColorValue.WHITE;
+                long white = Color2.WHITE;
                 IconViews.icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1767,8 +1770,8 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onJump) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCopy) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, ColorValue.WHITE, 0L, 0L, null, null,
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, Color2.WHITE, 0L, 0L, null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(134586498, true, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer, 54),
                     composer, 1572870, 3072, 8122);
         } else {
@@ -1808,7 +1811,7 @@ public abstract class ChatSearchUi {
             dirty |= composer.changedInstance(onSenderFilter) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object expandedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
@@ -1911,7 +1914,7 @@ public abstract class ChatSearchUi {
                 if (filterIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                    SolidBrush fill = new SolidBrush(Color2.BLACK);
                     PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.moveTo(10.0F, 18.0F);
                     path.relativeHorizontalLineTo(4.0F);
@@ -1980,7 +1983,7 @@ public abstract class ChatSearchUi {
         composer.startRestartGroup(-439368142);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(base, 20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -2130,7 +2133,7 @@ public abstract class ChatSearchUi {
      */
     public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
         return DrawModifiers.background(ClipKt.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
-                LayoutPrimitives.RECTANGLE);
+                RectangleShapeKt.getRectangleShape());
     }
 
     /**

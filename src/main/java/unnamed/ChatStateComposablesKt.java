@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -43,8 +45,8 @@ public abstract class ChatStateComposablesKt {
      */
     public static final Gradient gradientBrush = EmptyKey.horizontalGradient(
             Collections2.listOf(new Color2[] {
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4280784115L))),
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4290502655L)))
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4280784115L))),
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4290502655L)))
             }),
             0.0f,
             0.0f,
@@ -95,7 +97,7 @@ public abstract class ChatStateComposablesKt {
             androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Children are spaced 12dp apart and centred vertically.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(12.0f, true, new Preconditions(6)),
+                    Arrangements.spacedBy(12.0f),
                     biasAlignment,
                     composer,
                     54
@@ -293,7 +295,7 @@ public abstract class ChatStateComposablesKt {
 
 );
             Modifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), DpValue.CIRCLE),
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
                     SecondaryStrongColor,
                     RectangleShapeKt.getRectangleShape()
             );

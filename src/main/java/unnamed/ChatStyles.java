@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -302,7 +303,7 @@ public abstract class ChatStyles {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(modifierCompanion, ItemSpacing, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -654,7 +655,7 @@ public abstract class ChatStyles {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = SizeModifiers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             Modifier columnModifier = SizeModifiers.paddingSymmetric(ZeroSpacing, 0.0F, 2, paddedModifier);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -726,13 +727,13 @@ public abstract class ChatStyles {
         // 1170 is 2 + 16 + 128 + 1024, the unchanged markers of all four parameters. The body is
         // skipped only when all four carry them and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.rememberedValue();
             Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (ex5) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -808,7 +809,7 @@ public abstract class ChatStyles {
             // icon box as tall as one line of card text.
             long lineHeight = ErrorColor;
             float iconBoxSize = density.G(lineHeight);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -54,7 +54,7 @@ public final class ComposableBodyLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When composer.getInserting() is set a new node is created through jz4.T; otherwise the
                     // existing node is used.

@@ -438,7 +438,7 @@ public final class ComposableContent implements Function2 {
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
-					lb2.d0.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
@@ -502,7 +502,7 @@ public final class ComposableContent implements Function2 {
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
-					lb2.d0.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
@@ -560,7 +560,7 @@ public final class ComposableContent implements Function2 {
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-					lb2.d0.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
@@ -644,7 +644,7 @@ public final class ComposableContent implements Function2 {
 						int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-						lb2.d0.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -27,7 +28,7 @@ public abstract class ComposeCards {
 		long colorA,
 		long colorB,
 		long colorC,
-		my state,
+		Arrangement.Horizontal state,
 		hj6 padding,
 		il8 firstContent,
 		il8 secondContent,
@@ -119,7 +120,7 @@ public abstract class ComposeCards {
 		n58 firstContent,
 		o58 secondContent,
 		rh0 thirdContent,
-		my fourthContent,
+		Arrangement.Horizontal fourthContent,
 		hj6 fifthContent,
 		Composer sixthContent,
 		int seventhContent
@@ -140,7 +141,7 @@ public abstract class ComposeCards {
 		n58 resolvedFirstContent;
 		o58 resolvedSecondContent;
 		rh0 resolvedThirdContent;
-		my resolvedFourthContent;
+		Arrangement.Horizontal resolvedFourthContent;
 		hj6 resolvedFifthContent;
 		Modifier resolvedColorA;
 		if (sixthContent.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
@@ -226,7 +227,7 @@ public abstract class ComposeCards {
 		n58 secondContent,
 		o58 thirdContent,
 		rh0 fourthContent,
-		my fifthContent,
+		Arrangement.Horizontal fifthContent,
 		hj6 sixthContent,
 		Composer seventhContent,
 		int $changed,

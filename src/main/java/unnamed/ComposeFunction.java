@@ -207,7 +207,7 @@ public final class ComposeFunction implements Function3 {
                     // with 4 spacing that holds the value and, optionally, the unit.
                     ChatCardsKt.ChatLabel(metric.label, null, 10, Color2.withAlpha(0.6F, Color2.BLACK), null, false, 0, composer, 3456, 114);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion base = Modifier.Companion;
@@ -349,7 +349,7 @@ public final class ComposeFunction implements Function3 {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
                     Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F);
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -399,7 +399,7 @@ public final class ComposeFunction implements Function3 {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
-                    Modifier clipped = SleepUiHelpers.clip(modifierBase, DpValue.rounded(99.0F));
+                    Modifier clipped = SleepUiHelpers.clip(modifierBase, Shapes.rounded(99.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(2583622067L);
                     colors[0] = new Color2(startColor);
@@ -445,7 +445,7 @@ public final class ComposeFunction implements Function3 {
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
                     Modifier cardModifier = SizeModifiers.padding(modifierBase, 16.0F);
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -471,7 +471,7 @@ public final class ComposeFunction implements Function3 {
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -524,7 +524,7 @@ public final class ComposeFunction implements Function3 {
                     composer.endNode();
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
-                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
+                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), Shapes.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -540,7 +540,7 @@ public final class ComposeFunction implements Function3 {
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
                     ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
-                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
+                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(3205149695L);
                     colors[0] = new Color2(startColor);

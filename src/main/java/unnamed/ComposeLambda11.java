@@ -87,7 +87,7 @@ public final class ComposeLambda11 implements Function2 {
                 composer.updateRememberedValue(inputHolder);
             }
             MutableState input = (MutableState) inputHolder;
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs its upper and
             // lower 32 bits.
@@ -447,7 +447,7 @@ public final class ComposeLambda11 implements Function2 {
                         }
                         TextTransform transform = new TextTransform();
                         KeyboardConfig keyboard = new KeyboardConfig(0, 7, 7, 115);
-                        long transparent = ColorValues.TRANSPARENT;
+                        long transparent = Color2.TRANSPARENT;
                         FieldColorSet colors = FieldColors.create(0L, 0L, 0L, 0L, transparent, transparent, 0L,
                                 composer, 2147481343);
                         Object onValueChange = composer.rememberedValue();

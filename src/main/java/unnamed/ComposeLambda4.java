@@ -41,6 +41,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -358,7 +359,7 @@ public final class ComposeLambda4 implements Function3 {
                         // gives 72.
                         Modifier modifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -576,7 +577,7 @@ public final class ComposeLambda4 implements Function3 {
                                     // that gives 66.
                                     float bottom = padding.a() + 8.0F + ((q83) composer.consume(LocalInsets.bottomPadding)).a;
                                     PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
-                                    ny spacing = new ny(8.0F, true, new oh3(6));
+                                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.changedInstance(items) | composer.changed(uiState) | composer.changed(onItemClick) | composer.changedInstance(viewModel) | composer.changed(onItemLongClick) | composer.changed(onItemAction);
                                     Object itemContent = composer.rememberedValue();
                                     if (changed || itemContent == empty) {
@@ -661,7 +662,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -834,7 +835,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier widthModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                         sy7 shape = ChannelsState.cornerShape;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
-                        ny spacing = new ny(12.0F, true, new oh3(6));
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -875,7 +876,7 @@ public final class ComposeLambda4 implements Function3 {
                         long textColor = ChannelsState.textColor;
                         MaterialText.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
                                 false, 0, 0, null, null, composer, 1597872, 48, 258856);
-                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), start, composer, 6);
+                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                         int actionsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -531,7 +532,7 @@ public final class ComposeLambdaContent implements Function2 {
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -540,7 +541,7 @@ public final class ComposeLambdaContent implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-               lb2.d0.getClass();
+               ComposeUiNode.Companion.getClass();
                // Each e0 here and in the loop is closed by a later p(true). The text column closes
                // right after the item text, the row at the end of each iteration, and this column
                // after the loop.
@@ -570,11 +571,11 @@ public final class ComposeLambdaContent implements Function2 {
                   }
                   Modifier rowModifier = ClickModifiers.clickable(rowWidth, false, null, null, (Function0) rowClick, 15);
                   androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  lb2.d0.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -748,7 +749,7 @@ public final class ComposeLambdaContent implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-               lb2.d0.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);

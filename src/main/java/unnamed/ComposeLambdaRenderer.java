@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -111,7 +113,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       Modifier.Companion base = Modifier.Companion;
       Modifier rowModifier = SizeModifiers.padding(base, 10.0f, 8.0f);
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -149,7 +151,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       } else {
          composer.startReplaceGroup(-1821408013);
          ImageScale imageScale = LayoutConstants.imageScale;
-         CommonViews.remoteImage(iconUrl, null, ClipKt.clip(SizeModifiers.size(base, 24.0f), ShapeFactory.rounded(8.926f)), imageScale, composer, 1572912, 1976);
+         CommonViews.remoteImage(iconUrl, null, ClipKt.clip(SizeModifiers.size(base, 24.0f), Shapes.rounded(8.926f)), imageScale, composer, 1572912, 1976);
          composer.endReplaceGroup();
       }
 
@@ -274,7 +276,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       Modifier.Companion outerModifier = Modifier.Companion;
       Modifier cardModifier = SizeModifiers.padding(outerModifier, 12.0f);
-      MeasurePolicy cardLayout = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+      MeasurePolicy cardLayout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), LayoutConstants.columnStart, composer, 6);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1072,7 +1074,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.thumbnailSpacing), composer, 0);
                WeightModifier textColumnWeight = new WeightModifier(1.0f, true);
                float textSpacing = AttachmentChipStyle.textSpacing;
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(textSpacing, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(textSpacing), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
@@ -1546,7 +1548,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1567,11 +1569,11 @@ public final class ComposeLambdaRenderer implements Function3 {
                // The avatar's content description is built from the person's name.
                String avatarDescription = context.getString(2131624057, personName);
                avatarDescription.getClass();
-               Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(base, 24.0f), ShapeFactory.CIRCLE);
+               Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(base, 24.0f), RoundedCornerShapeKt.getCircleShape());
                Avatars.avatar(avatarUrl, avatarDescription, avatarModifier, null, composer, 0, 24);
                String label = context.getString(2131624454);
                label.getClass();
-               long labelColor = ColorConversions.colorOf(4279900698L);
+               long labelColor = ColorKt.Color(4279900698L);
                long fontSize = TextUnitKt.getSp(16);
                long lineHeight = TextUnitKt.getSp(20);
                MaterialText.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
@@ -1660,7 +1662,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             columnScope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier columnModifier = SizeModifiers.padding(base, 12.0f);
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

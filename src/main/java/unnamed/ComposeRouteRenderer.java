@@ -77,7 +77,7 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showContextScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         Composer $composer = (Composer) composerArg;
-        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         NavHostController navController = this.navController;
         boolean changed = $composer.changedInstance(navController);
         Object rememberedValue = $composer.rememberedValue();
@@ -285,7 +285,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     // Case 2 only renders, so obj and obj2 are ignored.
                     Composer $composer = (Composer) obj3;
-                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean contextChanged = $composer.changedInstance(context);
                     Object rememberedValue = $composer.rememberedValue();
                     // EmbedCookieHostsLambda captures context, so it is rebuilt whenever context
@@ -331,7 +331,7 @@ public final class ComposeRouteRenderer implements kv3 {
             case 4:
                 {
                     Composer $composer = (Composer) obj3;
-                    ComponentActivity activity = t7a.F((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
+                    ComponentActivity activity = t7a.F((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer, 0);
                     CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                     // chatViewModel is requested with the owner derived from the local Context,
@@ -729,7 +729,7 @@ public final class ComposeRouteRenderer implements kv3 {
             case 18:
                 {
                     Composer $composer = (Composer) obj3;
-                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Null whenever BuildFlags.enabled is false. All later uses of it must accept
                     // null.
                     StateHolderViewModel holderOrNull;

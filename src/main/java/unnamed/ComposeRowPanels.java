@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -126,7 +127,7 @@ public abstract class ComposeRowPanels {
         // 0x6D80 already set 128, 1024 and 8192.
         if (iconColor.shouldExecute((composer & 9363) != 9362, composer & 1)) {
             Modifier rowMod = SizeModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
             CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
@@ -232,7 +233,7 @@ public abstract class ComposeRowPanels {
                 hostLabel = id != null ? id : name;
             }
             String id2 = hostLabel;
-            RoundedShape shape = RoundedShapes.of(16.0f);
+            RoundedCornerShape shape = Shapes.rounded(16.0f);
             Modifier rowMod = SizeKt.fillMaxWidth(DrawModifiers.background(ClipKt.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), iconColor, 0);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());

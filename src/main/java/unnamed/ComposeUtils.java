@@ -151,7 +151,7 @@ public abstract class ComposeUtils {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String stringResource = HashUtils.getString((Context)
-                    composer.consume(AndroidCompositionLocals_androidKt.b), 2131625955);
+                    composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625955);
             Modifier instance = ro9.G(0.0f, -84.0f, 1, Modifier.Companion);
             pv7.d(vj6.Empty, stringResource, instance, null, false, false, null, null, composer, 390, 248);
             composer.endNode();
@@ -307,7 +307,7 @@ public abstract class ComposeUtils {
      */
     public static final int getOrientation(Composer composer) {
         Configuration it = (Configuration) composer.consume(
-                AndroidCompositionLocals_androidKt.a);
+                AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return
                 (it.screenHeightDp < it.screenWidthDp) ? 0 : 1;
     }

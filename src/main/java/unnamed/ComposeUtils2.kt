@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.layout.Arrangement
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -637,7 +638,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
     val dirty = changed or (if (composer.changed(request)) 4 else 2) or (if (composer.changed(values)) 32 else 16) or
         (if (composer.changedInstance(onValueChange)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = u72.a(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
@@ -795,7 +796,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
             12.0f, 0.0f, 16.0f, 0.0f, 10
         )
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
+        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
@@ -901,7 +902,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         val base = Modifier
         val modifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
+        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.foundation.layout.Arrangement
 
 var checkIcon: cj4? = null
 
@@ -1343,7 +1344,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
-        val arrangement = nn0.e
+        val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = u72.a(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -1368,7 +1369,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(messageModifier)
@@ -1417,7 +1418,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val columnPolicy = u72.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
@@ -1467,7 +1468,7 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullSize = Modifier.fillMaxSize()
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val columnPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(fullSize)

@@ -43,6 +43,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -112,7 +113,7 @@ public abstract class ConnectorAuthorizationSheet {
                 // Keyed by the pending id: a different authorization gets fresh remembered values
                 // instead of the previous tracker and callbacks.
                 composer.startMovableGroup(-711119339, id);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // One tracker per pending id; it survives recompositions until the id changes.
                 boolean idChanged = composer.changed(id);
                 Object trackerValue = composer.rememberedValue();
@@ -207,7 +208,7 @@ public abstract class ConnectorAuthorizationSheet {
         // bit 1 is clear, so the body is skipped.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Caps sheet content at 92% of the screen height; for example, 800 dp gives 736 dp.
-            float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.92F;
+            float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.92F;
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // True when the sheet state changed or onShown's pair reads 131072, meaning the
             // onShown reference changed.
@@ -247,11 +248,11 @@ public abstract class ConnectorAuthorizationSheet {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier textModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -357,7 +358,7 @@ public abstract class ConnectorAuthorizationSheet {
         // The modifier is never compared here, so skipping needs the caller to report its slot as
         // 0x10.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long baseColor = Color2.BLACK;
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
@@ -366,7 +367,7 @@ public abstract class ConnectorAuthorizationSheet {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -404,13 +405,13 @@ public abstract class ConnectorAuthorizationSheet {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = bh0.z(SizeKt.fillMaxWidth(modifier, 1.0F));
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -469,7 +470,7 @@ public abstract class ConnectorAuthorizationSheet {
             // dirty & 0xe passes notice's pair through unchanged.
             ConnectorHeader(notice, composer, dirty & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
-            MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(new ny(16.0F, true, new oh3(6)), alignment, composer, 6);
+            MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 6);
             int rowsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -514,11 +515,11 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), centerAlignment, composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -573,12 +574,12 @@ public abstract class ConnectorAuthorizationSheet {
                 | (composer.changed(description) ? 256 : 128);
         // 0x93 masks the three pairs and bit 1. 146 means all three are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -598,7 +599,7 @@ public abstract class ConnectorAuthorizationSheet {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), rowAlignment, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

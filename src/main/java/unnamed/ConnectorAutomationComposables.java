@@ -25,6 +25,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -80,7 +83,7 @@ public abstract class ConnectorAutomationComposables {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // A defaulted color is passed on as null.
             color = colorDefault != 0 ? null : color;
-            RoundedShape shape = DpValue.of(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
@@ -152,7 +155,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Keeps 10 dp between the title and the icon row.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignCenterVertically,
+                    Arrangements.spacedBy(10.0F), ComposeNodeKeys.alignCenterVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -191,7 +194,7 @@ public abstract class ConnectorAutomationComposables {
             if (!withIcons.isEmpty()) {
                 composer.startReplaceGroup(727116468);
                 MeasurePolicy iconsPolicy = LayoutPolicies.measurePolicy(
-                        new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignTop, composer, 6);
+                        Arrangements.spacedBy(4.0F), ComposeNodeKeys.alignTop, composer, 6);
                 int iconsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -212,7 +215,7 @@ public abstract class ConnectorAutomationComposables {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
                     CoilImages.asyncImage(iconUrl, null,
-                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), DpValue.of(5.5F)),
+                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), Shapes.rounded(5.5F)),
                                     "connector-automation-icon-" + source.id),
                             scale, composer, 3120);
                 }
@@ -250,7 +253,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier.Companion companion = Modifier.Companion;
             float weightValue = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
@@ -283,7 +286,7 @@ public abstract class ConnectorAutomationComposables {
             }
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy labelPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelWeight);
@@ -315,7 +318,7 @@ public abstract class ConnectorAutomationComposables {
             composer.endNode();
             Modifier statusModifier = SizeModifiers.paddingAxes(0.0F, 4.0F, 1, companion);
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
@@ -330,7 +333,7 @@ public abstract class ConnectorAutomationComposables {
             ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setProperty(setModifier, composer, statusMaterialized);
             Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
-            RoundedShape circle = DpValue.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long dotColor = ConnectorAutomationComposables.accentColor;
             // A 6 dp circle filled with accentColor.
             BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, circle), composer, 0);

@@ -38,6 +38,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -46,7 +51,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ConnectorComponents {
 
-    public static final DefaultTransition IconSize = DpValue.rounded(24.0F);
+    public static final DefaultTransition IconSize = Shapes.rounded(24.0F);
 
     public static final long DividerColor = Color2.withAlpha(0.6F, Color2.WHITE);
 
@@ -79,9 +84,9 @@ public abstract class ConnectorComponents {
         // it runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), Shapes.rounded(12.0F)),
                     Color2.WHITE,
-                    SharedHelpers.RECTANGLE
+                    RectangleShapeKt.getRectangleShape()
             );
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -197,7 +202,7 @@ public abstract class ConnectorComponents {
                     )
             );
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -226,7 +231,7 @@ public abstract class ConnectorComponents {
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            RowLayout columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -241,7 +246,7 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized1);
-            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -365,7 +370,7 @@ public abstract class ConnectorComponents {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
                 MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
-                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
+                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endReplaceGroup();
             }
@@ -434,7 +439,7 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
-            Shape2 shape = new Shape2(10.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(10.0F);
             // Rebuild the list content when any of the captured arguments changed
             int invalid = ((changed & 0xe) != 4 ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & changed) == 16384 ? 1 : 0) | ((0x70000 & changed) == 131072 ? 1 : 0)
@@ -576,10 +581,10 @@ public abstract class ConnectorComponents {
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
                 Modifier dotSize = SizeModifiers.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
-                DefaultTransition circle = DpValue.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
                 long white = Color2.WHITE;
-                RectShape rectangle = SharedHelpers.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot
                 BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.

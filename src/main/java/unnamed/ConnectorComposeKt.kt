@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 val defaultValue: Int = 0
@@ -116,7 +117,7 @@ fun ConnectorCard(
             ),
             20.0f, 12.0f, 12.0f, 12.0f
         )
-        val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
+        val rowPolicy = n08.a(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materializeModifier(cardModifier)
@@ -170,7 +171,7 @@ fun ConnectorCard(
             composer.endReplaceGroup()
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val columnPolicy = u72.a(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -184,7 +185,7 @@ fun ConnectorCard(
         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
-        val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
+        val titlePolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val titleLocalMap = composer.currentCompositionLocalMap
         val titleMaterialized = composer.materializeModifier(modifier)
@@ -638,7 +639,7 @@ fun MarkdownListItem(
         }
         val semanticsBlock = semantics as Function1<Any?, Any?>
         val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = n08.a(nn0.a, androidx.compose.ui.Alignment.Top, composer, 0)
+        val rowPolicy = n08.a(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -691,7 +692,7 @@ fun MarkdownListItem(
         }
         composer.endNode()
         val columnModifier = contentModifier.h(rowScope) as Modifier
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -770,7 +771,7 @@ fun MarkdownListItems(
         val indent = padding.e * depth
         val verticalPadding = padding.b
         val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(listModifier)

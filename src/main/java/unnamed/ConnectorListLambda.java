@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -124,7 +125,7 @@ public final class ConnectorListLambda implements Function3 {
                // Bottom padding is the larger of the top space and what the width leaves after the
                // cards. With width 600 and cards 292 that is 308, unless the top space is bigger.
                float bottomPadding = ((FloatFormatter) AppUtilsKt.maxOfComparable(top, new FloatFormatter(remaining))).value;
-               Modifier listModifier = TestTagKt.testTag(Dispatchers2.FILL, "connector-catalog-list");
+               Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "connector-catalog-list");
                PaddingValuesImpl contentPadding = DisplayMetricsHolder.paddingOf(0.0F, 10.0F, 0.0F, bottomPadding, 5);
                boolean isEnabled = this.enabled;
                boolean enabledChanged = composer.changed(isEnabled);

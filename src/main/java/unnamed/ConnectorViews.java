@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -44,7 +45,7 @@ public abstract class ConnectorViews {
      */
     public static final long primaryAlpha60 = Color2.withAlpha(0.6F, Color2.WHITE);
     public static final long primaryAlpha40 = Color2.withAlpha(0.4F, Color2.WHITE);
-    public static final RoundedShape cornerRadius = DpValue.of(18.0F);
+    public static final RoundedShape cornerRadius = Shapes.rounded(18.0F);
     public static final long titleColor = ArgbColors.ofLong(4282137409L);
     /**
      * subtitleColor and dimColor use the same base colour, at 60% and 40% alpha.
@@ -65,7 +66,7 @@ public abstract class ConnectorViews {
         // both checks gave their low bit. In every other case the body runs, and otherwise the
         // else branch is taken.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String status = connector.status;
             // status must be non-null here, because hashCode and the later switch both throw
             // NullPointerException on null.
@@ -97,7 +98,7 @@ public abstract class ConnectorViews {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
             Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
-                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
+                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -127,12 +128,12 @@ public abstract class ConnectorViews {
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle nameStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle nameStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // WeightParams(1.0F, true) goes on the name, so the name takes the remaining width and
             // the status group keeps its own size at the end of the row.
             MaterialText.Text(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, nameStyle, composer, 384, 0, 131064);
-            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -175,7 +176,7 @@ public abstract class ConnectorViews {
                     break;
             }
             MaterialText.Text(label, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
+                    TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
                     131066);
             AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
             composer.endNode();
@@ -199,7 +200,7 @@ public abstract class ConnectorViews {
         // Same bit layout as ConnectorRow: list gives 4 or 2 and onAction gives 32 or 16.
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             VerticalArrangement top = ErrorMessages2.top;
@@ -228,7 +229,7 @@ public abstract class ConnectorViews {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(new Shape2(4.0F, true, new ErrorLogger2(6)), start, composer, 6);
+            MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -245,16 +246,16 @@ public abstract class ConnectorViews {
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // getClass throws NullPointerException if getString returned null.
             String subtitle = context.getString(2131626621);
             subtitle.getClass();
-            TextStyle subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            TextStyle subtitleStyle = TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             MaterialText.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start, composer, 6);
+            MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -309,7 +310,7 @@ public abstract class ConnectorViews {
         // changed 0 and all false, dirty is 146, which matches the skip comparison below.
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(inProgress) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -332,7 +333,7 @@ public abstract class ConnectorViews {
             // The flags move bits into the button's parameter slots. onClick's 256 shifted right
             // by 6 gives 4 (first slot), and enabled's 4 shifted left by 6 gives 256 (third slot).
             // inProgress is not forwarded here; it only reaches the button through the lambda.
-            Buttons.button(onClick, ComposeNodeSetter.background(ClipKt.clip(modifier, DpValue.of(100.0F)), Color2.WHITE, BasicShapes.RECTANGLE), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
+            Buttons.button(onClick, ComposeNodeSetter.background(ClipKt.clip(modifier, Shapes.rounded(100.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
                     ComposableLambdaKt.rememberComposableLambda(-785539064, true, new ActionContentLambda(inProgress, context, enabled, 3), composer, 54), composer, dirty >> 6 & 0xe | 0x30c00000 | dirty << 6 & 0x380,
                     376);
             composer.endNode();
@@ -353,11 +354,11 @@ public abstract class ConnectorViews {
         // Only description is checked, giving 4 or 2, so the skip test uses mask 3 against 2.
         int dirty = changed | (composer.changed(description) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
+            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -381,7 +382,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.updateCompositeKey(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -398,9 +399,9 @@ public abstract class ConnectorViews {
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-            TextStyle bodyStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
+            TextStyle bodyStyle = TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
             // dirty & 0xe forwards description's bits as Text's first-argument bits.
             MaterialText.Text(description, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
@@ -423,11 +424,11 @@ public abstract class ConnectorViews {
         composer.startRestartGroup(1018614733);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
+            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
                     28.0F, 20.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ErrorMessages2.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -448,7 +449,7 @@ public abstract class ConnectorViews {
             String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
             TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle labelStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle labelStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), dimColor, composer, 3504, 0);
             composer.endNode();
@@ -470,10 +471,10 @@ public abstract class ConnectorViews {
         // skillName 2048 or 1024. The all-false value is 1170, which is 0x492.
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(inProgress) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(skillName) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
+            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -537,7 +538,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle textStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // 0x1b0 is OR-ed with text's forwarded bits in dirty & 0xe.
             MaterialText.Text(text, SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, modifier), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x1b0, 0, 131064);

@@ -91,7 +91,7 @@ public final class ContentComposable2 implements Function3 {
                     CompositionLocalMap scope0 = composer0.getCurrentCompositionLocalMap();
                     Modifier Modifier = ComposedModifierKt.materializeModifier(composer0, baseModifier);
 
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer0.startReusableNode();
 
                     if (composer0.getInserting()) {

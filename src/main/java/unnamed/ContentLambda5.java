@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -290,7 +291,7 @@ public final class ContentLambda5 implements Function3 {
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
-                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), SharedHelpers.rectangle), composer, 6);
+                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), RectangleShapeKt.getRectangleShape()), composer, 6);
                 float armedValue = ((Number) armed.getValue()).floatValue();
                 Float targetValue2 = (Float) transcript.getValue();
                 float dy = ((Number) dragValue.getValue()).floatValue();
@@ -302,7 +303,7 @@ public final class ContentLambda5 implements Function3 {
                 // moves with each drag update.
                 Modifier wf = FloatMath.withElement(w, new Padding(spacing, currentDy));
                 HorizontalAlignment alignment = LayoutNodeKeys.alignCenterHorizontally;
-                MeasurePolicy d4 = LayoutPolicies.measurePolicy(new Shape2(28.0F, true, new ArrangementAlignment(6)), alignment, composer, 54);
+                MeasurePolicy d4 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(28.0F), alignment, composer, 54);
                 int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
                 Modifier b7 = ComposedModifierKt.materializeModifier(composer, wf);

@@ -241,7 +241,7 @@ public final class ContentLambda6 implements Function2 {
          Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
          if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getDefaultViewModelCreationExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);

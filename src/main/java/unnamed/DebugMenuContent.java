@@ -19,6 +19,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements Function3 {
@@ -153,7 +155,7 @@ public final class DebugMenuContent implements Function3 {
                     Modifier rowModifier = SizeModifiers.padding(clickableModifier, 20.0f);
                     androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // 12 of space separates the row's two columns.
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignment(6));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0f);
                     MeasurePolicy rowPolicy2 = LayoutPolicies.measurePolicy(arrangement, alignment2, composer4, 54);
                     int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
@@ -322,7 +324,7 @@ public final class DebugMenuContent implements Function3 {
                 boxScope5.getClass();
                 if (composer12.shouldExecute((changed13 & 17) != 16, 1 & changed13)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
-                    MaterialText.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorValues.fromArgb(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
+                    MaterialText.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
                 } else {
                     composer12.skipToGroupEnd();

@@ -33,6 +33,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancelHandler;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -73,7 +75,7 @@ public final class DispatchLambda7 implements Function3 {
             // 48 for content.
             Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0f), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -103,7 +105,7 @@ public final class DispatchLambda7 implements Function3 {
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
-            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -153,7 +155,7 @@ public final class DispatchLambda7 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(243476931);
-                MaterialText.Text(recordedAt, null, AppUtils.colorFromInt(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+                MaterialText.Text(recordedAt, null, ColorKt.Color(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
                 composer.endReplaceGroup();
             }
             // The first endGroup(true) closes the text column and the second closes the row,
@@ -324,7 +326,7 @@ public final class DispatchLambda7 implements Function3 {
                 scope11.getClass();
                 if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
                     Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
-                    Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
+                    Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
@@ -347,7 +349,7 @@ public final class DispatchLambda7 implements Function3 {
                     ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(setModifier, composer7, materialized);
-                    StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
+                    StateHolder innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0f), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, identity);
@@ -566,7 +568,7 @@ public final class DispatchLambda7 implements Function3 {
                     Modifier imageModifier = AspectRatio.aspectRatio(SizeKt.fillMaxWidth(identity, 1.0f), 1.039823f);
                     MessageComposables.image(painter, null, Geometry.offsetDefaults(0.0f, constraintsScope.getMaxWidth() * 0.0f, 1, imageModifier), null, imageScale, 0.0f, null, composer11, 24632, 104);
                     // Outlines the highlighted area, placed and sized as fractions of the available space.
-                    BoxKt.Box(ShareLinkComposables.border(SizeModifiers.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
+                    BoxKt.Box(ShareLinkComposables.border(SizeModifiers.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, Shapes.rounded(8.0f)), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

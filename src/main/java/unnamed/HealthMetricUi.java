@@ -71,6 +71,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class HealthMetricUi {
 
@@ -905,11 +906,11 @@ public abstract class HealthMetricUi {
             // otherwise.
             Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -998,14 +999,14 @@ public abstract class HealthMetricUi {
         int dirty = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changed(otherConnectors) ? 256 : 128)
                 | (composer.changedInstance(onConnectorClick) ? 2048 : 1024) | (composer.changedInstance(onWhoopClick) ? 16384 : 8192) | (composer.changedInstance(onConnectHealthClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sectionModifier = SizeModifiers.padding(progressRingModifier(1.0F), 16.0F, 24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sectionModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1040,7 +1041,7 @@ public abstract class HealthMetricUi {
             TextAlign centerAlign = ValueBoxes.textAlign(3);
             MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1125,7 +1126,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1189,7 +1190,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1207,7 +1208,7 @@ public abstract class HealthMetricUi {
                 composer.endReplaceGroup();
             } else if (failed) {
                 composer.startReplaceGroup(-940963572);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 PaddingValues defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
                 ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
@@ -1239,8 +1240,8 @@ public abstract class HealthMetricUi {
         composer.startRestartGroup(1929500177);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The NumberFormat is rebuilt only when the first configured locale changes. It allows
             // at most two fraction digits, so 3.14159 shows as 3.14.
             boolean localeChanged = composer.changed(locale);
@@ -1271,11 +1272,11 @@ public abstract class HealthMetricUi {
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.rememberedValue();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1296,7 +1297,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.height(base, 15.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1385,11 +1386,11 @@ public abstract class HealthMetricUi {
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.rememberedValue();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1466,11 +1467,11 @@ public abstract class HealthMetricUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 68.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1518,11 +1519,11 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(base, 18.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1606,11 +1607,11 @@ public abstract class HealthMetricUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier padded = SizeModifiers.padding(SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1660,8 +1661,8 @@ public abstract class HealthMetricUi {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             boolean localeChanged = composer.changed(locale);
             Object rememberedFormat = composer.rememberedValue();
             if (localeChanged || rememberedFormat == Composer.Companion.getEmpty()) {
@@ -1672,11 +1673,11 @@ public abstract class HealthMetricUi {
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
             Modifier paddedModifier = SizeModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.d, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1756,11 +1757,11 @@ public abstract class HealthMetricUi {
             // passes vs3.h without that bit, while MetricCardContent leaves it to the fallback.
             resolvedWeight = weightDefault != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : resolvedWeight;
             androidx.compose.ui.Alignment.Vertical alignBottom = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignBottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignBottom, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1841,7 +1842,7 @@ public abstract class HealthMetricUi {
         composer.startRestartGroup(-247240506);
         int dirty = changed | (composer.changedInstance(note) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String body = note.e;
             String updatedAt = note.g;
             boolean bodyChanged = composer.changed(body);
@@ -1857,11 +1858,11 @@ public abstract class HealthMetricUi {
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.rememberedValue();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1884,7 +1885,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
             // zone is read at that moment and is not tracked afterwards.
             boolean dateInputsChanged = composer.changed(updatedAt) | composer.changed(locale);
@@ -1970,7 +1971,7 @@ public abstract class HealthMetricUi {
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyBoxModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2049,7 +2050,7 @@ public abstract class HealthMetricUi {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fallbackModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2113,7 +2114,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, stackModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2183,11 +2184,11 @@ public abstract class HealthMetricUi {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.rememberedValue();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2229,14 +2230,14 @@ public abstract class HealthMetricUi {
         composer.startRestartGroup(432039130);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.padding(progressRingModifier(0.0F), 16.0F, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(12.0F, true, new oh3(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2330,11 +2331,11 @@ public abstract class HealthMetricUi {
             }
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(sharedModifier, interactions, null, clickable, null, null, (Function0) onCardClick, 24), 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2380,7 +2381,7 @@ public abstract class HealthMetricUi {
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
             zz4 textWeight = new zz4(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -2484,7 +2485,7 @@ public abstract class HealthMetricUi {
                 composer.updateRememberedValue(rememberedTimestamp);
             }
             MutableState lastRefresh = (MutableState) rememberedTimestamp;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == emptySlot) {
@@ -2613,7 +2614,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, combined);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -76,7 +76,7 @@ public final class ImagePreviewContent implements Function3 {
             int compK = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap compLocals = c.getCurrentCompositionLocalMap();
             Modifier compSquare = ComposedModifierKt.materializeModifier(c, composedMod);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created on first composition (c.getInserting()) and reused after that. The four h0
             // calls then set measure policy, locals, key and modifier in this order.
             c.startReusableNode();

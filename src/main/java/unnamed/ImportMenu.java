@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -92,7 +94,7 @@ public abstract class ImportMenu {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onSelect's group sits at bits 10 to 12. The value 2048 means it changed.
             int onSelectDirty = dirtyFlags & 0x1C00;
             Object empty = Composer.Companion.getEmpty();
@@ -257,7 +259,7 @@ public abstract class ImportMenu {
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, RoundedCornerShapeKt.getCircleShape());
 
             Object empty = Composer.Companion.getEmpty();
             Object clickObj = composer.rememberedValue();
@@ -322,7 +324,7 @@ public abstract class ImportMenu {
 
         // Three parameter groups: 0x93 against 0x92.
         if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
-            RoundedShape circle = DpValue.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
             Modifier clickModifier = ClipKt.clip(Dispatchers2.fillModifier, circle);
 
@@ -380,7 +382,7 @@ public abstract class ImportMenu {
 
             String label = HashUtils.resolveString(context, labelRes);
 
-            RoundedShape circle = DpValue.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier sizedModifier = SizeModifiers.height(modifier, 44.0f);
             Modifier clickModifier = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 44.0f), circle);
 

@@ -94,7 +94,7 @@ public final class LabScreen implements Function3 {
             // fixed order: the key hash is synced right after it is set, and the modifier is
             // applied last.
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -296,15 +298,15 @@ public final class LambdaDispatcher implements Function3 {
             // to 1.
             ColorStop[] stops = new ColorStop[3];
             Float startStop = 0.0F;
-            long startColor = ColorConversions.fromArgbInt(447532524);
+            long startColor = ColorKt.Color(447532524);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new ColorStop(startStop, startValue);
             Float middleStop = 0.62F;
-            long middleColor = ColorConversions.fromArgbInt(451406836);
+            long middleColor = ColorKt.Color(451406836);
             ColorValue middleValue = new ColorValue(middleColor);
             stops[1] = new ColorStop(middleStop, middleValue);
             Float endStop = 1.0F;
-            long endColor = ColorConversions.fromArgbInt(452976057);
+            long endColor = ColorKt.Color(452976057);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new ColorStop(endStop, endValue);
             // An empty box sized to the parent carries only the gradient background, acting as the
@@ -321,7 +323,7 @@ public final class LambdaDispatcher implements Function3 {
                     SizeModifiers.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart()), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -435,7 +437,7 @@ public final class LambdaDispatcher implements Function3 {
             if (value.length() == 0) {
                 composer.startReplaceGroup(-2065199682);
                 TextStyle style = TypographyTokens.BODY;
-                MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null, null,
+                MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, Color2.BLACK), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -522,7 +524,7 @@ public final class LambdaDispatcher implements Function3 {
             ComposeNodeSetter.setKeyHash(handleKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, handleMaterialized);
             BoxLayouts.emptyBox(NodeOps.colorBackground(SizeModifiers.size(modifier, 36.0F, 5.0F),
-                    Color2.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
+                    Color2.withAlpha(0.2F, Color2.BLACK), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
             // form.
             composer.endNode();
@@ -569,7 +571,7 @@ public final class LambdaDispatcher implements Function3 {
                 // A blank but non-null message falls back to a string resource read through the
                 // current Context, so whitespace-only errors still show readable text.
                 String shownMessage = StringChecks.isBlank(errorMessage)
-                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624692)
+                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692)
                         : errorMessage;
                 composer.endReplaceGroup();
                 MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
@@ -843,7 +845,7 @@ public final class LambdaDispatcher implements Function3 {
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
                         Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
-                        long white = ColorValue.WHITE;
+                        long white = Color2.WHITE;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
                                 NodeOps.colorBackground(cardClip, Color2.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
                                 Color2.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
@@ -883,7 +885,7 @@ public final class LambdaDispatcher implements Function3 {
                             // endGroup(false) below is this branch's only group call; keep the two
                             // together.
                             MaterialText.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
-                                    null, Color2.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
+                                    null, Color2.withAlpha(0.5F, Color2.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                             composer.endReplaceGroup();
                         } else {
@@ -1042,7 +1044,7 @@ public final class LambdaDispatcher implements Function3 {
                             Modifier summaryModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(
                                     NodeOps.colorBackground(ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
-                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, ColorValue.WHITE),
+                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, Color2.WHITE),
                                             Spacers.RECTANGLE),
                                     ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
                             MeasurePolicy summaryPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1292,7 +1294,7 @@ public final class LambdaDispatcher implements Function3 {
                         Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+                                Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1508,7 +1510,7 @@ public final class LambdaDispatcher implements Function3 {
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnitKt.getSp(17);
                         long lineHeight = TextUnitKt.getSp(22);
-                        long white = ColorValue.WHITE;
+                        long white = Color2.WHITE;
                         MaterialText.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
                                         16646104), composer, 0, 0, 131070);

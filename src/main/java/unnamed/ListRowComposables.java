@@ -10,6 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +36,7 @@ public abstract class ListRowComposables {
     public static final LabelStyle defaultSpacing;
 
     static {
-        long shadowColor = AppUtils.colorFromInt(252645911);
+        long shadowColor = ColorKt.Color(252645911);
         // Packs the x offset (0) and y offset (4) into a single long.
         long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
         defaultSpacing = new LabelStyle(12.0F, 48, shadowColor, offset);
@@ -69,10 +71,10 @@ public abstract class ListRowComposables {
         // 146 only when all three are unchanged and nothing is forced, and only then is the body
         // skipped.
         if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
-            RoundedShape shape = DpValue.of(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
@@ -91,7 +93,7 @@ public abstract class ListRowComposables {
             ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
-            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
+            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(3.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);
@@ -350,10 +352,10 @@ public abstract class ListRowComposables {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
-            RoundedShape shape = DpValue.of(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
@@ -369,7 +371,7 @@ public abstract class ListRowComposables {
             ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
-            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
+            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -59,9 +62,9 @@ public abstract class ListWriter {
             RoundedShape cardShape = ConnectorComponents.CardShape;
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long cardBackground = ConnectorComponents.CardBackground;
-            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
             // Read before the node opens, so the hash and locals are those of the enclosing
@@ -167,7 +170,7 @@ public abstract class ListWriter {
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
@@ -201,7 +204,7 @@ public abstract class ListWriter {
             // none therefore replaces the badge slots instead of reusing them.
             if (status != null) {
                 composer.startReplaceGroup(-735163153);
-                MeasurePolicy badgePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+                MeasurePolicy badgePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ModifierUtils.materialize(composer, base);
@@ -216,7 +219,7 @@ public abstract class ListWriter {
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
-                BoxLayout.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), Shapes.CIRCLE), status.color, LayoutPrimitives.RECTANGLE), composer, 0);
+                BoxLayout.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 MaterialText.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
                 composer.endNode();
@@ -360,7 +363,7 @@ public abstract class ListWriter {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -382,7 +385,7 @@ public abstract class ListWriter {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier iconBoxModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
+            Modifier iconBoxModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -486,7 +489,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -567,7 +570,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(rowSize, cardShape);
             long white = Color2.WHITE;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -633,7 +636,7 @@ public abstract class ListWriter {
             Modifier.Companion base = Modifier.Companion;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
             Modifier buttonModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, ClickModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);

@@ -38,6 +38,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -69,7 +72,7 @@ public abstract class McpServerScreensKt {
         // 16 | 128) only when all three parameters are unchanged and bit 0 is clear, and only then
         // is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onDismiss is the callee's first argument, so its bits move from slot 1 (0x70) into
             // slot 0 (0xe) through >> 3 & 0xe.
             ConnectorUiKt.renderConnectorItem(onDismiss,
@@ -246,7 +249,7 @@ public abstract class McpServerScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableValueState deleteDialogVisible = (MutableValueState) remembered;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean result = ((Request) uiState.getValue()).result;
             // (dirty & 0xe000) == 16384 means onBack changed, which also forces a new result
             // lambda because the lambda captures it.
@@ -528,8 +531,8 @@ public abstract class McpServerScreensKt {
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
             Modifier editButton = ClickModifiers.clickable(
-                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
-                            ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), RoundedCornerShapeKt.getCircleShape()),
+                            ColorKt.Color(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -556,7 +559,7 @@ public abstract class McpServerScreensKt {
             if (!TextChecks.isBlank(server.description)) {
                 ComposeGroups.startGroupWithSpacer(composer, -1212118898, modifier, 4.0F, composer);
                 String description = server.description;
-                long descriptionColor = ColorKt.fromArgb(1711276032);
+                long descriptionColor = ColorKt.Color(1711276032);
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(20);
                 MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
@@ -602,7 +605,7 @@ public abstract class McpServerScreensKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
-                ShapeSpec circle = Shapes.circle;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
                 Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(
@@ -682,7 +685,7 @@ public abstract class McpServerScreensKt {
                     }
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
-                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
+                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
                                 Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
                                 ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
@@ -735,7 +738,7 @@ public abstract class McpServerScreensKt {
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -779,7 +782,7 @@ public abstract class McpServerScreensKt {
      */
     public static final Modifier cardModifier() {
         return DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
+                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.Color(1728053247),
                 Shapes.rounded(24.0F));
     }
 }

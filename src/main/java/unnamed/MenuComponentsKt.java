@@ -24,6 +24,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -99,7 +100,7 @@ public abstract class MenuComponentsKt {
         // Skips only when bit 0 is clear and isChecked, onClick and parentModifier all read
         // unchanged (mask & 0x93 equals 0x92).
         if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier itemModifier = SizeKt.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
@@ -189,7 +190,7 @@ public abstract class MenuComponentsKt {
             // 18dp start and 16dp end padding are added outside the minimum-height constraint.
             rowModifier = SizeModifiers.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(8.0F, true, new Preconditions(6)),
+                    Arrangements.spacedBy(8.0F),
                     ServiceHub.ColumnAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier = composer.getApplier();
@@ -245,7 +246,7 @@ public abstract class MenuComponentsKt {
             // Weight 1 lets the text column take whatever width the icon leaves.
             Modifier textModifier = new WeightModifier(1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(4.0F, true, new Preconditions(6)), ServiceHub.PaddingKey, composer, 6);
+                    Arrangements.spacedBy(4.0F), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier3 = composer.getApplier();
             Modifier materializedText = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -315,9 +316,9 @@ public abstract class MenuComponentsKt {
             // up.
             Modifier cardModifier = BorderModifiers.withBorder(
                     ComposerOps.background(
-                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
-                            textColorHigh, Shapes.rectangle),
-                    1.0F, textColorMedium, DpValue.of(24.0F));
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F)),
+                            textColorHigh, RectangleShapeKt.getRectangleShape()),
+                    1.0F, textColorMedium, Shapes.rounded(24.0F));
 
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
                     Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);
@@ -575,7 +576,7 @@ public abstract class MenuComponentsKt {
 
             composer.endDefaults();
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             boolean hasEntries;
             // hasEntries is false only when both items and pending are empty; both values must be

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -119,7 +120,7 @@ public final class ModeContentRenderer implements Function3 {
                             // falls through to the indicator or the draft body.
                             if (state != null && state.isLoaded()) {
                                 composer.startReplaceGroup(-1851862619);
-                                Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
+                                Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope), scope);
                                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -155,12 +156,12 @@ public final class ModeContentRenderer implements Function3 {
                         // built from the same session, text, time and handlers.
                         if (loading) {
                             composer.startReplaceGroup(-1851691127);
-                            LoadingIndicator.render(0, 2, composer, SizeModifiers.padding(Sizing.FILL, scope), false);
+                            LoadingIndicator.render(0, 2, composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope), false);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1851577729);
                             composer.endReplaceGroup();
-                            BasicLayouts.container(Sizing.FILL, null,
+                            BasicLayouts.container(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                                     ComposableLambdaKt.rememberComposableLambda(-646839219, true, new DraftBody(scope, text, time, session, handlers, 0), composer, 54),
                                     composer, 3078, 6);
                         }
@@ -184,7 +185,7 @@ public final class ModeContentRenderer implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
+                        Modifier modifier = SizeModifiers.paddingOf(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +426,7 @@ public final class ModeContentRenderer implements Function3 {
                     // skip.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Items in the column are spaced 8 apart.
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -225,7 +225,7 @@ public final class ModelListContent implements Function2 {
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materializedRow);
-                        Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
+                        Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, Shapes.rounded(10.0F));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -166,7 +166,7 @@ public abstract class ParticlePresets {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierSimplifiedSurfaceTextfield = ComposedModifierKt.materializeModifier(composer2, modifier);
 
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());

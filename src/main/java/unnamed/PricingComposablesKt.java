@@ -53,9 +53,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PricingComposablesKt {
-    public static final long accentColor = ColorFactory.fromArgb(4294417490L);
+    public static final long accentColor = ColorKt.Color(4294417490L);
     public static final long mutedColor;
     public static final Set paymentSources;
     public static final Gradient progressGradient;
@@ -88,14 +90,14 @@ public abstract class PricingComposablesKt {
         Color2 firstColor = new Color2(white);
         progressStops[0] = new Pair2(firstStop, firstColor);
         Float secondStop = 0.35873F;
-        long secondArgb = ColorFactory.fromArgb(4284440415L);
+        long secondArgb = ColorKt.Color(4284440415L);
         Color2 secondColor = new Color2(secondArgb);
         progressStops[1] = new Pair2(secondStop, secondColor);
         Float thirdStop = 0.620192F;
         Color2 thirdColor = new Color2(white);
         progressStops[2] = new Pair2(thirdStop, thirdColor);
         Float fourthStop = 0.819167F;
-        long fourthArgb = ColorFactory.fromArgb(4284440415L);
+        long fourthArgb = ColorKt.Color(4284440415L);
         Color2 fourthColor = new Color2(fourthArgb);
         progressStops[3] = new Pair2(fourthStop, fourthColor);
         Float lastStop = 1.0F;
@@ -103,14 +105,14 @@ public abstract class PricingComposablesKt {
         progressStops[4] = new Pair2(lastStop, lastColor);
         progressGradient = EmptyKey.gradientStops(progressStops);
         Float badgeStart = 0.0F;
-        long badgeStartArgb = ColorFactory.fromArgb(4289514988L);
+        long badgeStartArgb = ColorKt.Color(4289514988L);
         Color2 badgeStartColor = new Color2(badgeStartArgb);
         Pair2 badgeStartStop = new Pair2(badgeStart, badgeStartColor);
         Float badgeMiddle = 0.62F;
-        long badgeMiddleArgb = ColorFactory.fromArgb(4293389300L);
+        long badgeMiddleArgb = ColorKt.Color(4293389300L);
         Color2 badgeMiddleColor = new Color2(badgeMiddleArgb);
         Pair2 badgeMiddleStop = new Pair2(badgeMiddle, badgeMiddleColor);
-        long badgeEndArgb = ColorFactory.fromArgb(4294958521L);
+        long badgeEndArgb = ColorKt.Color(4294958521L);
         Color2 badgeEndColor = new Color2(badgeEndArgb);
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
@@ -143,7 +145,7 @@ public abstract class PricingComposablesKt {
         long footerLineHeight = TextUnitKt.getSp(16);
         footerStyle = TextStyles.create(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
-        trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
+        trackColor = Color2.withAlpha(0.2F, ColorKt.Color(4286085240L));
         subtleColor = Color2.withAlpha(0.4F, black);
         planIdSet = ArrayUtils.setOf(new String[]{"pro_monthly", "ultra_monthly"});
     }
@@ -161,7 +163,7 @@ public abstract class PricingComposablesKt {
             Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
                     SizeModifiers.width(Modifier.Companion, 298.0F));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -400,7 +402,7 @@ public abstract class PricingComposablesKt {
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
-            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -453,7 +455,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -479,7 +481,7 @@ public abstract class PricingComposablesKt {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -613,7 +615,7 @@ public abstract class PricingComposablesKt {
         }
         int notChanged = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CornerShape shape = CornerShapes.rounded(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
             MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
@@ -667,7 +669,7 @@ public abstract class PricingComposablesKt {
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
-                            ultra ? Color2.WHITE : ColorFactory.fromArgbInt(440154945), CornerShapes.rounded(100.0F))), 2)
+                            ultra ? Color2.WHITE : ColorKt.Color(440154945), Shapes.rounded(100.0F))), 2)
                     .then(ultra ? GraphicsModifiers.drawWithContent(DrawModifiers.drawBehind(base, new DescriptionDrawLambda(15)),
                             new GradientDrawLambda(progressGradient, 0)) : base);
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
@@ -767,7 +769,7 @@ public abstract class PricingComposablesKt {
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -844,7 +846,7 @@ public abstract class PricingComposablesKt {
         composer.startRestartGroup(-1123419981);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
@@ -992,7 +994,7 @@ public abstract class PricingComposablesKt {
             } else {
                 compactLayout = false;
             }
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
                     SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
@@ -1001,7 +1003,7 @@ public abstract class PricingComposablesKt {
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
                     16.0F, 16.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1062,7 +1064,7 @@ public abstract class PricingComposablesKt {
             TextStyle titleTextStyle;
             if (compact) {
                 TextWeight normal = TextWeight.NORMAL;
-                titleTextStyle = MinSize.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
+                titleTextStyle = TextStyles.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
@@ -1177,7 +1179,7 @@ public abstract class PricingComposablesKt {
             renderOptionHeader(group, expanded, (Function0) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
-                MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
+                MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1255,7 +1257,7 @@ public abstract class PricingComposablesKt {
                     SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1279,7 +1281,7 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
-            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1314,7 +1316,7 @@ public abstract class PricingComposablesKt {
                 } else {
                     selectorModifier = rowScope.weight(base, 1.0F, true);
                 }
-                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorModifier);
@@ -1358,7 +1360,7 @@ public abstract class PricingComposablesKt {
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1489,7 +1491,7 @@ public abstract class PricingComposablesKt {
                 composer.endReplaceGroup();
                 scrollPosition = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Region full = Region.FULL;
             Region disabled = Region.DISABLED;
             StatusBanner banner;
@@ -1965,7 +1967,7 @@ public abstract class PricingComposablesKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.width(base, 100.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1992,7 +1994,7 @@ public abstract class PricingComposablesKt {
             MaterialText.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
-                    CornerShapes.rounded(100.0F));
+                    Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
             MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
@@ -2030,7 +2032,7 @@ public abstract class PricingComposablesKt {
                     SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2052,7 +2054,7 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2101,7 +2103,7 @@ public abstract class PricingComposablesKt {
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2158,7 +2160,7 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(-1299562433);
                 Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
-                                CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
+                                Shapes.rounded(100.0F)), ColorKt.Color(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -59,12 +59,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ProfileV2ComposablesKt {
     /**
      * This is the opaque end color of the hero scrim in AgentHeader.
      */
-    public static final long accentColor = ColorKt.color(4291944689L);
+    public static final long accentColor = ColorKt.Color(4291944689L);
     public static final StateSaver avatarPalette;
     public static final ArrayList gradientStops = new ArrayList<>(10);
 
@@ -404,22 +405,22 @@ public abstract class ProfileV2ComposablesKt {
             CharacterPalette palette;
             switch (lowerCase) {
                 case "direct":
-                    palette = new CharacterPalette(ColorKt.color(4294441468L), ColorKt.color(4293521143L), ColorKt.color(4278216392L));
+                    palette = new CharacterPalette(ColorKt.Color(4294441468L), ColorKt.Color(4293521143L), ColorKt.Color(4278216392L));
                     break;
                 case "playful":
-                    palette = new CharacterPalette(ColorKt.color(4294572028L), ColorKt.color(4293979127L), ColorKt.color(4286265829L));
+                    palette = new CharacterPalette(ColorKt.Color(4294572028L), ColorKt.Color(4293979127L), ColorKt.Color(4286265829L));
                     break;
                 case "warm":
-                    palette = new CharacterPalette(ColorKt.color(4294769141L), ColorKt.color(4294373092L), ColorKt.color(4293233698L));
+                    palette = new CharacterPalette(ColorKt.Color(4294769141L), ColorKt.Color(4294373092L), ColorKt.Color(4293233698L));
                     break;
                 case "sassy":
-                    palette = new CharacterPalette(ColorKt.color(4294768634L), ColorKt.color(4294372081L), ColorKt.color(4290133923L));
+                    palette = new CharacterPalette(ColorKt.Color(4294768634L), ColorKt.Color(4294372081L), ColorKt.Color(4290133923L));
                     break;
                 case "concise":
-                    palette = new CharacterPalette(ColorKt.color(4294573044L), ColorKt.color(4293981668L), ColorKt.color(4287938361L));
+                    palette = new CharacterPalette(ColorKt.Color(4294573044L), ColorKt.Color(4293981668L), ColorKt.Color(4287938361L));
                     break;
                 default:
-                    palette = new CharacterPalette(ColorKt.color(4294310904L), ColorKt.color(4293457649L), ColorKt.color(4280729499L));
+                    palette = new CharacterPalette(ColorKt.Color(4294310904L), ColorKt.Color(4293457649L), ColorKt.Color(4280729499L));
                     break;
             }
             Modifier sizedModifier = SizeModifiers.height(TestTagKt.testTag(modifier, "profile-v2-character"), 30.0F);
@@ -433,7 +434,7 @@ public abstract class ProfileV2ComposablesKt {
                     ClipKt.clip(SurfaceEffects.shadow(sizedModifier, 4.0F, shape, Color2.withAlpha(0.04F, black), Color2.withAlpha(0.06F, black), 4), shape),
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
                     Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
@@ -473,7 +474,7 @@ public abstract class ProfileV2ComposablesKt {
                 | ($composer.changed(bannerVisible) ? 2048 : 1024) | ($composer.changed(footerHighlighted) ? 16384 : 8192)
                 | ($composer.changed(impressionTracker) ? 131072 : 65536) | ($composer.changedInstance(onRevealVisible) ? 1048576 : 524288);
         if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A null shareEndpoint is shown as a string resource. The restart below passes the
             // original argument, so the fallback is resolved again.
             if (shareEndpoint == null) {
@@ -561,7 +562,7 @@ public abstract class ProfileV2ComposablesKt {
                 | ($composer.changed(directCharacterOnboardingEligible) ? 131072 : 65536) | ($composer.changedInstance(rapportSummary) ? 1048576 : 524288)
                 | ($composer.changedInstance(onRapportClick) ? 8388608 : 4194304) | ($composer.changed(impressionTracker) ? 67108864 : 33554432);
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);
@@ -605,7 +606,7 @@ public abstract class ProfileV2ComposablesKt {
             // The shadow is rebuilt only when density changes. At density 3 it has an 18 px blur
             // and a 3 px downward offset.
             if (changedDensity || shadowValue == empty) {
-                long shadowColor = ColorKt.color(4278197053L);
+                long shadowColor = ColorKt.Color(4278197053L);
                 float offsetY = density.toPx(1.0F);
                 // The x offset goes in the high 32 bits and the y offset in the low 32, both as
                 // raw float bits. Masking with 0xffffffffL stops a negative y from sign-extending

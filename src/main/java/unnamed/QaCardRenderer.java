@@ -32,6 +32,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class QaCardRenderer {
 
@@ -162,7 +164,7 @@ public abstract class QaCardRenderer {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
-            ShapeHolder holder = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            ShapeHolder holder = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -238,7 +240,7 @@ public abstract class QaCardRenderer {
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
             // DpValue.ZERO.
             if (isMultiSelect) {
-                checkShape = DpValue.of(SpinnerStrokeWidth);
+                checkShape = Shapes.rounded(SpinnerStrokeWidth);
             } else {
                 checkShape = DpValue.ZERO;
             }
@@ -333,7 +335,7 @@ public abstract class QaCardRenderer {
             if (borderColorDefault != 0) {
                 effectiveBorderColor = null;
             }
-            CornerShape bubbleShape = DpValue.of(cornerRadius);
+            RoundedCornerShape bubbleShape = Shapes.rounded(cornerRadius);
             Modifier borderModifier = Modifier.Companion;
             Modifier bubbleModifier = ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
             // The border shares bubbleShape with the background and is chained after it.
@@ -345,7 +347,7 @@ public abstract class QaCardRenderer {
             Modifier clickableModifier = ClickModifiers.clickable($this$then$iv2, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             // Disabled bubbles are built with factor 0.5 instead of 1.0.
             Modifier bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
-            MeasurePolicy alignment3 = LayoutPolicies.measurePolicy(new Shape2(PaddingTop, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 54);
+            MeasurePolicy alignment3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(PaddingTop), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 54);
             int materialized$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv = ComposedModifierKt.materializeModifier($composer, bubbleModifier2);
@@ -434,7 +436,7 @@ public abstract class QaCardRenderer {
                 list = EmptyAttachments.EMPTY;
             }
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(BubbleCornerRadius, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -490,7 +492,7 @@ public abstract class QaCardRenderer {
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int id$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -655,7 +657,7 @@ public abstract class QaCardRenderer {
             EffectsKt.LaunchedEffect(showConfirm, (BinaryCallback) value$iv4, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            Shape2 cardArrangement = new Shape2(SpacingLarge, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -683,7 +685,7 @@ public abstract class QaCardRenderer {
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
             // three that renderOptionLabel takes.
             renderOptionLabel(qaCard, isMultiSelect, isCompleted, composer, $dirty & 1022);
-            ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), columnAlignment, composer, 6);
+            ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
             int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1118,7 +1120,7 @@ public abstract class QaCardRenderer {
             // IMMEDIATE cards that are not COMPLETED. A completed one falls back to
             // CornerRadiusLarge (20) and ColorSelectedBackground.
             boolean isImmediate = !isMultiSelect && card.mode == ExecutionMode.IMMEDIATE && card.state != QaCardState.COMPLETED;
-            CornerShape bubbleShape = DpValue.of(isImmediate ? 24.0F : CornerRadiusLarge);
+            RoundedCornerShape bubbleShape = Shapes.rounded(isImmediate ? 24.0F : CornerRadiusLarge);
             float endPadding = ((Spacing) $composer.consume(ThemeLocals.LocalSpacing)).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
@@ -1174,7 +1176,7 @@ public abstract class QaCardRenderer {
             // While submitting, the button keeps the enabled color even if isEnabled is false. It
             // turns to the disabled color only when idle and disabled.
             long containerColor = !isEnabled && !isSubmitting ? ColorSubmitDisabled : ColorSubmitEnabled;
-            CornerShape cr = DpValue.of(MaxWidth);
+            RoundedCornerShape cr = Shapes.rounded(MaxWidth);
             Modifier.Companion it$iv = Modifier.Companion;
             Modifier cur$iv = ComposerOps.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
             // Clicks are off during submission, so a second tap does nothing until isSubmitting

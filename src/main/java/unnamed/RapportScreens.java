@@ -45,6 +45,10 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /*
     表示等级进度的页面
@@ -204,7 +208,7 @@ public abstract class RapportScreens {
             Modifier modifier = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -227,10 +231,10 @@ public abstract class RapportScreens {
                         ComposerOps.background(
                                 SleepUiHelpers.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
-                                        CornerShapes.rounded(20.0F)
+                                        Shapes.rounded(20.0F)
                                 ),
                                 Color2.withAlpha(0.32F, Color2.WHITE),
-                                SharedHelpers.RECTANGLE
+                                RectangleShapeKt.getRectangleShape()
                         ),
                         composer,
                         0
@@ -424,10 +428,10 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.setKeyHash(badgeHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
-                RoundedShape circle = CornerShapes.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
                 long white = Color2.WHITE;
-                RectShape rectangle = SharedHelpers.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 BoxKt.Box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
@@ -527,11 +531,11 @@ public abstract class RapportScreens {
                             50.0F,
                             null
                     ),
-                    CornerShapes.rounded(73.0F)
+                    Shapes.rounded(73.0F)
             );
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -552,7 +556,7 @@ public abstract class RapportScreens {
             progressRing(current, null, composer, int4 & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -568,7 +572,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
             Modifier avatarSize = SizeModifiers.size(base, 56.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
             // current and its currentLevel must be non-null here, unlike in levelList.
@@ -655,15 +659,15 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
             Modifier l2 = SleepUiHelpers.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
-                    CornerShapes.rounded(40.0F)
+                    Shapes.rounded(40.0F)
             );
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
@@ -842,9 +846,9 @@ public abstract class RapportScreens {
             BoxKt.Box(
                     ComposerOps.background(
                             SleepUiHelpers.clip(BlurModifiers.blur(SizeModifiers.size(base, 40.0F), 20.0F, null),
-                                    CornerShapes.CIRCLE),
+                                    RoundedCornerShapeKt.getCircleShape()),
                             AppUtils.toHighBits(4289514988L),
-                            SharedHelpers.RECTANGLE
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     composer,
                     0
@@ -922,7 +926,7 @@ public abstract class RapportScreens {
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
             Modifier x = KbHelpers.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
@@ -983,14 +987,14 @@ public abstract class RapportScreens {
                                     SizeModifiers.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
                                                     0.0F, modifier ? 12.0F : 0.0F, 7)),
-                                    CornerShapes.rounded(24.0F)
+                                    Shapes.rounded(24.0F)
                             ),
                             state == currentState ? Color2.WHITE : RapportScreens.accentStrong,
-                            SharedHelpers.RECTANGLE
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     1.0F,
                     accentFaint,
-                    CornerShapes.rounded(24.0F)
+                    Shapes.rounded(24.0F)
             );
             boolean f2 = composer.changed(string);
             Object o4 = composer.rememberedValue();
@@ -999,7 +1003,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(o4);
             }
             Modifier t = SizeModifiers.paddingSymmetric(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
-            SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical ny = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a5 = LayoutPolicies.measurePolicy(ny, centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1143,9 +1147,9 @@ public abstract class RapportScreens {
                 BoxKt.Box(
                         ComposerOps.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
-                                        CornerShapes.CIRCLE),
+                                        RoundedCornerShapeKt.getCircleShape()),
                                 Color2.WHITE,
-                                SharedHelpers.RECTANGLE
+                                RectangleShapeKt.getRectangleShape()
                         ),
                         composer,
                         0
@@ -1156,7 +1160,7 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
             }
             Modifier fill = boxScope.matchParentSize();
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = SleepUiHelpers.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
@@ -1315,12 +1319,12 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
                 s = null;
             }
-            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
             Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
-                    CornerShapes.rounded(24.0F));
+                    Shapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
             if (f4 || o5 == empty) {
@@ -1333,7 +1337,7 @@ public abstract class RapportScreens {
                     16.0F,
                     12.0F
             );
-            SpacedArrangement oq = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical oq = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a2 = LayoutPolicies.measurePolicy(oq, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1358,7 +1362,7 @@ public abstract class RapportScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
-            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
+            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
@@ -1400,7 +1404,7 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                     composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
@@ -1423,7 +1427,7 @@ public abstract class RapportScreens {
             long lineHeight10 = TextUnitKt.getSp(16);
             MaterialText.Text(m7,
                     SizeModifiers.paddingSymmetric(
-                            ComposerOps.background(SleepUiHelpers.clip(base, CornerShapes.CIRCLE),
+                            ComposerOps.background(SleepUiHelpers.clip(base, RoundedCornerShapeKt.getCircleShape()),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F

@@ -361,7 +361,7 @@ public abstract class RecordingOfferUtils {
       ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(x95.a);
       if (registryOwner == null) {
          composer.startReplaceGroup(1213380307);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
          // Walk the context wrappers to find the registry owner
          while (true) {
@@ -420,11 +420,11 @@ public abstract class RecordingOfferUtils {
    }
 
    public static final String stringResource(int id, Composer composer) {
-      return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id);
+      return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id);
    }
 
    public static final String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
-      return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+      return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
    }
 
    /**
@@ -615,7 +615,7 @@ public abstract class RecordingOfferUtils {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, withInput);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -70,10 +73,10 @@ public abstract class ResultsComposables {
     static {
         // Alpha values are fractions of full opacity: 0.6F of white is a 60% opaque white, used as
         // the card background in SurveyCard.
-        long white = ColorValues.WHITE;
+        long white = Color2.WHITE;
         TextColorStrong = Color2.withAlpha(0.6F, white);
         TextColorMuted = Color2.withAlpha(0.4F, white);
-        long black = ColorValues.BLACK;
+        long black = Color2.BLACK;
         AccentColorStrong = Color2.withAlpha(0.8F, black);
         AccentColorMuted = Color2.withAlpha(0.6F, black);
         AccentColorFaint = Color2.withAlpha(0.4F, black);
@@ -83,9 +86,9 @@ public abstract class ResultsComposables {
         OverlayColor = Color2.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
         HighlightColor = Color2.withAlpha(0.15F, black);
-        SmallShape = RoundedShapes.rounded(20.0F);
-        MediumShape = RoundedShapes.rounded(22.0F);
-        TinyShape = RoundedShapes.rounded(5.0F);
+        SmallShape = Shapes.rounded(20.0F);
+        MediumShape = Shapes.rounded(22.0F);
+        TinyShape = Shapes.rounded(5.0F);
         // Two-digit 24-hour clock: 7:05 pm prints as "19:05". TimeFieldRow parses stored values
         // with this same formatter, so a value in any other form fails to parse.
         TimeFormatter = DateTimeFormatter.ofPattern("HH:mm");
@@ -137,8 +140,8 @@ public abstract class ResultsComposables {
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
             Modifier background = DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
-                    !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedCornerShapeKt.getCircleShape()),
+                    !enabled && !locked ? HighlightColor : BaseColor, RectangleShapeKt.getRectangleShape());
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
             // be triggered twice from this button.
@@ -182,11 +185,11 @@ public abstract class ResultsComposables {
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
                 composer.startReplaceGroup(475507002);
-                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), ColorValues.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(475680726);
-                long white = ColorValues.WHITE;
+                long white = Color2.WHITE;
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
@@ -279,8 +282,8 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -332,7 +335,7 @@ public abstract class ResultsComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -480,7 +483,7 @@ public abstract class ResultsComposables {
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -656,7 +659,7 @@ public abstract class ResultsComposables {
             } else {
                 subtitle = ComposeSupport.stringOf(context, 2131624531);
             }
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -741,7 +744,7 @@ public abstract class ResultsComposables {
             }
             Function0 nextAction = (Function0) next;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -916,7 +919,7 @@ public abstract class ResultsComposables {
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
             Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1316,7 +1319,7 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1417,7 +1420,7 @@ public abstract class ResultsComposables {
      * choice uses a circle with a 5-size white dot. Unselected, it shows only a 1.5 border.
      */
     public static final void SelectionIndicator(boolean selected, boolean multiple, Composer composer, int changed) {
-        OutlineShape rectangle = Shapes.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1263378092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1435,7 +1438,7 @@ public abstract class ResultsComposables {
             if (multiple) {
                 shape = TinyShape;
             } else {
-                shape = RoundedShapes.CIRCLE;
+                shape = RoundedCornerShapeKt.getCircleShape();
             }
             Modifier.Companion empty = Modifier.Companion;
             Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
@@ -1462,13 +1465,13 @@ public abstract class ResultsComposables {
                 if (multiple) {
                     composer.startReplaceGroup(-1467498338);
                     VectorImage check = UiHelpers.checkIcon();
-                    long white = ColorValues.WHITE;
+                    long white = Color2.WHITE;
                     IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
-                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
-                            ColorValues.WHITE, rectangle), composer, 0);
+                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedCornerShapeKt.getCircleShape()),
+                            Color2.WHITE, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1509,7 +1512,7 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -1534,7 +1537,7 @@ public abstract class ResultsComposables {
                 if (value == null) {
                     value = "";
                 }
-                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
+                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer,
                         6);
                 int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -1656,7 +1659,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    DividerColor, Shapes.RECTANGLE));
+                    DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1821,7 +1824,7 @@ public abstract class ResultsComposables {
             Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
-                    Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
+                    RectangleShapeKt.getRectangleShape()), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);

@@ -160,7 +160,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // The copy passes sp(17) and the default family.
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily7 = TextFonts.defaultFamily;
-                    TextStyle MinSize2 = MinSize.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
+                    TextStyle MinSize2 = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
                     MaterialText.Text(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // Same style derivation as case 11, with the export title.
                     TextStyle MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily8 = TextFonts.defaultFamily;
-                    TextStyle MinSize4 = MinSize.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
+                    TextStyle MinSize4 = TextStyles.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
                     MaterialText.Text(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 16 and 17 emit their own layout node holding an icon and a text. They
                     // differ only in drawable, icon size (16 vs 17) and string.
-                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), ServiceHub.VerticalArrangement, composer, 54);
                     // Folds the 64-bit key hash to an int as (int)(v ^ (v >>> 32)). For v =
                     // 0x1_00000002 that gives 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,7 +246,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Mirror of case 16, using the lock drawable, size 17 and the local
                     // environment string.
-                    MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
+                    MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), ServiceHub.VerticalArrangement, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = AccountWriter.composed(composer, modifier);

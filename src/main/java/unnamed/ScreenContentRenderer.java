@@ -583,7 +583,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Index 16 is a row holding a warning dot and a warning message.
                     AlignmentValue alignment = ServiceHub.ALIGNMENT_CENTER;
                     // Children are spaced 8 apart and aligned to center.
-                    Layout4 layout = ColumnLayout.measure(new SpacedArrangement(8.0f, true, new SpacingRule(6)), alignment, composer17, 54);
+                    Layout4 layout = ColumnLayout.measure(Arrangements.spacedBy(8.0f), alignment, composer17, 54);
                     int keyHash3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     NodeApplier applier3 = composer17.getApplier();
                     // The row's own modifier is the identity modifier, so all visible styling sits
@@ -614,7 +614,7 @@ public final class ScreenContentRenderer implements Function3 {
                     TextFontFamily fontFamily4 = TextFonts.defaultFamily;
                     long sp3 = TextUnitKt.getSp(16);
                     long sp4 = TextUnitKt.getSp(20);
-                    MaterialText.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
+                    MaterialText.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
                     // Closes the group opened by startReplaceableGroup above, after both the dot
                     // and the text.
                     composer17.endNode();

@@ -82,7 +82,7 @@ public final class ScreenSectionLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, Modifier.Companion);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -888,11 +888,11 @@ public final class ScreenSectionLambda implements Function3 {
                         // corners. The background and border reuse the same radius so their edges
                         // line up.
                         Modifier card = DrawModifiers.clip(SizeModifiers.heightAtLeast(minHeight, 0.0F, 2,
-                                SizeKt.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
+                                SizeKt.fillMaxWidth(modifierRoot, 1.0F)), Shapes.rounded(30.0F));
                         long baseColor = ColorValues.BASE;
                         Modifier cardModifier = PaddingModifiers.paddingXY(DrawModifiers.border(
                                 DrawModifiers.background(card, Color2.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
-                                0.6F, Color2.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
+                                0.6F, Color2.withAlpha(0.45F, baseColor), Shapes.rounded(30.0F)), 24.0F,
                                 26.0F);
                         MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

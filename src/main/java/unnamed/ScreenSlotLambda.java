@@ -91,7 +91,7 @@ public final class ScreenSlotLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The window action is rebuilt whenever the View instance changes, so it always
                 // refers to the current View.
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 boolean viewChanged = composer.changedInstance(view);
                 Object windowAction = composer.rememberedValue();
                 if (viewChanged || windowAction == empty) {

@@ -41,7 +41,7 @@ public abstract class SendButton {
         int changed = i | (composer.changed(enabled) ? 4 : 2) | (composer.changed(sending) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128) | 3072;
         Modifier resultModifier;
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Colors dim only when neither enabled nor sending. While sending the button keeps the
             // active look, but clickEnabled below is false.
             long backgroundColor = !enabled && !sending ? disabledColor : activeColor;
@@ -69,7 +69,7 @@ public abstract class SendButton {
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 constructor = ComposeUiNode.Companion.getConstructor();

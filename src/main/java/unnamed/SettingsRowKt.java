@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SettingsRowKt {
    /**
@@ -42,15 +43,15 @@ public abstract class SettingsRowKt {
       iconSize = 20.0F;
       smallSpacing = 12.0F;
       rowMinHeight = 48.0F;
-      roundedShape = DpValue.rounded(8.0F);
+      roundedShape = Shapes.rounded(8.0F);
       // Packed colour values. Light and medium form the icon box gradient, and dark tints the
       // icon.
-      lightAccentColor = AppUtils.colorFromLong(4294638571L);
-      mediumAccentColor = AppUtils.colorFromLong(4293918421L);
-      darkAccentColor = AppUtils.colorFromLong(3431966838L);
+      lightAccentColor = ColorKt.Color(4294638571L);
+      mediumAccentColor = ColorKt.Color(4293918421L);
+      darkAccentColor = ColorKt.Color(3431966838L);
       // borderColor colours the title text and dividerColor the description.
-      borderColor = AppUtils.colorFromLong(4281611345L);
-      dividerColor = AppUtils.colorFromInt(1932801105);
+      borderColor = ColorKt.Color(4281611345L);
+      dividerColor = ColorKt.Color(1932801105);
    }
 
    // Row with a gradient icon box, the automation name and an optional description.
@@ -65,7 +66,7 @@ public abstract class SettingsRowKt {
          Modifier modifier = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         Layout4 rowPolicy = ColumnLayout.policyFor(new Shape2(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+         Layout4 rowPolicy = ColumnLayout.policyFor(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -113,7 +114,7 @@ public abstract class SettingsRowKt {
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.endNode();
          WeightModifier weight = new WeightModifier(1.0F, true);
-         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -56,7 +56,7 @@ public final class SettingsTabContent implements Function2
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
-            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras attributes = activity.getDefaultViewModelCreationExtras();
             ChatViewModel2 chatScope = (ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer, 0, 0);

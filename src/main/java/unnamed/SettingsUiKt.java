@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -29,7 +31,7 @@ public abstract class SettingsUiKt {
     /**
      * Packed ARGB colour value.
      */
-    public static final long blueTint = ColorFactory.fromArgb(4278430196L);
+    public static final long blueTint = ColorKt.Color(4278430196L);
     public static final long primaryTint;
     public static final long warnTint;
 
@@ -37,7 +39,7 @@ public abstract class SettingsUiKt {
         long base = Color2.BASE;
         primaryTint = Color2.withAlpha(0.8f, base);
         Color2.withAlpha(0.4f, base);
-        warnTint = Color2.withAlpha(0.8f, ColorFactory.fromArgb(4293936187L));
+        warnTint = Color2.withAlpha(0.8f, ColorKt.Color(4293936187L));
     }
 
     public static final void drawColoredIcon(final HealthConnectImageSpec spec, final Modifier modifier, Composer composer, final int n) {
@@ -47,7 +49,7 @@ public abstract class SettingsUiKt {
         // body.
         int n2 = n | (composer.changed(spec) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            SharedHelpers.ThemedContainer(ClipKt.clip(MapUtils.aspectRatio(modifier, 1.0394737f), DpValue.roundedShape(8.0f)), null, ComposableLambdaKt.rememberComposableLambda(-946850906, true, new DispatchLambda7(17, spec), composer, 54), composer, 3072, 6);
+            SharedHelpers.ThemedContainer(ClipKt.clip(MapUtils.aspectRatio(modifier, 1.0394737f), Shapes.rounded(8.0f)), null, ComposableLambdaKt.rememberComposableLambda(-946850906, true, new DispatchLambda7(17, spec), composer, 54), composer, 3072, 6);
         }
         else {
             // Skipping leaves the previously emitted content in place.
@@ -71,7 +73,7 @@ public abstract class SettingsUiKt {
             final Modifier.Companion identity = Modifier.Companion;
             final float weight = 1.0f;
             final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
-            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -125,7 +127,7 @@ public abstract class SettingsUiKt {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeKt.fillMaxWidth(identity, 1.0f));
-            final SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new ErrorLogger2(6));
+            final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
             final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
@@ -153,7 +155,7 @@ public abstract class SettingsUiKt {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
-            final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
+            final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0f), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -178,7 +180,7 @@ public abstract class SettingsUiKt {
             progressSection(0, composer);
             // A corner radius far beyond half the 36 dp height makes both ends fully round. The
             // whole bar is the click target for computable.
-            final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
+            final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), Shapes.rounded(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -361,7 +363,7 @@ public abstract class SettingsUiKt {
         // Callers pass 0, so the body may be skipped when nothing else forces it to run.
         if (composer.shouldExecute(n != 0, n & 1)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

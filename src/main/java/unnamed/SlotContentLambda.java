@@ -20,6 +20,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -289,7 +290,7 @@ public final class SlotContentLambda implements Function2 {
                         // Only a null check: getClass() throws NullPointerException on null and
                         // otherwise has no effect. The same holds for the other bare getClass()
                         // calls in this method.
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -424,7 +425,7 @@ public final class SlotContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier1 = Layout2.remember(composer0, modifier);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -525,11 +526,11 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -584,11 +585,11 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -704,11 +705,11 @@ public final class SlotContentLambda implements Function2 {
                         }
                         ChatLogger.InputField(value, (Function1) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier1 = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);

@@ -36,6 +36,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -64,7 +65,7 @@ public abstract class SupportComposables {
         // 0x93 is 1|2|16|128 and 146 is 2|16|128. The test is false only when bit 0 is clear and
         // every argument sits at its lower bit.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(1173055075, true, new TopBarContent(context, onBack, 6), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1929417554, true, new ScreenContent(state, actions, context, 0), composer, 54), composer, 806879280, 445);
         } else {
@@ -90,8 +91,8 @@ public abstract class SupportComposables {
         // Same scheme as in a, with four slots. 0x493 is 1|2|16|128|1024 and 1170 is
         // 2|16|128|1024.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ny spacing = new ny(8.0F, true, new oh3(6));
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -121,7 +122,7 @@ public abstract class SupportComposables {
             Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             long black = Color2.BLACK;
             Modifier fieldModifier = SizeModifiers.padding(DrawModifiers.border(fieldBackground, 1.0F, Color2.withAlpha(0.1F, black), shape), 16.0F);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -179,7 +180,7 @@ public abstract class SupportComposables {
         composer.startRestartGroup(-805352707);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             eb8.r(null, ComposableLambdaKt.rememberComposableLambda(-879302610, true, new ScreenContent(state, actions, context, 1), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -352,7 +353,7 @@ public abstract class SupportComposables {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean editable = state.attachmentsEditable();
-            ny spacing = new ny(10.0F, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F);
             // The row content is rebuilt in four cases: the state slot is 4, the onBack slot is
             // 32, the onSend slot is 256, or composer.g reports editable. Otherwise the stored
@@ -404,7 +405,7 @@ public abstract class SupportComposables {
         composer.startRestartGroup(-1304573294);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSubjectChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // expanded is created once, holding false. The click and dismiss lambdas below capture
@@ -452,7 +453,7 @@ public abstract class SupportComposables {
             }
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(field, enabled, null, role, (Function0) onClick, 10));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -526,7 +527,7 @@ public abstract class SupportComposables {
         composer.startRestartGroup(-972301711);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onSubmit) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // sending does not reach ro9.c directly; it only switches two of the colours built by
             // st0.a.
             boolean canSubmit = state.canSubmit();

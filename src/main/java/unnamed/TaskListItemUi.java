@@ -49,7 +49,7 @@ public abstract class TaskListItemUi {
         // The body is skipped only when the masked bits are exactly 2, meaning startTime's slot
         // holds 2 and bit 1 is clear.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Long now = System.currentTimeMillis();
             // The ticker is built only when the slot read back equals Composer.Companion.getEmpty(), then stored with k0,
             // so later passes reuse the same instance.
@@ -252,7 +252,7 @@ public abstract class TaskListItemUi {
                 10);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                new ny(10f, true, new oh3(6)),
+                Arrangements.spacedBy(10f),
                 verticalAlignment,
                 composer,
                 54);
@@ -318,7 +318,7 @@ public abstract class TaskListItemUi {
         if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                new ny(TaskListItemUi.ChipCornerRadius, true, new oh3(6)),
+                Arrangements.spacedBy(TaskListItemUi.ChipCornerRadius),
                 verticalAlignment,
                 composer,
                 54);
@@ -432,7 +432,7 @@ public abstract class TaskListItemUi {
         composer.startRestartGroup(236426528);
         int $dirty = (composer.changed(status.ordinal()) ? 4 : 2) | $changed | (composer.changed(isCompleted) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             switch (status.ordinal()) {
                 case 0:
                     text = bx1.o(context, 2131626705);

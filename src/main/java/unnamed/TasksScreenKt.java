@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class TasksScreenKt {
 
@@ -89,7 +90,7 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(retry);
             }
             Function0 onRetryLoad = (Function0) retry;
-            SizeModifier fill = SizeModifiers.fillMax;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -321,7 +322,7 @@ public abstract class TasksScreenKt {
                 composer.startReplaceGroup(797014183);
                 composer.endReplaceGroup();
             }
-            SizeModifier fill = SizeModifiers.fillMax;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -428,7 +429,7 @@ public abstract class TasksScreenKt {
             }
             // Loading and Failure fill the whole area. bottomPadding, errorType and onRetry are
             // passed into the content lambda.
-            LayoutHelpers.contentBox(SizeModifiers.fillMax, null,
+            LayoutHelpers.contentBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-557600155, true, new LoadingStateContent(bottomPadding, loadingState, errorType, onRetry), composer, 54),
                     composer, 3072, 6);
             modifier = emptyModifier;
@@ -510,7 +511,7 @@ public abstract class TasksScreenKt {
             // position into the other.
             ListScrollState tasksListState = ListStates.remember(composer);
             ListScrollState routinesListState = ListStates.remember(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ObservableValue busy = SnapshotStateKt.collectAsState(tasksViewModel.busy, null, composer, 0, 1);
             int viewModelBits = changed & 0xe;
             int loadInvalid = viewModelBits != 4 && !composer.changed(tasksViewModel) ? 0 : 1;
@@ -648,7 +649,7 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(scrollDerived);
             }
             DerivedValue scrolled = (DerivedValue) scrollDerived;
-            RefreshContainers.pullToRefresh(refreshing, onRefreshAction, SizeModifiers.fillMax, null,
+            RefreshContainers.pullToRefresh(refreshing, onRefreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1191941579, true, new TasksTabContent(context, scrolled, tasksViewModel, menuOpen, busy, onCreateTask,
                                     tasksListState, tabState, onTaskClick, scheduleViewModel, routinesListState,
                                     onRoutineClick, refreshKey, onOpenSearch, overview, search, routines,

@@ -25,6 +25,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -570,7 +571,7 @@ public abstract class TelemetryUtils {
 		if (!composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
 			composer.skipToGroupEnd();
 		} else {
-			final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+			final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// Content stays visible unless the state is the hidden one
 			final boolean visible = !(state instanceof HiddenDialogState);
 			// dirty >> 3 & 0x70 moves the modifier slot (0x380) into the second slot of ch0.d; for

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -43,7 +44,7 @@ public abstract class UsageBreakdownComposables {
     /**
      * The same fully rounded shape clips the item bars and both layers of PercentBar.
      */
-    public static final RoundedShape BarWidth = ShapeFactory.rounded(100.0F);
+    public static final RoundedShape BarWidth = Shapes.rounded(100.0F);
     public static final long TrackColor = AppUtils.toHighBits(4292402919L);
     public static final long AccentColor = AppUtils.toHighBits(4278430196L);
     public static final Gradient GradientBrush = AnimationEngine.linearGradient(
@@ -93,7 +94,7 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The column is fixed at 120dp, so a full bar spans its whole width.
             Modifier columnModifier = SizeModifiers.width(modifier, 120.0F);
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(2.0F, true, new Preconditions(6)), ComposeNodeKeys.Start, composer, 6);
+            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), ComposeNodeKeys.Start, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -119,7 +120,7 @@ public abstract class UsageBreakdownComposables {
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
                 RememberUtils2.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
-                        AccentColor, SharedHelpers.RECTANGLE), composer, 0);
+                        AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Both branches end their group before the column closes, so the group stack stays
@@ -174,7 +175,7 @@ public abstract class UsageBreakdownComposables {
             // transparent.
             Modifier rowModifier = ComposerOps.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
-                    SharedHelpers.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             String clickLink;
             // Each branch opens a group with its own key, so switching between plain and clickable
             // rows replaces the group instead of reusing it.
@@ -208,7 +209,7 @@ public abstract class UsageBreakdownComposables {
             Modifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(54.0F, 0.0F, 2, DisplayMetricsHolder.paddingEach(rowModifier, 0.0F, isFirst ? 8.0F : 0.0F, 0.0F, isLast ? 16.0F : 0.0F, 5)));
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -416,7 +417,7 @@ public abstract class UsageBreakdownComposables {
             Modifier rowModifier = SizeModifiers.padding(
                     SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -481,7 +482,7 @@ public abstract class UsageBreakdownComposables {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
+            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

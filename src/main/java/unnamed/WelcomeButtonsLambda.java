@@ -56,7 +56,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                     int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.startReusableNode();
                     // The node setters below run after either branch, so they apply to both a new
                     // node and an existing one.
@@ -122,7 +122,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                     int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
