@@ -5,17 +5,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import java.util.LinkedHashMap;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import unnamed.HtmlFileSaveCompanion;
 import unnamed.TaggedDispatcher;
 import unnamed.aw7;
-import unnamed.c6;
-import androidx.lifecycle.Lifecycle;
-import unnamed.j6;
-import unnamed.l6;
-import unnamed.m6;
-import androidx.activity.result.ActivityResultRegistry;
 import unnamed.oo8;
 import androidx.activity.ComponentActivity;
 import unnamed.zv7;
@@ -24,39 +19,18 @@ import kotlin.Unit;
 public final class HtmlFileSaveActivity extends ComponentActivity {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
 
-   public final m6 htmlSaveLauncher;
+   public final ActivityResultLauncher htmlSaveLauncher;
 
    public Uri savedFileUri;
 
    /**
-    * The result launcher has to be registered here in the constructor. The check below throws once
-    * the lifecycle has reached STARTED.
+    * The result launcher has to be registered here in the constructor: registering is only allowed
+    * before the activity is STARTED.
     */
    public HtmlFileSaveActivity() {
-      c6 contract = new c6("text/html", 0);
+      ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument("text/html");
       TaggedDispatcher callback = new TaggedDispatcher(6, this);
-      ActivityResultRegistry registry = this.i;
-      // The counter increments on every registration, so each launcher gets its own key.
-      String key = "activity_rq#" + this.h.getAndIncrement();
-      LinkedHashMap containers = registry.c;
-      Lifecycle lifecycle = this.a;
-      // The launcher is registered by hand; registering is only allowed before the activity is STARTED.
-      if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-         String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
-               + ". LifecycleOwners must call register before they are STARTED.";
-         throw new IllegalStateException(message);
-      }
-      registry.d(key);
-      l6 container = (l6) containers.get(key);
-      // An existing container for the key is reused, so observers added earlier stay attached.
-      if (container == null) {
-         container = new l6(lifecycle);
-      }
-      j6 observer = new j6(registry, key, callback, contract, 0);
-      container.a.a(observer);
-      container.b.add(observer);
-      containers.put(key, container);
-      this.htmlSaveLauncher = new m6(registry, key, contract, 0);
+      this.htmlSaveLauncher = registerForActivityResult(contract, callback);
    }
 
    @Override
@@ -97,7 +71,7 @@ public final class HtmlFileSaveActivity extends ComponentActivity {
 
             Object result;
             try {
-               this.htmlSaveLauncher.D(fileName);
+               this.htmlSaveLauncher.launch(fileName);
                result = Unit.INSTANCE;
             } catch (Throwable e) {
                result = new zv7(e);
