@@ -15,12 +15,13 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * kind selects the branch, and payload is cast to the type that branch expects. A mismatched kind
  * and payload fail with ClassCastException.
  */
-public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor, Provider3, io.sentry.ScopeCallback, ValueListener, ListenerRegistrar {
+public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor, Provider3, io.sentry.ScopeCallback, ActivityResultCallback, ListenerRegistrar {
     public final int kind;
     public final Object payload;
 
@@ -44,7 +45,7 @@ public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor,
     }
 
     @Override
-    public final void onValue(final Object o) {
+    public final void onActivityResult(final Object o) {
         // kind 0 reads the function from the MutableState at call time and passes it the value.
         // Every other kind treats payload as the activity.
         switch (this.kind) {
