@@ -9,6 +9,7 @@ import ai.today.cloud.HealthVisualization
 import ai.today.cloud.HealthVisualizationDatum
 import ai.today.cloud.McpServer
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto
+import androidx.core.app.NotificationManagerCompat
 
 import android.app.Activity
 import android.content.Context
@@ -1902,7 +1903,7 @@ abstract class BriefUiSupport {
                 // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so whether
                 // notifications are enabled stands in for it.
                 if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                    if (NotificationHelper(context).notificationManager.areNotificationsEnabled()) {
+                    if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         return 0
                     }
                     return -1

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Tool that creates a new event in the Android device calendar.

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.core.content.ContextCompat;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements McpTool, ToolDescriptor {
@@ -327,7 +328,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
         // as available.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String str : (Iterable<String>) iterable) {
-                if (PermissionUtils.checkSelfPermission(context2, str) == 0) {
+                if (ContextCompat.checkSelfPermission(context2, str) == 0) {
                     continue;
                 }
                 return false;

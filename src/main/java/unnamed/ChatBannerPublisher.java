@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.text.TextUtils;
+import androidx.core.app.NotificationManagerCompat;
 
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -244,8 +245,8 @@ public final class ChatBannerPublisher implements ClickAction2 {
             notificationBuilder.contentIntent = openIntent;
             Notification notification = notificationBuilder.build();
             Logger2.logEvent(notifier.log, "event=notify_start trace=" + trace + " bitmap=" + DiagnosticsFormatter.describeBitmap(bitmap) + " person_icon_attached=" + (bitmap != null) + " shortcut=" + agentShortcutCleanupSummary + " sdk=" + Build.VERSION.SDK_INT + " device=" + Build.MANUFACTURER + "/" + Build.MODEL);
-            NotificationHelper notificationHelper = new NotificationHelper(notifier);
-            notificationHelper.post("chat", notificationId, notification);
+            NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(notifier);
+            notificationHelper.notify("chat", notificationId, notification);
             Logger2.logEvent(notifier.log, "event=notify_complete trace=" + trace + " system_notification_id=" + notificationId);
             // The impression is counted only when the rule matches the current config and the
             // banner policy permits it. Otherwise the posted notification returns FALSE.

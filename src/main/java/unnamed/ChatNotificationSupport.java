@@ -6,6 +6,7 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalSegment;
 import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -181,7 +182,7 @@ public abstract class ChatNotificationSupport {
                     if ((Boolean) result && (Boolean) stillActive.compute()) {
                         // The summary is posted under tag "chat" with id 9104.
                         // cancelStaleNotifications matches that tag when it clears notifications.
-                        new NotificationHelper(notifier).notify("chat", 9104, notification);
+                        NotificationManagerCompat.from(notifier).notify("chat", 9104, notification);
                     }
                     published = (Boolean) result;
                 } catch (Throwable th) {
@@ -345,7 +346,7 @@ public abstract class ChatNotificationSupport {
             int oldestId = oldest;
             boolean cancelled;
             try {
-                new NotificationHelper(notifier).cancel(oldestId, "chat");
+                NotificationManagerCompat.from(notifier).cancel("chat", oldestId);
                 cancelled = true;
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(oldestId, "[ChatNotifications] unable to cancel evicted id=", ": ", e.getMessage()), null);
@@ -821,13 +822,13 @@ public abstract class ChatNotificationSupport {
         LinkedHashSet allIds = new LinkedHashSet();
         allIds.addAll((Collection) ownedIds);
         allIds.addAll((Collection) activeIds);
-        NotificationHelper notificationHelper = new NotificationHelper(context);
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
         AbstractCollection failedIds = new LinkedHashSet();
         Iterator iterator = allIds.iterator();
         while (iterator.hasNext()) {
             int id = ((Number) iterator.next()).intValue();
             try {
-                notificationHelper.cancel(id, "chat");
+                notificationHelper.cancel("chat", id);
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(id, "[ChatNotifications] unable to cancel chat id=", ": ", e.getMessage()), null);
                 failedIds.add(id);

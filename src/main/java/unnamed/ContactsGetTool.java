@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
@@ -70,7 +71,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
         // than 0 from checkSelfPermission counts as not granted.
         if (!(required instanceof Collection) || !((Collection) required).isEmpty()) {
             for (String permission : required) {
-                if (PermissionUtils.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }

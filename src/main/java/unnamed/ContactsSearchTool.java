@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tool "contacts.search". It collects contact ids whose display name, then phone, then email
@@ -69,7 +70,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
         // fails the check.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (final Object permission : iterable) {
-                if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                     return false;
                 }
             }

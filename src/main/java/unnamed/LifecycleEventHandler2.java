@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -84,7 +85,7 @@ public final class LifecycleEventHandler2 implements LifecycleEventObserver {
                     // Runs on every resume, so the notification setting is read again each time
                     // the screen comes back.
                     if (event == Lifecycle.Event.ON_RESUME) {
-                        notificationsEnabled.setValue(new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled());
+                        notificationsEnabled.setValue(NotificationManagerCompat.from(context).areNotificationsEnabled());
                         boolean enabled = BuildFlavor.enabled;
                         if (enabled) {
                             CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), null, null, new ViewModelJob(viewModel, null, 3), 3);

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import androidx.core.content.ContextCompat;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -46,7 +47,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
         Context context = this.context;
         List permissions = this.permissions;
         for (Object permission : permissions) {
-            if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 return false;
             }
         }

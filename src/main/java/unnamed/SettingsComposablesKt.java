@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.SettingsCapabilities;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -2275,7 +2276,7 @@ public abstract class SettingsComposablesKt {
                 // The value is read once from the notification manager on first composition. After
                 // that it changes only through the permission result and the lifecycle observer,
                 // both of which are given this state.
-                allowedValue = SnapshotStateKt.mutableStateOf(new NotificationHelper(context).manager.areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
+                allowedValue = SnapshotStateKt.mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(allowedValue);
             }
             MutableState notificationsAllowed = (MutableState) allowedValue;

@@ -10,6 +10,7 @@ import android.os.PowerManager;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.widget.Toast;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.security.KeyStore;
 import java.util.Set;
@@ -226,7 +227,7 @@ public final class SettingsLauncher implements Computable {
                     Context context = this.context;
                     // Enabled means the manager reports notifications on and, from API 33,
                     // POST_NOTIFICATIONS is granted (0 means granted).
-                    return Boolean.valueOf(new NotificationHelper(context).notificationManager.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0));
+                    return Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0));
                 }
                 case 13: {
                     Context context = this.context;
