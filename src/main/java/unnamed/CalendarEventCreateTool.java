@@ -27,6 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Tool that creates a new event in the Android device calendar.

@@ -37,6 +37,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.ContextCompat;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements McpTool, ToolDescriptor {
@@ -332,7 +333,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
         // as available.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String str : (Iterable<String>) iterable) {
-                if (PermissionUtils.checkSelfPermission(context2, str) == 0) {
+                if (ContextCompat.checkSelfPermission(context2, str) == 0) {
                     continue;
                 }
                 return false;

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.ContextCompat;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -48,7 +49,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
         Context context = this.context;
         List permissions = this.permissions;
         for (Object permission : permissions) {
-            if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 return false;
             }
         }
