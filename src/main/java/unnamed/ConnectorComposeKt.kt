@@ -14,6 +14,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.room.Room
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
@@ -1178,16 +1179,16 @@ fun getDownloadDatabase(context: Context): DownloadDatabase {
     // The field is checked again inside the lock, so two first callers still create only one
     // database.
     if (downloadDatabase == null) {
-        // Callers share one lock: the value kr7.a returns for DownloadDatabase.
-        synchronized(kr7.a(DownloadDatabase::class.java)) {
+        // Callers share one lock: DownloadDatabase's KClass.
+        synchronized(DownloadDatabase::class) {
             if (downloadDatabase == null) {
                 // The application context is used, so the database does not hold on to the context
                 // that was passed in.
                 val applicationContext = context.applicationContext
-                val builder = w3a.B(applicationContext, "ketch_downloader", DownloadDatabase::class.java)
-                builder.p = false
-                builder.q = true
-                downloadDatabase = builder.b() as DownloadDatabase
+                val builder = Room.databaseBuilder(applicationContext, DownloadDatabase::class.java, "ketch_downloader")
+                // No migrations: a schema change drops and recreates the table.
+                builder.fallbackToDestructiveMigration(false)
+                downloadDatabase = builder.build()
             }
         }
     }

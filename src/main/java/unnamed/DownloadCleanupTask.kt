@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import com.ketch.internal.database.DownloadDao
+import com.ketch.internal.database.DownloadDao_Impl
 import com.ketch.internal.database.DownloadDatabase_Impl
+import com.ketch.internal.database.DownloadEntity
+import com.ketch.internal.database.find
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -46,7 +50,7 @@ class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int,
                         (receiver.cache as RecordCacheHelper).remove(downloadId.toString())
                         val dao = receiver.dao as DownloadDao
                         stage = 1
-                        fetched = (dao as DownloadDaoImpl).getById(downloadId, this)
+                        fetched = dao.find(downloadId, this)
                         if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -71,7 +75,7 @@ class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int,
                 val dao = receiver.dao as DownloadDao
                 // Set before the transaction, so a resume returns Unit without deleting again.
                 stage = 2
-                val daoImpl = dao as DownloadDaoImpl
+                val daoImpl = dao as DownloadDao_Impl
                 val database = daoImpl.database as DownloadDatabase_Impl
                 val deletion = DownloadTransaction(daoImpl, downloadId)
                 // The row deletion runs through TransactionRunner on the download database.

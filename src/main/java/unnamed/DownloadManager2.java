@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ketch.internal.database.DownloadDao;
+import com.ketch.internal.database.DownloadDao_Impl;
 import com.ketch.internal.database.DownloadDatabase_Impl;
+import com.ketch.internal.download.DownloadClient;
+import com.ketch.internal.download.DownloadRequest;
 
 import java.io.File;
 import java.util.HashMap;
@@ -14,7 +18,7 @@ public final class DownloadManager2 {
 
     public DownloadManager2(final Context context, final DownloadOptions options, final NotificationOptions notificationOptions, final DownloadListener listener, final OkHttpClient callFactory) {
         ConnectorComposeKt.createIndexHeap();
-        PolicyHelper.kindTwentySeven.createApiService(callFactory);
+        DownloadClient.install(callFactory);
         final DownloadDao dao = ConnectorComposeKt.getDownloadDatabase(context).downloadDao();
         // WorkScheduler is taken from the application context, so it does not hold the caller's
         // context.
@@ -70,7 +74,7 @@ public final class DownloadManager2 {
                 if (!file2.exists()) {
                     file2.createNewFile();
                 }
-                final DownloadEntry entry = new DownloadEntry(url, path, uniqueName, tag, 0, map, "", 16);
+                final DownloadRequest entry = new DownloadRequest(url, path, uniqueName, tag, 0, map, "", 16);
                 final DownloadRepository repository = manager.repository;
                 repository.getClass();
                 // The download is queued asynchronously. The id returns before the entry is
@@ -87,7 +91,7 @@ public final class DownloadManager2 {
     }
 
     public final FlowWrapper getDownloads() {
-        DownloadDaoImpl dao = (DownloadDaoImpl) (DownloadDao) this.repository.dao;
+        DownloadDao_Impl dao = (DownloadDao_Impl) (DownloadDao) this.repository.dao;
         dao.getClass();
         // Oldest queued download comes first. The flow re-emits when the downloads table changes.
         RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM downloads ORDER BY timeQueued ASC");

@@ -3,7 +3,7 @@ package unnamed
 import androidx.work.workDataOf
 import com.ketch.internal.worker.DownloadWorker
 
-private suspend fun DownloadWorker.reportDownloadProgress(
+suspend fun DownloadWorker.reportDownloadProgress(
     progressState: IntHolder,
     id: Int,
     mDownloadedLength: Long,
@@ -21,13 +21,13 @@ private suspend fun DownloadWorker.reportDownloadProgress(
     // set on every call.
     if (progressState.value != progress) {
         progressState.value = progress
-        val recordUpdate = i.queryDownloadById(id)
+        val recordUpdate = i.find(id)
         if (recordUpdate != null) {
             val updated = recordUpdate.copy(
-                downloadStatus = "PROGRESS", downloaded = mDownloadedLength,
-                speed = mSpeed, updatedTime = System.currentTimeMillis(),
+                status = "PROGRESS", downloadedBytes = mDownloadedLength,
+                speedInBytePerMs = mSpeed, lastModified = System.currentTimeMillis(),
             )
-            i.updateDownloadRecord(updated)
+            i.update(updated)
         }
     }
     val progressData = workDataOf(

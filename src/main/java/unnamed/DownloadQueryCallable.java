@@ -2,22 +2,24 @@ package unnamed;
 
 import android.database.Cursor;
 
+import com.ketch.internal.database.DownloadDao_Impl;
 import com.ketch.internal.database.DownloadDatabase_Impl;
+import com.ketch.internal.database.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a Room query on the download database and maps rows to DownloadItem. Kind 0 returns a list
+ * Runs a Room query on the download database and maps rows to DownloadEntity. Kind 0 returns a list
  * and leaves the query to be recycled in finalize. Kind 1 returns a list and recycles the query at
  * once. Any other kind returns the first row or null, then recycles.
  */
 public final class DownloadQueryCallable implements Callable {
     public final int queryKind;
-    public final ToolInvocationManager database;
+    public final DownloadDao_Impl database;
     public final PooledRecord query;
 
-    public DownloadQueryCallable(ToolInvocationManager toolInvocationManager, PooledRecord pooledRecord, int i) {
+    public DownloadQueryCallable(DownloadDao_Impl toolInvocationManager, PooledRecord pooledRecord, int i) {
         this.queryKind = i;
         this.database = toolInvocationManager;
         this.query = pooledRecord;
@@ -27,14 +29,14 @@ public final class DownloadQueryCallable implements Callable {
     public final Object call() {
         int i = this.queryKind;
         PooledRecord pooledRecord = this.query;
-        ToolInvocationManager toolInvocationManager = this.database;
+        DownloadDao_Impl toolInvocationManager = this.database;
         // Holds the index of the url column.
         int i2;
         switch (i) {
             case 0:
                 // Each column index is looked up once by name, before any row is read. The mapping
                 // therefore does not depend on the column order in the query.
-                Cursor query = ((DownloadDatabase_Impl) toolInvocationManager.roomDatabase).query(pooledRecord, null);
+                Cursor query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
                     i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
                     int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
@@ -56,10 +58,10 @@ public final class DownloadQueryCallable implements Callable {
                     // getCount presizes the list. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
-                        // Arguments follow the DownloadItem constructor order, with headersJson
+                        // Arguments follow the DownloadEntity constructor order, with headersJson
                         // right after id and not among the later strings. Reordering columns here
                         // would silently swap values of the same type.
-                        arrayList.add(new DownloadItem(query.getString(i2), query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2),
+                        arrayList.add(new DownloadEntity(query.getString(i2), query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2),
                             query.getString(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getString(columnIndexOrThrow5),
                             query.getLong(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getLong(columnIndexOrThrow8),
                             query.getLong(columnIndexOrThrow9), query.getFloat(columnIndexOrThrow10), query.getString(columnIndexOrThrow11),
@@ -74,7 +76,7 @@ public final class DownloadQueryCallable implements Callable {
                     query.close();
                 }
             case 1:
-                query = ((DownloadDatabase_Impl) toolInvocationManager.roomDatabase).query(pooledRecord, null);
+                query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
                     i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
                     int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
@@ -95,7 +97,7 @@ public final class DownloadQueryCallable implements Callable {
                     int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
                     ArrayList arrayList2 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList2.add(new DownloadItem(query.getString(i2), query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2),
+                        arrayList2.add(new DownloadEntity(query.getString(i2), query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2),
                             query.getString(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getString(columnIndexOrThrow5),
                             query.getLong(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getLong(columnIndexOrThrow8),
                             query.getLong(columnIndexOrThrow9), query.getFloat(columnIndexOrThrow10), query.getString(columnIndexOrThrow11),
@@ -110,7 +112,7 @@ public final class DownloadQueryCallable implements Callable {
                     pooledRecord.recycle();
                 }
             default:
-                query = ((DownloadDatabase_Impl) toolInvocationManager.roomDatabase).query(pooledRecord, null);
+                query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
                     i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
                     int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
@@ -131,7 +133,7 @@ public final class DownloadQueryCallable implements Callable {
                     int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
                     // Only the first row is read; any further rows are ignored, and an empty
                     // result returns null.
-                    DownloadItem downloadItem = null;
+                    DownloadEntity downloadItem = null;
                     if (query.moveToFirst()) {
                         String string = query.getString(i2);
                         String string2 = query.getString(columnIndexOrThrow);
@@ -145,7 +147,7 @@ public final class DownloadQueryCallable implements Callable {
                         float f = query.getFloat(columnIndexOrThrow10);
                         String string6 = query.getString(columnIndexOrThrow11);
                         long j2 = query.getLong(columnIndexOrThrow12);
-                        downloadItem = new DownloadItem(string, string2, string3, string4, i4, query.getString(columnIndexOrThrow5), timeQueued, string5, j, downloadedBytes, f, string6,
+                        downloadItem = new DownloadEntity(string, string2, string3, string4, i4, query.getString(columnIndexOrThrow5), timeQueued, string5, j, downloadedBytes, f, string6,
                             j2, query.getString(columnIndexOrThrow13), query.getString(columnIndexOrThrow14), query.getString(columnIndexOrThrow15),
                             query.getString(columnIndexOrThrow16));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ketch.internal.download.DownloadRequest;
+
 import java.util.HashMap;
 
 import kotlinx.serialization.KSerializer;
@@ -113,7 +115,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
         d.encodeStringElement(serialDescriptor, 2, str3);
         d.encodeStringElement(serialDescriptor, 3, request.tag);
         // The id is only written when it differs from the one derived from url, path and file name.
-        if (d.shouldEncodeElementDefault(serialDescriptor) || request.id != HashUtils.computeProfileHash(str, str2, str3)) {
+        if (d.shouldEncodeElementDefault(serialDescriptor) || request.id != AppUtils2.computeProfileHash(str, str2, str3)) {
             d.encodeIndexedValue(4, request.id, serialDescriptor);
         }
         if (d.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(request.headers, new HashMap())) {

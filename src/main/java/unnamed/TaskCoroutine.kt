@@ -10,6 +10,10 @@ import ai.today.cloud.UploadedFileDto
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.ketch.internal.database.DownloadDao
+import com.ketch.internal.database.DownloadEntity
+import com.ketch.internal.database.find
+import com.ketch.internal.database.update
 import com.ketch.internal.notification.NotificationReceiver
 import com.ketch.internal.worker.DownloadWorker
 import java.io.File
@@ -708,7 +712,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             if (error is CancellationException) {
                                 val store = worker.i
                                 this.state = 1
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -716,7 +720,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             } else {
                                 val store = worker.i
                                 this.state = 7
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -724,13 +728,13 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             }
                         }
                         1 -> {
-                            // Only a stored status of "PAUSE" takes the paused path; any other
-                            // status, or a missing record, is treated as cancelled.
-                            val record = value as DownloadRecord?
-                            if (!Equality.areEqual(record?.status, "PAUSE")) {
+                            // Only a stored user action of "PAUSE" takes the paused path; any
+                            // other action, or a missing record, is treated as cancelled.
+                            val record = value as DownloadEntity?
+                            if (!Equality.areEqual(record?.userAction, "PAUSE")) {
                                 val store = worker.i
                                 this.state = 5
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -738,7 +742,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             } else {
                                 val store = worker.i
                                 this.state = 2
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -746,15 +750,12 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             }
                         }
                         2 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
-                                val paused = DownloadRecord.copyWith(
-                                    record, "PAUSED", 0L, 0L, 0.0F, null, System.currentTimeMillis(), null, null,
-                                    null, 126847
-                                )
+                                val paused = record.copy(status = "PAUSED", lastModified = System.currentTimeMillis())
                                 val store = worker.i
                                 this.state = 3
-                                if ((store as DownloadStoreImpl).update(paused, this) === suspended) {
+                                if ((store as DownloadDao).update(paused, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -765,14 +766,14 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         3 -> {
                             val store = worker.i
                             this.state = 4
-                            value = (store as DownloadStoreImpl).find(downloadId, this)
+                            value = (store as DownloadDao).find(downloadId, this)
                             if (value === suspended) {
                                 return suspended
                             }
                             step = 4
                         }
                         4 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
                                 val total = record.totalBytes
                                 // Integer percentage; 300 of 1200 bytes gives 25. A total of 0
@@ -786,7 +787,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                                     val settings = notifier.settings
                                     intent.putExtra("key_notification_channel_name", settings.channelName)
                                     intent.putExtra("key_notification_channel_importance", settings.importance)
-                                    intent.putExtra("key_notification_channel_description", settings.description)
+                                    intent.putExtra("key_notification_channel_description", settings.channelDescription)
                                     intent.putExtra("key_small_notification_icon", settings.smallIcon)
                                     intent.putExtra("key_fileName", notifier.fileName)
                                     intent.putExtra("key_progress", progress)
@@ -799,15 +800,12 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             return Unit
                         }
                         5 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
-                                val cancelled = DownloadRecord.copyWith(
-                                    record, "CANCELLED", 0L, 0L, 0.0F, null, System.currentTimeMillis(), null, null,
-                                    null, 126847
-                                )
+                                val cancelled = record.copy(status = "CANCELLED", lastModified = System.currentTimeMillis())
                                 val store = worker.i
                                 this.state = 6
-                                if ((store as DownloadStoreImpl).update(cancelled, this) === suspended) {
+                                if ((store as DownloadDao).update(cancelled, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -833,7 +831,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                                 val settings = notifier.settings
                                 intent.putExtra("key_notification_channel_name", settings.channelName)
                                 intent.putExtra("key_notification_channel_importance", settings.importance)
-                                intent.putExtra("key_notification_channel_description", settings.description)
+                                intent.putExtra("key_notification_channel_description", settings.channelDescription)
                                 intent.putExtra("key_small_notification_icon", settings.smallIcon)
                                 intent.putExtra("key_fileName", notifier.fileName)
                                 intent.putExtra("key_request_id", notifier.requestId)
@@ -844,18 +842,17 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             return Unit
                         }
                         7 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
                                 val message = error!!.message
                                 // A null exception message is stored as an empty reason.
                                 val reason = message ?: ""
-                                val failed = DownloadRecord.copyWith(
-                                    record, "FAILED", 0L, 0L, 0.0F, null, System.currentTimeMillis(), null, null,
-                                    reason, 61311
+                                val failed = record.copy(
+                                    status = "FAILED", lastModified = System.currentTimeMillis(), failureReason = reason,
                                 )
                                 val store = worker.i
                                 this.state = 8
-                                if ((store as DownloadStoreImpl).update(failed, this) === suspended) {
+                                if ((store as DownloadDao).update(failed, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -864,14 +861,14 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         8 -> {
                             val store = worker.i
                             this.state = 9
-                            value = (store as DownloadStoreImpl).find(downloadId, this)
+                            value = (store as DownloadDao).find(downloadId, this)
                             if (value === suspended) {
                                 return suspended
                             }
                             step = 9
                         }
                         else -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
                                 val total = record.totalBytes
                                 val progress = if (total != 0L) (record.downloadedBytes * 100L / total).toInt() else 0
@@ -883,7 +880,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                                     val settings = notifier.settings
                                     intent.putExtra("key_notification_channel_name", settings.channelName)
                                     intent.putExtra("key_notification_channel_importance", settings.importance)
-                                    intent.putExtra("key_notification_channel_description", settings.description)
+                                    intent.putExtra("key_notification_channel_description", settings.channelDescription)
                                     intent.putExtra("key_small_notification_icon", settings.smallIcon)
                                     intent.putExtra("key_fileName", notifier.fileName)
                                     intent.putExtra("key_request_id", notifier.requestId)

@@ -874,10 +874,10 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         if (DownloadEngine.instance == null) {
             if (holder as HttpClient? == null) {
                 val builder = HttpClientBuilder()
-                val connectTimeout = (this.context as DownloadConfig).connectTimeoutMs
+                val connectTimeout = (this.context as DownloadConfig).connectTimeOutInMs
                 val unit = TimeUnit.MILLISECONDS
                 builder.setConnectTimeout(connectTimeout, unit)
-                builder.setReadTimeout((this.context as DownloadConfig).readTimeoutMs, unit)
+                builder.setReadTimeout((this.context as DownloadConfig).readTimeOutInMs, unit)
                 holder = HttpClient(builder)
             }
             val applicationContext = context.applicationContext

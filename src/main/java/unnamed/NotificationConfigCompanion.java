@@ -1,0 +1,5 @@
+package unnamed;
+
+/** NotificationConfig's companion: its serializer is NotificationConfigSerializer.INSTANCE. */
+public final class NotificationConfigCompanion {
+}
