@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
 
 public final class ActionLambda implements Function2 {
    public final int variant;
    public final int changed;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final CounterSink counterSink;
    public final ColorScheme2 colorScheme;
 
-   public ActionLambda(Modifier2 modifier, CounterSink counterSink, ColorScheme2 colorScheme, int changed, int variant) {
+   public ActionLambda(Modifier modifier, CounterSink counterSink, ColorScheme2 colorScheme, int changed, int variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.counterSink = counterSink;
@@ -23,7 +27,7 @@ public final class ActionLambda implements Function2 {
       // renderScreenCompact, and zero selects renderScreen.
       int variant = this.variant;
       UnitObject unit;
-      Modifier2 modifier;
+      Modifier modifier;
       CounterSink counterSink;
       ColorScheme2 colorScheme;
       int changed;
@@ -37,7 +41,7 @@ public final class ActionLambda implements Function2 {
          composer = (Composer)composerArg;
          // changed | 1 always sets the lowest bit before interleaving, so changed 4 is passed as
          // 5.
-         ScreenRenderers.renderScreenCompact(modifier, counterSink, colorScheme, composer, AppUtils.interleaveBits(changed | 1));
+         ScreenRenderers.renderScreenCompact(modifier, counterSink, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       } else {
          unit = UnitObject.INSTANCE;
          modifier = this.modifier;
@@ -45,7 +49,7 @@ public final class ActionLambda implements Function2 {
          colorScheme = this.colorScheme;
          changed = this.changed;
          composer = (Composer)composerArg;
-         ScreenRenderers.renderScreen(modifier, counterSink, colorScheme, composer, AppUtils.interleaveBits(changed | 1));
+         ScreenRenderers.renderScreen(modifier, counterSink, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       }
 
       return unit;

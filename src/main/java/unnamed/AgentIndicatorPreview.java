@@ -14,7 +14,16 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -49,13 +58,13 @@ public abstract class AgentIndicatorPreview {
         previewTexts = CollectionUtils.plus(CollectionUtils.plus(leadingTexts, turnTexts), (Iterable) Collections2.listOf(new String[]{"Return to task", "Return to name"}));
     }
 
-    public static final void ChatHeaderStatusPreview(final float n, final ComposerHandle composer, final int n2) {
+    public static final void ChatHeaderStatusPreview(final float n, final Composer composer, final int n2) {
         composer.startRestartGroup(1312131494);
         // Adds 4 when the float parameter changed, 2 when it did not, on top of the caller flags.
-        final int n3 = n2 | (composer.changedFloat(n) ? 4 : 2);
-        if (composer.shouldRender(n3 & 0x1, (n3 & 0x3) != 0x2)) {
+        final int n3 = n2 | (composer.changed(n) ? 4 : 2);
+        if (composer.shouldExecute((n3 & 0x3) != 0x2, n3 & 0x1)) {
             final Object[] array = new Object[0];
-            final EmptyKey empty = CacheHolder2.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             Object p6;
             if ((p6 = composer.rememberedValue()) == empty) {
                 p6 = new LazyValueFactory(25);
@@ -63,12 +72,12 @@ public abstract class AgentIndicatorPreview {
             }
             // The current step survives saved-state restore; its start value comes from the
             // factory.
-            final MutableIntState mutableIntState = (MutableIntState)ErrorMessages.rememberSaved(array, (Computable)p6, composer, 48);
+            final MutableIntState mutableIntState = (MutableIntState)RememberSaveableKt.rememberSaveable(array, (Computable)p6, composer, 48);
             Object flow;
             if ((flow = composer.rememberedValue()) == empty) {
                 // Built from the step only on the first composition; later updates go through this
                 // state.
-                flow = StateFactory.mutableStateOf(ChatWorkingState.withSnapshot(new ChatWorkingState(null, 15), buildWorkingSnapshot(mutableIntState.getIntValue(), "0", "preview-run"), false, 6));
+                flow = SnapshotStateKt.mutableStateOf(ChatWorkingState.withSnapshot(new ChatWorkingState(null, 15), buildWorkingSnapshot(mutableIntState.getIntValue(), "0", "preview-run"), false, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flow);
             }
             final MutableState mutableState = (MutableState)flow;
@@ -80,7 +89,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p7);
             }
             // The effect restarts whenever pendingSince or timedOut changes.
-            Background.launchedEffectWithTwoKeys(b, c, (Lambda2)p7, composer);
+            EffectsKt.LaunchedEffect(b, c, (Function2)p7, composer, 0);
             final int n4 = AgentIndicatorPreview.workingLabels.size() + 2;
             final int step = mutableIntState.getIntValue();
             AgentIndicatorStatus agentIndicatorStatus;
@@ -93,16 +102,16 @@ public abstract class AgentIndicatorPreview {
                 AgentIndicatorStatus.Companion.getClass();
                 agentIndicatorStatus = AgentIndicatorStatus.DEFAULT;
             }
-            final IdentityModifier identity = IdentityModifier.INSTANCE;
-            final ComposeModifier f = ConnectorUiKt.withTag(Dispatchers2.fillWidth(identity, 1.0f), "chat-header-status-preview");
+            final Modifier.Companion identity = Modifier.Companion;
+            final Modifier f = ConnectorUiKt.withTag(Dispatchers2.fillWidth(identity, 1.0f), "chat-header-status-preview");
             final KeyedHolder v = RememberUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ComposeConstants.COLUMN_ALIGNMENT, composer, 0);
             final int hashCodeLong = Long.hashCode(composer.groupKeyHash);
             final LocalValues l = composer.localValues();
-            final ComposeModifier x = AccountWriter.materialize(composer, f);
+            final Modifier x = AccountWriter.materialize(composer, f);
             // Column node: created while inserting and reused otherwise. Policy, locals, key hash
             // and modifier are then set in that order.
             composer.startNode();
-            final boolean s = composer.inserting;
+            final boolean s = composer.getInserting();
             final RouteAndSerializerProvider t = ComposeNodeHolder.FACTORY;
             if (s) {
                 composer.createNode(t);
@@ -111,38 +120,38 @@ public abstract class AgentIndicatorPreview {
                 composer.useNode();
             }
             final Key h = ComposeConstants.SET_POLICY;
-            ComposerOps.set(h, composer, v);
+            ComposeNodeSetter.set(h, composer, v);
             final Key g = ComposeConstants.SET_LOCALS;
-            ComposerOps.set(g, composer, l);
+            ComposeNodeSetter.set(g, composer, l);
             final Integer keyHash = hashCodeLong;
             final Key i = ComposeConstants.SET_KEY_HASH;
-            ComposerOps.set(i, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
+            ComposeNodeSetter.set(i, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final Key f2 = ComposeConstants.SET_MODIFIER;
-            ComposerOps.set(f2, composer, x);
+            ComposeNodeSetter.set(f2, composer, x);
             final int textIndex = mutableIntState.getIntValue();
             final ArrayList texts = AgentIndicatorPreview.previewTexts;
             // ArrayList.get throws IndexOutOfBoundsException if the step leaves 0 to 8.
             final String statusLabel = StringHelpers.prefixed(texts.get(textIndex), "Agent status \u00b7 ");
             final long textSize = AnimationEngine.textSize(14);
             TextFunction.text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            final ComposeModifier e = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            final Modifier e = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             final Scope oh = RememberUtils2.boxPolicy(ComposeConstants.BOX_ALIGNMENT, false);
             final int hashCodeLong2 = Long.hashCode(composer.groupKeyHash);
             final LocalValues l2 = composer.localValues();
-            final ComposeModifier x2 = AccountWriter.materialize(composer, e);
+            final Modifier x2 = AccountWriter.materialize(composer, e);
             // Inner box node nested in the column, closed by the first endNode below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(t);
             }
             else {
                 composer.useNode();
             }
-            ComposerOps.set(h, composer, oh);
-            ComposerOps.set(g, composer, l2);
+            ComposeNodeSetter.set(h, composer, oh);
+            ComposeNodeSetter.set(g, composer, l2);
             NodeKeys.applyKeyHash(hashCodeLong2, composer, i, composer);
-            ComposerOps.set(f2, composer, x2);
+            ComposeNodeSetter.set(f2, composer, x2);
             // Reads the wall clock, so this text changes only when the preview recomposes.
             final String a = MessageTextUtils.statusText(new ChatTimelineSnapshot(false, (ChatWorkingState)mutableState.getValue(), false, 47), System.currentTimeMillis(), true);
             final float a2 = ((FloatFormatter)MathUtils.defaultHashCodec(new FloatFormatter(n - 32.0f), new FloatFormatter(0.0f))).value;
@@ -164,7 +173,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p10);
             }
             ChatInlineActions.AgentIndicatorCard("Ari", null, null, agentIndicatorStatus, true, computable, function1, (Computable)p10, a2, null, a, false, null, false, composer, 14377398, 0, 14848);
-            composer.endNode(true);
+            composer.endNode();
             // The advance action is rebuilt when the step state or the text list changes.
             final boolean changed = composer.changed(mutableIntState) | composer.changedInstance(texts);
             Object p11 = composer.rememberedValue();
@@ -183,34 +192,34 @@ public abstract class AgentIndicatorPreview {
             }
             PreviewTimeoutButtons(currentStep, currentState, (Function1)p12, composer, 3590);
             // Closes the column opened above.
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate t2 = composer.endRestartGroup();
+        final ScopeUpdateScope t2 = composer.endRestartGroup();
         // When a scope is returned, it gets a block holding n and n2 so the same call can run
         // again.
         if (t2 != null) {
-            t2.block = new PageStack(n, n2, 1);
+            t2.updateScope(new PageStack(n, n2, 1));
         }
     }
 
-    public static final void PreviewTimeoutButtons(final int n, final ChatWorkingState chatWorkingState, final Function1 function1, final ComposerHandle myActivityManager, final int n2) {
+    public static final void PreviewTimeoutButtons(final int n, final ChatWorkingState chatWorkingState, final Function1 function1, final Composer myActivityManager, final int n2) {
         myActivityManager.startRestartGroup(-10111692);
         // Adds 32 or 16 for the step and 256 or 128 for the state, depending on whether each
         // changed.
-        final int n3 = n2 | (myActivityManager.changedInt(n) ? 32 : 16) | (myActivityManager.changedInstance(chatWorkingState) ? 256 : 128);
-        if (myActivityManager.shouldRender(n3 & 0x1, (n3 & 0x493) != 0x492)) {
+        final int n3 = n2 | (myActivityManager.changed(n) ? 32 : 16) | (myActivityManager.changedInstance(chatWorkingState) ? 256 : 128);
+        if (myActivityManager.shouldExecute((n3 & 0x493) != 0x492, n3 & 0x1)) {
             // Timeout is enabled only during steps 2 to 6 and before the state has timed out.
             final boolean b2 = 2 <= n && n < 7 && !chatWorkingState.timedOut;
             final AlignmentValue q = ComposeConstants.BUTTON_ALIGNMENT;
-            final ComposeModifier f = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-timeout");
+            final Modifier f = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-timeout");
             final int stateBits = n3 & 0x380;
             // 0x100 in these bits means the state was flagged as changed.
             final boolean b3 = stateBits == 0x100 || myActivityManager.changedInstance(chatWorkingState);
             Object p6 = myActivityManager.rememberedValue();
-            final EmptyKey a = CacheHolder2.EMPTY;
+            final Object a = Composer.Companion.getEmpty();
             if (b3 || p6 == a) {
                 p6 = new ToolCallContent(22, function1, chatWorkingState);
                 myActivityManager.updateRememberedValue(p6);
@@ -218,7 +227,7 @@ public abstract class AgentIndicatorPreview {
             ActionButtons.ActionButton((Computable)p6, f, b2, null, null, null, ErrorMessages.TIMEOUT_CONTENT, myActivityManager, 805306368, 504);
             // New speech uses the same step range but ignores timedOut.
             final boolean b = 2 <= n && n < 7;
-            final ComposeModifier f2 = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-new-speech");
+            final Modifier f2 = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-new-speech");
             boolean b4 = stateBits == 0x100 || myActivityManager.changedInstance(chatWorkingState);
             // Also rebuilt when the step changed, because the action captures n.
             if ((n3 & 0x70) == 0x20) {
@@ -232,11 +241,11 @@ public abstract class AgentIndicatorPreview {
             ActionButtons.ActionButton((Computable)p7, f2, b, null, null, null, ErrorMessages.NEW_SPEECH_CONTENT, myActivityManager, 805306368, 504);
         }
         else {
-            myActivityManager.skipGroup();
+            myActivityManager.skipToGroupEnd();
         }
-        final ScopeUpdate t = myActivityManager.endRestartGroup();
+        final ScopeUpdateScope t = myActivityManager.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda4(n, chatWorkingState, function1, n2);
+            t.updateScope(new SwitchLambda4(n, chatWorkingState, function1, n2));
         }
     }
 

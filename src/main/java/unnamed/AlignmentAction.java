@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Snaps an item to the nearer side of its container and reports that side.
  */

@@ -3,8 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -54,13 +60,13 @@ public final class AnimatedContentLambda implements Function2 {
         int flags = (Integer) o1;
         // When shouldExecute returns false nothing is composed and the group is skipped to its
         // end.
-        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+        boolean shouldRun = composer.shouldExecute((flags & 3) != 2, flags & 1);
         UnitObject unit = UnitObject.INSTANCE;
         if (shouldRun) {
             DensityValue density = (DensityValue) composer.consume(LocalValues.DENSITY);
             boolean densityChanged = composer.changed(density);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
             FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
@@ -97,16 +103,16 @@ public final class AnimatedContentLambda implements Function2 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onSize = (Function1) rememberedCallback;
-            ComposeModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
+            Modifier modifier = Modifier.Companion;
+            Modifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
             LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             // A node is created only while inserting; otherwise the existing one is reused and its
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -146,14 +152,14 @@ public final class AnimatedContentLambda implements Function2 {
                 }
                 Computable onReset = (Computable) rememberedReset;
                 ContentViews.render(plainText, shownText, text, onLayout, style, contentOffset, onReset, contentLayout, data, clipEnabled, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1518375776);
                 // Pointer input is attached only when enabled is false; with enabled true this
                 // group stays empty.
                 if (this.enabled) {
                     composer.startReplaceGroup(-1752132802);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1752130826);
                     Computable onClick = this.onClick;
@@ -166,7 +172,7 @@ public final class AnimatedContentLambda implements Function2 {
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     modifier = PointerModifiers.withPointerInput(modifier, unit, (PointerInputEventHandler) rememberedHandler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 boolean textChanged = composer.changed(text);
                 Object rememberedStyler = composer.rememberedValue();
@@ -201,7 +207,7 @@ public final class AnimatedContentLambda implements Function2 {
                 }
                 AnnotatedText styledText = (AnnotatedText) rememberedStyled;
                 if (currentStyler != null) {
-                    ComposeModifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
+                    Modifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
                     // A null result from chain leaves the modifier as it was.
                     if (chained != null) {
                         modifier = chained;
@@ -210,18 +216,18 @@ public final class AnimatedContentLambda implements Function2 {
                 boolean lambdaInputsChanged = composer.changed(layoutState) | composer.changed(currentStyler);
                 long duration = this.duration;
                 // The layout callback is rebuilt when duration, layoutState or the styler changes.
-                boolean callbackChanged = composer.changedValue(duration) | lambdaInputsChanged;
+                boolean callbackChanged = composer.changed(duration) | lambdaInputsChanged;
                 Object rememberedOnLayout = composer.rememberedValue();
                 if (callbackChanged || rememberedOnLayout == empty) {
                     rememberedOnLayout = new LayoutResultCallback(currentStyler, duration, layoutState);
                     composer.updateRememberedValue(rememberedOnLayout);
                 }
                 TextViews.basicText(styledText, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Function1) rememberedOnLayout, style, composer, 0, 0, 131068);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the node from startReusableNode; each startReplaceGroup above is closed by
             // its own end(false).
-            composer.end(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Holds four values and passes them unchanged to tg0.b each time o runs with a composer.
  */
@@ -21,8 +22,8 @@ public final class ArgsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
-        int updatedFlags = ei3.O(1);
+        Composer composer = (Composer) obj;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         tg0.b(this.minWidth, this.text, this.paddingTop, this.paddingEnd, composer, updatedFlags);
         return Unit.INSTANCE;
     }

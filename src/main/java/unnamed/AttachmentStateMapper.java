@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class AttachmentStateMapper implements Function1 {
     public final int mode;
     public final AccountIdentity account;
-    public final my5 state;
+    public final MutableState state;
 
-    public AttachmentStateMapper(AccountIdentity accountIdentity, my5 mutableState, int mode) {
+    public AttachmentStateMapper(AccountIdentity accountIdentity, MutableState mutableState, int mode) {
         this.mode = mode;
         this.account = accountIdentity;
         this.state = mutableState;

@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
@@ -30,7 +32,7 @@ public final class BackPressHandler implements Computable {
       case 0: {
          Computable fallback = (Computable)this.first;
          ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-         my5 state = (my5)this.third;
+         MutableState state = (MutableState)this.third;
          // Kind 0: a true flag sets the state and touches the view model. Otherwise only the
          // fallback runs.
          if(this.flag) {
@@ -60,7 +62,7 @@ public final class BackPressHandler implements Computable {
       }
       default: {
          LabFlags tab = (LabFlags)this.first;
-         Activity activity = (HostActivity)this.second;
+         Activity activity = (ComponentActivity)this.second;
          NavRouteController controller = (NavRouteController)this.third;
          Logger4 logger = NavigationKt.logger;
          // Kind 2: a false flag on a tab other than Chat switches to Chat. A true flag, or already

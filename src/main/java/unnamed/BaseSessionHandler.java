@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lifecycle hooks are no-ops by default, and getDefaultSpec returns ChatDefaults.DEFAULT_VALUE
@@ -14,15 +16,15 @@ public abstract class BaseSessionHandler {
         return ChatDefaults.DEFAULT_VALUE;
     }
 
-    public void onStart(UiComposer composer) {}
+    public void onStart(Composer composer) {}
 
     public void onDetach() {}
 
-    public void onStop(UiComposer composer) {}
+    public void onStop(Composer composer) {}
 
-    public abstract void startSession(Session session, BinaryFunction content);
+    public abstract void startSession(Session session, Function2 content);
 
-    public abstract ControlSet createSession(Session session, SessionOptions options, BinaryFunction content);
+    public abstract ControlSet createSession(Session session, SessionOptions options, Function2 content);
 
     public abstract boolean isReady();
 

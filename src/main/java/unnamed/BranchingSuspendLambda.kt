@@ -7,6 +7,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -246,14 +247,14 @@ class BranchingSuspendLambda(
                         if (a1.send(this, Unit) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         Unit
                     } catch (th: Throwable) {
-                        ResultFailure(th)
+                        Result.Failure(th)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
                         Unit
                     } catch (th: Throwable) {
-                        ResultFailure(th)
+                        Result.Failure(th)
                     }
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -261,7 +262,7 @@ class BranchingSuspendLambda(
                 }
                 var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
-                if (outcome is ResultFailure) {
+                if (outcome is Result.Failure) {
                     value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
                 }
                 return ChannelOutcome(value)
@@ -417,7 +418,7 @@ class BranchingSuspendLambda(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val my3 = secondArg as ListLayoutState
-                    val mine = SnapshotFlows.snapshotFlow(StateReader(my3, 3))
+                    val mine = snapshotFlow(StateReader(my3, 3))
                     val g = firstArg as SettingsLauncher
                     label = 1
                     // Returns the first list for which targetIsVisible holds; a suspension marker
@@ -439,7 +440,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
                     val my4 = secondArg as MutableValue
-                    val mine = SnapshotFlows.snapshotFlow(StateLambda(0, g, my4))
+                    val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.
                     return FlowUtils.firstValue(FlowAdapter(mine, 21), this).let { if (it === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else it }
@@ -476,7 +477,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g3 = firstArg as ActiveJobHolder
                     val d2 = secondArg as DensityHolder
-                    val mine = SnapshotFlows.snapshotFlow(PairStateReader(g3, d2, 3))
+                    val mine = snapshotFlow(PairStateReader(g3, d2, 3))
                     label = 1
                     // Collection only drives the snapshot reads; the values are discarded.
                     if (mine.collect(NoOpCollector.INSTANCE, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED

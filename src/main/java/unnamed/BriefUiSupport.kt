@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.HealthMetricCard
@@ -26,6 +28,8 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 abstract class BriefUiSupport {
 
@@ -408,7 +412,7 @@ abstract class BriefUiSupport {
             var onClick = handler
             if ((defaults and 1) != 0) {
                 var value = composer.rememberedValue()
-                if (value === ComposerSlots.EMPTY) {
+                if (value === Composer.Empty) {
                     value = DefaultHandler(20)
                     composer.updateRememberedValue(value)
                 }
@@ -590,13 +594,13 @@ abstract class BriefUiSupport {
         fun BriefSectionHeader(title: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-775461854)
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -613,7 +617,7 @@ abstract class BriefUiSupport {
                     TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
                 CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -656,7 +660,7 @@ abstract class BriefUiSupport {
             }
             // 0x493 keeps bit 0 plus the low bit of each slot. 1170 = 2 + 16 + 128 + 1024, so the
             // body is skipped only when bit 0 is clear and all four slots read "same".
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // tab and draft are null when selectedTab is not a key of their maps. Both are
                 // passed on as they are.
                 val tab = tabs[selectedTab] as BriefTab?
@@ -664,7 +668,7 @@ abstract class BriefUiSupport {
                 val editable = !busy && !state.isSaving
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
@@ -687,10 +691,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.startReplaceGroup(-1071900721)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Weight 1 lets the list take the height left after the tab row.
                 val listModifier = TestTags.testTag(
-                    SizeModifiers.fillMaxWidth(BaseModifier.Instance, 1.0F).then(WeightElement(1.0F, true)),
+                    SizeModifiers.fillMaxWidth(Modifier, 1.0F).then(WeightElement(1.0F, true)),
                     "brief-editor-scroll"
                 )
                 val padding = PaddingSpec(16.0F, 22.0F, 16.0F, 16.0F)
@@ -701,7 +705,7 @@ abstract class BriefUiSupport {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
                 var content = composer.rememberedValue()
-                if (invalid || content === ComposerSlots.EMPTY) {
+                if (invalid || content === Composer.Empty) {
                     val block = EditorListContent(tab, draft, editable, state, callbacks, busy)
                     composer.updateRememberedValue(block)
                     content = block
@@ -711,7 +715,7 @@ abstract class BriefUiSupport {
                     listModifier, null, padding, false, arrangement, null, null, false, null,
                     content as (Any?) -> Unit, composer, 24576, 490
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -725,14 +729,14 @@ abstract class BriefUiSupport {
         fun BriefFieldSummary(state: BriefEditorState, composer: Composer, changed: Int) {
             composer.startRestartGroup(1740453032)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -754,7 +758,7 @@ abstract class BriefUiSupport {
                     var transform = composer.rememberedValue()
                     // The transform captures context, so it is recreated when the context instance
                     // changes.
-                    if (contextChanged || transform === ComposerSlots.EMPTY) {
+                    if (contextChanged || transform === Composer.Empty) {
                         transform = LabelTransform(context, 1)
                         composer.updateRememberedValue(transform)
                     }
@@ -766,10 +770,10 @@ abstract class BriefUiSupport {
                         string, null, 0L, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(214706852)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 composer.startReplaceGroup(-1517093759)
                 for (entry in state.fieldValues.entries) {
@@ -787,8 +791,8 @@ abstract class BriefUiSupport {
                         TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -828,7 +832,7 @@ abstract class BriefUiSupport {
             }
             // 9362 = 2 + 16 + 128 + 1024 + 8192, so the body is skipped only when all five
             // parameters read "same" and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val placeholder = ResourceStrings.get(context, 2131626762)
                 // length comes from characterCount and feeds both the counter and the limit check.
@@ -837,9 +841,9 @@ abstract class BriefUiSupport {
                 val top = Arrangements.Top
                 val start = LayoutConstants.AlignStart
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val base = BaseModifier.Instance
+                val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
                 val constructor = LayoutNode.Constructor
@@ -873,7 +877,7 @@ abstract class BriefUiSupport {
                     16.0F
                 )
                 val cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -897,7 +901,7 @@ abstract class BriefUiSupport {
                 var semanticsBlock = composer.rememberedValue()
                 // The placeholder becomes the field's semantics description and is rebuilt when
                 // that string changes.
-                if (placeholderChanged || semanticsBlock === ComposerSlots.EMPTY) {
+                if (placeholderChanged || semanticsBlock === Composer.Empty) {
                     semanticsBlock = DescriptionSemantics(placeholder, 8)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -925,12 +929,12 @@ abstract class BriefUiSupport {
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
-                composer.endGroup(true)
+                composer.endNode()
                 // The notice shows when showLimit is set or the text is already longer than
                 // maxLength.
                 if (!showLimit && length <= maxLength) {
                     composer.startReplaceGroup(924533217)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(999650172)
                     val limitText = context.getString(2131626759, maxLength)
@@ -939,9 +943,9 @@ abstract class BriefUiSupport {
                         null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -968,7 +972,7 @@ abstract class BriefUiSupport {
             // call.
             val dirty = changed or (if (composer.changed(suggestions)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changedInstance(onSuggestionClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 FlowLayout.FlowRow(
                     null,
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)),
@@ -1004,12 +1008,12 @@ abstract class BriefUiSupport {
                 changed
             }
             val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composer.changedInstance(onSelectTab)) 32 else 16) else stateDirty
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val rowModifier = PaddingModifiers.paddingAll(
                     UiUpdaters.background(
                         ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(
-                                PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
+                                PaddingModifiers.paddingEdges(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
                             RoundedShapes.rounded(24.0F)
                         ),
@@ -1018,7 +1022,7 @@ abstract class BriefUiSupport {
                     2.0F
                 )
                 val measurePolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1051,14 +1055,14 @@ abstract class BriefUiSupport {
                     // The click lambda is rebuilt when the key's ordinal or onSelectTab changes.
                     val invalid = composer.changed(key.ordinal) or callbackChanged
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === ComposerSlots.EMPTY) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = TabClickLambda(29, onSelectTab, key)
                         composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
                     composer.startReusableNode()
@@ -1077,10 +1081,10 @@ abstract class BriefUiSupport {
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1097,13 +1101,13 @@ abstract class BriefUiSupport {
         fun BriefPreferenceTitle(description: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-308764710)
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
@@ -1137,7 +1141,7 @@ abstract class BriefUiSupport {
                     subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, TextUnits.sp(12), null, fontFamily,
                     0L, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1162,13 +1166,13 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-893342684)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(draft)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -1203,7 +1207,7 @@ abstract class BriefUiSupport {
                 // dirty and 0x380 keeps busy in the third slot, which is also the chips' busy
                 // position.
                 BriefSuggestionChips(filtered, draft.text, busy, callbacks.onSuggestionClick, composer, dirty and 0x380)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1216,9 +1220,9 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun BriefSectionTitle(changed: Int, composer: Composer) {
             composer.startRestartGroup(-704417972)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(20)
                 AppText.Text(
@@ -1255,10 +1259,10 @@ abstract class BriefUiSupport {
                 dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
-                val chipModifier = SizeModifiers.height(BaseModifier.Instance, 30.0F)
+                val chipModifier = SizeModifiers.height(Modifier, 30.0F)
                 val padding = PaddingModifiers.paddingValues(8.0F, 0.0F, 2)
                 val white = ColorPalette.White
                 // (flags shr 9) and 0xe moves onClick from slot 0xc00 down to the Button's first
@@ -1321,7 +1325,7 @@ abstract class BriefUiSupport {
             }
             var track = trackClicks
             val resultModifier: Modifier?
-            if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+            if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 if (trackDefault != 0) {
                     track = true
                 }
@@ -1336,14 +1340,14 @@ abstract class BriefUiSupport {
                     return
                 }
                 val itemState = TestTags.rememberItemState(0, 1, composer)
-                val base = BaseModifier.Instance
+                val base = Modifier
                 // The end padding comes from LocalEndInset.
                 val outer = PaddingModifiers.paddingEdges(
                     SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
@@ -1373,7 +1377,7 @@ abstract class BriefUiSupport {
                 )
                 val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -1392,13 +1396,13 @@ abstract class BriefUiSupport {
                         title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(16), null, null, 0L,
                         null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2008293032)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val listPolicy = ColumnLayout.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val listKeyHash = composer.compositeKeyHash.hashCode()
+                val listKeyHash = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap()
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
@@ -1413,7 +1417,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setModifier, composer, listMaterialized)
                 composer.startReplaceGroup(-225559179)
                 for (item in items) {
-                    val empty = ComposerSlots.EMPTY
+                    val empty = Composer.Empty
                     val itemModifier: Modifier
                     if (track) {
                         composer.startReplaceGroup(51730649)
@@ -1431,10 +1435,10 @@ abstract class BriefUiSupport {
                         }
                         @Suppress("UNCHECKED_CAST")
                         itemModifier = TestTags.keyedItem(base, itemState, key, null, onTracked as () -> Unit, composer, 6, 28)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1660880982)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         itemModifier = base
                     }
                     // A single-item section renders its row with the trailing icon.
@@ -1453,10 +1457,10 @@ abstract class BriefUiSupport {
                 resultModifier = base
                 // Closes the item loop group, the list column, the card column and the outer row,
                 // in that order.
-                composer.endGroup(false)
-                composer.endGroup(true)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -1483,7 +1487,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(1279823663)
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isSingle)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val shape = RoundedShapes.rounded(16.0F)
                 val background = UiUpdaters.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
@@ -1497,7 +1501,7 @@ abstract class BriefUiSupport {
                 // The semantics block has no keys, so it is created once per slot and never
                 // rebuilt.
                 var semanticsBlock = composer.rememberedValue()
-                if (semanticsBlock === ComposerSlots.EMPTY) {
+                if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsBlock(13)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -1508,7 +1512,7 @@ abstract class BriefUiSupport {
                 val rowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(10.0F, true, AlignmentLambda(6)), LayoutConstants.CenterVertically, composer, 54
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1539,7 +1543,7 @@ abstract class BriefUiSupport {
                         ColorPalette.White, RoundedShapes.rounded(6.0F)
                     )
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
                     composer.startReusableNode()
@@ -1556,16 +1560,16 @@ abstract class BriefUiSupport {
                         item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(968384823)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Weight 1 lets the text column take the width left after the badge and icon.
                 val weight = WeightElement(1.0F, true)
                 val textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val textKeyHash = composer.compositeKeyHash.hashCode()
+                val textKeyHash = composer.compositeKeyHashCode.hashCode()
                 val textLocals = composer.currentCompositionLocalMap()
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
                 composer.startReusableNode()
@@ -1588,24 +1592,24 @@ abstract class BriefUiSupport {
                         item.subtitle, null, ColorPalette.copy(0.4F, black), null, TextUnits.sp(12), null, null, 0L, null,
                         TextUnits.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-732317907)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
                         Painters.painterResource(2131165329, 0, composer), null,
-                        SizeModifiers.size(BaseModifier.Instance, 14.0F), ColorPalette.IconTint, composer, 3512, 0
+                        SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(969016727)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1635,7 +1639,7 @@ abstract class BriefUiSupport {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 // The defaults group is skipped when bit 0 of changed is set and the defaults are
                 // still valid.
@@ -1650,7 +1654,7 @@ abstract class BriefUiSupport {
                 // Content is read through updated state, so the host shows the latest content
                 // without being rebuilt.
                 val currentContent = States.rememberUpdatedState(content, composer)
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
                     idFactory = UuidFactory(13)
@@ -1941,7 +1945,7 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun collectActiveAsState(source: InteractionSource, composer: Composer): MutableValueState {
             var value = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             if (value === empty) {
                 value = States.mutableStateOf(false)
                 composer.updateRememberedValue(value)

@@ -29,11 +29,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
-implements Callback1 {
+implements Function1 {
     public final int caseIndex;
     public final Object extra;
     public final Object primary;
@@ -45,7 +51,7 @@ implements Callback1 {
      * layout of the constructor that created it, so a case and its constructor must change
      * together.
      */
-    public CapturedLambda(Callback1 $attachLauncher, Object $outer, Object $selectedIdea, Object $connectorId, int n) {
+    public CapturedLambda(Function1 $attachLauncher, Object $outer, Object $selectedIdea, Object $connectorId, int n) {
         this.caseIndex = n;
         this.tertiary = $attachLauncher;
         this.primary = $outer;
@@ -65,7 +71,7 @@ implements Callback1 {
         this.tertiary = bundle;
     }
 
-    public CapturedLambda(Object $recentScreenshot, Callback1 $onEvent, Object $headerData, Object $uiState, int n) {
+    public CapturedLambda(Object $recentScreenshot, Function1 $onEvent, Object $headerData, Object $uiState, int n) {
         this.caseIndex = n;
         this.primary = $recentScreenshot;
         this.tertiary = $onEvent;
@@ -93,7 +99,7 @@ implements Callback1 {
         this.extra = stateHolder;
     }
 
-    public CapturedLambda(LinkedHashMap linkedHashMap, ChatHistoryState chatHistoryState, Context context, Callback1 function1) {
+    public CapturedLambda(LinkedHashMap linkedHashMap, ChatHistoryState chatHistoryState, Context context, Function1 function1) {
         this.caseIndex = 27;
         this.primary = linkedHashMap;
         this.secondary = chatHistoryState;
@@ -105,7 +111,7 @@ implements Callback1 {
         LinkedHashMap linkedHashMap = (LinkedHashMap)this.primary;
         ChatHistoryState $state = (ChatHistoryState)this.secondary;
         Context $context = (Context)this.extra;
-        Callback1 $onOpenSession = (Callback1)this.tertiary;
+        Function1 $onOpenSession = (Function1)this.tertiary;
         LazyItemsBuilder builder = (LazyItemsBuilder)$this$LazyColumnList;
         // The page title is always the first item, even when there are no weeks.
         ContextLambda titleContent = new ContextLambda($context, 19);
@@ -134,9 +140,9 @@ implements Callback1 {
 
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
-        StateValue $isAtBottom = (MutableStateValue)this.secondary;
+        State $isAtBottom = (MutableState)this.secondary;
         AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
-        MutableStateValue $didInteract = (MutableStateValue)this.extra;
+        MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.
         if (!(Boolean)$isAtBottom.getValue() || Float.intBitsToFloat((int)(box.packedValue & 0xffffffffL)) < $listState.threshold()) {
@@ -150,7 +156,7 @@ implements Callback1 {
     }
 
     @Override
-    public final Object dispatch(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             // i is shared by the case bodies that count from zero. No case changes it before its
             // own loop.
@@ -159,7 +165,7 @@ implements Callback1 {
                 case 0: {
                     AnimatedFloat this$0 = (AnimatedFloat)this.primary;
                     SizeSpec $composeViewSize = (SizeSpec)this.secondary;
-                    Callback1 $onUpdateData = (Callback1)this.tertiary;
+                    Function1 $onUpdateData = (Function1)this.tertiary;
                     BooleanHolder $measureFinished = (BooleanHolder)this.extra;
                     PendingResult $this$animatePopIn = (PendingResult)p1;
                     AnimationUtils.syncWith($this$animatePopIn, this$0.animationState);
@@ -182,10 +188,10 @@ implements Callback1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Callback1 $onAttach = (Callback1)this.tertiary;
+                    Function1 $onAttach = (Function1)this.tertiary;
                     AttachmentController this$0 = (AttachmentController)this.primary;
-                    MutableStateValue $pendingFileItem = (MutableStateValue)this.secondary;
-                    MutableStateValue $pendingCameraItem = (MutableStateValue)this.extra;
+                    MutableState $pendingFileItem = (MutableState)this.secondary;
+                    MutableState $pendingCameraItem = (MutableState)this.extra;
                     GuideEntryComponentItem item = (GuideEntryComponentItem)p1;
                     String type = item.type;
                     GuideComponentType componentType = GuideComponentTypeCompanion.fromValue(type);
@@ -283,10 +289,10 @@ implements Callback1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Callback2 $onReplace = (Callback2)this.primary;
-                    MutableStateValue $clickedElementId = (MutableStateValue)this.secondary;
-                    MutableStateValue $previousUri = (MutableStateValue)this.tertiary;
-                    MutableStateValue $capturedTimestamp = (MutableStateValue)this.extra;
+                    Function2 $onReplace = (Function2)this.primary;
+                    MutableState $clickedElementId = (MutableState)this.secondary;
+                    MutableState $previousUri = (MutableState)this.tertiary;
+                    MutableState $capturedTimestamp = (MutableState)this.extra;
                     Uri newUri = (Uri)p1;
                     $clickedElementId.setValue(null);
                     // The previous URI is read before it is overwritten, so the action passed on
@@ -363,7 +369,7 @@ implements Callback1 {
                     long calendarId = occurrence.calendarId;
                     // Exceptions without a linked master get the id of their recurring master event.
                     if (syncId != null && occurrence.kind() == ScheduleKind.EXCEPTION && occurrence.masterId() == null) {
-                        EventPair cacheKey = new EventPair(Long.valueOf(calendarId), syncId);
+                        Pair cacheKey = new Pair(Long.valueOf(calendarId), syncId);
                         // The lookup runs once per (calendarId, syncId) pair. A stored null is a
                         // cached answer too, so an ambiguous master is never queried again during
                         // this pass.
@@ -446,16 +452,16 @@ implements Callback1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Callback1 $onPick = (Callback1)this.tertiary;
-                    Callback1 $onFile = (Callback1)this.primary;
+                    Function1 $onPick = (Function1)this.tertiary;
+                    Function1 $onFile = (Function1)this.primary;
                     AnalyticsSession this$0 = (AnalyticsSession)this.secondary;
                     ComposerIdeasEntry this$1 = (ComposerIdeasEntry)this.extra;
                     ComposerMenuOption choice = (ComposerMenuOption)p1;
                     // The menu is closed before any choice is handled, including the ones that
                     // open other screens.
                     $onPick.dispatch(Boolean.FALSE);
-                    Callback0 onComposerEntry = this$0.onComposerEntry;
-                    Callback0 onIdeas = this$1.onIdeas;
+                    Function0 onComposerEntry = this$0.onComposerEntry;
+                    Function0 onIdeas = this$1.onIdeas;
                     switch (choice.ordinal()) {
                         case 0: {
                             $onFile.dispatch(AttachChoice.File);
@@ -495,9 +501,9 @@ implements Callback1 {
                 }
                 case 8: {
                     List $dynamicQuestions = (List)this.primary;
-                    Callback1 $onSubmit = (Callback1)this.tertiary;
+                    Function1 $onSubmit = (Function1)this.tertiary;
                     ScrollTarget $scrollState = (ScrollTarget)this.secondary;
-                    MutableStateValue $containerWidth = (MutableStateValue)this.extra;
+                    MutableState $containerWidth = (MutableState)this.extra;
                     LazyItemsBuilder $this$LazyColumn = (LazyItemsBuilder)p1;
                     int index = 0;
                     for (Object element : $dynamicQuestions) {
@@ -581,8 +587,8 @@ implements Callback1 {
                     ConnectorCatalogLevel level = ConnectorCatalogLevel.DETAILS;
                     ConnectorViewModel this$0 = (ConnectorViewModel)this.primary;
                     Context localUriHandler = (Context)this.secondary;
-                    Callback2 $onOpenConfig = (Callback2)this.tertiary;
-                    Callback2 $onOpenAgent = (Callback2)this.extra;
+                    Function2 $onOpenConfig = (Function2)this.tertiary;
+                    Function2 $onOpenAgent = (Function2)this.extra;
                     ConnectorCatalogRow row = (ConnectorCatalogRow)p1;
                     CloudAccount account = this$0.accounts.current();
                     String accountId = account != null ? account.id : null;
@@ -635,7 +641,7 @@ implements Callback1 {
                                 }
                                 ConnectFlow flow = this$0.connectFlow = this$0.sessionManager.startSession(id, "connector_list", "connect", null);
                                 OAuthState oauthState = this$0.oauthState;
-                                String sessionToken = (String)((Callback0)oauthState.tokenFactory).invoke();
+                                String sessionToken = (String)((Function0)oauthState.tokenFactory).invoke();
                                 // The prefix increment stores and passes the new sequence number;
                                 // for example, 4 becomes 5. The challenge is derived from the same
                                 // token that is kept in the pending credentials.
@@ -700,7 +706,7 @@ implements Callback1 {
                     return new ConnectorStateReleaser(this_$iv, consumer, this$0, $connectorIds, $account, 0);
                 }
                 case 16: {
-                    StateValue $uiState = (MutableStateValue)this.primary;
+                    State $uiState = (MutableState)this.primary;
                     ReportFormatter $reportFormatter = (ReportFormatter)this.secondary;
                     ScrollTarget $target = (ScrollTarget)this.tertiary;
                     LoadMoreAction $onLoadMore = (LoadMoreAction)this.extra;
@@ -725,21 +731,21 @@ implements Callback1 {
                             label = "";
                         }
                         String month = (String)label;
-                        EventPair last = (EventPair)CollectionUtils.lastOrNull(groups);
+                        Pair last = (Pair)CollectionUtils.lastOrNull(groups);
                         // Only consecutive reports are merged. Two separate runs of the same month
                         // become two groups with the same "month:" key.
-                        if (Checks.areEqual(last != null ? (String)last.first : null, month)) {
-                            ((Collection)last.second).add(report);
+                        if (Checks.areEqual(last != null ? (String)last.getFirst() : null, month)) {
+                            ((Collection)last.getSecond()).add(report);
                             continue;
                         }
                         ArrayList monthReports = Lists.mutableListOf(new HealthHtmlReport[]{report});
-                        groups.add(new EventPair(month, monthReports));
+                        groups.add(new Pair(month, monthReports));
                     }
                     ArrayList months = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
-                    for (EventPair group : (ArrayList<EventPair>)groups) {
-                        String month = (String)group.first;
-                        List monthReports = CollectionUtils.toList((Iterable)(List)group.second);
-                        months.add(new EventPair(month, monthReports));
+                    for (Pair group : (ArrayList<Pair>)groups) {
+                        String month = (String)group.getFirst();
+                        List monthReports = CollectionUtils.toList((Iterable)(List)group.getSecond());
+                        months.add(new Pair(month, monthReports));
                     }
                     int index = 0;
                     for (Object element : months) {
@@ -748,9 +754,9 @@ implements Callback1 {
                             Lists.throwIndexOverflow();
                             throw null;
                         }
-                        EventPair group = (EventPair)element;
-                        String month = (String)group.first;
-                        List reportsForMonth = (List)group.second;
+                        Pair group = (Pair)element;
+                        String month = (String)group.getFirst();
+                        List reportsForMonth = (List)group.getSecond();
                         String key = StringConcat.concat("month:", month);
                         TextContentLambda header = new TextContentLambda(index, month);
                         LazyItemsBuilder.item($this$LazyColumn, key, new ComposableBlock(145356836, true, header), 2);
@@ -800,12 +806,12 @@ implements Callback1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    StateValue $frameTimeOverride = (MutableStateValue)this.primary;
+                    State $frameTimeOverride = (MutableState)this.primary;
                     AnimationClock clock = (AnimationClock)this.secondary;
                     FloatHolder infiniteAnimationPolicy = (FloatHolder)this.tertiary;
                     TaskScope coroutineScope = (TaskScope)this.extra;
                     long frameTime = (Long)p1;
-                    StateValue override = (StateValue)$frameTimeOverride.getValue();
+                    State override = (State)$frameTimeOverride.getValue();
                     long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTimeNanos;
                     AnimationList animations = clock.animations;
@@ -913,10 +919,10 @@ implements Callback1 {
                     return new RegistrationDisposer(17, $holder);
                 }
                 case 21: {
-                    Callback2 $callback = (Callback2)this.primary;
+                    Function2 $callback = (Function2)this.primary;
                     EditableName $projectLink = (EditableName)this.secondary;
                     OutputFormat $format = (OutputFormat)this.tertiary;
-                    Callback0 $dismiss = (Callback0)this.extra;
+                    Function0 $dismiss = (Function0)this.extra;
                     String outputName = (String)p1;
                     // The extension is appended as is, so it must carry its own separator. The
                     // dismiss runs only after the callback returns.
@@ -999,7 +1005,7 @@ implements Callback1 {
                     ActionWrapper $scAction = (ActionWrapper)this.primary;
                     Context $context = (Context)this.secondary;
                     Cancellable $handler = (Cancellable)this.tertiary;
-                    MutableStateValue $pendingAction = (MutableStateValue)this.extra;
+                    MutableState $pendingAction = (MutableState)this.extra;
                     LoadRequest request = (LoadRequest)p1;
                     Unit unit = Unit.INSTANCE;
                     Object result;
@@ -1022,8 +1028,8 @@ implements Callback1 {
                 }
                 case 26: {
                     FieldConfig $fieldShape = (FieldConfig)this.primary;
-                    Callback1 $onValueChange = (Callback1)this.tertiary;
-                    Callback0 $onSubmit = (Callback0)this.secondary;
+                    Function1 $onValueChange = (Function1)this.tertiary;
+                    Function0 $onSubmit = (Function0)this.secondary;
                     ScopeHolder this$0 = (ScopeHolder)this.extra;
                     String newValue = (String)p1;
                     // Every newline is removed, not only a trailing one. The newline acts as a
@@ -1061,9 +1067,9 @@ implements Callback1 {
                 }
                 default: {
                     ChatViewModel this$0 = (ChatViewModel)this.primary;
-                    MutableStateValue $menuVisible = (MutableStateValue)this.secondary;
-                    StateValue $previousParams = (MutableStateValue)this.tertiary;
-                    MutableStateValue $pendingParams = (MutableStateValue)this.extra;
+                    MutableState $menuVisible = (MutableState)this.secondary;
+                    State $previousParams = (MutableState)this.tertiary;
+                    MutableState $pendingParams = (MutableState)this.extra;
                     ChatParams params = (ChatParams)p1;
                     // The menu is hidden for every selection, even one that changes nothing.
                     $menuVisible.setValue(Boolean.FALSE);

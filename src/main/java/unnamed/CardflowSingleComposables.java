@@ -7,8 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -70,11 +75,11 @@ public abstract class CardflowSingleComposables {
         }
 
         if ((changed & 24576) == 0) {
-            changedFlags |= (composer.changedFlag(isSelected) ? 16384 : 8192);
+            changedFlags |= (composer.changed(isSelected) ? 16384 : 8192);
         }
 
         if ((196608 & changed) == 0) {
-            changedFlags |= (composer.changedFlag(enabled) ? 131072 : 65536);
+            changedFlags |= (composer.changed(enabled) ? 131072 : 65536);
         }
 
         if ((1572864 & changed) == 0) {
@@ -85,14 +90,14 @@ public abstract class CardflowSingleComposables {
         // on up to onClick at 19-21). In each slot 2<<3i means unchanged and 4<<3i means changed.
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of every slot, so the
         // second argument is false only when all seven parameters are unchanged.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 599187) != 599186)) {
+        if (composer.shouldExecute((changedFlags & 599187) != 599186, changedFlags & 1)) {
             // A row with an icon or a description gets the tall layout: 72dp minimum height, 16dp
             // spacing and a medium label weight. Otherwise it gets 44dp, 8dp and normal weight. An
             // empty iconKey together with a null description gives the compact row.
             boolean hasDetails = iconKey.length() > 0 || description != null;
             Dp rowShape = DpValue.rounded(16.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeNodeSetter.background(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposeNodeSetter.background(
                     Border.clip(Dispatchers2.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(companion, 1.0F)), rowShape),
                     isSelected ? CardflowSingleComposables.tintColor : CardflowSingleComposables.lightTintColor,
                     Alignment.rectangleShape
@@ -101,7 +106,7 @@ public abstract class CardflowSingleComposables {
             // comes first and the click wrapper second. That order must stay the same between
             // compositions.
             Object interactionSourceRemember = composer.rememberedValue();
-            EmptyMarker emptyMarker = RecomposeScope2.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (interactionSourceRemember == emptyMarker
                     ? Coroutines.newInteractionSource(composer)
                     : interactionSourceRemember);
@@ -117,7 +122,7 @@ public abstract class CardflowSingleComposables {
             }
             // A disabled row stays visible at half opacity and ignores clicks through the enabled
             // argument to clickable.
-            Modifier2 contentModifier = SizeModifiers.padding(
+            Modifier contentModifier = SizeModifiers.padding(
                     SizeModifier.alpha(
                             ClickableKt.clickable(
                                     rowModifier,
@@ -144,12 +149,12 @@ public abstract class CardflowSingleComposables {
                     composer,
                     48
             );
-            int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
+            int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -216,23 +221,23 @@ public abstract class CardflowSingleComposables {
                         3512,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2101161733);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 labelWeight = new WeightModifier(1.0F, true);
+            Modifier labelWeight = new WeightModifier(1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
                     new Shape2(4.0F, true, new ErrorLogger2(6)),
                     ComposeNodeKeys.Start,
                     composer,
                     6
             );
-            int labelCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope labelCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 labelModifier = Layout2.materializeModifier(composer, labelWeight);
+            int labelCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelModifier = Layout2.materializeModifier(composer, labelWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -268,7 +273,7 @@ public abstract class CardflowSingleComposables {
             );
             if (description == null) {
                 composer.startReplaceGroup(958515694);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(958515695);
                 Text.render(description,
@@ -292,10 +297,10 @@ public abstract class CardflowSingleComposables {
                         48,
                         260010
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the label column node. The end(true) below closes the row node.
-            composer.end(true);
+            composer.endNode();
 
             // Forward arrow vector, built once and cached
             ImageVector arrowIcon = IconCache.arrowForward;
@@ -331,16 +336,16 @@ public abstract class CardflowSingleComposables {
                     3120,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block receives the caller's original flags, so a restarted call recomputes every
             // slot from scratch.
-            endRestartGroup.block = new LiveWidgetLambda2(id, label, description, iconKey, isSelected, enabled, onClick, changed);
+            endRestartGroup.updateScope(new LiveWidgetLambda2(id, label, description, iconKey, isSelected, enabled, onClick, changed));
         }
 
     }
@@ -350,7 +355,7 @@ public abstract class CardflowSingleComposables {
      * optional retry and feedback hooks.
      */
     public static final void ContentScaffold(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
+                                             final Computable onAction, Modifier modifier,
                                              Computable onRetry, ChatMessageFeedbackActions feedbackActions,
                                              Long feedbackContext, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(755729079);
@@ -384,7 +389,7 @@ public abstract class CardflowSingleComposables {
         } else {
             changedFlags |= (composer.changed(feedbackContext) ? 1048576 : 524288);
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 599187) != 599186)) {
+        if (composer.shouldExecute((changedFlags & 599187) != 599186, changedFlags & 1)) {
             // Defaults are applied inside the body. The same changed1 goes to the restart block,
             // so a restarted call nulls these parameters again.
             if ((changed1 & 16) != 0) {
@@ -398,11 +403,11 @@ public abstract class CardflowSingleComposables {
             if ((changed1 & 64) != 0) {
                 feedbackContext = null;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             // Mask 11 (bits 0, 1 and 3) marks the first, second and fourth padding values as
             // defaulted. Only the third comes from scaffoldInset.
-            Modifier2 mergedModifier = SizeModifiers.paddingWithDefaults(
+            Modifier mergedModifier = SizeModifiers.paddingWithDefaults(
                     Dispatchers2.fillMaxWidth(companion, 1.0F),
                     0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.scaffoldInset)).value,
@@ -415,11 +420,11 @@ public abstract class CardflowSingleComposables {
                     composer,
                     0
             );
-            int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
+            int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -431,13 +436,13 @@ public abstract class CardflowSingleComposables {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
 
-            Modifier2 scaffoldModifier = ComposeNodeSetter.background(
+            Modifier scaffoldModifier = ComposeNodeSetter.background(
                     Border.clip(Dispatchers2.fillMaxWidth(companion, 1.0F), cornerShape),
                     transparent,
                     Alignment.rectangleShape
             );
 
-            Function2 scaffoldContent = Intrinsics.composableLambda(-158302151, new ButtonRow(state, onOptionClick, onAction, 20), composer);
+            Function2 scaffoldContent = ComposableLambdaKt.rememberComposableLambda(-158302151, true, new ButtonRow(state, onOptionClick, onAction, 20), composer, 54);
 
             int shiftedFlags = changedFlags >> 12;
             modifier = companion;
@@ -465,14 +470,14 @@ public abstract class CardflowSingleComposables {
                     (shiftedFlags & 112) | 3072 | (shiftedFlags & 896),
                     2036
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(state, onOptionClick, onAction, modifier, onRetry, feedbackActions, feedbackContext, changed, changed1);
+            endRestartGroup.updateScope(new RecomposeBlock(state, onOptionClick, onAction, modifier, onRetry, feedbackActions, feedbackContext, changed, changed1));
         }
 
     }
@@ -482,7 +487,7 @@ public abstract class CardflowSingleComposables {
      * optional footer row. It draws nothing when there is no current card.
      */
     public static final void CategorySection(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
+                                             final Computable onAction, Modifier modifier,
                                              Composer composer, int changed) {
         composer.startRestartGroup(28841868);
         int changedFlags = changed
@@ -492,14 +497,14 @@ public abstract class CardflowSingleComposables {
 
         // 1171 is bit 0 plus the unchanged bits of the first four slots (2+16+128+1024). The
         // modifier's slot is never compared here and comes only from the caller's flags.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
             CardflowCard currentCard = state.currentCard();
             // The early return skips the normal end below, so the restart group is closed and its
             // block registered here.
             if (currentCard == null) {
-                RecomposeScope emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 0);
+                    emptyScope.updateScope(new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 0));
                 }
                 return;
             }
@@ -541,11 +546,11 @@ public abstract class CardflowSingleComposables {
             HorizontalAlignment alignment = ComposeNodeKeys.Start;
 
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
-            int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 resolvedModifier = Layout2.materializeModifier(composer, modifier);
+            int columnCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -589,11 +594,11 @@ public abstract class CardflowSingleComposables {
                     composer,
                     0
             );
-            int optionsCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope optionsCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 optionsModifier = Layout2.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            int optionsCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap optionsCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier optionsModifier = Layout2.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -624,11 +629,11 @@ public abstract class CardflowSingleComposables {
                 );
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             CardflowFooter footer = currentCard.footer;
             if (footer == null) {
                 composer.startReplaceGroup(-753579579);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-753579578);
                 // The footer always renders as a compact row because its description is null and
@@ -645,20 +650,20 @@ public abstract class CardflowSingleComposables {
                         composer,
                         ((changedFlags << 15) & 3670016) | 3456
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the options column node, then the outer column node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 1);
+            endRestartGroup.updateScope(new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 1));
         }
     }
 
@@ -679,16 +684,16 @@ public abstract class CardflowSingleComposables {
         }
 
         // 19 is bit 0 plus the unchanged bits of the two slots (2 and 16).
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             Alignment2 rowAlignment = ComposeNodeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
-            int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
+            int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -701,7 +706,7 @@ public abstract class CardflowSingleComposables {
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
 
             ImageVector backIcon = AppConfig.backIcon();
-            Modifier2 iconModifier = Dispatchers2.size(companion, 20.0F);
+            Modifier iconModifier = Dispatchers2.size(companion, 20.0F);
             boolean alphaEnabled;
             // The back icon is fully opaque only when it can be clicked. Otherwise it dims to
             // 0.375 and the click handler below is disabled by the same condition.
@@ -712,7 +717,7 @@ public abstract class CardflowSingleComposables {
                 alphaEnabled = false;
             }
             CardflowSnapshot liveState = state.cardflowState;
-            Modifier2 alphaModifier = SizeModifier.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
+            Modifier alphaModifier = SizeModifier.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
             // Going back is only possible while initialisation is pending and the card has a subtitle
             boolean pendingClick;
             if (state.isInitPending()) {
@@ -723,12 +728,12 @@ public abstract class CardflowSingleComposables {
             }
             Object rememberRef = composer.rememberedValue();
 
-            InteractionSource interactionSource = (InteractionSource) (rememberRef == RecomposeScope2.Empty
+            InteractionSource interactionSource = (InteractionSource) (rememberRef == Composer.Companion.getEmpty()
                     ? Coroutines.newInteractionSource(composer)
                     : rememberRef);
             ClickHandlerNoOp onClickNoOp = new ClickHandlerNoOp(0);
 
-            Modifier2 clickableModifier = ClickableKt.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
+            Modifier clickableModifier = ClickableKt.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = CardflowSingleComposables.weakAlphaColor;
             IconViews.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
             // The position is one-based. For example, the visible card at index 1 of three shows
@@ -756,7 +761,7 @@ public abstract class CardflowSingleComposables {
             String progressLabel = currentIndex + " / " + maxTotal;
             long counterTextSize = TextUnit.sp(15);
             long counterLineHeight = TextUnit.sp(20);
-            Modifier2 counterModifier = new WeightModifier(1.0F, true);
+            Modifier counterModifier = new WeightModifier(1.0F, true);
             TextStyleSpec counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = CardflowSingleComposables.weakAlphaColor;
@@ -783,20 +788,20 @@ public abstract class CardflowSingleComposables {
                     259048
             );
             // The right arrow is decorative, with a fixed 0.375 alpha and no click handler.
-            Modifier2 arrowModifier = SizeModifier.alpha(
+            Modifier arrowModifier = SizeModifier.alpha(
                     Dispatchers2.size(companion, 20.0F),
                     0.375F
             );
             ImageVector arrowIcon = AppUtilsKt.getKeyboardArrowRightIcon();
             IconViews.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda4(changed, 29, state, onAction);
+            endRestartGroup.updateScope(new SwitchLambda4(changed, 29, state, onAction));
 
         }
     }
@@ -805,7 +810,7 @@ public abstract class CardflowSingleComposables {
      * Shows the card title, then either the latest visible text with its prefix, or the expired
      * notice, or nothing.
      */
-    public static final void StatusBanner(final CardflowSingleState state, final Modifier2 modifier, Composer composer, int changed) {
+    public static final void StatusBanner(final CardflowSingleState state, final Modifier modifier, Composer composer, int changed) {
         Key LAYOUT_MODIFIER_KEY = ComposeNodeKeys.SetModifier;
         Key COMPOSITE_INDEX_KEY = ComposeNodeKeys.SetCompositeKeyHash;
         Key COMPOSITION_LOCALS_KEY = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -813,7 +818,7 @@ public abstract class CardflowSingleComposables {
         composer.startRestartGroup(-1743692635);
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
 
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(
                     new Shape2(8.0F, true, new ErrorLogger2(6)),
@@ -821,11 +826,11 @@ public abstract class CardflowSingleComposables {
                     composer,
                     6
             );
-            int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
+            int columnCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -896,12 +901,12 @@ public abstract class CardflowSingleComposables {
                         composer,
                         54
                 );
-                int subtitleCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope subtitleCompositionLocals = composer.getCurrentCompositionLocalMap();
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 subtitleModifier = Layout2.materializeModifier(composer, companion);
+                int subtitleCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap subtitleCompositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier subtitleModifier = Layout2.materializeModifier(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.Constructor);
                 } else {
                     composer.useNode();
@@ -912,7 +917,7 @@ public abstract class CardflowSingleComposables {
                 NodeUpdater.setCompositeKeyHash(subtitleCompositeIndex, composer, COMPOSITE_INDEX_KEY, composer);
                 ComposeNodeSetter.set(LAYOUT_MODIFIER_KEY, composer, subtitleModifier);
                 ImageVector subtitleIcon = SizeModifiers.bannerIcon();
-                Modifier2 subtitleIconModifier = Dispatchers2.size(companion, 14.0F);
+                Modifier subtitleIconModifier = Dispatchers2.size(companion, 14.0F);
                 long statusColor = CardflowSingleComposables.mediumAlphaColor;
                 IconViews.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
 
@@ -944,8 +949,8 @@ public abstract class CardflowSingleComposables {
                         48,
                         260074
                 );
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state.cardflowState.status == CardflowStatus.EXPIRED) {
                 // This branch ends a replace group without starting one itself. Keep this call
                 // paired with the end(false) below.
@@ -975,21 +980,21 @@ public abstract class CardflowSingleComposables {
                         48,
                         260074
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps this third branch distinct from the other two.
                 composer.startReplaceGroup(610947923);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScrollDeltaConsumer(changed, 7, state, modifier);
+            endRestartGroup.updateScope(new ScrollDeltaConsumer(changed, 7, state, modifier));
         }
 
     }

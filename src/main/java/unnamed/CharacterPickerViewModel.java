@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.cloud.AgentCharacterOptionDto;
 import ai.today.cloud.AppConfigResponse;
 
@@ -9,12 +11,14 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
  * flows seeded in the constructor.
  */
-public final class CharacterPickerViewModel extends hy9 {
+public final class CharacterPickerViewModel extends ViewModel {
    public final Context context;
    public final AuthManager sessionRepository;
    public final AgentProfileRepository profileStore;
@@ -54,7 +58,7 @@ public final class CharacterPickerViewModel extends hy9 {
       this.localCache = localCache;
       this.accountState = featureFlags.profileCharacterChoiceFlow;
       ym7 profileState = profileStore.profileState;
-      this.avatarFlow = tt2.C(profileState.a.getValue());
+      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.a.getValue(), SnapshotStateKt.structuralEqualityPolicy());
       AgentProfile profile = (AgentProfile) profileState.a.getValue();
       String avatarUrl;
       Uri initialAvatar;
@@ -65,11 +69,11 @@ public final class CharacterPickerViewModel extends hy9 {
          initialAvatar = null;
       }
 
-      this.avatarUri = tt2.C(initialAvatar);
-      this.loadingFlow = tt2.C(Boolean.FALSE);
-      this.displayNameFlow = tt2.C("");
+      this.avatarUri = SnapshotStateKt.mutableStateOf(initialAvatar, SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
-      this.optionsFlow = tt2.C(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)));
+      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 0), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 1), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 2), 3);
@@ -112,7 +116,7 @@ public final class CharacterPickerViewModel extends hy9 {
             Object decoded;
             try {
                jt4 codec = AgentOptionsCache.cacheKeyCodec;
-               decoded = (List) codec.b(json, new vy(AgentCharacterOptionDto.Companion.serializer(), 0));
+               decoded = (List) codec.b(json, new ArrayListSerializer(AgentCharacterOptionDto.Companion.serializer()));
             } catch (Throwable e) {
                decoded = new zv7(e);
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.TodayApplication
@@ -31,7 +33,11 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import org.intellij.markdown.ast.ASTNode
+import androidx.compose.ui.Modifier
 
 const val STABLE_MARKER = 0
 
@@ -170,7 +176,7 @@ fun asyncImage(
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else clipFlag) else changed1
     // The body runs unless bit 0 is clear and every slot reports same. Otherwise the previous
     // output is kept through skipToGroupEnd.
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val model = state.model
         composer.startReplaceGroup(-329318062)
         // An ImageRequest model without a size resolver is copied with a resolver derived from
@@ -200,9 +206,9 @@ fun asyncImage(
                 ComposerGroups.endGroups(composer, false, false, false)
             } else {
                 composer.startReplaceGroup(-1008902292)
-                composer.end(false)
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(-1008595950)
@@ -219,8 +225,8 @@ fun asyncImage(
                 composer.updateRememberedValue(cached)
             }
             request = cached as ImageRequest
-            composer.end(false)
-            composer.end(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         ImageHelpers.validateRequest(request)
         val equalityDelegate = state.equalityDelegate
@@ -233,7 +239,7 @@ fun asyncImage(
             )
         )
         val measurePolicy = MinConstraintsMeasurePolicy.INSTANCE
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val materialized = UiModifiers.materializeModifier(composer, contentModifier)
         val localMap = composer.currentCompositionLocalMap
         composer.startReusableNode()
@@ -252,7 +258,7 @@ fun asyncImage(
             composer.updateRememberedValue(keyHash)
             composer.applyNodeChange(setKeyHash, keyHash)
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -281,7 +287,7 @@ fun briefIdeasRoute(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or 0x400 or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
     val resolvedViewModel: BriefIdeasViewModel?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
         // On a forced recomposition with defaults still valid, the previously resolved viewModel
         // is kept instead of being looked up again.
@@ -306,11 +312,7 @@ fun briefIdeasRoute(
         val applicationContext = (composer.consume(LocalContext) as Context).applicationContext
         TodayTheme.todayTheme(
             (applicationContext as TodayApplication).themeState(),
-            ComposableLambdas.rememberComposableLambda(
-                -517442877,
-                BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged),
-                composer,
-            ),
+            composableLambda(composer, -517442877, true, BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged)),
             composer,
             56,
         )
@@ -339,7 +341,7 @@ fun briefIdeasScreen(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or
         (if (composer.changedInstance(viewModel)) 2048 else 1024) or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val uiState: MutableState<BriefIdeasState> = StateFlows.collectAsState(viewModel.state, composer, 0)
         val reminderFlag: MutableState<Boolean> = StateFlows.collectAsState(viewModel.reminderRequested, composer, 0)
         val context = composer.consume(LocalContext) as Context
@@ -526,14 +528,10 @@ fun briefIdeasScreen(
         val enabledFlag = 1
         BottomSheets.modalBottomSheet(
             onDismissRequest, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, slotLambda, null,
-            ComposableLambdas.rememberComposableLambda(
-                1631646395,
-                BriefSheetContent(
+            composableLambda(composer, 1631646395, true, BriefSheetContent(
                     context, configuration, resources, onDismissRequest, actions, viewModel, uiState, keyboard,
                     focusManager, dismissing, reminderFlag, statusText,
-                ),
-                composer,
-            ),
+                )),
             composer,
             102260736,
             3078,
@@ -557,10 +555,10 @@ fun briefIdeasScreen(
                 composer.updateRememberedValue(confirmCached)
             }
             confirmDialog(hideDialog, confirmCached as () -> Unit, null, composer, 6, 4)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1028152343)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
 
         // The reminder dialog needs both its flag and a summary for the selected id. If the
@@ -582,10 +580,10 @@ fun briefIdeasScreen(
                 composer.updateRememberedValue(saveCached)
             }
             reminderTimeDialog(48, hideReminder, saveCached as (LocalTime) -> Unit, composer, reminderTime)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1027958903)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -607,7 +605,7 @@ fun reminderTimeDialog(
     val dirtyTime = (if (composer.changed(reminderTime)) 4 else 2) or changed
     val dirty = (if (composer.changedInstance(onTimeSelected)) 256 else 128) or dirtyTime
     val unchanged = 0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         // Anything LocalTime.parse rejects falls back to 08:00. For example, "7:30" fails because
         // a two-digit hour is required, while "07:30" parses.
@@ -644,7 +642,7 @@ fun ideaCategoryTabs(
     val dirty = changed or (if (composer.changed(categories)) 4 else 2) or
         (if (composer.changed(selectedIndex)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val scrollState = ScrollStates.rememberScrollState(composer)
         val rtl: Boolean
         // rtl is a key of both edge actions, so they are rebuilt when the layout direction flips.
@@ -654,7 +652,7 @@ fun ideaCategoryTabs(
             rtl = false
         }
         val containerColor = ColorValue.CONTAINER
-        val baseModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+        val baseModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -682,9 +680,9 @@ fun ideaCategoryTabs(
         // call.
         TabRows.scrollableTabRow(
             19.0f, 0.0f, selectedIndex, ((dirty shr 3) and 0xe) or 0x36db0c00, containerColor, 0L,
-            ComposableLambdas.rememberComposableLambda(1892174224, TabIndicatorContent(selectedIndex, 1), composer),
+            composableLambda(composer, 1892174224, true, TabIndicatorContent(selectedIndex, 1)),
             ComposeCalls.DIVIDER,
-            ComposableLambdas.rememberComposableLambda(-1262620249, CategoryTabsLambda(selectedIndex, onSelect, categories), composer),
+            composableLambda(composer, -1262620249, true, CategoryTabsLambda(selectedIndex, onSelect, categories)),
             composer,
             tabsModifier,
             scrollState,
@@ -720,18 +718,18 @@ fun confirmDialog(
         text = message
         dirty = dirtyConfirm or (if (composer.changed(message)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (messageDefault != 0) {
             text = null
         }
         val context = composer.consume(LocalContext) as Context
         UiCalls.alertDialog(
             onDismiss,
-            ComposableLambdas.rememberComposableLambda(-1995108623, DialogButtonContent(onConfirm, context, 4), composer),
+            composableLambda(composer, -1995108623, true, DialogButtonContent(onConfirm, context, 4)),
             null,
-            ComposableLambdas.rememberComposableLambda(-1631642125, DialogButtonContent(onDismiss, context, 5), composer),
-            ComposableLambdas.rememberComposableLambda(-1268175627, DialogIconContent(context, 1), composer),
-            ComposableLambdas.rememberComposableLambda(-1086442378, DialogMessageContent(text, context), composer),
+            composableLambda(composer, -1631642125, true, DialogButtonContent(onDismiss, context, 5)),
+            composableLambda(composer, -1268175627, true, DialogIconContent(context, 1)),
+            composableLambda(composer, -1086442378, true, DialogMessageContent(text, context)),
             null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276,
         )
     } else {
@@ -756,16 +754,16 @@ fun briefIdeasContent(
         (if (composer.changed(expanded)) 256 else 128) or
         (if (composer.changed(actions)) 2048 else 1024) or
         (if (composer.changedInstance(onRetry)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Loading takes precedence over error, and error over the list, so an error set while
         // loading is not shown until loading is false.
         val loading = state.loading
         val error = state.error
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         if (loading) {
             composer.startReplaceGroup(435406155)
             LoadingIndicators.loadingIndicator(0, 2, composer, SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f), false)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (error != null) {
             composer.startReplaceGroup(435409446)
             val modifier = SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f)
@@ -774,7 +772,7 @@ fun briefIdeasContent(
             // (dirty shr 12) and 0xe moves the slot for onRetry (slot 4) into slot 0 for
             // errorState.
             ErrorViews.errorState((dirty shr 12) and 0xe, onRetry, composer, modifier, kind ?: ErrorKind.Generic)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(435415629)
             val modifier = InsetModifiers.insetsPadding(base)
@@ -783,7 +781,7 @@ fun briefIdeasContent(
                 state, expanded, actions, modifier, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 8 or (shifted and 0x70)),
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -834,7 +832,7 @@ fun ideaCategoryTab(
     val dirty = changed or (if (composer.changedInstance(category)) 4 else 2) or
         (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val id = category.id
         val idChanged = composer.changed(id)
         val cached = composer.rememberedValue()
@@ -851,7 +849,7 @@ fun ideaCategoryTab(
             384,
             10,
         )
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val tabModifier = Paddings.paddingSymmetric(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
@@ -863,7 +861,7 @@ fun ideaCategoryTab(
             ),
         )
         val boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodes.BOX_ALIGNMENT, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = UiModifiers.materializeModifier(composer, tabModifier)
         composer.startReusableNode()
@@ -901,7 +899,7 @@ fun ideaCategoryTab(
             color, null, fontSize, weight, null, letterSpacing, null, lineHeight, 0, false, 1, 0, null, null,
             composer, 100687872, 24624, 243368,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -937,17 +935,17 @@ fun checklistItem(
     } else {
         content = checkbox
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (checkboxDefault != 0) {
-            content = ComposableLambdas.rememberComposableLambda(-565052515, ChecklistCheckbox(3, node, textStyle), composer)
+            content = composableLambda(composer, -565052515, true, ChecklistCheckbox(3, node, textStyle))
         }
         // This is a case-sensitive substring test on the node's text, so "[x]" anywhere marks the
         // item checked and "[X]" does not.
         val checked = MarkdownText.textOf(node, source).contains("[x]", false)
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiNodes.ROW_ALIGNMENT, composer, 0)
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val materialized = UiModifiers.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -969,7 +967,7 @@ fun checklistItem(
             composer,
             ((dirty shr 3) and 0x380) or 0x30,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +48,7 @@ public final class ChatItemListContent implements Function2 {
                 int i3 = num;
                 // Skipped when the caller reports no change (low two bits read 2). Bit 0 forces a
                 // run.
-                if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+                if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     int index = 0;
                     for (Object obj3 : list) {
                         int nextIndex = index + 1;
@@ -60,9 +62,9 @@ public final class ChatItemListContent implements Function2 {
                         boolean selected = index == i2;
                         // Each tab's click lambda is cached per index and rebuilt only when
                         // onClick or the index changes.
-                        boolean invalid = composer.changed(function1) | composer.changedInt(index);
+                        boolean invalid = composer.changed(function1) | composer.changed(index);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerCompanion.Empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new IdeaTabClickLambda(function1, index, 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -76,7 +78,7 @@ public final class ChatItemListContent implements Function2 {
             default:
                 num.getClass();
                 // Branch 1 recomposes CategoryTabs with the force bit set, so it never skips.
-                ChatIdeasUiKt.CategoryTabs(list, i2, function1, composer, ComposeUtils.updateChangedFlags(1));
+                ChatIdeasUiKt.CategoryTabs(list, i2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -12,9 +12,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -98,7 +106,7 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final Set supportedSchemas;
 
-    public final ComposableFunction3 onItemClickDragSelect;
+    public final Function3 onItemClickDragSelect;
 
     public final MutableState loadingAnnouncements;
 
@@ -163,7 +171,7 @@ public final class ChatMessageContent2 implements Function2 {
             ValueHolder5 followUpDisplayed,
             ValueHolder5 followUpLoadingId,
             Set supportedSchemas,
-            ComposableFunction3 stateFactory,
+            Function3 stateFactory,
             MutableState loadingAnnouncements,
             MutableState editDialogState,
             MutableState lastError,
@@ -232,7 +240,7 @@ public final class ChatMessageContent2 implements Function2 {
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd at
         // the bottom and the previous output stays in place. The second argument is false only
         // when the low two bits of changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChatRenderEntry entry = this.entry;
             boolean entryChanged = composer.changedInstance(entry);
             String chatId = this.chatId;
@@ -241,29 +249,29 @@ public final class ChatMessageContent2 implements Function2 {
             boolean modifierInvalid = chatIdChanged | composer.changed(sessionState);
             // Every remembered value in this method follows one pattern. Read the next slot,
             // rebuild it when any listed key changed or the slot still holds
-            // RememberSentinel.EMPTY, then store it back. Slots are consumed in call order within
+            // Composer.Companion.getEmpty(), then store it back. Slots are consumed in call order within
             // the current group. Adding, removing or reordering a remember step therefore shifts
             // every later slot in the same group.
             Object rememberedModifier = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modifierInvalid || rememberedModifier == empty) {
                 // messageStore is captured but is not one of the keys checked above. A new
                 // messageStore alone therefore does not rebuild this modifier.
                 rememberedModifier = new EntryModifierLambda(entry, this.messageStore, chatId, sessionState);
                 composer.updateRememberedValue(rememberedModifier);
             }
-            ComposableFunction3 modifierFactory = (ComposableFunction3) rememberedModifier;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
+            Function3 modifierFactory = (Function3) rememberedModifier;
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -376,7 +384,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.startReplaceGroup(1446328203);
                     FollowUpContent content = new FollowUpContent(entry, suggestion, followUpCoordinator, followUps,
                             followUpDisplayed, followUpDismissed);
-                    followUpContent = CommonUtils.rememberLambda(-1231499357, content, composer);
+                    followUpContent = ComposableLambdaKt.rememberComposableLambda(-1231499357, true, content, composer, 54);
                     composer.endReplaceGroup();
                 }
                 ChatMessageData message = single.getMessage();
@@ -471,7 +479,7 @@ public final class ChatMessageContent2 implements Function2 {
                     // supportedSchemas. An unlisted schema yields no link and raises no error.
                     if (schema != null && supportedSchemas.contains(schema)) {
                         composer.startReplaceGroup(-1690064636);
-                        ComposableFunction3 schemaHandler = onItemClickDragSelect;
+                        Function3 schemaHandler = onItemClickDragSelect;
                         boolean schemaInvalid = composer.changed(schemaHandler) | composer.changed(schema)
                                 | composer.changed(accountId) | composer.changed(target);
                         Object rememberedSchema = composer.rememberedValue();
@@ -767,7 +775,7 @@ public final class ChatMessageContent2 implements Function2 {
                 Function1 modelAction = (Function1) rememberedModelAction;
                 // This action is keyed only on maxWidthDp. The trailing argument differs between
                 // the search-result branch (0) and the checklist branch (1).
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 0);
@@ -847,7 +855,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedModelAction);
                 }
                 Function1 modelAction = (Function1) rememberedModelAction;
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 1);
@@ -1012,7 +1020,7 @@ public final class ChatMessageContent2 implements Function2 {
                     // downloadRequested is a fresh false state whenever the attachment URL or the
                     // owner changes. Otherwise it persists across recompositions.
                     if (requestInvalid || rememberedRequest == empty) {
-                        rememberedRequest = StateFactory.createState(Boolean.FALSE);
+                        rememberedRequest = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedRequest);
                     }
                     MutableState downloadRequested = (MutableState) rememberedRequest;
@@ -1027,7 +1035,7 @@ public final class ChatMessageContent2 implements Function2 {
                     } else {
                         statusOrdinal = status.ordinal();
                     }
-                    boolean effectInvalid = composer.changedInt(statusOrdinal) | ownerChanged
+                    boolean effectInvalid = composer.changed(statusOrdinal) | ownerChanged
                             | composer.changed(downloadRequested) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender);
@@ -1046,7 +1054,7 @@ public final class ChatMessageContent2 implements Function2 {
                     boolean ownerChangedAgain = composer.changedInstance(owner);
                     // The click handler uses the effect's keys plus scope and attachmentProgress.
                     // A change to either of those rebuilds only the handler.
-                    boolean clickInvalid = composer.changedInt(status != null ? status.ordinal() : noStatus)
+                    boolean clickInvalid = composer.changed(status != null ? status.ordinal() : noStatus)
                             | ownerChangedAgain | composer.changedInstance(scope) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender) | composer.changed(downloadRequested)
@@ -1284,7 +1292,7 @@ public final class ChatMessageContent2 implements Function2 {
                 } else {
                     composer.startReplaceGroup(1478691800);
                     boolean experimental = experimentalFlag;
-                    boolean experimentalChanged = composer.changedBoolean(experimental);
+                    boolean experimentalChanged = composer.changed(experimental);
                     Function2 callback = this.callback;
                     boolean callbackChanged = experimentalChanged | composer.changed(callback);
                     ChatViewModel2 model = this.viewModel;
@@ -1414,7 +1422,7 @@ public final class ChatMessageContent2 implements Function2 {
                     NoticeCallbacks noticeCallbacks = this.noticeCallbacks;
                     boolean noticesChanged = hooksChanged | composer.changed(noticeCallbacks);
                     boolean compactLayout = this.compactLayout;
-                    boolean compactChanged = noticesChanged | composer.changedBoolean(compactLayout);
+                    boolean compactChanged = noticesChanged | composer.changed(compactLayout);
                     MutableState selectionMode = this.selectionMode;
                     boolean handlerInvalid = compactChanged | composer.changed(selectionMode)
                             | composer.changedInstance(entry) | composer.changed(entryKey);
@@ -1428,8 +1436,8 @@ public final class ChatMessageContent2 implements Function2 {
                     // Unlike the handler above, the selector is also keyed on index, so a moved
                     // entry gets a new selector.
                     boolean selectorInvalid = composer.changedInstance(hooks) | composer.changed(entryKey)
-                            | composer.changed(noticeCallbacks) | composer.changedBoolean(compactLayout)
-                            | composer.changed(selectionMode) | composer.changedInt(this.index);
+                            | composer.changed(noticeCallbacks) | composer.changed(compactLayout)
+                            | composer.changed(selectionMode) | composer.changed(this.index);
                     Object rememberedSelector = composer.rememberedValue();
                     if (selectorInvalid || rememberedSelector == empty) {
                         rememberedSelector = new ActionItemsSelector(this.hooks, entryKey, noticeCallbacks,

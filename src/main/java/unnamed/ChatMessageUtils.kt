@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -20,6 +22,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.runtime.Composer
 import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -36,6 +39,13 @@ import java.io.Serializable
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalQuery
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 
 object ChatMessageUtils {
     @JvmField
@@ -73,9 +83,9 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun withClickHandler(
-        modifier: cv5,
+        modifier: Modifier,
         handler: ClickHandler,
-    ): cv5 = modifier.E(ChatScreenHandler(handler))
+    ): Modifier = modifier.E(ChatScreenHandler(handler))
 
     @JvmStatic
     fun parseReferenceLink(iterator: wj9): fa5? {
@@ -388,137 +398,137 @@ object ChatMessageUtils {
     @JvmStatic
     fun ScaledImage(
         size: Float,
-        modifier: cv5,
-        composer: hw3,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.c0(1398356803)
+        composer.startRestartGroup(1398356803)
         val dirty = changed or 0x30
-        val appliedModifier: cv5
-        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val appliedModifier: Modifier
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The scale is relative to a 40-unit base. For example, size 20 gives a scale of 0.5.
             // The measure policy is only recreated when that scale changes.
             val scale = size / 40.0f
-            appliedModifier = zu5.a
-            val sizedModifier = qg8.l(appliedModifier, size)
-            val scaleChanged = composer.c(scale)
-            var policy = composer.P()
-            if (scaleChanged || policy === rb2.a) {
+            appliedModifier = Modifier
+            val sizedModifier = SizeModifiers.requiredSize(appliedModifier, size)
+            val scaleChanged = composer.changed(scale)
+            var policy = composer.rememberedValue()
+            if (scaleChanged || policy === Composer.Empty) {
                 policy = ScaledMeasurePolicy(scale, size)
-                composer.k0(policy)
+                composer.updateRememberedValue(policy)
             }
-            val measurePolicy = policy as oh5
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
-            val materialized = dt5.x(composer, sizedModifier)
-            composer.e0()
-            if (composer.S) {
-                composer.k(jz4.T)
+            val measurePolicy = policy as MeasurePolicy
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(sizedModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(jz4.T)
             } else {
-                composer.n0()
+                composer.useNode()
             }
-            j63.h0(ot0.H, composer, measurePolicy)
-            j63.h0(ot0.G, composer, localMap)
-            j63.h0(ot0.I, composer, compositeKeyHash)
+            ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+            ComposeNodeSetter.set(ot0.G, composer, localMap)
+            ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
             j63.g0(composer)
-            j63.h0(ot0.F, composer, materialized)
+            ComposeNodeSetter.set(ot0.F, composer, materialized)
             u07.b(wn8.A(2131165218, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
             appliedModifier = modifier
         }
-        composer.t()?.d = FloatModifierRestartLambda(size, appliedModifier, changed, 1)
+        composer.endRestartGroup()?.updateScope(FloatModifierRestartLambda(size, appliedModifier, changed, 1))
     }
 
     @JvmStatic
     fun McpErrorEffect(
         error: McpUiError?,
         onShown: Function1<Any?, Any?>,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.c0(-822615875)
-        val dirty = (if (composer.f(error)) 4 else 2) or changed or (if (composer.h(onShown)) 32 else 16)
-        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startRestartGroup(-822615875)
+        val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onShown)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // A null or already consumed error still records a restart lambda before returning, so
             // a later error recomposes this effect.
             if (error == null || error.consumed) {
-                composer.t()?.d = McpErrorRestartLambda(error, onShown, changed, 0)
+                composer.endRestartGroup()?.updateScope(McpErrorRestartLambda(error, onShown, changed, 0))
                 return
             }
             val errorBits = dirty and 0xe
             val message = McpErrorMessages.resolve(error, composer)
-            val invalid = ((dirty and 0x70) == 32) or composer.f(message) or (errorBits == 4)
-            var effect = composer.P()
-            if (invalid || effect === rb2.a) {
+            val invalid = ((dirty and 0x70) == 32) or composer.changed(message) or (errorBits == 4)
+            var effect = composer.rememberedValue()
+            if (invalid || effect === Composer.Empty) {
                 effect = ShowMcpErrorEffect(message, onShown, error, null)
-                composer.k0(effect)
+                composer.updateRememberedValue(effect)
             }
             // The effect is keyed on error, so it runs again for each new error.
             d5.e(effect as Function2<Any?, Any?, Any?>, composer, error)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        composer.t()?.d = McpErrorRestartLambda(error, onShown, changed, 1)
+        composer.endRestartGroup()?.updateScope(McpErrorRestartLambda(error, onShown, changed, 1))
     }
 
     @JvmStatic
     fun McpServerListScaffold(
         state: CustomMcpState,
         viewModel: McpServerViewModel,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.c0(-1443777210)
+        composer.startRestartGroup(-1443777210)
         val stateDirty =
             if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
             } else {
                 changed
             }
         val dirty =
             if ((changed and 0x30) == 0) {
                 stateDirty or
-                    (if (if ((changed and 0x40) == 0) composer.f(viewModel) else composer.h(viewModel)) 32 else 16)
+                    (if (if ((changed and 0x40) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 32 else 16)
             } else {
                 stateDirty
             }
-        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-            val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.j(ca5.a) as p55).h()
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val lifecycle = (composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
             val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
-                (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)) or composer.h(lifecycle)
-            var observer = composer.P()
-            val empty = rb2.a
+                (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or composer.changedInstance(lifecycle)
+            var observer = composer.rememberedValue()
+            val empty = Composer.Empty
             if (observerInvalid || observer === empty) {
                 observer = LifecycleEffectLambda(8, viewModel, lifecycle)
-                composer.k0(observer)
+                composer.updateRememberedValue(observer)
             }
             // The lifecycle observer is rebuilt when either the view model or the lifecycle
             // changes.
             d5.a(lifecycle, observer as Function1<Any?, Any?>, composer)
             val pendingUrl = state.pendingUrl
-            val currentState = lifecycleState.value as i55
+            val currentState = lifecycleState.value as Lifecycle.State
             val launchInvalid =
-                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
-                    composer.f(lifecycleState) or
-                    (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)) or
-                    composer.h(context)
-            var launch = composer.P()
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
+                    composer.changed(lifecycleState) or
+                    (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or
+                    composer.changedInstance(context)
+            var launch = composer.rememberedValue()
             if (launchInvalid || launch === empty) {
                 val effect = McpStateLaunchEffect(state, viewModel, context, lifecycleState, null, 7)
-                composer.k0(effect)
+                composer.updateRememberedValue(effect)
                 launch = effect
             }
             // The launch effect is keyed on pendingUrl and the current lifecycle state, and reruns
             // when either changes.
             d5.f(pendingUrl, currentState, launch as Function2<Any?, Any?, Any?>, composer)
             val error = state.error
-            val referenceInvalid = viewModelBits == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)
-            var consumeError = composer.P()
+            val referenceInvalid = viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)
+            var consumeError = composer.rememberedValue()
             if (referenceInvalid || consumeError === empty) {
                 consumeError =
                     IndexedFunctionReference(
@@ -531,147 +541,147 @@ object ChatMessageUtils {
                         0,
                         18,
                     )
-                composer.k0(consumeError)
+                composer.updateRememberedValue(consumeError)
             }
             // onShown is the view model's consumeError, so showing an error marks it consumed and
             // it is not shown again.
             McpErrorEffect(error, consumeError as Function1<Any?, Any?>, composer, 0)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        composer.t()?.d = ArgsRestartLambda(changed, 12, state, viewModel)
+        composer.endRestartGroup()?.updateScope(ArgsRestartLambda(changed, 12, state, viewModel))
     }
 
     @JvmStatic
     fun LazyList(
-        modifier: cv5,
+        modifier: Modifier,
         state: e15,
         padding: sy3,
-        layoutConfig: lj6,
+        layoutConfig: PaddingValues,
         flingBehavior: sn3,
         scrollEnabled: Boolean,
         overscroll: gi,
         verticalArrangement: py,
         horizontalAlignment: my,
         content: Function1<Any?, Any?>,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
-        composer.c0(708740370)
+        composer.startRestartGroup(708740370)
         // Compose change flags: each parameter takes a group of bits in the dirty masks.
         var dirty =
             if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or
-                (if (if ((changed and 0x200) == 0) composer.f(padding) else composer.h(padding)) 256 else 128)
+                (if (if ((changed and 0x200) == 0) composer.changed(padding) else composer.changedInstance(padding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(layoutConfig)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(layoutConfig)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(false)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.g(true)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.f(flingBehavior)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.g(scrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(scrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.f(overscroll)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(overscroll)) 67108864 else 33554432)
         }
         val dirtyAll =
             if ((changed and 0x30000000) == 0) {
-                dirty or (if (composer.f(verticalArrangement)) 536870912 else 268435456)
+                dirty or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
             } else {
                 dirty
             }
         var dirty1 =
             if ((changed1 and 6) == 0) {
-                changed1 or (if (composer.f(horizontalAlignment)) 4 else 2)
+                changed1 or (if (composer.changed(horizontalAlignment)) 4 else 2)
             } else {
                 changed1
             }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.h(content)) 32 else 16)
+            dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (composer.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-            composer.X()
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.V()
+        if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
-            composer.q()
+            composer.endDefaults()
             val shifted = dirtyAll shr 3
             val stateBits = shifted and 0xe
             val providerBits = stateBits or (dirty1 and 0x70)
             val latestContent = tt2.G(content, composer)
             val providerInvalid =
-                (((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4
-            var itemProvider = composer.P()
-            val empty = rb2.a
+                (((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
+            var itemProvider = composer.rememberedValue()
+            val empty = Composer.Empty
             if (providerInvalid || itemProvider === empty) {
                 val stateClass = mm8::class.java
                 val policy = rt3.x
                 val intervals = tt2.s(jr2(latestContent, 21), policy)
                 val provider = tt2.s(o33(22, intervals, state), policy)
                 itemProvider = n05(0, 0, stateClass, provider, "value", "getValue()Ljava/lang/Object;")
-                composer.k0(itemProvider)
+                composer.updateRememberedValue(itemProvider)
             }
             val providerLambda = itemProvider as wv4
             val semanticsBits = stateBits or ((dirtyAll shr 9) and 0x70)
             val semanticsInvalid =
-                ((((semanticsBits and 0xe) xor 6) > 4 && composer.f(state)) || (semanticsBits and 6) == 4) or
-                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.g(false)) || (semanticsBits and 0x30) == 32)
-            var semanticState = composer.P()
+                ((((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4) or
+                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(false)) || (semanticsBits and 0x30) == 32)
+            var semanticState = composer.rememberedValue()
             if (semanticsInvalid || semanticState === empty) {
                 semanticState = n35(state)
-                composer.k0(semanticState)
+                composer.updateRememberedValue(semanticState)
             }
             val semantics = semanticState as n35
-            var coroutineScope = composer.P()
+            var coroutineScope = composer.rememberedValue()
             // The coroutine scope is remembered once and never recreated for this call site.
             if (coroutineScope === empty) {
                 coroutineScope = d5.G(composer)
-                composer.k0(coroutineScope)
+                composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
-            val graphicsContext = composer.j(zd2.g) as gy3
-            // Sticky headers are only supplied when composer.j(zd2.y) is false.
-            val stickyHeaders: lx6? = if (!(composer.j(zd2.y) as Boolean)) yn8.a else null
+            val graphicsContext = composer.consume(zd2.g) as gy3
+            // Sticky headers are only supplied when composer.consume(zd2.y) is false.
+            val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70
             val policyBits =
                 (dirtyAll and 0x7fff0) or ((dirty1 shl 18) and 0x380000) or ((dirtyAll shr 6) and 0x1c00000)
             val stateChanged =
-                (((policyBits and 0x70) xor 0x30) > 32 && composer.f(state)) || (policyBits and 0x30) == 32
+                (((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyBits and 0x30) == 32
             val inputsChanged =
-                ((((policyBits and 0x380) xor 0x180) > 256 && composer.f(padding)) ||
+                ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(padding)) ||
                     (policyBits and 0x180) == 256) or
                     stateChanged or
-                    ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.f(layoutConfig)) ||
+                    ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(layoutConfig)) ||
                         (policyBits and 0xc00) == 2048) or
-                    ((((0xe000 and policyBits) xor 0x6000) > 16384 && composer.g(false)) ||
+                    ((((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changed(false)) ||
                         (policyBits and 0x6000) == 16384) or
-                    ((((0x70000 and policyBits) xor 0x30000) > 131072 && composer.g(true)) ||
+                    ((((0x70000 and policyBits) xor 0x30000) > 131072 && composer.changed(true)) ||
                         (policyBits and 0x30000) == 131072) or
-                    ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.f(horizontalAlignment)) ||
+                    ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(horizontalAlignment)) ||
                         (policyBits and 0x180000) == 1048576)
             val measureInvalid =
-                ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(verticalArrangement)) ||
+                ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(verticalArrangement)) ||
                     (policyBits and 0xc00000) == 8388608) or
                     inputsChanged or
-                    composer.f(graphicsContext)
-            var measurePolicy = composer.P()
+                    composer.changed(graphicsContext)
+            var measurePolicy = composer.rememberedValue()
             // The measure policy captures padding, state, layoutConfig, both arrangements and
             // graphicsContext, and is rebuilt when any of them changes.
             if (measureInvalid || measurePolicy === empty) {
@@ -680,37 +690,37 @@ object ChatMessageUtils {
                         state, layoutConfig, providerLambda, padding, verticalArrangement, horizontalAlignment, scope,
                         graphicsContext, stickyHeaders,
                     )
-                composer.k0(measurePolicy)
+                composer.updateRememberedValue(measurePolicy)
             }
             val layoutPolicy = measurePolicy as b25
             // The scroll callback is only rebuilt when state is flagged as changed by the caller's
             // bits, not through an equality check.
             val callbackInvalid = stateDirtyBits == 32
-            var scrollCallback = composer.P()
+            var scrollCallback = composer.rememberedValue()
             if (callbackInvalid || scrollCallback === empty) {
                 scrollCallback = m42(28, state)
-                composer.k0(scrollCallback)
+                composer.updateRememberedValue(scrollCallback)
             }
             val callback = scrollCallback as Function0<Any?>
             val overscrollState = NoticeIntent.s(false, true, callback, composer, (dirtyAll shr 12) and 0x7e)
             val orientation = zg6.Vertical
-            val scrollModifier: cv5
+            val scrollModifier: Modifier
             // Each branch opens its own group, so toggling scrollEnabled does not mix up the
             // remembered slots of the two paths.
             if (scrollEnabled) {
-                composer.b0(27471107)
-                val positionInvalid = ((stateBits xor 6) > 4 && composer.f(state)) || (shifted and 6) == 4
-                var scrollPosition = composer.P()
+                composer.startReplaceGroup(27471107)
+                val positionInvalid = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
+                var scrollPosition = composer.rememberedValue()
                 if (positionInvalid || scrollPosition === empty) {
                     scrollPosition = g05(state)
-                    composer.k0(scrollPosition)
+                    composer.updateRememberedValue(scrollPosition)
                 }
                 scrollModifier = dt5.u(scrollPosition as g05, state.n, false, orientation)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(27767312)
-                composer.p(false)
-                scrollModifier = zu5.a
+                composer.startReplaceGroup(27767312)
+                composer.endReplaceGroup()
+                scrollModifier = Modifier
             }
             ai8.d(
                 providerLambda,
@@ -741,10 +751,9 @@ object ChatMessageUtils {
                 0,
             )
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        composer.t()?.d =
-            h05(
+        composer.endRestartGroup()?.updateScope(h05()
                 modifier, state, padding, layoutConfig, flingBehavior, scrollEnabled, overscroll,
                 verticalArrangement, horizontalAlignment, content, changed, changed1,
             )
@@ -1138,7 +1147,7 @@ object ChatMessageUtils {
             return cached
         }
         val builder = bj4("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = pk8(g72.b)
+        val fill = pk8(Color2.BLACK)
         val path = z80(0.toByte(), 4)
         // Each dot starts at its top (x, 10) and traces four curves around a radius-2 circle
         // centred at (x, 12). Dots are drawn at x = 6, 18 and 12.
@@ -1178,10 +1187,10 @@ object ChatMessageUtils {
     @JvmStatic
     fun resourceString(
         id: Int,
-        composer: hw3,
+        composer: Composer,
     ): String {
-        composer.j(AndroidCompositionLocals_androidKt.a)
-        return (composer.j(AndroidCompositionLocals_androidKt.c) as Resources).getString(id)
+        composer.consume(AndroidCompositionLocals_androidKt.a)
+        return (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getString(id)
     }
 
     @JvmStatic
@@ -1312,7 +1321,7 @@ object ChatMessageUtils {
         viewModel: ConnectionViewModel,
         actions: ConnectionActions,
         onClose: () -> Unit,
-        composer: ComposerImpl,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-2074715910)
@@ -1322,7 +1331,7 @@ object ChatMessageUtils {
             (if (composer.changedInstance(onClose)) 2048 else 1024)
         // The body runs unless bit 0 is clear and each slot reads unchanged (2, 16, 128,
         // 1024), which sums to 1170.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val sheetModifier = Padding.symmetric(
                 22.0f,
                 0.0f,
@@ -1336,7 +1345,7 @@ object ChatMessageUtils {
                 ),
             )
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
             composer.startReusableNode()
@@ -1402,7 +1411,7 @@ object ChatMessageUtils {
                 hasConnection,
                 isLoading,
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1429,7 +1438,7 @@ object ChatMessageUtils {
         verticalAlignment: VerticalAlignment?,
         horizontalArrangement: HorizontalArrangement?,
         content: (Any?) -> Unit,
-        composer: ComposerImpl,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -1506,14 +1515,11 @@ object ChatMessageUtils {
         val resolvedVerticalArrangement: VerticalArrangement?
         val resolvedVerticalAlignment: VerticalAlignment?
         val resolvedHorizontalArrangement: HorizontalArrangement?
-        if (composer.shouldExecute(
-                dirty and 1,
-                (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170,
-            )
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)
         ) {
             composer.startDefaults()
             val flags: Int
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 resolvedVerticalArrangement = verticalArrangement
                 resolvedVerticalAlignment = verticalAlignment
@@ -1654,10 +1660,10 @@ object ChatMessageUtils {
                     reverseLayout,
                     orientation,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2076718545)
-                composer.end(false)
+                composer.endReplaceGroup()
                 beyondBoundsModifier = BaseModifier.INSTANCE
             }
             var stateLambda = composer.rememberedValue()
@@ -1740,7 +1746,7 @@ object ChatMessageUtils {
         progress: TransferProgress,
         onCancel: () -> Unit,
         modifier: UiModifier,
-        composer: ComposerImpl,
+        composer: Composer,
         changed: Int,
     ) {
         val current = progress.current
@@ -1749,7 +1755,7 @@ object ChatMessageUtils {
             (if (composer.changedInstance(progress)) 4 else 2) or
             (if (composer.changedInstance(onCancel)) 32 else 16) or
             (if (composer.changed(modifier)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
             // The fraction is clamped to 0..1 before it feeds both the bar and the percentage,
             // so 0.426 shows as 43.
@@ -1770,7 +1776,7 @@ object ChatMessageUtils {
                 // Each branch uses its own group key, so the slot table stays aligned when
                 // total switches between null and a value.
                 composer.startReplaceGroup(-1627154511)
-                composer.end(false)
+                composer.endReplaceGroup()
                 text = null
             } else {
                 composer.startReplaceGroup(-1627154510)
@@ -1779,7 +1785,7 @@ object ChatMessageUtils {
                     arrayOf<Any?>(current, total.toLong(), Math.round(100.0f * fraction)),
                     composer,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Without a known total only the current amount is shown.
             if (text == null) {
@@ -1788,7 +1794,7 @@ object ChatMessageUtils {
             } else {
                 composer.startReplaceGroup(-883773548)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             LayoutPrimitives.box(
                 Sizing.fillMaxWidth(modifier, 1.0f),
                 UiConstants.DEFAULT_ALIGNMENT,
@@ -1811,10 +1817,10 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun valueCanvas(value: Float, modifier: UiModifier, composer: ComposerImpl, changed: Int) {
+    fun valueCanvas(value: Float, modifier: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1160025117)
         val dirty = (if (composer.changed(value)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Slot pattern 4 means value changed, and only then is the draw lambda rebuilt.
             val valueChanged = (dirty and 0xe) == 4
             var drawBlock = composer.rememberedValue()
@@ -2211,7 +2217,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun rememberResourceController(key: String, options: ResourceOptions, composer: ComposerImpl): ResourceController {
+    fun rememberResourceController(key: String, options: ResourceOptions, composer: Composer): ResourceController {
         // Remembered slots are read in a fixed order: state, tracker, request, controller,
         // effect. Making any of them conditional would hand later reads the wrong slot.
         var stateValue = composer.rememberedValue()
@@ -2228,7 +2234,7 @@ object ChatMessageUtils {
         }
         val tracker = trackerValue as RequestTracker
         val inspectionMode = composer.consume(ModeLocals.INSPECTION_MODE) as Boolean
-        // State and tracker are remembered once and the booleans are constants, so only a new
+        // State<Any?> and tracker are remembered once and the booleans are constants, so only a new
         // key rebuilds the request.
         val requestInvalid = composer.changed(key) or composer.changed(true) or composer.changed(requestState) or
             composer.changed(tracker) or composer.changed(false)

@@ -38,7 +38,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import okhttp3.OkHttpClient;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -262,12 +269,11 @@ public abstract class ChatNotificationSupport {
 
     /**
      * The lambda is kept across recompositions. When a new block arrives, the current scope and
-     * every tracked scope are passed to their owners' dispose and then forgotten. No scope then
-     * keeps the old block.
+     * every tracked scope are invalidated and then forgotten. No scope then keeps the old block.
      */
-    public static final ComposableLambdaImpl rememberStateHolder(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberStateHolder(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == CacheHolder2.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(value);
         }
@@ -275,23 +281,16 @@ public abstract class ChatNotificationSupport {
         if (!composableLambdaImpl.block.equals(block)) {
             composableLambdaImpl.block = block;
             if (composableLambdaImpl.tracked) {
-                ScopeUpdate scope = composableLambdaImpl.scope;
+                RecomposeScope scope = composableLambdaImpl.scope;
                 if (scope != null) {
-                    DisposableHandle owner = scope.owner;
-                    if (owner != null) {
-                        owner.dispose(scope, null);
-                    }
+                    scope.invalidate();
                     composableLambdaImpl.scope = null;
                 }
-                ArrayList trackedScopes = composableLambdaImpl.trackedScopes;
+                ArrayList<RecomposeScope> trackedScopes = composableLambdaImpl.trackedScopes;
                 if (trackedScopes != null) {
                     int size = trackedScopes.size();
                     for (int index = 0; index < size; index++) {
-                        ScopeUpdate trackedScope = (ScopeUpdate) trackedScopes.get(index);
-                        DisposableHandle trackedOwner = trackedScope.owner;
-                        if (trackedOwner != null) {
-                            trackedOwner.dispose(trackedScope, null);
-                        }
+                        trackedScopes.get(index).invalidate();
                     }
                     trackedScopes.clear();
                 }
@@ -309,7 +308,7 @@ public abstract class ChatNotificationSupport {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
-        if (changed || value == CacheHolder2.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new TextLayoutBuilder(fontResolver, density, layoutDirection, 8);
             composer.updateRememberedValue(value);
         }
@@ -371,7 +370,7 @@ public abstract class ChatNotificationSupport {
         exc.setStackTrace(Arrays.copyOfRange(stackTrace, start, size));
     }
 
-    public static final UiModifier asNonAccumulating(UiModifier modifier) {
+    public static final Modifier asNonAccumulating(Modifier modifier) {
         return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
     }
 
@@ -516,7 +515,7 @@ public abstract class ChatNotificationSupport {
         composer.startRestartGroup(2122243328);
         int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | 16;
         ScreenViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -551,7 +550,7 @@ public abstract class ChatNotificationSupport {
      * detailKey changes. The observer and state are rebuilt when the holder changes. ON_RESUME and
      * ON_PAUSE handlers write and clear that state.
      */
-    public static final void renderRecordingPrompt(String key, String title, String detailKey, UnaryCallback callback, Computable action, Composer composer, int changed, int defaults) {
+    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Computable action, Composer composer, int changed, int defaults) {
         key.getClass();
         title.getClass();
         action.getClass();
@@ -568,19 +567,19 @@ public abstract class ChatNotificationSupport {
             dirtyWithDetail = dirty | (composer.changed(detailKey) ? 256 : 128);
         }
         int dirtyAll = dirtyWithDetail | 3072 | (composer.changedInstance(action) ? 16384 : 8192);
-        UnaryCallback currentCallback;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        Function1 currentCallback;
+        if (composer.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             // A detailKey left to its default is treated as null.
             if (detailKeyDefault != 0) {
                 currentDetailKey = null;
             }
             Object callbackValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackValue == empty) {
                 callbackValue = new SpecLambda(21);
                 composer.updateRememberedValue(callbackValue);
             }
-            currentCallback = (UnaryCallback) callbackValue;
+            currentCallback = (Function1) callbackValue;
             int keysChanged = ((dirtyAll & 14) == 4 ? 1 : 0) | ((dirtyAll & 896) == 256 ? 1 : 0);
             Object holderValue = composer.rememberedValue();
             if (keysChanged != 0 || holderValue == empty) {
@@ -598,7 +597,7 @@ public abstract class ChatNotificationSupport {
             boolean holderChangedForState = composer.changed(lifecycleHolder);
             Object stateValue = composer.rememberedValue();
             if (holderChangedForState || stateValue == empty) {
-                stateValue = FlowFactory.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;
@@ -660,6 +659,14 @@ public abstract class ChatNotificationSupport {
 
     public static boolean objectsEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /**
@@ -1047,7 +1054,7 @@ public abstract class ChatNotificationSupport {
      * The table names are copied before they are resolved. If the tracker has a connection, its
      * flow is merged with the local one.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, UnaryCallback block) {
+    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
         chatDatabase.getClass();
         InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
         String[] tablesCopy = Arrays.copyOf(tables, tables.length);
@@ -1074,7 +1081,7 @@ public abstract class ChatNotificationSupport {
      * Returns false when the batch should be kept for another attempt and true when the status is
      * not retryable. Codes below 400 are always kept.
      */
-    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, UnaryCallback isRetryable) {
+    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, Function1 isRetryable) {
         batchState.getClass();
         logger.getClass();
         int statusCode = response.statusCode;

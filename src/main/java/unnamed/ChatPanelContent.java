@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one MenuDialog call so the composer can run the same call again with
@@ -14,7 +17,7 @@ public final class ChatPanelContent implements Function2 {
     public final Computable onPrimaryAction;
     public final Computable onSecondaryAction;
     public final Computable onDismiss;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final NoticeCallbacks noticeCallbacks;
     public final Function1 onScheduleChange;
     public final Schedule schedule;
@@ -27,7 +30,7 @@ public final class ChatPanelContent implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Computable onPrimaryAction, Computable onSecondaryAction, Computable onDismiss, ComposeModifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Computable onOpen, Computable onClose, boolean enabled, int changed, int changedHigh, int defaults) {
+    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Computable onPrimaryAction, Computable onSecondaryAction, Computable onDismiss, Modifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Computable onOpen, Computable onClose, boolean enabled, int changed, int changedHigh, int defaults) {
         this.routineState = routineState;
         this.paddingValues = paddingValues;
         this.onRoutineChange = onRoutineChange;
@@ -56,8 +59,8 @@ public final class ChatPanelContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the stored changed flags is always set before the flags go through
         // interleaveBits. changedHigh is passed on without that bit.
-        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-        int updatedChangedHigh = AppUtils.interleaveBits(this.changedHigh);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         // The arguments must stay in MenuDialog's parameter order. The composer and both flag
         // words go just before defaults.
         MenuComponentsKt.MenuDialog(this.routineState, this.paddingValues, this.onRoutineChange, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.modifier, this.noticeCallbacks, this.onScheduleChange, this.schedule, this.impressionTracker, this.onItemShown, this.onOpen, this.onClose, this.enabled, composer, updatedChanged, updatedChangedHigh, this.defaults);

@@ -3,7 +3,10 @@ package unnamed;
 import ai.today.android.app.chat.search.ChatSearchItem;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts
@@ -96,8 +99,8 @@ public final class ChatSearchTask implements Computable {
                 DensityConverter densityConverter = (DensityConverter) this.second;
                 IntrinsicSizeMeasurer containerMeasurer = (IntrinsicSizeMeasurer) this.fifth;
                 Animatable2 animatable2 = (Animatable2) this.sixth;
-                ReadableState fullState = (MutableState) this.third;
-                ReadableState measuredState = (MutableState) this.fourth;
+                State fullState = (MutableState) this.third;
+                State measuredState = (MutableState) this.fourth;
                 float fraction;
                 // A full state wins over both measurement and animation and always gives 1.
                 if (((Boolean) fullState.getValue()).booleanValue()) {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import ai.today.cloud.HealthVisualization;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ChatVisualizationTask implements Function2 {
     public final /* synthetic */ String title;
@@ -9,12 +12,12 @@ public final class ChatVisualizationTask implements Function2 {
     public final /* synthetic */ HealthContentAvailability availability;
     public final /* synthetic */ long time;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ ComposeModifier modifier;
+    public final /* synthetic */ Modifier modifier;
 
     /**
      * The trailing int argument is not stored.
      */
-    public ChatVisualizationTask(String str, HealthVisualization healthVisualization, HealthContentAvailability healthContentAvailability, long j, boolean z, ComposeModifier composeModifier, int i) {
+    public ChatVisualizationTask(String str, HealthVisualization healthVisualization, HealthContentAvailability healthContentAvailability, long j, boolean z, Modifier composeModifier, int i) {
         this.title = str;
         this.visualization = healthVisualization;
         this.availability = healthContentAvailability;
@@ -25,10 +28,10 @@ public final class ChatVisualizationTask implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 hw = (hw3) obj;
+        Composer hw = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant is recomputed through interleaveBits on every call before being passed on.
-        int i = AppUtils.interleaveBits(221185);
+        int i = RecomposeScopeImplKt.updateChangedFlags(221185);
         HealthMetricUi.HealthVisualizationView(this.title, this.visualization, this.availability, this.time, this.enabled, this.modifier, hw, i);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CombinedInvoker implements Function2 {
     public final w92 dataSource;
-    public final ComposeModifier meta;
+    public final Modifier meta;
     public final Function2 upstream;
 
-    public CombinedInvoker(w92 dataSource, ComposeModifier markdownMeta, Function2 suspendFunction2, Function2 suspendFunction22,
+    public CombinedInvoker(w92 dataSource, Modifier markdownMeta, Function2 suspendFunction2, Function2 suspendFunction22,
     ScrimShape markdownGridCellMeta, long j, long j2, long j3, long j4, long j5, int i2) {
         this.dataSource = dataSource;
         this.meta = markdownMeta;
@@ -37,8 +40,8 @@ public final class CombinedInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The flags passed on come from AppUtils.interleaveBits(7), not from obj2.
-        int interleaveBits = AppUtils.interleaveBits(7);
+        // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(7), not from obj2.
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentCombiner.combine(this.dataSource, this.meta, this.upstream, this.downstream, this.errorPolicy, this.startOffset, this.endOffset, this.timeoutMs, this.readAhead, this.maxBytes, composer, interleaveBits);
         return UnitObject.INSTANCE;
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableBlock implements Function3 {
     public final int kind;
@@ -20,34 +24,34 @@ public final class ComposableBlock implements Function3 {
         switch (kind) {
             case 0:
                 q08 lambdaScope = (q08) arg0;
-                hw3 composer = (hw3) arg1;
+                Composer composer = (Composer) arg1;
                 int changed2 = (Integer) arg2;
                 lambdaScope.getClass();
-                // Draws only when composer.S allows. Otherwise the else branch skips. With changed
+                // Draws only when composer.getInserting() allows. Otherwise the else branch skips. With changed
                 // 16 the second argument is false.
-                if (composer.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     cj4 icon = ug0.m();
-                    zu5 modifier = zu5.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The icon is 20 wide and the spacer is 8, so the text starts 28 from the
                     // start.
-                    ah4.a(icon, null, qg8.p(modifier, 20.0f), 0L, composer, 432, 8);
-                    kd3.d(composer, qg8.p(modifier, 8.0f));
+                    ah4.a(icon, null, SizeModifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeModifiers.size(modifier, 8.0f), composer, 0);
                     i69.b(owner.copyLink, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 q08 lambdaScope2 = (q08) arg0;
-                hw3 composer2 = (hw3) arg1;
+                Composer composer2 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
                 lambdaScope2.getClass();
-                if (composer2.S(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     i69.b(owner.rules, null, InvitationShareContent.dimmedColor, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

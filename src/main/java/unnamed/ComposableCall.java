@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
@@ -10,7 +13,7 @@ public final class ComposableCall implements Function2 {
    public final StyleSpec modifier;
    public final String label;
    public final Computable icon;
-   public final ComposeModifier colors;
+   public final Modifier colors;
    public final boolean enabled;
    public final float width;
    public final float height;
@@ -21,7 +24,7 @@ public final class ComposableCall implements Function2 {
       StyleSpec modifier,
       String label,
       Computable icon,
-      ComposeModifier colors,
+      Modifier colors,
       boolean enabled,
       float width,
       float height,
@@ -41,10 +44,10 @@ public final class ComposableCall implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      hw3 currentComposer = (hw3) composer;
+      Composer currentComposer = (Composer) composer;
       // Sets the lowest bit before passing to ei3.O, for example 4 becomes 5; defaultFlags pass
       // unchanged.
-      int flags = ei3.O(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       LabelledIconDefaults.ImageLabel(
          this.modifier, this.label, this.icon, this.colors, this.enabled, this.width, this.height, currentComposer, flags, this.defaultFlags
       );

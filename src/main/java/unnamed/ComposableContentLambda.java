@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one ms.layout call so the call can be replayed with whatever composer
@@ -9,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda implements Function2 {
    public final w92 titleSlot;
-   public final ComposeModifier contentSlot;
-   public final ComposableFunction3 titleBuilder;
+   public final Modifier contentSlot;
+   public final Function3 titleBuilder;
    public final w92 footerSlot;
-   public final ComposableFunction3 footerBuilder;
+   public final Function3 footerBuilder;
    public final ChildMeasurer childMeasurer;
    public final float minWidth;
    public final float minHeight;
@@ -22,7 +26,7 @@ public final class ComposableContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultsFlags;
 
-   public ComposableContentLambda(w92 titleSlot, ComposeModifier contentSlot, ComposableFunction3 titleBuilder, w92 footerSlot, ComposableFunction3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
+   public ComposableContentLambda(w92 titleSlot, Modifier contentSlot, Function3 titleBuilder, w92 footerSlot, Function3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
       this.titleSlot = titleSlot;
       this.contentSlot = contentSlot;
       this.titleBuilder = titleBuilder;
@@ -39,11 +43,11 @@ public final class ComposableContentLambda implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      hw3 composer = (hw3)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The lowest bit is forced on in changedFlags before passing. The defaults flags pass as
       // captured.
-      ms.layout(this.titleSlot, this.contentSlot, this.titleBuilder, this.footerSlot, this.footerBuilder, this.childMeasurer, this.minWidth, this.minHeight, this.intrinsicMeasurer, this.scopeHolder, this.stateHolder, composer, ei3.O(this.changedFlags | 1), ei3.O(this.defaultsFlags));
+      ms.layout(this.titleSlot, this.contentSlot, this.titleBuilder, this.footerSlot, this.footerBuilder, this.childMeasurer, this.minWidth, this.minHeight, this.intrinsicMeasurer, this.scopeHolder, this.stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultsFlags));
       return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
@@ -74,8 +77,8 @@ public final class ComposableLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the incoming mask decide whether the body runs. When it is
                 // skipped, the existing group is left in place.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyMarker empty = CacheHolder2.INSTANCE;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     // The present and absent branches use different group keys, 631273246 and
                     // 631273245. Each branch opens and closes exactly one group, so the two shapes
                     // never share cached state.
@@ -93,10 +96,10 @@ public final class ComposableLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         computable = (Computable) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631273245);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Computable computable2 = null;
                     if (function14 != null) {
@@ -108,10 +111,10 @@ public final class ComposableLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         computable2 = (Computable) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631360603);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ReplyContent replyContent = chatMessage.reply;
                     // A reply is passed on only if it exists and is displayable; anything else
@@ -128,7 +131,7 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         replyCallback = null;
                     }
-                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, IdentityModifier.INSTANCE, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
+                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, Modifier.Companion, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
                             this.isEnabled, replyCallback, l, composer, ChatMessage.baseFlags | 0x40000180);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +139,7 @@ public final class ComposableLambda2 implements Function2 {
                 return unitObject;
             case 1:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj10;
-                ComposeModifier composeModifier = (ComposeModifier) obj9;
+                Modifier composeModifier = (Modifier) obj9;
                 ScrimShape scrimShape = (ScrimShape) obj7;
                 TimingSnapshot timingSnapshot = (TimingSnapshot) obj8;
                 TimingHolder timingHolder = (TimingHolder) obj6;
@@ -147,7 +150,7 @@ public final class ComposableLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed mask passed on is derived from a fixed constant, not from the
                 // caller's mask.
-                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, AppUtils.interleaveBits(385));
+                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitObject;
             default:
                 TokenHolder connection = (TokenHolder) obj10;
@@ -157,11 +160,11 @@ public final class ComposableLambda2 implements Function2 {
                 String unaryOperation = (String) obj6;
                 List animatable = (List) obj5;
                 Computable hashlookup = (Computable) obj4;
-                ComposeModifier sink = (ComposeModifier) obj3;
+                Modifier sink = (Modifier) obj3;
                 Composer consumeEvent = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConnectorUiKt2.ConnectorInputSection(connection, health, configuration, translate, unaryOperation, this.sheetState, this.enableTransitions, this.isEnabled, animatable, hashlookup, sink,
-                        consumeEvent, AppUtils.interleaveBits(1));
+                        consumeEvent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }
@@ -170,7 +173,7 @@ public final class ComposableLambda2 implements Function2 {
      * Variant 2 is the connector input section. The trailing int is accepted but not stored.
      */
     public ComposableLambda2(TokenHolder connection, ArrayList health, String configuration, Function1 translate, String unaryOperation, Computable operate, boolean z, boolean z2,
-            List animatable, Computable hashlookup, ComposeModifier sink, int i) {
+            List animatable, Computable hashlookup, Modifier sink, int i) {
         this.switchIndex = 2;
         this.content = connection;
         this.scopeMap = health;
@@ -188,7 +191,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Variant 1 is the animated panel. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(boolean z, Computable computable, ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, boolean z2, ScrimShape table,
+    public ComposableLambda2(boolean z, Computable computable, ComposableLambdaImpl composableLambdaImpl, Modifier composeModifier, boolean z2, ScrimShape table,
             TimingSnapshot timingSnapshot, TimingHolder timingHolder, TransitionSpec transitionSpec, PanelStyle panelStyle, PaddingValues paddingValues, int i) {
         this.switchIndex = 1;
         this.enableTransitions = z;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-
 /**
  * Wraps two composables chosen by variant. The fields mean different things per variant, so each
  * cast in invoke must match the constructor that set the variant.
@@ -52,12 +53,12 @@ public final class ComposableLambdaAdapter implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HealthMetricUi.HealthScreen(this.action, this.secondAction, (Computable) this.value, this.handler, this.secondHandler, (Computable) this.secondValue, (Computable) this.thirdValue, (Computable) this.fourthValue, (Computable) this.fifthValue, this.flag, (ChatViewModel2) this.extra, (IdeasViewModel) this.secondExtra, (ScreenState) this.thirdExtra, composer, AppUtils.interleaveBits(1769473));
+                HealthMetricUi.HealthScreen(this.action, this.secondAction, (Computable) this.value, this.handler, this.secondHandler, (Computable) this.secondValue, (Computable) this.thirdValue, (Computable) this.fourthValue, (Computable) this.fifthValue, this.flag, (ChatViewModel2) this.extra, (IdeasViewModel) this.secondExtra, (ScreenState) this.thirdExtra, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
                 return unitObject;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TasksScreenKt.TasksScreen((ScheduleTemplateState) this.value, (RoutineState) this.secondValue, (Schedule) this.thirdValue, (NoticeCallbacks) this.fourthValue, (RoutineKind) this.fifthValue, this.handler, this.secondHandler, this.flag, (Function1) this.extra, this.action, this.secondAction, (Long) this.secondExtra, (Function1) this.thirdExtra, composer2, AppUtils.interleaveBits(1572873));
+                TasksScreenKt.TasksScreen((ScheduleTemplateState) this.value, (RoutineState) this.secondValue, (Schedule) this.thirdValue, (NoticeCallbacks) this.fourthValue, (RoutineKind) this.fifthValue, this.handler, this.secondHandler, this.flag, (Function1) this.extra, this.action, this.secondAction, (Long) this.secondExtra, (Function1) this.thirdExtra, composer2, RecomposeScopeImplKt.updateChangedFlags(1572873));
                 return unitObject;
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both index branches render the same page with the same captured arguments.
  */
-public final class ComposableLambdaWrapper3 implements Callback2 {
+public final class ComposableLambdaWrapper3 implements Function2 {
     public final int index;
     public final PageState state;
     public final Callback enterLambda;

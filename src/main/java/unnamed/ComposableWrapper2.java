@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for four composables selected by kind. The first constructor always selects kind
  * 0.
  */
-public final class ComposableWrapper2 implements BinaryFunction {
+public final class ComposableWrapper2 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object content;
@@ -13,7 +21,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
     /**
      * Kind 0 only: content must be a UnaryFunction.
      */
-    public ComposableWrapper2(int changed, UnaryFunction content, boolean flag) {
+    public ComposableWrapper2(int changed, Function1 content, boolean flag) {
         kind = 0;
         this.flag = flag;
         this.content = content;
@@ -30,35 +38,35 @@ public final class ComposableWrapper2 implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    UnaryFunction callback = (UnaryFunction) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Function1 callback = (Function1) content;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // Sets bit 1 in the forwarded flags. Callees pass that bit to shouldExecute.
-                    AppConfig.show(flag, callback, composer, AppUtils.updateChangedFlags(changed | 1));
+                    AppConfig.show(flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 1:
                 {
-                    ComposeModifier modifier = (ComposeModifier) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Modifier modifier = (Modifier) content;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    ConnectorUiKt2.show(AppUtils.updateChangedFlags(changed | 1), composer, modifier, flag);
+                    ConnectorUiKt2.show(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, flag);
                     return unit;
                 }
             case 2:
                 {
                     PricingEntry entry = (PricingEntry) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    PricingComposablesKt.show(entry, flag, composer, AppUtils.updateChangedFlags(changed | 1));
+                    PricingComposablesKt.show(entry, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
                 {
                     ToggleModel model = (ToggleModel) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    ToggleSection.show(model, flag, composer, AppUtils.updateChangedFlags(changed | 1));
+                    ToggleSection.show(model, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

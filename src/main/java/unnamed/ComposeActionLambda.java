@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
 
 public final class ComposeActionLambda implements Function2 {
     public final AnnotatedText controller;
     public final PagedSource listener;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final TextStyle2 scope;
     public final FontFamilyHolder navigation;
     public final String label;
@@ -15,7 +19,7 @@ public final class ComposeActionLambda implements Function2 {
 
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         FontFamilyHolder navigation,
                         String label,
@@ -36,7 +40,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         String label,
                         FontFamilyHolder navigation,
@@ -60,18 +64,18 @@ public final class ComposeActionLambda implements Function2 {
         // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
         switch (switchIndex) {
             case 0: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Arguments follow each callee's own order: navigation before label here, label
                 // before navigation in the other branch.
                 AnnotatedTextFields.annotatedTextField(this.controller, this.listener, this.theme, this.scope, this.navigation, this.label, currentComposer, updatedFlags);
                 return unit;
             }
             default: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AnnotatedTextFields.labeledAnnotatedTextField(this.controller, this.listener, this.theme, this.scope, this.label, this.navigation, currentComposer, updatedFlags);
                 return unit;
             }

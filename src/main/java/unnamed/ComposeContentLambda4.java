@@ -13,8 +13,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -92,8 +98,8 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(final Object first, final Object second) {
         // One class backs several composable lambdas; kind selects which one runs
         final int kind = this.kind;
-        final IdentityModifier modifier = IdentityModifier.INSTANCE;
-        final EmptyKey cache = CacheHolder2.cache;
+        final Modifier.Companion modifier = Modifier.Companion;
+        final Object cache = Composer.Companion.getEmpty();
         final boolean defaultFlag = false;
         final boolean flag = this.flag;
         final Unit unit = Unit.INSTANCE;
@@ -109,10 +115,10 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (Integer) second;
                 // Skips when the two low change bits equal 2. The same test guards every kind that
                 // draws content itself.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final AnimationSpec spec = AppUtils2.createScheduler(250, 0, null, 6);
                     final FillModifier fill = Dispatchers2.FILL;
-                    Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ChatNotificationSupport.rememberComposableLambda(-746163019, new LambdaDispatcher(2, list, s), composer), composer, 28080, 0);
+                    Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ComposableLambdaKt.rememberComposableLambda(-746163019, true, new LambdaDispatcher(2, list, s), composer, 54), composer, 28080, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -124,7 +130,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                StringUtils.BriefEditor(state, flag, callback, composer, ComposeBits.interleaveBits(9));
+                StringUtils.BriefEditor(state, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
@@ -132,7 +138,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final AccountIdentity accountIdentity = (AccountIdentity) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, ComposeBits.interleaveBits(9));
+                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
@@ -140,7 +146,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, ComposeBits.interleaveBits(1));
+                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -148,7 +154,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, ComposeBits.interleaveBits(1));
+                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -156,7 +162,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Computable onClick = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, ComposeBits.interleaveBits(1));
+                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -164,7 +170,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, ComposeBits.interleaveBits(1));
+                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -172,7 +178,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final String s = (String) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     String string;
                     // Flag chooses between two string resources. Both are formatted with s, which
                     // must be non-null.
@@ -200,7 +206,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // When flag is false, an empty replace group is still emitted. Toggling flag
                     // then swaps groups with distinct keys instead of shifting later slots.
                     if (flag) {
@@ -264,11 +270,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The content description uses the same sort-order test as the icon, so
                         // the two always agree.
                         IconKt.Icon(icon, ResourceStrings.getString(context, sortOrder == descending ? 2131625899 : 2131625880), Dispatchers2.sized(modifier, 18.0F), 0L, composer, 384, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1238063247);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -281,7 +287,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final ModelCatalog catalog = state.catalog;
                     final ModelSelection selection = state.selection;
                     int index = 0;
@@ -304,7 +310,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         else {
                             composer.startReplaceGroup(839750903);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         final String name = model.name;
                         final String description = model.description;
                         final String providerName = model.provider.name;
@@ -338,7 +344,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, ComposeBits.interleaveBits(9));
+                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 11: {
@@ -346,7 +352,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final boolean enabled = this.flag;
                     // Same pattern with three keys: a change in enabled, state or callback
                     // rebuilds the click handler.
@@ -368,44 +374,44 @@ public final class ComposeContentLambda4 implements Function2 {
                 final PublicShareLink link = (PublicShareLink) primary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ComposeModifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final Modifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
                     final MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                    final int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    final CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-                    final ComposeModifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
                     UiNodeHolder.COMPANION.getClass();
                     // Emits a layout node inline. A new node is created while inserting; otherwise
                     // the existing one is reused. The property setters below must come after that
                     // step.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-                    ComposerOps.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
                     final Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.SET_KEY_HASH, composer, integer);
-                    ComposerOps.syncKeyHash(composer);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
                     // When flag is true, the link preview is shown. Otherwise an icon is shown,
                     // with its description formatted from s.
                     if (flag) {
                         composer.startReplaceGroup(-225285598);
                         ShareLinkComposables.ShareLinkPreview(s, link.url, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-225205060);
                         IconKt.PainterIcon(PainterResources.painterResource(2131165378, 0, composer), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
                                 ColorValues.ICON_TINT, composer, 3464, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -417,7 +423,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == cache) {
@@ -428,7 +434,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     final Computable action = (Computable) onClick;
                     final boolean enabled = this.flag;
-                    DialogKt.ActionButton(action, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(620846609, new ComposeTextLambda(context, enabled, 3), composer), composer, 805306368, 506);
+                    DialogKt.ActionButton(action, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(620846609, true, new ComposeTextLambda(context, enabled, 3), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -440,7 +446,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The checkbox can toggle only when the item allows it and flag is false.
                     DelayUtils.StatusCheckbox(routineItem.completed, callback, null, routineItem.toggleable && !flag, ChatChatUtils.colorsFor(ComposeBits.toHighBits(4286231776L), composer), composer, 0, 76);
                 }
@@ -454,7 +460,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     // The button is enabled only while flag is false, the opposite of kind 13,
                     // which uses flag directly.
                     final boolean enabled = !flag;
@@ -464,7 +470,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new StateToggler(state, 26);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(-2041613283, new ComposableContentLambda3(context, 25), composer), composer, 805306368, 506);
+                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2041613283, true, new ComposableContentLambda3(context, 25), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -476,7 +482,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Computable callback = (Computable) primary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -484,9 +490,9 @@ public final class ComposeContentLambda4 implements Function2 {
                 final MutableState flagState = (MutableState) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final String value = (String) textState.getValue();
-                    final ComposeModifier width = Dispatchers2.fillWidth(modifier, 1.0F);
+                    final Modifier width = Dispatchers2.fillWidth(modifier, 1.0F);
                     final boolean booleanValue = (Boolean) flagState.getValue();
                     final TextStyleOptions textStyleOptions = new TextStyleOptions(0, 5, 7, 115);
                     // The value-change handler is remembered against both states and rebuilt when
@@ -497,8 +503,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         onValueChange = new ValueChangeHandler(textState, flagState, 6);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.OutlinedInput(value, (Callback) onValueChange, width, false, null, null, ChatNotificationSupport.rememberComposableLambda(-1720679129, new FlagLambda(flag, 7), composer),
-                            ChatNotificationSupport.rememberComposableLambda(1788816789, new StateFlagLambda(flag, flagState, 10), composer), booleanValue, null, textStyleOptions, null, true, 0, 0,
+                    TextFields.OutlinedInput(value, (Callback) onValueChange, width, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1720679129, true, new FlagLambda(flag, 7), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1788816789, true, new StateFlagLambda(flag, flagState, 10), composer, 54), booleanValue, null, textStyleOptions, null, true, 0, 0,
                             null, null, composer, 12583296, 12779904, 8212344);
                 }
                 else {
@@ -511,7 +517,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -519,15 +525,15 @@ public final class ComposeContentLambda4 implements Function2 {
                 final OptionCallback callback = (OptionCallback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 final ListEntry entry = (ListEntry) primary;
-                final ComposeModifier entryModifier = (ComposeModifier) secondary;
+                final Modifier entryModifier = (Modifier) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, ComposeBits.interleaveBits(9));
+                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             default: {

@@ -4,9 +4,18 @@ import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.repository.Channel;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -36,36 +45,36 @@ public final class ComposeLambda6 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the changed mask decide whether this group runs.
                 // Otherwise it skips to the group end and keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CoroutineContext dispatcher = Dispatchers2.defaultContext;
                     boolean changed = composer.changed(flag);
                     Object rememberedValue = composer.rememberedValue();
                     // The click lambda is rebuilt only when flag changed or nothing is remembered
                     // yet. Otherwise the stored instance is reused across recompositions.
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ComposeLambda7(flag, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
+                    Modifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (Function3) rememberedValue);
                     Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Applier currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    ComposeModifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
                     ComposerBoxed.palette.getClass();
                     // On first insertion a new node is created, and on later passes the existing
                     // one is reused. Measure policy, locals and hash are set before the node is
                     // committed, and the modifier after.
-                    composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, boxMeasurePolicy);
-                    ComposerOps.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
-                    ComposerOps.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
-                    ComposerOps.commitNode(composer);
-                    ComposerOps.set(ServiceHub.SetModifier, composer, applyModifier);
+                    ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
+                    ComposeNodeSetter.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SetModifier, composer, applyModifier);
                     ViewHelpers.applyWithFlag(0, composableLambdaImpl, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,35 +85,35 @@ public final class ComposeLambda6 implements Function2 {
                 Channel channel = (Channel) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChannelComposables.ChannelRow(channel, flag, composer, AppUtils.interleaveBits(1));
+                ChannelComposables.ChannelRow(channel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 AgentProfile agentProfile = (AgentProfile) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatSearchUi.SenderAvatar(flag, agentProfile, composer, AppUtils.interleaveBits(1));
+                ChatSearchUi.SenderAvatar(flag, agentProfile, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 TaskStatus taskStatus = (TaskStatus) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TaskListItemUi.TaskStatusText(taskStatus, flag, composer, AppUtils.interleaveBits(1));
+                TaskListItemUi.TaskStatusText(taskStatus, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 ConnectorDeviceDto connectorDeviceDto = (ConnectorDeviceDto) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConnectorScreens.DeviceRow(connectorDeviceDto, flag, composer, AppUtils.interleaveBits(1));
+                ConnectorScreens.DeviceRow(connectorDeviceDto, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 Context context = (Context) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // flag chooses between the two string resources.
                     TextFunction.Text(HashUtils.getString(context, flag ? 2131625898 : 2131625897), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -116,39 +125,39 @@ public final class ComposeLambda6 implements Function2 {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils2.UpdateCursor(selectionViewModel, flag, composer, AppUtils.interleaveBits(1));
+                AppUtils2.UpdateCursor(selectionViewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 Function1 onToggle = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToggleComposables.ToggleSwitch(flag, onToggle, composer, AppUtils.interleaveBits(1));
+                ToggleComposables.ToggleSwitch(flag, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 ViewModelState viewModelState = (ViewModelState) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResultsComposables.PageHeader(viewModelState, flag, composer, AppUtils.interleaveBits(1));
+                ResultsComposables.PageHeader(viewModelState, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 RoutineItem routineItem = (RoutineItem) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SharedHelpers.ThemedContainer(null, null, ChatNotificationSupport.rememberStateHolder(481203822, new RoutineLambda(flag, routineItem, 3), composer), composer, 3072, 7);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SharedHelpers.ThemedContainer(null, null, ComposableLambdaKt.rememberComposableLambda(481203822, true, new RoutineLambda(flag, routineItem, 3), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ReadableState readableState = (MutableState) obj3;
+                State readableState = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // When the state value is true, the domain message wins regardless of flag.
                     // Otherwise flag picks which path hint is shown.
                     TextFunction.Text(((Boolean) readableState.getValue()).booleanValue() ? "Use an App-Bound HTTPS domain or subdomain." : flag ? "Path and query are not allowed." : "Path and query can be fully customized.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -161,7 +170,7 @@ public final class ComposeLambda6 implements Function2 {
                 PlanInfo planInfo = (PlanInfo) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PricingComposablesKt.renderPlanCard(planInfo, this.flag, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,15 +181,15 @@ public final class ComposeLambda6 implements Function2 {
                 SelectableItem selectableItem = (SelectableItem) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = AppUtils.interleaveBits(9);
-                SelectableItemViews.SelectableItemRow(selectableItem, flag, EmptyModifier.instance, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+                SelectableItemViews.SelectableItemRow(selectableItem, flag, Modifier.Companion, composer, changedFlags);
                 return unit;
             }
             default: {
                 Notification2 notification = (Notification2) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatCardsKt.ChatNotification(notification, flag, composer, AppUtils.interleaveBits(1));
+                ChatCardsKt.ChatNotification(notification, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,13 +20,13 @@ public final class ComposeRecomposeLambda extends jy4 implements Function2 {
     // Restarts the composable with the parent's changed flags.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        hw3 currentComposer = (hw3) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         StateHolder2 state = this.composableState;
         ClickAction2 stateCallback = this.callback;
         // Bit 0 is always set on the flags passed on, while the stored flags stay as given, so
         // every restart starts from the same value.
-        int updatedFlags = ei3.O(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AnimationSpecs3.updateSwipeState(state, stateCallback, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,10 @@ import ai.today.android.app.ui.SignInRoute;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -41,7 +44,7 @@ public final class ComposeRouteContent implements FourArgFunction {
         // Stays null only on the branches where no ViewModelStoreOwner is found.
         UnitObject result = null;
         UnitObject unitObject = UnitObject.INSTANCE;
-        EmptyKey emptyKey = CacheHolder2.cache;
+        Object emptyKey = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 TabRouter tabRouter = (TabRouter) obj3;
@@ -73,7 +76,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(stateEffect);
                 }
                 // Restarts the sign-in state effect whenever the state value or the entry changes.
-                Background.launchedEffectWithTwoKeys(stateValue, signInEntry, (Function2) stateEffect, composer);
+                EffectsKt.LaunchedEffect(stateValue, signInEntry, (Function2) stateEffect, composer, 0);
                 boolean navChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(navController);
                 Object onSignIn = composer.rememberedValue();
                 if (navChanged || onSignIn == emptyKey) {
@@ -120,7 +123,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(contextEffect);
                     }
                     // Keyed on accountOwner.
-                    Background.launchedEffect((Function2) contextEffect, composer, accountOwner);
+                    EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
                     boolean moduleChanged = composer.changedInstance(oauthModule);
                     Object checkAction = composer.rememberedValue();
                     if (moduleChanged || checkAction == emptyKey) {
@@ -129,7 +132,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Registers the request under the name post_login, with checkAction passed as
                     // its action.
-                    OneArgFunction postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
+                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
                     StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
                     boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
                     Object lifecycleEffect = composer.rememberedValue();
@@ -138,7 +141,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Keyed on lifecycleOwner.
-                    Background.disposableEffect(lifecycleOwner, (OneArgFunction) lifecycleEffect, composer);
+                    EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composer, 0);
                     boolean taskChanged = composer.changedInstance(context) | composer.changedInstance(accountOwner) | composer.changedInstance(authManager);
                     RouteNavigator navController = this.viewModelFactory;
                     boolean allChanged = taskChanged | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(oauthModule) | composer.changed(pendingResult);
@@ -157,7 +160,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         resultEffect = new StateEffect(authManager, pendingResult, tabRouter, navController, null, 0);
                         composer.updateRememberedValue(resultEffect);
                     }
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (Function2) resultEffect, composer);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (Function2) resultEffect, composer, 0);
                     // Example: loaded with 1 item skips the list. Loaded with 3 items, or not
                     // loaded yet with 0 items, shows it.
                     boolean loaded = ((ChatListState2) oauthState.getValue()).loaded;
@@ -178,7 +181,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(skipEffect);
                     }
                     // Keyed on skipKey, so the effect restarts each time the skip decision flips.
-                    Background.launchedEffect((Function2) skipEffect, composer, skipKey);
+                    EffectsKt.LaunchedEffect(skipKey, (Function2) skipEffect, composer, 0);
                     if (!skipScreen) {
                         // Both branches open and close a group with distinct keys, so the slot
                         // layout stays balanced whichever branch runs.
@@ -197,11 +200,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                             composer.updateRememberedValue(onOpen);
                         }
                         // onFinished is passed for two callbacks.
-                        JsonBuilderHelper.show(listState, (OneArgFunction) onClick, (OneArgFunction) onOpen, onFinished, onFinished, null, composer, 0);
-                        composer.end(false);
+                        JsonBuilderHelper.show(listState, (Function1) onClick, (Function1) onOpen, onFinished, onFinished, null, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-788165986);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     result = unitObject;
                 } else {
@@ -236,7 +239,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     contextEffect = new ContextEffect(accountOwner, authManager, context, null, 1);
                     composer.updateRememberedValue(contextEffect);
                 }
-                Background.launchedEffect((Function2) contextEffect, composer, accountOwner);
+                EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
                 ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
@@ -252,7 +255,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(resultEffect);
                     }
                     // Restarts when the pending result or the entry changes.
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (Function2) resultEffect, composer);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (Function2) resultEffect, composer, 0);
                     LayoutOptions contract = new LayoutOptions(false, 5);
                     boolean launcherChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onResult = composer.rememberedValue();
@@ -262,7 +265,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Results go to onResult, which holds the same AccountOwner, AuthManager,
                     // navigator, entry and pending state as the click handlers.
-                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (OneArgFunction) onResult, composer, 0);
+                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (Function1) onResult, composer, 0);
                     String label = ((ScreenState2) screenState.getValue()).label;
                     boolean loading = ((ScreenState2) screenState.getValue()).loading;
                     // launcher and context are extra keys here because the primary click handler

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
@@ -10,11 +13,11 @@ public final class ConditionalComposable implements Function2 {
     public final boolean enabled;
     public final boolean flag;
     public final Computable state;
-    public final ComposeModifier callback;
+    public final Modifier callback;
     public final int index;
     public final int kind;
 
-    public ConditionalComposable(boolean z, boolean z2, Computable computable, ComposeModifier composeDelegate,
+    public ConditionalComposable(boolean z, boolean z2, Computable computable, Modifier composeDelegate,
                                  int i, int i2) {
         this.kind = i2;
         this.enabled = z;
@@ -31,17 +34,17 @@ public final class ConditionalComposable implements Function2 {
         int i2 = this.index;
         switch (i) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument must be a non-null Integer; its value is discarded. The
                 // captured index always has its low bit set before interleaveBits.
-                int interleaveBits = AppUtils.interleaveBits(i2 | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ConnectorUiKt2.ConnectorStatusBadge(this.enabled, this.flag, this.state, this.callback, composer, interleaveBits);
                 return unitObject;
             default:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = AppUtils.interleaveBits(i2 | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ConnectorUiKt2.ConnectorActionButtons(this.enabled, this.flag, this.state, this.callback, composer2, interleaveBits2);
                 return unitObject;
         }

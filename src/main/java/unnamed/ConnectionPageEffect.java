@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ConnectionPageEffect implements Function1 {
      * kind 0: account holds the manager, dispatcher the ToolDispatcher, scope the coroutine scope,
      * accountState the request state, holder the ResultHolder.
      */
-    public ConnectionPageEffect(ChatStateManager manager, String serverUrl, Context context, ToolDispatcher toolDispatcher, CoroutineScope coroutineScope, my5 requestState, ResultHolder resultHolder, String callbackUrl, Function1 onDismiss, Function0 onResult) {
+    public ConnectionPageEffect(ChatStateManager manager, String serverUrl, Context context, ToolDispatcher toolDispatcher, CoroutineScope coroutineScope, MutableState requestState, ResultHolder resultHolder, String callbackUrl, Function1 onDismiss, Function0 onResult) {
         this.kind = 0;
         this.account = manager;
         this.serverUrl = serverUrl;
@@ -70,7 +71,7 @@ public final class ConnectionPageEffect implements Function1 {
                 ChatStateManager manager = (ChatStateManager) this.account;
                 ToolDispatcher toolDispatcher = (ToolDispatcher) this.dispatcher;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                mm8 state = (my5) this.accountState;
+                mm8 state = (MutableState) this.accountState;
                 ResultHolder resultHolder = (ResultHolder) this.holder;
                 String str = (String) obj;
                 str.getClass();

@@ -12,6 +12,16 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -51,31 +61,31 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changedInstance(connector) ? 4 : 2);
         // The body is skipped only when the connector slot reads 2 and bit 0 is clear. Otherwise
         // it runs.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeModifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F), DpValue.rounded(12.0F)),
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier logoBackground = ComposerOps.background(
+                    SleepUiHelpers.clip(Dispatchers2.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
                     Color2.WHITE,
                     SharedHelpers.RECTANGLE
             );
             LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
-            ComposeModifier materialized = Layout2.materialize(composer, logoBackground);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, logoBackground);
             composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse it, and the setters below
             // re-apply policy, locals, key hash and modifier in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_KEY_HASH, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
                 UiHelpers.asyncImage(
@@ -87,7 +97,7 @@ public abstract class ConnectorComponents {
                         1573296,
                         1976
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(243439557);
                 // First letter of the connector name stands in for a missing logo
@@ -115,19 +125,19 @@ public abstract class ConnectorComponents {
                         0,
                         262074
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // A null scope means nothing to register. The block gets the original i, not the computed
         // changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LogoRestartLambda(connector, i, 2);
+            scope.updateScope(new LogoRestartLambda(connector, i, 2));
         }
     }
 
@@ -145,24 +155,24 @@ public abstract class ConnectorComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 = 2 + 16 + 128 is the all-same
         // pattern and the only one that skips.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean available = ConnectorRules.isAvailable(connector, Build.VERSION.SDK_INT);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier cardSize = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 74.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardSize = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 74.0F);
             // The card is clickable only for available connectors, and never while a connection is
             // in progress.
             boolean clickEnabled = available && !isConnecting;
             // The interaction source is reused across passes. HashUtils.rememberInteraction
             // supplies one only while the slot is still empty.
             Object remembered = composer.rememberedValue();
-            ComposeModifier cardModifier = SizeModifiers.paddingDefault(
+            Modifier cardModifier = SizeModifiers.paddingDefault(
                     20.0F,
                     0.0F,
                     2,
                     ClickableHelpers.clickable(
                             cardSize,
-                            (InteractionTracker) (remembered == ComposerCompanion.EMPTY ? HashUtils.rememberInteraction(composer) : remembered),
+                            (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberInteraction(composer) : remembered),
                             null,
                             clickEnabled,
                             null,
@@ -173,11 +183,11 @@ public abstract class ConnectorComponents {
             );
             VerticalAlignment centerVertically = ServiceHub.CENTER_VERTICALLY;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
-            ComposeModifier materialized = Layout2.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -186,15 +196,15 @@ public abstract class ConnectorComponents {
             }
 
             Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ServiceHub.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // changed & 0xe forwards the connector's slot as is, because connector is the first
             // parameter of ConnectorLogo too.
             ConnectorComponents.ConnectorLogo(connector, composer, changed & 0xe);
@@ -202,35 +212,35 @@ public abstract class ConnectorComponents {
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START, composer, 6);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = Layout2.materialize(composer, weight);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Layout2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized1);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
             Layout4 titleRowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocalsMap();
-            ComposeModifier materialized2 = Layout2.materialize(composer, modifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposerOps.set(setPolicy, composer, titleRowPolicy);
-            ComposerOps.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             KeyHashHelper.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight titleWeight = TextWeight.TITLE;
@@ -312,20 +322,20 @@ public abstract class ConnectorComponents {
 
             // Group ends mirror the starts: false closes the platform replace group, true closes
             // the title row node. The endGroup(true) after the description closes the text column.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             String description = connector.description;
             long descriptionSize = AnimationEngine.sp(14);
             long hint = HintColor;
             UiHelpers2.text(description, null, hint, null, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             // comingSoon is checked first, so a coming-soon connector shows its label even when
             // available is true.
             if (connector.comingSoon) {
                 UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, AnimationEngine.sp(15), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (available) {
                 composer.startReplaceGroup(1764781635);
                 PaddingValuesImpl defaultPadding = ButtonStyles.CONTENT_PADDING;
@@ -333,26 +343,26 @@ public abstract class ConnectorComponents {
                 // changed >> 6 & 0xe moves onClick's slot from bits 7-9 to bits 1-3, e.g. 256
                 // becomes 4, because onClick is the button's first argument.
                 MaterialButton.button(onClick, null, !isConnecting, null, ButtonStyles.colors(Color2.withAlpha(0.06F, black), 0L, Color2.withAlpha(0.06F, black), 0L, composer, 10), null, null,
-                        new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F), CoreOps.composableLambda(807444410, new ComposeTextLambda(context, isConnecting, 1), composer), composer,
+                        new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(807444410, true, new ComposeTextLambda(context, isConnecting, 1), composer, 54), composer,
                         changed >> 6 & 0xe | 0x30c00000, 362);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
                 UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
                         SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, AnimationEngine.sp(15), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda4(connector, isConnecting, onClick, i, 5);
+            scope.updateScope(new ContentLambda4(connector, isConnecting, onClick, i, 5));
         }
     }
 
@@ -364,8 +374,8 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changed(title)
                 ? 4
                 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeModifier modifier = SizeModifiers.paddingDefault(8.0F, 0.0F, 2, IdentityModifier.INSTANCE);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = SizeModifiers.paddingDefault(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight weight = TextWeight.TITLE;
             long size = AnimationEngine.sp(18);
@@ -376,9 +386,9 @@ public abstract class ConnectorComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionTitleLambda(title, i, 16);
+            scope.updateScope(new SectionTitleLambda(title, i, 16));
         }
     }
 
@@ -406,7 +416,7 @@ public abstract class ConnectorComponents {
         int zero = 0;
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the all-same pattern. Any other
         // value, or bit 0, runs the body.
-        if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             TypographyState fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
             Shape2 shape = new Shape2(10.0F, true, new Preconditions(6));
@@ -419,7 +429,7 @@ public abstract class ConnectorComponents {
             Object content = composer.rememberedValue();
             // The remembered content is replaced only on first composition or when a captured
             // argument changed, so the list keeps a stable lambda otherwise.
-            if (invalid != 0 || content == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 DispatchFunction2 created = new DispatchFunction2(state, onTap, onLongPress, icon, description, onLongClick, 7);
                 composer.updateRememberedValue(created);
                 content = created;
@@ -430,9 +440,9 @@ public abstract class ConnectorComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda3(state, onTap, onLongClick, onLongPress, icon, description, bottomPadding, i);
+            scope.updateScope(new ContentLambda3(state, onTap, onLongClick, onLongPress, icon, description, bottomPadding, i));
         }
     }
 
@@ -451,16 +461,16 @@ public abstract class ConnectorComponents {
                 | (composer.changedInstance(onClick) ? 32 : 16);
         // syncState sits at bits 1-3 and onClick at 4-6. Masked with 0x13, the value 18 = 2 + 16
         // is the skip pattern.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float strokeWidth = LabelledIconDefaults.StrokeWidth;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier boxSize = Dispatchers2.size(modifier, 44.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxSize = Dispatchers2.size(modifier, 44.0F);
             LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
-            ComposeModifier materialized = Layout2.materialize(composer, boxSize);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, boxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -469,15 +479,15 @@ public abstract class ConnectorComponents {
             }
 
             Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ServiceHub.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             StyleSpec cloudIcon = MathUtils.cloudIcon();
             String label = StringResources.get(2131625004, composer);
             boolean active = syncState instanceof ActiveState;
@@ -498,18 +508,18 @@ public abstract class ConnectorComponents {
             if (active) {
                 composer.startReplaceGroup(484740195);
                 long ringColor = AppUtils.toHighBits(4292468194L);
-                ComposeModifier ringSize = Dispatchers2.size(modifier, 28.0F);
+                Modifier ringSize = Dispatchers2.size(modifier, 28.0F);
                 // Only the syncState slot decides the rebuild. ringColor is a fixed value and
                 // cannot go stale.
                 int stateChanged = (changed & 0xe) != 4 ? 0 : 1;
                 Object onDraw = composer.rememberedValue();
-                if (stateChanged != 0 || onDraw == ComposerCompanion.EMPTY) {
+                if (stateChanged != 0 || onDraw == Composer.Companion.getEmpty()) {
                     onDraw = new DrawStepFunction(ringColor, syncState, 3);
                     composer.updateRememberedValue(onDraw);
                 }
 
                 DrawHelpers.canvas(ringSize, (ValueCallback) onDraw, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485460821);
                 long dotColor;
@@ -531,45 +541,45 @@ public abstract class ConnectorComponents {
                     dotColor = AppUtils.toHighBits(4289770939L);
                 }
 
-                ComposeModifier dotBoxSize = Dispatchers2.size(modifier, 28.0F);
+                Modifier dotBoxSize = Dispatchers2.size(modifier, 28.0F);
                 LayoutPolicy dotBoxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals1 = composer.currentLocalsMap();
-                ComposeModifier materialized1 = Layout2.materialize(composer, dotBoxSize);
+                int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized1 = Layout2.materialize(composer, dotBoxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
 
-                ComposerOps.set(setPolicy, composer, dotBoxPolicy);
-                ComposerOps.set(setLocals, composer, locals1);
+                ComposeNodeSetter.set(setPolicy, composer, dotBoxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals1);
                 KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, materialized1);
+                ComposeNodeSetter.set(setModifier, composer, materialized1);
                 BoxAlignment dotAlignment = ServiceHub.STATUS_DOT_ALIGNMENT;
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
-                ComposeModifier dotSize = Dispatchers2.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
+                Modifier dotSize = Dispatchers2.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
                 DefaultTransition circle = DpValue.CIRCLE;
-                ComposeModifier clipped = SleepUiHelpers.clip(dotSize, circle);
+                Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
                 long white = Color2.WHITE;
                 RectShape rectangle = SharedHelpers.RECTANGLE;
                 // White ring around the coloured status dot
                 RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusRowUpdate(i, 24, syncState, onClick);
+            scope.updateScope(new StatusRowUpdate(i, 24, syncState, onClick));
         }
     }
 
@@ -592,7 +602,7 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(connectionsTitle) ? 256 : 128)
                 | (composer.changedInstance(backHandlerEnabled) ? 2048 : 1024) | 0x2000;
         HealthSectionMapper resolvedViewModel;
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             composer.startDefaults();
             HealthSectionMapper viewModel2;
             // With bit 0 of i set and valid defaults, the caller's viewModel is kept. Otherwise
@@ -626,11 +636,11 @@ public abstract class ConnectorComponents {
             composer.endDefaults();
             MutableState value = BriefCardUiKt.collectAsState(viewModel2.uiState, composer, 0);
             StateHolder4 localLifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.OWNER);
-            MutableState backEnabled = MutableStateFactory.rememberUpdated(backHandlerEnabled, composer);
+            MutableState backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -685,7 +695,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered6);
             }
 
-            Background.disposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer);
+            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer, 0);
             if ((Boolean) showBackAlert.getValue()) {
                 composer.startReplaceGroup(-745606021);
                 Object remembered7 = composer.rememberedValue();
@@ -695,17 +705,17 @@ public abstract class ConnectorComponents {
                 }
 
                 ExitDialogs.confirmExit((Computable) remembered7, confirmExit, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps both branches the same shape in the slot table.
                 composer.startReplaceGroup(-745452261);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // resolvedViewModel is assigned here so the restart block receives the resolved
             // instance rather than the incoming parameter.
-            ComposerOps.scaffold(null, CoreOps.composableLambda(-1019801437, new ScreenContentLambda4(19, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    CoreOps.composableLambda(-2095900552, new ScreenSectionLambda(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer),
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1019801437, true, new ScreenContentLambda4(19, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2095900552, true, new ScreenSectionLambda(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
@@ -713,9 +723,9 @@ public abstract class ConnectorComponents {
             resolvedViewModel = viewModel;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda7(onBack, onNavigateToConnect, connectionsTitle, backHandlerEnabled, resolvedViewModel, i);
+            scope.updateScope(new ComposeLambda7(onBack, onNavigateToConnect, connectionsTitle, backHandlerEnabled, resolvedViewModel, i));
         }
     }
 
@@ -736,17 +746,17 @@ public abstract class ConnectorComponents {
                 try {
                     parsed = Instant.parse(any);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 if (ResultWrapper.exceptionOrNull(parsed) != null) {
                     Object offsetParsed;
                     try {
                         offsetParsed = OffsetDateTime.parse(any).toInstant();
                     } catch (Throwable e) {
-                        offsetParsed = new ResultFailure(e);
+                        offsetParsed = new Result.Failure(e);
                     }
                     // If both parsers fail, the result is null and fallback is dropped too.
-                    parsed = (Instant) (offsetParsed instanceof ResultFailure ? null : offsetParsed);
+                    parsed = (Instant) (offsetParsed instanceof Result.Failure ? null : offsetParsed);
                     if (parsed == null) {
                         fallback = null;
                         return fallback;

@@ -14,17 +14,23 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
  * loading indicator. After that it shows a column with a header, accounts, playbooks, the
  * connected account, skills and a hide button.
  */
-public final class ConnectorDetailContent implements ComposableFunction3 {
+public final class ConnectorDetailContent implements Function3 {
     public final ConnectorDetailViewModel navigator;
     public final String connectorId;
     public final ValueHolder5 isConnected;
@@ -59,10 +65,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-        NodeSetter setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ServiceHub.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -76,12 +82,12 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
         }
         // Skipped only when `intValue & 19` equals 18, for example padding bits 2 (unchanged) with
         // bit 16 set. Any other combination recomposes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ValueHolder5 detailHolder = this.detailState;
             ConnectorDetailResponse detail = (ConnectorDetailResponse) detailHolder.getValue();
             ConnectorDetailViewModel viewModel = this.navigator;
             String connectorId = this.connectorId;
-            EmptyKey emptyKey = CacheHolder2.cache;
+            Object emptyKey = Composer.Companion.getEmpty();
             // With no detail yet, the auth action button appears only if an action exists and
             // loading is false. Otherwise the page loading indicator shows.
             if (detail == null) {
@@ -100,13 +106,13 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Computable) rememberedValue, composer, 0, 124);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-763294625);
                     LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.padding(Dispatchers2.MODIFIER, paddingValues), false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763022104);
                 // The detail is read again from the holder. getClass() throws if it became null.
@@ -136,27 +142,27 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.MODIFIER, this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
                 HorizontalAlignment start = ServiceHub.arrangementStart;
                 ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ArrangementHolder.TOP_ARRANGEMENT, start, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Applier localScope = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = AccountWriter.materialize(composer, scrollModifier);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. Recompositions reuse it and
                 // only reset its measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 Function0 constructor = ComposeNodeHolder.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.set(setLocalScope, composer, localScope);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalScope, composer, localScope);
                 LogUtils.sendHeadersAndFlush(hashCode, composer, setCompositeKeyHash, composer);
-                ComposerOps.set(setModifier, composer, materialize);
+                ComposeNodeSetter.set(setModifier, composer, materialize);
                 ValueHolder5 ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                Modifier.Companion modifierRoot = Modifier.Companion;
                 List items;
                 // The account list appears only for multi-account connectors whose directory has a
                 // non-null, non-empty item list.
@@ -184,16 +190,16 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ConnectorDetailComposables.ConnectorAccountList(id, accounts, setupConnected, owner, message, accountAction, (Function1) rememberedValue4, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(549339773);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Playbooks are hidden when not connected and either coming soon or without a
                 // resolved detail action. A connected connector always shows them.
                 if ((!connected && comingSoon) || (!connected && resolveDetail == null)) {
                     composer.startReplaceGroup(550144285);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(549507142);
                     List suggestedPlaybooks = connectorDetailResponse.suggestedPlaybooks;
@@ -208,7 +214,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     SuggestedPlaybookComposables.show(suggestedPlaybooks, name, icon, (Function1) rememberedValue5, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ConnectorConnectionDto connectorConnectionDto = connectorDetailResponse.connection;
                 // The single-account connection section needs a connection DTO. Multi-account
@@ -230,10 +236,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         }
                     }
                     ConnectorDetailComposables.ConnectorSectionsContent(connectedAt, connectorConnectionDto != null ? connectorConnectionDto.providerAccountLabel : null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(550854557);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // `skills` is dereferenced directly, so the response must carry a non-null list.
                 // An empty list shows an empty group instead of the section.
@@ -256,10 +262,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     ConnectorScreens.SkillList(skillItems, (Function1) rememberedValue6, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(551272189);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
@@ -277,25 +283,25 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     }
                     Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
                     MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(ServiceHub.START_ALIGNMENT, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    Applier localScope2 = composer.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = AccountWriter.materialize(composer, paddingHv);
                     Defaults2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposerOps.set(setLocalScope, composer, localScope2);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setLocalScope, composer, localScope2);
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, setCompositeKeyHash, composer);
-                    ComposerOps.set(setModifier, composer, materialize2);
+                    ComposeNodeSetter.set(setModifier, composer, materialize2);
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {
                         composer.startReplaceGroup(-2126925871);
                         AnimatedGradientBarKt.AnimatedGradientBar(Dispatchers2.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         String label = ViewHelpers.applyStringResourceWithContext(composer, -2126716931, context, R.string.update_to_hidden);
                         MinSize buttonStyle = ((ThemeHolder) composer.consume(LocalTheme.KEY)).typography.buttonStyle;
@@ -304,20 +310,20 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // the Outfit family. The other fields are kept from the base style.
                         MinSize copy = MinSize.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
                         TextKt.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ViewHelpers.drawWithFlag(composer, true, modifierRoot, 15.0F, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(552487389);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The trailing spacer takes its height from localDefaultFabSpacerHeight.
                 SharedHelpers.Spacer(composer, Dispatchers2.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value));
                 // true closes the column's layout node. The following false closes the replace
                 // group opened for the loaded branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

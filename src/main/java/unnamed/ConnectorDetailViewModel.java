@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
  * ym7 flow, so only this class writes the values.
  */
-public final class ConnectorDetailViewModel extends hy9 {
+public final class ConnectorDetailViewModel extends ViewModel {
     public final AppScope appScope;
     public final AuthManager authManager;
 

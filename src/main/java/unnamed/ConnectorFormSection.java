@@ -6,8 +6,12 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -59,7 +63,7 @@ public final class ConnectorFormSection implements Function2 {
     /**
      * kind 5, handled by the default branch of invoke.
      */
-    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Computable action, Computable extra, ComposeModifier detail, int changed) {
+    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Computable action, Computable extra, Modifier detail, int changed) {
         this.kind = 5;
         this.subject = subject;
         this.caption = caption;
@@ -81,7 +85,7 @@ public final class ConnectorFormSection implements Function2 {
         this.extra = extra;
     }
 
-    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Computable action, ComposeModifier extra, int changed) {
+    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Computable action, Modifier extra, int changed) {
         this.kind = 3;
         this.subject = subject;
         this.caption = caption;
@@ -130,9 +134,9 @@ public final class ConnectorFormSection implements Function2 {
                 Computable onExtra = (Computable) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                // The callee receives AppUtils.interleaveBits(521), not the incoming changed
+                // The callee receives RecomposeScopeImplKt.updateChangedFlags(521), not the incoming changed
                 // value.
-                bits = AppUtils.interleaveBits(521);
+                bits = RecomposeScopeImplKt.updateChangedFlags(521);
                 AppConfig.renderFormSection(feedbackState, this.primaryFlag, viewModel, this.secondaryFlag, onAction, text, onExtra, composer, bits);
                 return unitObject;
             }
@@ -147,7 +151,7 @@ public final class ConnectorFormSection implements Function2 {
                 // The second argument is true unless the two low bits of changed are exactly
                 // binary 10, so changed = 2 passes false; when the composer declines, the whole
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : supported)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : supported, intValue & 1)) {
                     boolean secondary = this.secondaryFlag;
                     // Colour choice: primaryFlag false selects the disabled set whatever
                     // secondaryFlag is; otherwise secondaryFlag picks the checked or the unchecked
@@ -170,7 +174,7 @@ public final class ConnectorFormSection implements Function2 {
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                bits = AppUtils.interleaveBits(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorDetailComposables.ConnectorAccountList(text, list, this.primaryFlag, this.secondaryFlag, description, onAction, onSelect, composer, bits);
                 return unitObject;
             }
@@ -179,10 +183,10 @@ public final class ConnectorFormSection implements Function2 {
                 String text = (String) caption;
                 Function1 onValueChange = (Function1) detail;
                 Computable onAction = (Computable) action;
-                ComposeModifier modifier = (ComposeModifier) extra;
+                Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                bits = AppUtils.interleaveBits(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionRunner.renderCredentialField(field, text, onValueChange, this.primaryFlag, this.secondaryFlag, onAction, modifier, composer, bits);
                 return unitObject;
             }
@@ -196,56 +200,56 @@ public final class ConnectorFormSection implements Function2 {
                 int intValue2 = ((Integer) changedObj).intValue();
                 // This is the same gate as kind 1: unless it passes, nothing is emitted and the
                 // group is skipped.
-                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                     return unitObject;
                 }
-                ComposeModifier composeModifier;
+                Modifier composeModifier;
                 // The column is built only when primaryFlag is false; when it is true, only an
                 // empty keyed group is emitted, at the end of this branch.
                 if (!primary) {
                     composer.startReplaceableGroup(385119253);
-                    composeModifier = IdentityModifier.INSTANCE;
-                    ComposeModifier styledModifier = SleepUiHelpers.applyStyleL(SizeModifiers.fill(composeModifier, 1.0f));
-                    ComposeModifier insetModifier = DisplayMetricsHolder.withInsets(24.0f, 0.0f, 2, styledModifier);
+                    composeModifier = Modifier.Companion;
+                    Modifier styledModifier = SleepUiHelpers.applyStyleL(SizeModifiers.fill(composeModifier, 1.0f));
+                    Modifier insetModifier = DisplayMetricsHolder.withInsets(24.0f, 0.0f, 2, styledModifier);
                     HorizontalAlignment horizontal = ServiceHub.arrangementCenter;
                     MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(LayoutArrangements.arrangementStart, horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.flags);
                     CompositionContext compositionContext = composer.getApplier();
-                    ComposeModifier resolvedModifier = AccountWriter.resolveModifier(composer, insetModifier);
+                    Modifier resolvedModifier = AccountWriter.resolveModifier(composer, insetModifier);
                     composer.endReplaceableGroup();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // The node fields are set in this order: policy, applier and key hash, then
                     // endNodeSetup, and only after that the modifier.
-                    ComposerOps.setNodeField(ServiceHub.SET_POLICY, composer, columnPolicy);
-                    ComposerOps.setNodeField(ServiceHub.SET_APPLIER, composer, compositionContext);
+                    ComposeNodeSetter.set(ServiceHub.SET_POLICY, composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, compositionContext);
                     Integer keyHash = compositeKeyHash;
-                    ComposerOps.setNodeField(ServiceHub.SET_HASH, composer, keyHash);
-                    ComposerOps.endNodeSetup(composer);
-                    ComposerOps.setNodeField(ServiceHub.SET_MODIFIER, composer, resolvedModifier);
-                    ComposeModifier fillModifier = SizeModifiers.fill(composeModifier, 1.0f);
+                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer, keyHash);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, resolvedModifier);
+                    Modifier fillModifier = SizeModifiers.fill(composeModifier, 1.0f);
                     ConnectorUiKt.ActionButton(onAction, this.secondaryFlag, fillModifier, text, 0.0f, null, composer, 24960, 32);
                     // The three cases exclude one another: an onExtra link, else a non-blank
                     // message, else an empty group. Each uses its own group key, so composition
                     // can tell the branches apart.
                     if (onExtra != null) {
                         composer.startReplaceableGroup(-1933002869);
-                        ComposeModifier paddedModifier = SizeModifiers.withPadding(composeModifier, ConnectorUiKt.ContentPadding);
+                        Modifier paddedModifier = SizeModifiers.withPadding(composeModifier, ConnectorUiKt.ContentPadding);
                         SharedHelpers.writeSnapshotState(composer, paddedModifier);
                         // getClass() serves as a null check: a null context or a null string
                         // throws NullPointerException here.
                         context.getClass();
                         String string = context.getString(2131626137);
                         string.getClass();
-                        ComposeModifier rowModifier = SizeModifiers.fill(composeModifier, 1.0f);
+                        Modifier rowModifier = SizeModifiers.fill(composeModifier, 1.0f);
                         Object rememberedSource = composer.rememberedValue();
-                        EmptyMarker empty = CompositionMarkers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The interaction source is created once, when the slot still holds EMPTY,
                         // and the remembered one is reused after that.
                         InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? HashUtils.rememberHashed(composer) : rememberedSource);
@@ -257,29 +261,29 @@ public final class ConnectorFormSection implements Function2 {
                             clickAction = new ActionWrapper(16, onExtra);
                             composer.updateRememberedValue(clickAction);
                         }
-                        ComposeModifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
+                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
                         FontWeight normal = FontWeight.Normal;
                         TextFunction.renderText(string, clickable, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     } else if (!StringChecks.isBlank(message)) {
                         ViewHelpers.drawWithOffset(composer, -1931939352, composeModifier, 12.0f, composer);
                         TextFunction.renderText(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
                         ComposeHashUtils.spacer(composeModifier, 10.0f, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1931359869);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     }
                     // These calls close the node and then the outer group, balancing the node
                     // opened above.
-                    composer.endBlock(true);
-                    composer.endBlock(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unitObject;
                 }
                 composer.startReplaceableGroup(387178676);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 return unitObject;
             }
             default: {
@@ -288,10 +292,10 @@ public final class ConnectorFormSection implements Function2 {
                 String text = (String) caption;
                 Computable onAction = (Computable) action;
                 Computable onExtra = (Computable) extra;
-                ComposeModifier modifier = (ComposeModifier) detail;
+                Modifier modifier = (Modifier) detail;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                bits = AppUtils.interleaveBits(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt.ConnectorErrorBanner(arrayList, text, this.primaryFlag, this.secondaryFlag, onAction, onExtra, modifier, composer, bits);
                 return unitObject;
             }

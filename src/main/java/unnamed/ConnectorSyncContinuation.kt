@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -440,7 +441,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: Exception) {
                     // Any non-cancellation failure is reduced to the single code
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
-                    ResultFailure(CodedException("mcp.avatar_upload_failed", ""))
+                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -456,7 +457,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     ResultKt.throwOnFailure(result)
                     // Waits for the first scroll position that passes the predicate, then settles
                     // the controller.
-                    val positions = SnapshotFlows.snapshotFlow(ScrollReader(captured, 2))
+                    val positions = snapshotFlow(ScrollReader(captured, 2))
                     val predicate = PredicateBlock(2, 9, null)
                     label = 1
                     if (FlowOps.first(positions, predicate, this) === suspended) return suspended
@@ -498,7 +499,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    ResultFailure(CodedException("mcp.avatar_upload_failed", ""))
+                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -860,7 +861,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                     // The cache and refresh updates run only when the delete did not return a
                     // failed result.
-                    if (outcome !is ResultFailure) {
+                    if (outcome !is Result.Failure) {
                         val cache = viewModel.noteCache
                         val noteId = note.id
                         val accountId = cache.currentAccountId()

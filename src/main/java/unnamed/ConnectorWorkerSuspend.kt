@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ConnectorWorkerSuspend(
     val owner: ChatCardAuthController,

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentCollector implements Function2 {
     public final int variant;
     public final List entries;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int index;
     public final boolean enabled;
     public final Computable computable;
@@ -19,7 +22,7 @@ public final class ContentCollector implements Function2 {
     /**
      * The second-to-last int is not stored. Only the last one sets variant.
      */
-    public ContentCollector(List list, ComposeModifier modifier, int i, boolean z, Computable computable, Function1 callback, int i2, int i3) {
+    public ContentCollector(List list, Modifier modifier, int i, boolean z, Computable computable, Function1 callback, int i2, int i3) {
         this.variant = i3;
         this.entries = list;
         this.modifier = modifier;
@@ -38,18 +41,18 @@ public final class ContentCollector implements Function2 {
                 {
                     // changed is unboxed only so that a null throws. Its value is otherwise
                     // unused.
-                    hw3 composer = (hw3) value;
+                    Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
                     // Flags come from a fixed input, not from changed.
-                    int flags = AppUtils.interleaveBits(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ProfileDiaryComponents.ProfileDiaryBody(this.entries, this.modifier, this.index, this.enabled, this.computable, this.callback, composer, flags);
                     return unitObject;
                 }
             default:
                 {
-                    hw3 composer = (hw3) value;
+                    Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    int flags = AppUtils.interleaveBits(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ProfileDiaryComponents.ProfileDiaryBody(this.entries, this.modifier, this.index, this.enabled, this.computable, this.callback, composer, flags);
                     return unitObject;
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composition callback that redraws AnimatedRingTrack with the captured arguments each time it is
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentUpdateAction implements Function2 {
     public final Computable model;
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final long startTime;
     public final long endTime;
     public final int flags;
@@ -17,7 +20,7 @@ public final class ContentUpdateAction implements Function2 {
     public final Function1 layoutScope;
     public final int mode;
 
-    public ContentUpdateAction(Computable model, ComposeModifier scope, long startTime, long endTime, int flags, float alpha, Function1 layoutScope, int mode) {
+    public ContentUpdateAction(Computable model, Modifier scope, long startTime, long endTime, int flags, float alpha, Function1 layoutScope, int mode) {
         this.model = model;
         this.scope = scope;
         this.startTime = startTime;
@@ -30,10 +33,10 @@ public final class ContentUpdateAction implements Function2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on mode before interleaveBits turns it into the changed flags.
-        int changed = AppUtils.interleaveBits(this.mode | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         ProgressBarKt.AnimatedRingTrack(this.model, this.scope, this.startTime, this.endTime, this.flags, this.alpha, this.layoutScope, composer, changed);
         return UnitObject.INSTANCE;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
 
 public final class ContentWrapper4 implements Function2 {
     public final LongValueProvider provider;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long value;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper4(LongValueProvider provider, ComposeModifier composeModifier, long value, int changed, int defaults) {
+    public ContentWrapper4(LongValueProvider provider, Modifier composeModifier, long value, int changed, int defaults) {
         this.provider = provider;
         this.modifier = composeModifier;
         this.value = value;
@@ -23,7 +27,7 @@ public final class ContentWrapper4 implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is always set before AppUtils.interleaveBits. defaults is passed
         // through unchanged.
-        int i = AppUtils.interleaveBits(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ShadowHelper.ShadowedBox(this.provider, this.modifier, this.value, composer, i, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
@@ -11,9 +15,9 @@ public final class ContinuationAction implements Function2 {
     public final int mode;
     public final Object context;
     public final Computable scope;
-    public final ComposeModifier dispatcher;
+    public final Modifier dispatcher;
     public final Object first;
-    public final ModifierList second;
+    public final Function second;
     public final boolean flag;
     public final Object payload;
     public final hj6 callback;
@@ -22,7 +26,7 @@ public final class ContinuationAction implements Function2 {
     /**
      * Mode 1: fields feed RecordingNoteUiKt.NoteContentSection.
      */
-    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final Function1 second, final Computable scope, final ComposeModifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
+    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final Function1 second, final Computable scope, final Modifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
         this.mode = 1;
         this.context = context;
         this.first = first;
@@ -38,7 +42,7 @@ public final class ContinuationAction implements Function2 {
     /**
      * Mode 0: fields feed SectionContent.renderSection.
      */
-    public ContinuationAction(final w92 context, final Computable scope, final ComposeModifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
+    public ContinuationAction(final w92 context, final Computable scope, final Modifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
@@ -57,7 +61,7 @@ public final class ContinuationAction implements Function2 {
         final UnitObject instance = UnitObject.INSTANCE;
         final int argCount = this.argCount;
         final Object payload = this.payload;
-        final ModifierList second = this.second;
+        final Function second = this.second;
         final Object first = this.first;
         final Object context = this.context;
         switch (mode) {
@@ -68,10 +72,10 @@ public final class ContinuationAction implements Function2 {
                 final String s = (String)first;
                 final Function1 function1 = (Function1)second;
                 final CacheValue cacheValue = (CacheValue)payload;
-                final hw3 composer = (hw3)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // The low bit of argCount is always set before the value is passed on.
-                final int compareTo = AppUtils.interleaveBits(argCount | 0x1);
+                final int compareTo = RecomposeScopeImplKt.updateChangedFlags(argCount | 0x1);
                 RecordingNoteUiKt.NoteContentSection(noteContent, s, this.flag, function1, this.scope, this.dispatcher, this.callback, cacheValue, composer, compareTo);
                 return instance;
             }
@@ -80,10 +84,10 @@ public final class ContinuationAction implements Function2 {
                 final Function2 suspendFunction2 = (Function2)first;
                 final Function2 suspendFunction3 = (Function2)second;
                 final ListState listState = (ListState)payload;
-                final hw3 composer2 = (hw3)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 // The low bit of argCount is always set here too, as in the other branch.
-                final int compareTo2 = AppUtils.interleaveBits(argCount | 0x1);
+                final int compareTo2 = RecomposeScopeImplKt.updateChangedFlags(argCount | 0x1);
                 SectionContent.renderSection(composableLambdaImpl, this.scope, this.dispatcher, suspendFunction2, suspendFunction3, this.flag, listState, this.callback, composer2, compareTo2);
                 return instance;
             }

@@ -18,14 +18,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
  * kind, and each branch casts them back. Values of kind not listed, including 29, fall through to
  * the scroll branch at the end.
  */
-public final class ContinuationHandler implements UnaryCallback {
+public final class ContinuationHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +51,7 @@ public final class ContinuationHandler implements UnaryCallback {
      * The argument order differs from the fields: the callback goes into second and obj into
      * first.
      */
-    public ContinuationHandler(UnaryCallback callback, Object obj, Object obj2, int i) {
+    public ContinuationHandler(Function1 callback, Object obj, Object obj2, int i) {
         this.kind = i;
         this.second = callback;
         this.first = obj;
@@ -68,8 +73,8 @@ public final class ContinuationHandler implements UnaryCallback {
         switch (this.kind) {
             case 0:
                 StateHolder4 stateHolder4 = (StateHolder4) this.first;
-                UnaryCallback eventCallback = (UnaryCallback) this.second;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.third;
+                Function1 eventCallback = (Function1) this.second;
+                Function3 composableFunction3 = (Function3) this.third;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 LifecycleEventCallback observer = new LifecycleEventCallback(0, eventCallback);
                 stateHolder4.lifecycle().addObserver(observer);
@@ -120,7 +125,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 3:
                 TernaryCallback pickCallback = (TernaryCallback) this.first;
                 Context context = (Context) this.second;
-                ObservableState pendingEntry = (ObservableState) this.third;
+                MutableState pendingEntry = (MutableState) this.third;
                 List uris = (List) obj;
                 uris.getClass();
                 Iterator it = uris.iterator();
@@ -142,7 +147,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 4:
                 ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
                 ChatViewModel2 ideasChatViewModel = (ChatViewModel2) this.second;
-                ObservableState ideasVisible = (ObservableState) this.third;
+                MutableState ideasVisible = (MutableState) this.third;
                 IdeaSelection selection = (IdeaSelection) obj;
                 selection.getClass();
                 MethodReference prefillIdea = new MethodReference(2, ideasChatViewModel, ChatViewModel2.class, "prefillIdea", "prefillIdea(Lai/today/cloud/IdeaItem;Lai/today/networking/AccountOwner;)Z", 0, 0, 1);
@@ -198,7 +203,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 }
                 return unitObject;
             case 6:
-                ReadableState selectedState = (ObservableState) this.first;
+                State selectedState = (MutableState) this.first;
                 AnimatedValue2 fadeOut = (AnimatedValue2) this.second;
                 AnimatedValue2 fadeIn = (AnimatedValue2) this.third;
                 OffsetValue offsetValue = (OffsetValue) obj;
@@ -210,9 +215,9 @@ public final class ContinuationHandler implements UnaryCallback {
                 }
                 return unitObject;
             case 7:
-                UnaryCallback textChanged = (UnaryCallback) this.second;
-                ObservableState cursorState = (ObservableState) this.first;
-                ObservableState textState = (ObservableState) this.third;
+                Function1 textChanged = (Function1) this.second;
+                MutableState cursorState = (MutableState) this.first;
+                MutableState textState = (MutableState) this.third;
                 Cursor2 cursor2 = (Cursor2) obj;
                 // The cursor is always stored. The text is compared before it is overwritten, so
                 // textChanged fires only on a text change and not on a cursor-only change.
@@ -226,7 +231,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 8:
                 CoroutineScope2 finderScope = (CoroutineScope2) this.first;
-                ObservableState finderState = (ObservableState) this.second;
+                MutableState finderState = (MutableState) this.second;
                 NodeStateHolder finderNodes = (NodeStateHolder) this.third;
                 SegmentFinderAdapter segmentFinderAdapter = (SegmentFinderAdapter) obj;
                 ConnectorUiKt.launch(finderScope, null, null, new LaunchedStateTask(segmentFinderAdapter, finderState, finderNodes, null), 3);
@@ -244,13 +249,13 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 12:
                 String eventType = (String) this.first;
-                EventPair pointerPosition = (EventPair) this.second;
+                Pair pointerPosition = (Pair) this.second;
                 CloseableHolder pointerState = (CloseableHolder) this.third;
                 JsonBuilder json = (JsonBuilder) obj;
                 json.getClass();
                 JsonBuilderHelper.putString(json, "eventType", eventType);
-                JsonBuilderHelper.putNumber(json, "x", (Number) pointerPosition.first);
-                JsonBuilderHelper.putNumber(json, "y", (Number) pointerPosition.second);
+                JsonBuilderHelper.putNumber(json, "x", (Number) pointerPosition.getFirst());
+                JsonBuilderHelper.putNumber(json, "y", (Number) pointerPosition.getSecond());
                 // Button is "none" only for a move without a press; clicks and pressed moves
                 // report "left". clickCount is 0 for "mouseMoved" and 1 for every other event
                 // type.
@@ -273,7 +278,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return new ChannelsDisposer(channelsScope, channelsViewModel, 0);
             case 14:
                 CoroutineScope2 copyScope = (CoroutineScope2) this.first;
-                ObservableState sourceUriState = (ObservableState) this.second;
+                MutableState sourceUriState = (MutableState) this.second;
                 Context copyContext = (Context) this.third;
                 Uri targetUri = (Uri) obj;
                 Uri sourceUri = (Uri) sourceUriState.getValue();
@@ -286,7 +291,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 15:
                 PageContext pageContext = (PageContext) this.first;
-                UnaryCallback pageCallback = (UnaryCallback) this.second;
+                Function1 pageCallback = (Function1) this.second;
                 Context pageAppContext = (Context) this.third;
                 LazyListScope2 pageListScope = (LazyListScope2) obj;
                 pageListScope.getClass();
@@ -313,7 +318,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 ((MutableStateSetter) this.first).set(TaskDispatcher.resolve((LayoutSide) this.second, (ToolMarker) this.third, (Float) obj));
                 return unitObject;
             case 19:
-                UnaryCallback messageTransform = (UnaryCallback) this.second;
+                Function1 messageTransform = (Function1) this.second;
                 ValueHolder3 sentMessage = (ValueHolder3) this.first;
                 String messageId = (String) this.third;
                 List messages = (List) obj;
@@ -384,7 +389,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 20:
                 ChatViewModel2 startingViewModel = (ChatViewModel2) this.first;
                 Object owner = this.second;
-                ObservableState startedState = (ObservableState) this.third;
+                MutableState startedState = (MutableState) this.third;
                 StatefulWrapper startScope = (StatefulWrapper) obj;
                 startScope.getClass();
                 Boolean started = Boolean.TRUE;
@@ -426,7 +431,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 21:
                 InputController inputController = (InputController) this.first;
                 Gate gate = (Gate) this.second;
-                ObservableState hiddenState = (ObservableState) this.third;
+                MutableState hiddenState = (MutableState) this.third;
                 Boolean enabled = (Boolean) obj;
                 boolean enabledValue = enabled;
                 inputController.clear();
@@ -545,7 +550,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 24:
                 IntHolder lastPixels = (IntHolder) this.first;
-                UnaryCallback[] callbacks = (UnaryCallback[]) this.second;
+                Function1[] callbacks = (Function1[]) this.second;
                 ProgressTracker progressTracker = (ProgressTracker) this.third;
                 Animatable2 progress = (Animatable2) obj;
                 float total = progressTracker.getFloatValue();
@@ -560,7 +565,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 // lastPixels is updated even when no step is reported.
                 lastPixels.value = pixels;
                 if (step > 0) {
-                    UnaryCallback stepCallback = callbacks[0];
+                    Function1 stepCallback = callbacks[0];
                     if (stepCallback != null) {
                         stepCallback.invoke(step);
                     }
@@ -587,7 +592,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 }
                 return unitObject;
             case 26:
-                ObservableState fallbackState = (ObservableState) this.first;
+                MutableState fallbackState = (MutableState) this.first;
                 ProgressState progressState = (ProgressState) this.second;
                 Context launchContext = (Context) this.third;
                 UnitResult unitResult = (UnitResult) obj;
@@ -613,7 +618,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 27:
                 ConnectorDetailViewModel connectorDetailViewModel = (ConnectorDetailViewModel) this.first;
                 String connectorId = (String) this.second;
-                ObservableState pendingAccount = (ObservableState) this.third;
+                MutableState pendingAccount = (MutableState) this.third;
                 ConnectorAccount connectorAccount = (ConnectorAccount) obj;
                 connectorAccount.getClass();
                 String accountId = connectorAccount.id;
@@ -629,8 +634,8 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 28:
                 List items = (List) this.first;
-                UnaryCallback itemClick = (UnaryCallback) this.second;
-                UnaryCallback itemLongClick = (UnaryCallback) this.third;
+                Function1 itemClick = (Function1) this.second;
+                Function1 itemLongClick = (Function1) this.third;
                 LazyListScope2 itemsScope = (LazyListScope2) obj;
                 itemsScope.getClass();
                 ChatMessageUtils keySelector = new ChatMessageUtils(28);

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import kotlin.Result;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
@@ -296,10 +298,10 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                      // launched.
                      result = Background.resolveEntry(settings, signedIn);
                   } catch (Throwable error) {
-                     result = new Failure3(error);
+                     result = new Result.Failure(error);
                   }
 
-                  ConnectedAccount account = (ConnectedAccount)(result instanceof Failure3 ? null : result);
+                  ConnectedAccount account = (ConnectedAccount)(result instanceof Result.Failure ? null : result);
                   if (account == null) {
                      return UnitObject.INSTANCE;
                   } else {
@@ -325,7 +327,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
          case 22:
             return Background.findCurrentEntry((AuthManager)this.receiver);
          case 23:
-            return NavigationKt.safePopBackStack((w06)this.receiver);
+            return NavigationKt.safePopBackStack((NavHostController)this.receiver);
          case 24: {
             ConnectorDeeplinkViewModel viewModel = (ConnectorDeeplinkViewModel)this.receiver;
             TaskHandle pending = viewModel.pendingJob;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Deferred call that shows the connector screen with the captured arguments.
  */
@@ -30,11 +31,11 @@ public final class DeferredCall implements Function2 {
         switch (this.kind) {
             case 0:
             default:
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 // changed is only null-checked. The flags passed on come from the fixed value 9,
                 // not from changed.
-                int updatedFlags = AppUtils.interleaveBits(9);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatShortcutUtils.showConnectorScreen(this.scope, this.tracker, this.inner, this.name, this.flag, this.options, composer, updatedFlags);
                 UnitObject unitObject = UnitObject.INSTANCE;
                 return unitObject;

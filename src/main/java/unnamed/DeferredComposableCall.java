@@ -5,8 +5,11 @@ import ai.today.cloud.RegistrationSourceDto;
 import ai.today.cloud.SuggestedPlaybookDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -57,7 +60,7 @@ public final class DeferredComposableCall implements Function2 {
                 ((Integer) obj).getClass();
                 // Bit 0 is set before updateChangedFlags, so the callee always receives a
                 // recomputed word derived from the stored flags with that bit forced on.
-                SectionComposables.section(header, body, footer, sectionStyle, eventHandler, eventHandler2, $composer, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                SectionComposables.section(header, body, footer, sectionStyle, eventHandler, eventHandler2, $composer, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 1:
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.arg0;
@@ -66,7 +69,7 @@ public final class DeferredComposableCall implements Function2 {
                 ((Integer) obj).getClass();
                 // Unlike the other cases, bit 0 is set after updateChangedFlags. Slots arg1 and
                 // arg3 to arg5 are passed uncast because content takes them as plain objects.
-                content.invoke(this.arg1, enabled, this.arg3, this.arg4, this.arg5, $composer2, ComposeHashUtils.updateChangedFlags(nInt2) | 1);
+                content.invoke(this.arg1, enabled, this.arg3, this.arg4, this.arg5, $composer2, RecomposeScopeImplKt.updateChangedFlags(nInt2) | 1);
                 return UnitObject.INSTANCE;
             case 2:
                 SuggestedPlaybookDto playbook = (SuggestedPlaybookDto) this.arg0;
@@ -74,10 +77,10 @@ public final class DeferredComposableCall implements Function2 {
                 String subtitle = (String) this.arg2;
                 IdeasFeedState feedState = (IdeasFeedState) this.arg3;
                 Computable onClick = (Computable) this.arg4;
-                Modifier2 modifier = (Modifier2) this.arg5;
+                Modifier modifier = (Modifier) this.arg5;
                 Composer $composer3 = (Composer) o;
                 ((Integer) obj).getClass();
-                SuggestedPlaybookComposables.playbookCard(playbook, title, subtitle, feedState, onClick, modifier, $composer3, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                SuggestedPlaybookComposables.playbookCard(playbook, title, subtitle, feedState, onClick, modifier, $composer3, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 3:
                 String pagerTitle = (String) this.arg0;
@@ -85,21 +88,21 @@ public final class DeferredComposableCall implements Function2 {
                 List pages = (List) this.arg2;
                 MetricPagerState pagerState = (MetricPagerState) this.arg3;
                 Function1 onPageSelected = (Function1) this.arg4;
-                Modifier2 modifier2 = (Modifier2) this.arg5;
+                Modifier modifier2 = (Modifier) this.arg5;
                 Composer $composer4 = (Composer) o;
                 ((Integer) obj).getClass();
-                HealthMetricPager.PagerContent(pagerTitle, pagerSubtitle, pages, pagerState, onPageSelected, modifier2, $composer4, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                HealthMetricPager.PagerContent(pagerTitle, pagerSubtitle, pages, pagerState, onPageSelected, modifier2, $composer4, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 4:
                 String label = (String) this.arg0;
                 NodeType nodeType = (NodeType) this.arg1;
                 ListSelection selection = (ListSelection) this.arg2;
-                Modifier2 modifier3 = (Modifier2) this.arg3;
+                Modifier modifier3 = (Modifier) this.arg3;
                 ListColors listColors = (ListColors) this.arg4;
                 ListRowContent rowContent = (ListRowContent) this.arg5;
                 Composer $composer5 = (Composer) o;
                 ((Integer) obj).getClass();
-                SelectableListComposables.selectableList(label, nodeType, selection, modifier3, listColors, rowContent, $composer5, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                SelectableListComposables.selectableList(label, nodeType, selection, modifier3, listColors, rowContent, $composer5, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 5:
                 FileAttachment attachment = (FileAttachment) this.arg0;
@@ -110,7 +113,7 @@ public final class DeferredComposableCall implements Function2 {
                 Function2 actions = (Function2) this.arg5;
                 Composer $composer6 = (Composer) o;
                 ((Integer) obj).intValue();
-                FileItemComposables.fileItem(attachment, fileAction, onDismiss, inlineContent, onAction, actions, $composer6, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                FileItemComposables.fileItem(attachment, fileAction, onDismiss, inlineContent, onAction, actions, $composer6, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 6:
                 OnboardingCompletionData data = (OnboardingCompletionData) this.arg0;
@@ -123,18 +126,18 @@ public final class DeferredComposableCall implements Function2 {
                 Computable dismiss = (Computable) this.arg5;
                 Composer $composer7 = (Composer) o;
                 ((Integer) obj).getClass();
-                OnboardingCompletionUi.CompletionDialog(data, registrationSource, dialogState, onLinkRegistration, onComplete, dismiss, $composer7, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                OnboardingCompletionUi.CompletionDialog(data, registrationSource, dialogState, onLinkRegistration, onComplete, dismiss, $composer7, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 7:
                 String displayName = (String) this.arg0;
                 Computable onDisconnect = (Computable) this.arg1;
                 ComposableLambdaImpl icon = (ComposableLambdaImpl) this.arg2;
                 ComposableLambdaImpl description = (ComposableLambdaImpl) this.arg3;
-                Modifier2 modifier4 = (Modifier2) this.arg4;
+                Modifier modifier4 = (Modifier) this.arg4;
                 ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.arg5;
                 Composer $composer8 = (Composer) o;
                 ((Integer) obj).getClass();
-                ConnectorRowComposables.connectorRow(displayName, onDisconnect, icon, description, modifier4, trailing, $composer8, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                ConnectorRowComposables.connectorRow(displayName, onDisconnect, icon, description, modifier4, trailing, $composer8, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 8:
                 PhoneSignInState state = (PhoneSignInState) this.arg0;
@@ -143,11 +146,11 @@ public final class DeferredComposableCall implements Function2 {
                 Function1 phoneNumber = (Function1) this.arg4;
                 Computable onSubmit = (Computable) this.arg1;
                 Computable onRequestNewCode = (Computable) this.arg2;
-                Modifier2 modifier5 = (Modifier2) this.arg3;
+                Modifier modifier5 = (Modifier) this.arg3;
                 Function1 codeMethod = (Function1) this.arg5;
                 Composer $composer9 = (Composer) o;
                 ((Integer) obj).getClass();
-                Background.PhoneLoginForm(state, phoneNumber, onSubmit, onRequestNewCode, modifier5, codeMethod, $composer9, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                Background.PhoneLoginForm(state, phoneNumber, onSubmit, onRequestNewCode, modifier5, codeMethod, $composer9, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 9:
                 Function2 anchor = (Function2) this.arg0;
@@ -161,7 +164,7 @@ public final class DeferredComposableCall implements Function2 {
                 // The second argument is false only when the two low bits are exactly 10 binary.
                 // For example, 2 or 6 give false and 3 or 1 give true. When shouldExecute
                 // declines, the group is skipped rather than recomposed.
-                if ($composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ($composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The stored $flags value goes in as the first argument, and the call receives
                     // 0 as its changed flags.
                     ComposerOps.anchoredPopup(this.$flags, anchor, popupContent, header2, footer2, modifier6, trailing2, $composer10, 0);
@@ -180,11 +183,11 @@ public final class DeferredComposableCall implements Function2 {
                 ((Integer) obj).getClass();
                 // The changed-flags word is always computed from 1. The stored $flags is passed
                 // separately as the first argument.
-                int updateChangedFlags = ComposeHashUtils.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposerOps.anchoredPopup(this.$flags, anchor2, popupContent2, header3, footer3, measurer, trailing3, $composer11, updateChangedFlags);
                 return UnitObject.INSTANCE;
             case 11:
-                Modifier2 modifier7 = (Modifier2) this.arg0;
+                Modifier modifier7 = (Modifier) this.arg0;
                 CounterSink viewModel = (CounterSink) this.arg1;
                 ColorScheme2 uiState = (ColorScheme2) this.arg2;
                 LayoutConfig layoutConfig = (LayoutConfig) this.arg3;
@@ -192,7 +195,7 @@ public final class DeferredComposableCall implements Function2 {
                 DefaultTransition onConfirm2 = (DefaultTransition) this.arg5;
                 Composer $composer12 = (Composer) o;
                 ((Integer) obj).getClass();
-                ScreenRenderers.render(modifier7, viewModel, uiState, layoutConfig, onConfirm, onConfirm2, $composer12, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                ScreenRenderers.render(modifier7, viewModel, uiState, layoutConfig, onConfirm, onConfirm2, $composer12, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             default:
                 ChatClientCardData card = (ChatClientCardData) this.arg0;
@@ -205,8 +208,8 @@ public final class DeferredComposableCall implements Function2 {
                 Long timestamp = (Long) this.arg5;
                 Composer $composer13 = (Composer) o;
                 ((Integer) obj).getClass();
-                int updateChangedFlags2 = ComposeHashUtils.updateChangedFlags(nInt2 | 1);
-                ChatCardsKt.ChatClientCard(card, onEvent, IdentityModifier.INSTANCE, onEditProfile, onRefreshIntegrations, feedbackActions, timestamp, $composer13, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1);
+                ChatCardsKt.ChatClientCard(card, onEvent, Modifier.Companion, onEditProfile, onRefreshIntegrations, feedbackActions, timestamp, $composer13, updateChangedFlags2);
                 return UnitObject.INSTANCE;
         }
     }
@@ -244,7 +247,7 @@ public final class DeferredComposableCall implements Function2 {
     /**
      * Kind 8. The obj5 parameter is stored in arg4 so that case 8 reads it from there.
      */
-    public DeferredComposableCall(PhoneSignInState obj, Function1 obj5, Computable obj2, Computable obj3, Modifier2 obj4, Function1 obj6, int nInt) {
+    public DeferredComposableCall(PhoneSignInState obj, Function1 obj5, Computable obj2, Computable obj3, Modifier obj4, Function1 obj6, int nInt) {
         this.kind = 8;
         this.arg0 = obj;
         this.arg4 = obj5;

@@ -5,8 +5,11 @@ import ai.today.cloud.AvatarSelection;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of two composables, chosen by kind. The fields are shared, so the type held
@@ -55,7 +58,7 @@ public final class DeferredInvocation implements Function2 {
      * Kind 1 is the connector selection panel. Here callback holds a Function1 and extraArg holds
      * the modifier. The trailing int is unused.
      */
-    public DeferredInvocation(ArrayList arrayList, List list, AvatarSelection avatarSelection, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Computable computableLambdaImpl, Computable computableLambdaImpl2, boolean z4, Computable computableLambdaImpl3, ComposeModifier composeModifier, int i) {
+    public DeferredInvocation(ArrayList arrayList, List list, AvatarSelection avatarSelection, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Computable computableLambdaImpl, Computable computableLambdaImpl2, boolean z4, Computable computableLambdaImpl3, Modifier composeModifier, int i) {
         this.kind = 1;
         this.primaryArg = arrayList;
         this.items = list;
@@ -89,7 +92,7 @@ public final class DeferredInvocation implements Function2 {
                 Computable computableLambdaImpl2 = (Computable) object;
                 Composer composerMemoizerKt = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits = AppUtils.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatAddSheetComposablesKt.SheetContent(str, this.showHeader, this.items, this.showFooter, composerIdeasEntry, this.compact, this.leadingStyle, this.trailingStyle, this.titleStyle, computableLambdaImpl, computableLambdaImpl2, this.animated, this.handler, composerMemoizerKt, interleaveBits);
                 return unitObject;
             default:
@@ -98,10 +101,10 @@ public final class DeferredInvocation implements Function2 {
                 ArrayList arrayList = (ArrayList) serializable;
                 AvatarSelection avatarSelection = (AvatarSelection) object3;
                 Function1 function1 = (Function1) object2;
-                ComposeModifier composeModifier = (ComposeModifier) object;
+                Modifier composeModifier = (Modifier) object;
                 Composer composerMemoizerKt2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits2 = AppUtils.interleaveBits(1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt2.ConnectorSelectionPanel(arrayList, this.items, avatarSelection, this.showHeader, this.showFooter, this.compact, this.handler, function1, this.leadingStyle, this.trailingStyle, this.animated, this.titleStyle, composeModifier, composerMemoizerKt2, interleaveBits2);
                 return unitObject;
         }

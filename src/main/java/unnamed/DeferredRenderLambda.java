@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
 
 public final class DeferredRenderLambda implements Function2 {
     public final int mode;
     public final String tag;
     public final Computable source;
-    public final ComposeModifier provider;
+    public final Modifier provider;
     public final boolean flag;
     public final int flags;
     public final int depth;
@@ -15,7 +19,7 @@ public final class DeferredRenderLambda implements Function2 {
      * The parameter order (boolean first) selects mode 1, which renders MessageBlock. The
      * string-first constructor selects mode 0, IconTitleRow.
      */
-    public DeferredRenderLambda(boolean z, Computable computable, ComposeModifier composeModifier, String str, int i, int i2) {
+    public DeferredRenderLambda(boolean z, Computable computable, Modifier composeModifier, String str, int i, int i2) {
         this.mode = 1;
         this.flag = z;
         this.source = computable;
@@ -33,18 +37,18 @@ public final class DeferredRenderLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Sets the low bit of flags before interleaveBits. Both modes pass the same
                 // arguments in the same order.
-                HealthMetricUi.IconTitleRow(AppUtils.interleaveBits(this.flags | 1), this.depth, this.source, composer, this.provider, this.tag, this.flag);
+                HealthMetricUi.IconTitleRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.depth, this.source, composer, this.provider, this.tag, this.flag);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskUiKt.MessageBlock(AppUtils.interleaveBits(this.flags | 1), this.depth, this.source, composer2, this.provider, this.tag, this.flag);
+                TaskUiKt.MessageBlock(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.depth, this.source, composer2, this.provider, this.tag, this.flag);
                 break;
         }
         return UnitObject.INSTANCE;
     }
 
-    public DeferredRenderLambda(String str, Computable computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public DeferredRenderLambda(String str, Computable computable, Modifier composeModifier, boolean z, int i, int i2) {
         this.mode = 0;
         this.tag = str;
         this.source = computable;

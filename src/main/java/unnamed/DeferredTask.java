@@ -10,12 +10,16 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -43,7 +47,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Kind 7: controller goes to fourth and text to second.
      */
-    public DeferredTask(CoroutineScope scope, TaskController controller, String text, my5 state) {
+    public DeferredTask(CoroutineScope scope, TaskController controller, String text, MutableState state) {
         this.kind = 7;
         this.first = scope;
         this.fourth = controller;
@@ -55,7 +59,7 @@ public final class DeferredTask implements Function0 {
      * Kind 1: validator in fourth, accept callback in third, input state in first, error flag in
      * second.
      */
-    public DeferredTask(Function1 validator, Function0 onAccepted, my5 input, my5 showError) {
+    public DeferredTask(Function1 validator, Function0 onAccepted, MutableState input, MutableState showError) {
         this.kind = 1;
         this.fourth = validator;
         this.third = onAccepted;
@@ -63,7 +67,7 @@ public final class DeferredTask implements Function0 {
         this.second = showError;
     }
 
-    public DeferredTask(ProfileViewModel2 viewModel, my5 shown, Function0 onDone, Context context) {
+    public DeferredTask(ProfileViewModel2 viewModel, MutableState shown, Function0 onDone, Context context) {
         this.kind = 2;
         this.first = viewModel;
         this.second = shown;
@@ -121,8 +125,8 @@ public final class DeferredTask implements Function0 {
             case 1: {
                 Function1 validator = (Function1) this.fourth;
                 Function0 onAccepted = (Function0) this.third;
-                mm8 input = (my5) this.first;
-                my5 showError = (my5) this.second;
+                mm8 input = (MutableState) this.first;
+                MutableState showError = (MutableState) this.second;
                 // validator must return a Boolean. A rejected input sets the error flag and skips
                 // onAccepted; nothing here clears the flag.
                 if (((Boolean) validator.invoke((String) input.getValue())).booleanValue()) {
@@ -134,7 +138,7 @@ public final class DeferredTask implements Function0 {
             }
             case 2: {
                 ProfileViewModel2 viewModel = (ProfileViewModel2) this.first;
-                my5 shown = (my5) this.second;
+                MutableState shown = (MutableState) this.second;
                 Function0 onDone = (Function0) this.third;
                 Context context = (Context) this.fourth;
                 // The shown flag is cleared even when an action is already running.
@@ -189,10 +193,10 @@ public final class DeferredTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                w06 navController = (w06) this.first;
-                zz5 entry = (zz5) this.second;
+                NavHostController navController = (NavHostController) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
-                mm8 pendingRequest = (my5) this.third;
+                mm8 pendingRequest = (MutableState) this.third;
                 // When entry is not the one navController.b.f() returns, the answer is false
                 // without checking the rest.
                 if (navController.b.f() != entry) {
@@ -201,17 +205,17 @@ public final class DeferredTask implements Function0 {
                 boolean flagEnabled = BuildFlags.enabled;
                 Logger4 logger = NavigationKt.logger;
                 boolean matches = Intrinsics.areEqual((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
-                i55 state = entry.h.j.d;
+                Lifecycle.State state = entry.h.j.d;
                 state.getClass();
                 // True only when the flag is on, the pending request equals this one, and the
                 // entry's state is RESUMED or later in i55's order.
-                return Boolean.valueOf(flagEnabled && matches && state.compareTo(i55.RESUMED) >= 0);
+                return Boolean.valueOf(flagEnabled && matches && state.compareTo(Lifecycle.State.RESUMED) >= 0);
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 TaskController controller = (TaskController) this.fourth;
                 String text = (String) this.second;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // Kinds 7 to 26 only launch a coroutine in scope and return at once; its result is
                 // not awaited here.
                 fl8.s(scope, null, null, new MultiTaskCoroutine(controller, text, state, null, 11), 3);
@@ -221,7 +225,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 SystemSettingTool tool = (SystemSettingTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // Kinds 8 to 26 differ only in tool type and the trailing number passed to the
                 // coroutine; keep each number paired with its tool.
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 16), 3);
@@ -231,7 +235,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceStatusTool tool = (DeviceStatusTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 4), 3);
                 return Unit.INSTANCE;
             }
@@ -239,7 +243,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NetworkStateTool tool = (NetworkStateTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 6), 3);
                 return Unit.INSTANCE;
             }
@@ -247,7 +251,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ScreenOnToolHandler tool = (ScreenOnToolHandler) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 5), 3);
                 return Unit.INSTANCE;
             }
@@ -255,7 +259,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceInfoTool tool = (DeviceInfoTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 1), 3);
                 return Unit.INSTANCE;
             }
@@ -263,7 +267,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NextAlarmTool tool = (NextAlarmTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // This kind and kinds 21 and 25 use SuspendLambdaTask instead of
                 // NotificationUpdater.
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 26), 3);
@@ -273,7 +277,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 BatteryStatusTool tool = (BatteryStatusTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 2), 3);
                 return Unit.INSTANCE;
             }
@@ -281,7 +285,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaPlayAction tool = (MediaPlayAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 10), 3);
                 return Unit.INSTANCE;
             }
@@ -289,7 +293,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaControlAction tool = (MediaControlAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 11), 3);
                 return Unit.INSTANCE;
             }
@@ -297,7 +301,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaPreviousAction tool = (MediaPreviousAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 12), 3);
                 return Unit.INSTANCE;
             }
@@ -305,7 +309,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaNextAction tool = (MediaNextAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 13), 3);
                 return Unit.INSTANCE;
             }
@@ -313,7 +317,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceLocaleTool tool = (DeviceLocaleTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 3), 3);
                 return Unit.INSTANCE;
             }
@@ -321,7 +325,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NowPlayingTool tool = (NowPlayingTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 9), 3);
                 return Unit.INSTANCE;
             }
@@ -329,7 +333,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ForegroundAppTool tool = (ForegroundAppTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 28), 3);
                 return Unit.INSTANCE;
             }
@@ -337,7 +341,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 LocationGetTool tool = (LocationGetTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 7), 3);
                 return Unit.INSTANCE;
             }
@@ -345,7 +349,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 PhoneGetTool tool = (PhoneGetTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 17), 3);
                 return Unit.INSTANCE;
             }
@@ -353,7 +357,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 LastKnownLocationTool tool = (LastKnownLocationTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 8), 3);
                 return Unit.INSTANCE;
             }
@@ -361,7 +365,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 CalendarListTool tool = (CalendarListTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 29), 3);
                 return Unit.INSTANCE;
             }
@@ -369,7 +373,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ContactsListTool tool = (ContactsListTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 0), 3);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the composition can call GuideEntryList again with the same values.
@@ -21,12 +24,12 @@ public final class DeferredUpdate implements Function2 {
     public final boolean selected;
     public final Function1 shape;
     public final boolean hasBadge;
-    public final ComposeModifier spec;
+    public final Modifier spec;
 
     public DeferredUpdate(String title, boolean enabled, List items, boolean dismissible,
                           ComposerIdeasEntry colorScheme, boolean animated, Computable onClick,
                           Computable onLongClick, Computable onSelect, Computable onDismiss,
-                          boolean selected, Function1 shape, boolean hasBadge, ComposeModifier spec,
+                          boolean selected, Function1 shape, boolean hasBadge, Modifier spec,
                           int defaults) {
         this.title = title;
         this.enabled = enabled;
@@ -50,7 +53,7 @@ public final class DeferredUpdate implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The changed bits always come from the constant 1, whatever integer is passed.
-        int changedBits = AppUtils.interleaveBits(1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatAddSheetComposablesKt.GuideEntryList(title, enabled, items, dismissible,
                 colorScheme, animated, onClick, onLongClick, onSelect, onDismiss,
                 selected, shape, hasBadge, spec, composer, changedBits);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalWal;
@@ -49,6 +53,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +83,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 	public final Object third;
 
 
-	public DeviceSyncTask(BrowserSessionController controller, my5 watchedState, my5 browserState, Continuation continuation) {
+	public DeviceSyncTask(BrowserSessionController controller, MutableState watchedState, MutableState browserState, Continuation continuation) {
 		super(2, continuation);
 		state = 13;
 		this.first = controller;
@@ -833,7 +838,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	public DeviceSyncTask(my5 watchedState, Object first, Object second, Continuation continuation, int kind) {
+	public DeviceSyncTask(MutableState watchedState, Object first, Object second, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.third = watchedState;
@@ -871,7 +876,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 					DefaultScreenMode none = DefaultScreenMode.INSTANCE;
 					ResultKt.throwOnFailure(result);
 					ScreenMode mode = (ScreenMode) this.first;
-					my5 stored = (my5) this.third;
+					MutableState stored = (MutableState) this.third;
 					FloatShape easing = ChatInlineActions.StandardEasing;
 					boolean equals = mode.equals((ScreenMode) stored.getValue());
 					FlagState flag = (FlagState) this.second;
@@ -918,11 +923,11 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 
 				case 3: {
 					ResultKt.throwOnFailure(result);
-					mm8 visible = (my5) this.third;
+					mm8 visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
-						Callback2 callback = (Callback2) this.second;
+						Function2 callback = (Function2) this.second;
 						if (callback != null) {
 							((StateReleaser) callback).release();
 						}
@@ -1076,7 +1081,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 									SharedPreferences.Editor editor = seenOffers.prefs.edit();
 									jt4 json = jt4.d;
 									json.getClass();
-									commit = editor.putString("seen", json.d(new q04(mo8.a, yb5.a, 1), updatedSeen)).commit();
+									commit = editor.putString("seen", json.d(new q04(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1), updatedSeen)).commit();
 								} else {
 									commit = false;
 								}
@@ -1134,7 +1139,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 										// Scheduling runs only after the list is committed; a
 										// failed commit returns false without scheduling.
 										return !editor.putString("items",
-												json.d(new vy(ScheduledRecordingOfferRecord.Companion.serializer(), 0),
+												json.d(new ArrayListSerializer(ScheduledRecordingOfferRecord.Companion.serializer()),
 												updated)).commit() ? Boolean.FALSE
 												: Boolean.valueOf(((AudioJournalRepository) this.first).scheduleRecord(record, true));
 									}
@@ -1356,7 +1361,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 
 				case 12: {
 					ResultKt.throwOnFailure(result);
-					final mm8 watched = (my5) this.third;
+					final mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1378,10 +1383,10 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 
 				case 13: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (my5) this.third;
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
-						BrowserFrame frame = ((BrowserState) ((my5) this.second).getValue()).frame;
+						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
 						if (frame != null) {
 							((BrowserSessionController) this.first).acknowledgeFrame(frame);
 						}
@@ -1391,12 +1396,12 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 
 				case 14: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (my5) this.third;
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.
 					if (!((BrowserState) watched.getValue()).isControllable()) {
-						View view = (BrowserInputView) ((my5) this.first).getValue();
+						View view = (BrowserInputView) ((MutableState) this.first).getValue();
 						if (view != null) {
 							((InputMethodManager) this.second).hideSoftInputFromWindow(view.getWindowToken(), 0);
 							view.clearFocus();
@@ -1684,7 +1689,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 		Object second = this.second;
 		switch (this.state) {
 			case 0:
-				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (my5) third, completion, 0);
+				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (MutableState) third, completion, 0);
 
 			case 1:
 				return new DeviceSyncTask((RegionDecoderHolder) this.first, (ActionArgs) second, (BitmapFactory.Options) third, completion, 1);
@@ -1693,7 +1698,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return new DeviceSyncTask((Drawable) this.first, (Computable) second, (Computable) third, completion, 2);
 
 			case 3:
-				return new DeviceSyncTask((ScrimController) this.first, (Callback2) second, (my5) third, completion, 3);
+				return new DeviceSyncTask((ScrimController) this.first, (Function2) second, (MutableState) third, completion, 3);
 
 			case 4:
 				return new DeviceSyncTask((AppLifecycleCoordinator) this.first, (SourceKey) second, (RetryRegistration) third, completion, 4);
@@ -1731,15 +1736,15 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 			// States 12 and 14 use the constructor that puts the watched state first and stores it
 			// in third, so the argument order here differs from the other states.
 			case 12:
-				return new DeviceSyncTask((my5) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
+				return new DeviceSyncTask((MutableState) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
 
 			case 13:
 				// State 13 has its own constructor, which puts the watched state in third and the
 				// browser state in second; case 13 in v() reads them in that order.
-				return new DeviceSyncTask((BrowserSessionController) this.first, (my5) third, (my5) second, completion);
+				return new DeviceSyncTask((BrowserSessionController) this.first, (MutableState) third, (MutableState) second, completion);
 
 			case 14:
-				return new DeviceSyncTask((my5) third, (my5) this.first, (InputMethodManager) second, completion, 14);
+				return new DeviceSyncTask((MutableState) third, (MutableState) this.first, (InputMethodManager) second, completion, 14);
 
 			case 15: {
 				final DeviceSyncTask task = new DeviceSyncTask((CachedApiStore) second, (String) third, completion, 15);

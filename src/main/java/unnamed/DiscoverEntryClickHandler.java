@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DiscoverEntryClickHandler implements Function0 {
     public final int switching;
     public final TodayPageController $viewModel;
-    public final my5 isVisible;
+    public final MutableState isVisible;
 
-    public DiscoverEntryClickHandler(TodayPageController viewModel, my5 mutableState, int i) {
+    public DiscoverEntryClickHandler(TodayPageController viewModel, MutableState mutableState, int i) {
         this.switching = i;
         this.$viewModel = viewModel;
         this.isVisible = mutableState;
@@ -18,7 +19,7 @@ public final class DiscoverEntryClickHandler implements Function0 {
     public final Object invoke() {
         int i = this.switching;
         Unit unitObject = Unit.INSTANCE;
-        my5 mutableState = this.isVisible;
+        MutableState mutableState = this.isVisible;
         TodayPageController todayPageController = this.$viewModel;
         switch (i) {
             case 0:

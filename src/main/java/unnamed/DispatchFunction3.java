@@ -18,12 +18,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
  * depend on kind, and a mismatched combination fails with ClassCastException.
  */
-public final class DispatchFunction3 implements UnaryFunction {
+public final class DispatchFunction3 implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -478,7 +481,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 return UnitObject.INSTANCE;
             case 28:
                 SensorEvent2 sensorEvent23 = (SensorEvent2) obj;
-                HostActivity hostActivity = (HostActivity) this.first;
+                ComponentActivity hostActivity = (ComponentActivity) this.first;
                 ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
                 LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);
                 hostActivity.lifecycle.addObserver(lifecycleEventHandler3);

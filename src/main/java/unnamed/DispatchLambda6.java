@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 

@@ -20,8 +20,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -113,27 +121,27 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 1:
                     ChatOverridesState imageTool = (ChatOverridesState) this.target;
-                    SleepUiHelpers.SleepScreenBody(imageTool, (Composer) p0, AppUtils.interleaveBits(9));
+                    SleepUiHelpers.SleepScreenBody(imageTool, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
 
                 case 2:
                     CachedStateViewModel viewModel = (CachedStateViewModel) this.target;
-                    ForceUpgradeUi.UpgradeIfNeeded(viewModel, (Composer) p0, AppUtils.interleaveBits(1));
+                    ForceUpgradeUi.UpgradeIfNeeded(viewModel, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 3:
                     HealthConnectorDataSource item2 = (HealthConnectorDataSource) this.target;
-                    ListWriter.DataSourceRow(item2, (Composer) p0, AppUtils.interleaveBits(1));
+                    ListWriter.DataSourceRow(item2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 4:
                     Gradient item23 = (Gradient) this.target;
-                    HealthUiHelpers.SkeletonRow(item23, (Composer) p0, AppUtils.interleaveBits(1));
+                    HealthUiHelpers.SkeletonRow(item23, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 5:
                     SectionRenderer renderer = (SectionRenderer) this.target;
-                    renderer.renderSection(AppUtils.interleaveBits(1), (Composer) p0);
+                    renderer.renderSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                     return Unit.INSTANCE;
 
                 case 6:
@@ -142,14 +150,14 @@ public final class DispatchingFunction2 implements Function2 {
                     // The first argument is bit 0 of p1. The second is true unless the low two
                     // bits of p1 are exactly binary 10: p1 = 2 gives false, p1 = 3 gives true. On
                     // false the whole group is skipped with skipToGroupEnd.
-                    if (composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         OpenResult openResult = invitationState.openResult;
                         if (openResult == null) {
                             // The null and non-null branches use different group keys. Each branch
                             // must open and close exactly one replace group so the composer's
                             // group structure stays balanced.
                             composer.startReplaceGroup(681639879);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(681639880);
                             // Ordinal 1 picks 2131625315, ordinal 2 picks 2131625316, and any
@@ -157,42 +165,42 @@ public final class DispatchingFunction2 implements Function2 {
                             // depends only on whether platform is XIAOHONGSHU.
                             String stringResourceWithArgs = RecordingOfferUtils.stringResourceWithArgs(openResult.ordinal() != 1 ? openResult.ordinal() != 2 ? 2131625314 : 2131625316 : 2131625315, new Object[]{RecordingOfferUtils.stringResource(invitationState.platform == Feedback.XIAOHONGSHU ? 2131625321 : 2131625320, composer)}, composer);
                             Text.render(stringResourceWithArgs, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         final String str5 = invitationState.link;
                         if (str5 == null) {
                             composer.startReplaceGroup(682295064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(682295065);
-                            IdentityModifier vertical3 = IdentityModifier.INSTANCE;
+                            Modifier.Companion vertical3 = Modifier.Companion;
                             Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, ServiceHub.startAlignment, composer, 0);
                             // Folds the long key hash into the int stored on the node below.
-                            int i3 = Long.hashCode(composer.compoundKeyHash);
-                            Applier applierL2 = composer.currentLocalMap();
-                            Modifier2 modifierX = AccountWriter.materializeModifier(composer, vertical3);
+                            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifierX = AccountWriter.materializeModifier(composer, vertical3);
                             UiNode.Companion.getClass();
                             NodeConstructor composeNodeHolder2 = ComposeNodeHolder.CONSTRUCTOR;
                             // When inserting, a new node is created; otherwise the existing node
                             // at this position is reused. Either way the setters below are applied
                             // to it.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composeNodeHolder2);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, objA2);
-                            ComposerOps.set(ServiceHub.setLocalMap, composer, applierL2);
-                            ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
-                            ComposerOps.applyKeyHash(composer);
-                            ComposerOps.set(ServiceHub.setModifier, composer, modifierX);
+                            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, objA2);
+                            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL2);
+                            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ServiceHub.setModifier, composer, modifierX);
                             Text.render(RecordingOfferUtils.stringResource(2131625301, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            CardComponents.Card(null, ComposableLambdas.rememberLambda(-1528401577, new DispatchingFunction3(str5, 19), composer), composer, 48);
+                            CardComponents.Card(null, ComposableLambdaKt.rememberComposableLambda(-1528401577, true, new DispatchingFunction3(str5, 19), composer, 54), composer, 48);
                             // Closes the node first, then the replace group opened at 682295065.
                             // The order must mirror the opens.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -207,23 +215,23 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 8:
                     Activity activity = (Activity) this.target;
-                    AnimatedBar.Render(activity, (Composer) p0, AppUtils.interleaveBits(1));
+                    AnimatedBar.Render(activity, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 9:
                     final MemoryEditState memoryEditState = (MemoryEditState) this.target;
                     Composer composer2 = (Composer) p0;
-                    if (composer2.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer2.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         if (memoryEditState.isLoading()) {
                             composer2.startReplaceGroup(1693578362);
-                            Modifier2 verticalCenter2 = Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f);
+                            Modifier verticalCenter2 = Dispatchers2.size(Modifier.Companion, 20.0f);
                             long time3 = Color2.WHITE;
                             ProgressBarKt.AnimatedGradientBar(verticalCenter2, time3, 2.0f, 0L, 0, 0.0f, composer2, 438, 56);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1693581500);
                             IconKt.Icon(SizeModifiers.refreshIcon(), RecordingOfferUtils.stringResource(2131625921, composer2), null, Color2.WHITE, composer2, 3072, 4);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -232,18 +240,18 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 10:
                     ItemRenderer renderer2 = (ItemRenderer) this.target;
-                    renderer2.renderItem(AppUtils.interleaveBits(1), (Composer) p0);
+                    renderer2.renderItem(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                     return Unit.INSTANCE;
 
                 case 11:
                     ModelTag tag = (ModelTag) this.target;
-                    ModelServicesUi.ModelTagChip(tag, (Composer) p0, AppUtils.interleaveBits(1));
+                    ModelServicesUi.ModelTagChip(tag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 12:
                     CustomModel item26 = (CustomModel) this.target;
                     Composer composer3 = (Composer) p0;
-                    if (composer3.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer3.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         String stringResourceWithArgs2 = RecordingOfferUtils.stringResourceWithArgs(2131626039, new Object[]{item26.name}, composer3);
                         Text.render(stringResourceWithArgs2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     } else {
@@ -321,9 +329,9 @@ public final class DispatchingFunction2 implements Function2 {
                 case 15:
                     final CachedInstanceProvider cachedInstanceProvider = (CachedInstanceProvider) this.target;
                     Composer composer4 = (Composer) p0;
-                    if (composer4.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer4.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         ScrimShape botany = Botany.shape(6, composer4);
-                        RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(IdentityModifier.INSTANCE, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
+                        RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(Modifier.Companion, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -331,22 +339,22 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 16:
                     Instant instant = (Instant) this.target;
-                    TaskListItemUi.TimestampLabel(instant, (Composer) p0, AppUtils.interleaveBits(1));
+                    TaskListItemUi.TimestampLabel(instant, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 17:
                     MetricHolder holder = (MetricHolder) this.target;
-                    holder.renderMetric(AppUtils.interleaveBits(1), (Composer) p0);
+                    holder.renderMetric(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                     return Unit.INSTANCE;
 
                 case 18:
                     QaCard qaCard = (QaCard) this.target;
-                    QaCardRenderer.renderAnswerPreview(qaCard, (Composer) p0, AppUtils.interleaveBits(1));
+                    QaCardRenderer.renderAnswerPreview(qaCard, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 19:
                     ArrayList arrayList = (ArrayList) this.target;
-                    RapportScreens.RapportList(arrayList, (Composer) p0, AppUtils.interleaveBits(1));
+                    RapportScreens.RapportList(arrayList, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 20:
@@ -415,23 +423,23 @@ public final class DispatchingFunction2 implements Function2 {
                 case 21:
                     SessionStartItem mdiMessageRenderIcon = (SessionStartItem) this.target;
                     Composer composer5 = (Composer) p0;
-                    RecordingNoteUiKt.SessionStartRow(mdiMessageRenderIcon, composer5, AppUtils.interleaveBits(9));
+                    RecordingNoteUiKt.SessionStartRow(mdiMessageRenderIcon, composer5, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
 
                 case 22:
                     RecordingTranscriptItem item28 = (RecordingTranscriptItem) this.target;
-                    RecordingNoteUiKt.TranscriptItemRow(item28, (Composer) p0, AppUtils.interleaveBits(1));
+                    RecordingNoteUiKt.TranscriptItemRow(item28, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 23:
                     ScopeHolder2 holder2 = (ScopeHolder2) this.target;
-                    AccountWriter.HolderSection(holder2, (Composer) p0, AppUtils.interleaveBits(1));
+                    AccountWriter.HolderSection(holder2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 24:
                     final ValueHolder5 lastFailure2 = (ValueHolder5) this.target;
                     Composer composer6 = (Composer) p0;
-                    if (composer6.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer6.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         // Each row calls getValue() again rather than reading once.
                         DebugAccountPanel.Row("Feature enabled", String.valueOf(((AudioJournalSnapshot) lastFailure2.getValue()).featureEnabled), composer6, 6);
                         DebugAccountPanel.Row("Authenticated", String.valueOf(((AudioJournalSnapshot) lastFailure2.getValue()).authenticated), composer6, 6);
@@ -470,7 +478,7 @@ public final class DispatchingFunction2 implements Function2 {
                 case 25:
                     AudioJournalFailureRecord lastFailure3 = (AudioJournalFailureRecord) this.target;
                     Composer composer7 = (Composer) p0;
-                    if (composer7.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer7.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         String reason = lastFailure3.reason;
                         DebugAccountPanel.Row("Reason", reason, composer7, 6);
                         String note = lastFailure3.note;
@@ -483,7 +491,7 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 26:
                     ListRenderer renderer3 = (ListRenderer) this.target;
-                    DebugAccountPanel.ListSection(renderer3, (Composer) p0, AppUtils.interleaveBits(1));
+                    DebugAccountPanel.ListSection(renderer3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 27:
@@ -580,16 +588,16 @@ public final class DispatchingFunction2 implements Function2 {
                                     float fU = RecordingOfferUtils.lerp(f5, f4, fC);
                                     float fMin = Math.min(f5, f4);
                                     float fMax = Math.max(f5, f4);
-                                    EventPair[] stops = new EventPair[4];
+                                    Pair[] stops = new Pair[4];
                                     // The four stops place a black band between steps a - 1 and a,
                                     // fading to transparent one step either side. The t values are
                                     // (a - 2)/n through (a + 1)/n, which fall outside [0, 1] near
                                     // the ends. For n = 4 and a = 0 they are -0.5, -0.25, 0 and
                                     // 0.25.
-                                    stops[0] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 2.0f) / f13)), new Color2(Color2.TRANSPARENT));
-                                    stops[1] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 1.0f) / f13)), new Color2(Color2.BLACK));
-                                    stops[2] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 0.0f) / f13)), new Color2(Color2.BLACK));
-                                    stops[3] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 1.0f) / f13)), new Color2(Color2.TRANSPARENT));
+                                    stops[0] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 2.0f) / f13)), new Color2(Color2.TRANSPARENT));
+                                    stops[1] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 1.0f) / f13)), new Color2(Color2.BLACK));
+                                    stops[2] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 0.0f) / f13)), new Color2(Color2.BLACK));
+                                    stops[3] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 1.0f) / f13)), new Color2(Color2.TRANSPARENT));
                                     Gradient gradientT = EmptyMarker.gradientOf(stops, id, j3);
                                     DrawBrush drawBrush = new DrawBrush(drawScope, painter, componentDrawer, fA, fU, fF, listG, gradientT);
                                     ButtonHelper.drawLayer(brush, drawBrush);

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments of one ElevatedSurfaceHelper.render call so it can be replayed with the
  * given Composer.
@@ -40,7 +41,7 @@ public final class ElevatedSurfaceLambda implements Function2 {
             startScroll,
             scrollY,
             composer,
-            AppUtils.interleaveBits((flags | 1))
+            RecomposeScopeImplKt.updateChangedFlags((flags | 1))
         );
         
         return UnitObject.INSTANCE;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws text shortened in the middle to fit the available width: a prefix, "…", then a kept
  * suffix.
  */
-public final class EllipsizingText implements ComposableFunction3 {
+public final class EllipsizingText implements Function3 {
     public final long background;
     public final FontWeight fontWeight;
     public final int maxLines;
@@ -37,7 +41,7 @@ public final class EllipsizingText implements ComposableFunction3 {
             intValue |= composer.changed(BoxWithConstraintsScope) ? 4 : 2;
         }
         // 18 is 16 | 2, so the unchanged-scope mark set above is part of the skip test.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int maxWidth = tl2.h(BoxWithConstraintsScope.constraints);
             String str = this.text;
             String str2 = str;
@@ -47,7 +51,7 @@ public final class EllipsizingText implements ComposableFunction3 {
             MinSize MinSize = this.style;
             boolean changed2 = changed | composer.changed(MinSize);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == CacheHolder2.cache) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Width is the upper 32 bits of packedSize. Empty text, a width of 0 or less, or
                 // text that already fits is used unchanged.
                 if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {

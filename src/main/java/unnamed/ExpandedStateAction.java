@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ExpandedStateAction implements Function0 {
     public final int kind;
     public final boolean expanded;
-    public final my5 state;
+    public final MutableState state;
 
-    public ExpandedStateAction(boolean expanded, my5 state, int kind) {
+    public ExpandedStateAction(boolean expanded, MutableState state, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.state = state;
@@ -20,7 +21,7 @@ public final class ExpandedStateAction implements Function0 {
         // write state only when not expanded. Kinds 1 and 2 are identical.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        my5 state = this.state;
+        MutableState state = this.state;
         boolean expanded = this.expanded;
         switch (kind) {
             case 0:

@@ -5,9 +5,13 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class FilterListContent implements Function2 {
     public final int kind;
@@ -20,7 +24,7 @@ public final class FilterListContent implements Function2 {
      * The kind comes from the constructor used: Map gives 0, DiaryEntry gives 1, DialogState gives
      * 2. The trailing int is not stored.
      */
-    public FilterListContent(DialogState primary, float size, cv5 secondary, DialogActions tertiary, int i) {
+    public FilterListContent(DialogState primary, float size, Modifier secondary, DialogActions tertiary, int i) {
         this.kind = 2;
         this.primary = primary;
         this.size = size;
@@ -40,11 +44,11 @@ public final class FilterListContent implements Function2 {
                 {
                     Map map = (Map) primary;
                     k35 listState = (k35) secondary;
-                    mm8 selection = (my5) tertiary;
-                    hw3 composer = (hw3) obj;
+                    mm8 selection = (MutableState) tertiary;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean showStatus = true;
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // LinkedHashMap keeps the source map's iteration order for the filtered
                         // entries.
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -64,7 +68,7 @@ public final class FilterListContent implements Function2 {
                                 && !Intrinsics.areEqual((String) selection.getValue(), "Agent status") ? false : showStatus;
                         ChatGalleryUtil.ChatGalleryList(linkedHashMap, listState, size, includeStatus, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -74,28 +78,28 @@ public final class FilterListContent implements Function2 {
                     // be a non-null Integer.
                     DiaryEntry entry = (DiaryEntry) primary;
                     String text = (String) secondary;
-                    cv5 modifier = (cv5) tertiary;
-                    hw3 composer = (hw3) obj;
+                    Modifier modifier = (Modifier) tertiary;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = ei3.O(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     DiaryEntryViews.render(entry, text, size, modifier, composer, changed);
                     return unit;
                 }
             default:
                 {
                     DialogState dialogState = (DialogState) primary;
-                    cv5 modifier = (cv5) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     DialogActions dialogActions = (DialogActions) tertiary;
-                    hw3 composer = (hw3) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = ei3.O(4105);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(4105);
                     TelemetryUtils.renderDialogContent(dialogState, size, modifier, dialogActions, composer, changed);
                     return unit;
                 }
         }
     }
 
-    public FilterListContent(DiaryEntry primary, String secondary, float size, cv5 tertiary, int i) {
+    public FilterListContent(DiaryEntry primary, String secondary, float size, Modifier tertiary, int i) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -103,7 +107,7 @@ public final class FilterListContent implements Function2 {
         this.tertiary = tertiary;
     }
 
-    public FilterListContent(Map primary, k35 secondary, float size, my5 tertiary) {
+    public FilterListContent(Map primary, k35 secondary, float size, MutableState tertiary) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -3,7 +3,10 @@ package unnamed;
 import ai.today.cloud.HealthMetricCard;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -30,7 +33,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
 
     @Override
     public final Object invoke2(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposeModifier modifier;
+        Modifier modifier;
         ItemScope itemScope = (ItemScope)scopeArg;
         int index = ((Number)indexArg).intValue();
         Composer composer = (Composer)composerArg;
@@ -45,10 +48,10 @@ public final class HealthMetricItemContent implements FourArgFunction {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composer.changedInt(index) ? 0x20 : 16);
+            dirty |= (composer.changed(index) ? 0x20 : 16);
         }
         // Skips only when the bits under 0x93 equal exactly 0x92.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             HealthMetricCard card = (HealthMetricCard)this.cards.get(index);
             composer.startReplaceGroup(105613029);
             int first = this.startIndex;
@@ -61,29 +64,29 @@ public final class HealthMetricItemContent implements FourArgFunction {
                 HealthPageViewModel viewModel = this.callbacks;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
-                if(viewModelChanged || effect == CacheHolder2.cache) {
+                if(viewModelChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new ActionContinuation3(viewModel, null, 14);
                     composer.updateRememberedValue(effect);
                 }
                 // The effect is keyed by the cursor, so it runs once per cursor rather than on
                 // every recomposition.
-                Background.launchedEffectWithKey(((Function2)effect), composer, cursor);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(cursor, ((Function2)effect), composer, 0);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(105862330);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // An 8 bottom padding is added only to the last card of a page that is not the last
             // page, and only when page spacing is on.
             if(((HealthDataUiState)uiState.getValue()).showPageSpacing && this.pageIndex < Collections2.lastIndex(((HealthDataUiState)uiState.getValue()).pages) && index == Collections2.lastIndex(this.selection.cards)) {
-                modifier = DisplayMetricsHolder.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                modifier = DisplayMetricsHolder.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             }
             else {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             HealthMetricUi.MetricHeader(card, modifier, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return UnitObject.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class InlineActionsRestartLambda implements Callback2 {
+import androidx.compose.ui.Modifier;
+
+public final class InlineActionsRestartLambda implements Function2 {
     public final ChatConfig config;
     public final float firstSize;
     public final float secondSize;
     public final boolean enabled;
-    public final Callback1 onAction;
-    public final UiModifier modifier;
+    public final Function1 onAction;
+    public final Modifier modifier;
     public final ComposableBlock content;
     public final int changed;
 
-    public InlineActionsRestartLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Callback1 onAction,
-            UiModifier modifier, ComposableBlock content, int changed) {
+    public InlineActionsRestartLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Function1 onAction,
+            Modifier modifier, ComposableBlock content, int changed) {
         this.config = config;
         this.firstSize = firstSize;
         this.secondSize = secondSize;
@@ -29,10 +35,10 @@ public final class InlineActionsRestartLambda implements Callback2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         // OR-ing in bit 0 makes the restarted render execute instead of skipping. The flags are
         // then adjusted before being passed on.
-        int flags = UiUtils.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ChatInlineActions2.render(config, firstSize, this.secondSize, enabled, onAction, modifier, content, composer,
                 flags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,10 +23,10 @@ public final class KeyedBlock implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       switch(this.variant) {
       case 0:
-         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (hw3)composer, AppUtils.interleaveBits(this.changed | 1));
+         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       default:
-         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (hw3)composer, AppUtils.interleaveBits(this.changed | 1));
+         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
    }

@@ -8,14 +8,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
  * primary and secondary. What primary, secondary and the three invoke arguments must be depends on
  * kind: a wrong type for a kind fails with ClassCastException in invoke.
  */
-public final class LambdaDispatcher implements ComposableFunction3 {
+public final class LambdaDispatcher implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -38,7 +50,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         List tabs = (List) this.primary;
         MutableIntState selectedTab = (MutableIntState) this.secondary;
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Bits 1–2 (mask 6) hold the scope's change state; when the caller left them as 0, the
         // method checks the scope itself and sets 4 (changed) or 2 (unchanged). For example, flags
@@ -47,7 +59,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         // With mask 0x13 the second argument is false only when bit 0 is clear and bits 1 and 4
         // are set (value 18). Dirty 2 gives 2, so the body runs; dirty 18 gives 18, so the
         // composer may take the skip branch below.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int index = 0;
             for (Object item : tabs) {
                 int nextIndex = index + 1;
@@ -62,20 +74,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 boolean selected = selectedTab.getIntValue() == index;
                 // The non-short-circuit | makes both change checks reach the composer on every
                 // pass. With || the index check would be skipped whenever the state changed.
-                boolean invalid = composer.changed(selectedTab) | composer.changedInt(index);
+                boolean invalid = composer.changed(selectedTab) | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 // The click action is rebuilt when the state object or the index changed, or when
                 // the slot is still empty on first composition. Otherwise the remembered instance
                 // is reused.
-                if (invalid || onClick == ComposerSlots.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SelectTabAction(index, selectedTab, 1);
                     composer.updateRememberedValue(onClick);
                 }
                 // Because & binds tighter than |, this passes (dirty & 0xe) | 0x180c00: the
                 // scope's change bits plus fixed bits.
-                TabComposables.tab(scope, selected, (Callback0) onClick,
-                        RuntimeHelpers.composableLambda(1261003082, new TabEntryContent(tab, 0), composer), null, false,
-                        RuntimeHelpers.composableLambda(981512551, new TabEntryContent(tab, 1), composer), false, null,
+                TabComposables.tab(scope, selected, (Function0) onClick,
+                        ComposableLambdaKt.rememberComposableLambda(1261003082, true, new TabEntryContent(tab, 0), composer, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(981512551, true, new TabEntryContent(tab, 1), composer, 54), false, null,
                         composer, dirty & 0xe | 0x180c00);
                 index = nextIndex;
             }
@@ -91,25 +103,25 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      */
     private final Object feedFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         FeedViewModel viewModel = (FeedViewModel) this.primary;
-        StateValue uiState = (StateValue) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        State uiState = (State) this.secondary;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Without a scope argument only mask 0x11 is tested: the second argument is false just
         // when bit 4 is set and bit 0 is clear, for example flags 16.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean loadingMore = ((FeedUiState) uiState.getValue()).loadingMore;
             boolean endReached = ((FeedUiState) uiState.getValue()).endReached;
             // The loadMore reference is rebuilt only for a different view model instance or an
             // empty slot, so a stable callback reaches the footer.
             boolean invalid = composer.changedInstance(viewModel);
             Object onLoadMore = composer.rememberedValue();
-            if (invalid || onLoadMore == ComposerSlots.EMPTY) {
+            if (invalid || onLoadMore == Composer.Companion.getEmpty()) {
                 ViewModelActionReference reference = new ViewModelActionReference(0, viewModel, FeedViewModel.class,
                         "loadMore", "loadMore()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
                 onLoadMore = reference;
             }
-            LoadMoreFooter.show(loadingMore, endReached, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReached, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -122,12 +134,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      */
     private final Object searchFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         SearchViewModel viewModel = (SearchViewModel) this.primary;
-        StateValue uiState = (MutableStateValue) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        State uiState = (MutableState) this.secondary;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean endReached = ((SearchUiState) uiState.getValue()).endReached;
-            ComposeSingleton empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens a replace group with its own key and closes it, so both branches
             // have the same group shape whether or not endReached changes.
             if (!endReached) {
@@ -141,11 +153,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // The current query is passed as the effect's key argument alongside the
                 // remembered effect.
-                Effects.launchedEffect((Callback2) effect, composer, query);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1577751296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The state is read again here instead of reusing endReached, so the footer gets the
             // values current at this point.
@@ -158,7 +170,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         0, 0, 25);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -171,12 +183,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      */
     private final Object notesFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         NotesViewModel viewModel = (NotesViewModel) this.primary;
-        StateValue uiState = (MutableStateValue) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        State uiState = (MutableState) this.secondary;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean endReached = ((NotesUiState) uiState.getValue()).endReached;
-            ComposeSingleton empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When endReached is true no load effect is composed, only an empty placeholder group
             // with a different key.
             if (!endReached) {
@@ -188,11 +200,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     effect = new NotesLoadEffect(viewModel, null, 1);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((Callback2) effect, composer, query);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139269256);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean loadingMore = ((NotesUiState) uiState.getValue()).loadingMore;
             boolean endReachedNow = ((NotesUiState) uiState.getValue()).endReached;
@@ -203,7 +215,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         "loadMoreNotes()V", 0, 0, 27);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -218,28 +230,28 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         HeroCardData card = (HeroCardData) this.primary;
         String subtitle = (String) this.secondary;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Same change-bit handling as tabsContent: the constraints scope's change state goes into
         // bits 1–2 when the caller did not supply it.
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Minimum height follows the available width. For example, a max width of 368 gives a
             // minimum height of about 360.
-            UiModifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
+            Modifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
             AlignmentBias topStart = LayoutConstants.TOP_START;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
             // Each startReusableNode here is matched by an endGroup(true). The box opened here is
             // closed by the second endGroup(true) at the end, after the column's.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -260,11 +272,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // the gradient, then the logo and the text column.
             PainterHandle background = PainterResources.load(2131165809, 0, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier backgroundModifier = boxScope.matchParentSize();
+            Modifier backgroundModifier = boxScope.matchParentSize();
             ScaleMode scale = LayoutConstants.HERO_SCALE;
             ImageComposable.image(background, null, backgroundModifier, new AlignmentBias(0.56F, 0.0F), scale, 0.36F, null,
                     composer, 224312, 64);
-            UiModifier overlayModifier = boxScope.matchParentSize();
+            Modifier overlayModifier = boxScope.matchParentSize();
             // Three gradient stops at 0, 0.62 and 1. The stop positions must stay ascending from 0
             // to 1.
             ColorStop[] stops = new ColorStop[3];
@@ -290,16 +302,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     null, null, 0.0F, null, composer, 56, 120);
             // The text column sits bottom-start with 24 padding on all sides plus 48 extra on one
             // edge, stacked with 6 spacing.
-            UiModifier columnModifier = Padding.paddingEdges(
+            Modifier columnModifier = Padding.paddingEdges(
                     Padding.paddingAll(boxScope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -316,8 +328,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             HeroCardParts.detailsLine(card.details, subtitle, false, composer, 0, 4);
             // This first endGroup(true) closes the text column node; the next one closes the outer
             // box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,10 +342,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object twoSlots(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposableContent first = (ComposableContent) this.primary;
         ComposableContent second = (ComposableContent) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Integer noFlags = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The call order fixes the emission order: first, then second.
             first.invoke(composer, noFlags);
             second.invoke(composer, noFlags);
@@ -350,25 +362,25 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         ErrorKind errorKind = (ErrorKind) this.primary;
         RefreshableViewModel viewModel = (RefreshableViewModel) this.secondary;
         ItemScope scope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier itemModifier = ItemScope.fillItem(scope);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier itemModifier = ItemScope.fillItem(scope);
             boolean invalid = composer.changedInstance(viewModel);
             Object onRetry = composer.rememberedValue();
             // The refresh reference is created once per view model instance and reused across
             // passes.
-            if (invalid || onRetry == ComposerSlots.EMPTY) {
+            if (invalid || onRetry == Composer.Companion.getEmpty()) {
                 ActionReference reference = new ActionReference(0, viewModel, RefreshableViewModel.class, "refresh",
                         "refresh()V", 0, 0, 8);
                 composer.updateRememberedValue(reference);
                 onRetry = reference;
             }
             ErrorViews.errorState(errorKind, itemModifier, false, false, null, false, null,
-                    (Callback0) (FunctionReference) onRetry, composer, 0, 124);
+                    (Function0) (FunctionReference) onRetry, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,17 +394,17 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object placeholderField(Object fieldArg, Object composerArg, Object flagsArg) {
         String value = (String) this.primary;
         String placeholder = (String) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function2 innerField = (Function2) fieldArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -410,10 +422,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 TextStyleSpec style = TypographyTokens.BODY;
                 TextComposables.text(placeholder, null, ColorValue.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2065065142);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The inner field is added after the placeholder so it comes later in the box. Its own
             // change bits (dirty & 0xe) are passed through.
@@ -431,9 +443,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object modelEditorSheet(Object scopeArg, Object composerArg, Object flagsArg) {
         ModelEditorState state = (ModelEditorState) this.primary;
         ModelEditorViewModel viewModel = (ModelEditorViewModel) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EditableField editing = state.editing;
             // Back is intercepted while a field is open or there are unsaved changes. Otherwise
             // the handler is disabled.
@@ -442,25 +454,25 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // either the state or the view model changed.
             boolean invalid = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
-            ComposeSingleton empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onBack == empty) {
                 onBack = new SheetBackAction(12, state, viewModel);
                 composer.updateRememberedValue(onBack);
             }
-            NavigationHandlers.backHandler(interceptBack, (Callback0) onBack, composer, 0, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            NavigationHandlers.backHandler(interceptBack, (Function0) onBack, composer, 0, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             // The sheet takes full width and 95% of the height, with IME and system bar insets
             // applied as padding, and is tagged for tests.
-            UiModifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
+            Modifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
                     SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F))), "model-editor-sheet");
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = LayoutConstants.START;
             ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -478,14 +490,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             NodeOps.updateNode(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
-            UiModifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
+            Modifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
             BoxPolicy handlePolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_CENTER, false);
-            int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap handleLocalMap = composer.currentLocalMap();
-            UiModifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
+            int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -498,16 +510,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     ColorValue.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
             // form.
-            composer.endGroup(true);
+            composer.endNode();
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
-            UiModifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
+            Modifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
                     new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14));
             ColumnPolicy formPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap formLocalMap = composer.currentLocalMap();
-            UiModifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
+            int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -522,20 +534,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 composer.startReplaceGroup(356994359);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                 ModelFieldParts.section(true,
-                        RuntimeHelpers.composableLambda(902729626, new ModelEditorSection(state, viewModel), composer),
+                        ComposableLambdaKt.rememberComposableLambda(902729626, true, new ModelEditorSection(state, viewModel), composer, 54),
                         composer, 54, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(11545221);
                 ComposeSupport.modelEditorForm(state, viewModel, composer, 72);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The two group keys differ by one, so the null and non-null cases are never matched
             // against each other's group.
             String errorMessage = state.errorMessage;
             if (errorMessage == null) {
                 composer.startReplaceGroup(357964875);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(357964876);
                 composer.startReplaceGroup(11548272);
@@ -544,11 +556,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 String shownMessage = StringChecks.isBlank(errorMessage)
                         ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624692)
                         : errorMessage;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.text(shownMessage, Padding.paddingAll(modifier, 24.0F),
                         ColorConversions.fromArgbLong(4292030255L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25008, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColumnShortcuts.spacerThenEnd(modifier, 24.0F, composer, true);
             // Both branches open a group and neither closes it here. The single endGroup(false)
@@ -563,14 +575,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     composer.updateRememberedValue(reference);
                     onSave = reference;
                 }
-                ComposeSupport.modelEditorSaveBar(state, (Callback0) (FunctionReference) onSave, composer, 8);
+                ComposeSupport.modelEditorSaveBar(state, (Function0) (FunctionReference) onSave, composer, 8);
             } else {
                 composer.startReplaceGroup(-1483540278);
             }
             // Closes the save-bar group from either branch above; removing it unbalances the
             // groups.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -582,20 +594,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      * button that toggles the revealed state in primary.
      */
     private final Object modelFieldRow(Object fieldArg, Object composerArg, Object flagsArg) {
-        MutableStateValue revealed = (MutableStateValue) this.primary;
+        MutableState revealed = (MutableState) this.primary;
         EditableField field = (EditableField) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function2 innerField = (Function2) fieldArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -613,14 +625,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             // The row's modifier is applied here, and the returned modifier, with 10 vertical
             // padding, is used for the inner box.
-            UiModifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
+            Modifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                     ComposeGlue.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -640,32 +652,32 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     hint = ColumnShortcuts.groupStringResource(composer, -186858250, 2131626045, composer, false);
                 } else {
                     composer.startReplaceGroup(-186859025);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long fontSize = TextUnits.sp(16);
                 TextComposables.text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1497501277);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The inner field always comes after the hint in the box, with its change bits (dirty
             // & 0xe) passed through.
             innerField.invoke(composer, dirty & 0xe);
             // Closes the inner box; the row stays open for the toggle button.
-            composer.endGroup(true);
+            composer.endNode();
             // The toggle action is rebuilt only when a different revealed state object is passed.
             boolean invalid = composer.changed(revealed);
             Object onToggle = composer.rememberedValue();
-            if (invalid || onToggle == ComposerSlots.EMPTY) {
+            if (invalid || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ToggleAction(revealed, 28);
                 composer.updateRememberedValue(onToggle);
             }
-            ButtonParts.iconButton((Callback0) onToggle, null, false, null, null,
-                    RuntimeHelpers.composableLambda(2137174663, new RevealIcon(revealed, 3), composer), composer, 1572864, 62);
+            ButtonParts.iconButton((Function0) onToggle, null, false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2137174663, true, new RevealIcon(revealed, 3), composer, 54), composer, 1572864, 62);
             // Closes the row node opened at the start of this method.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -761,9 +773,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ComposeSingleton empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int changedFlag = 2;
         Unit unit = Unit.INSTANCE;
         boolean skipFlag = false;
@@ -775,9 +787,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 0:
                 {
                     Context context = (Context) primary;
-                    StateValue uiState = (StateValue) secondary;
+                    State uiState = (State) secondary;
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // Here the padding argument is the parameter whose change state fills bits
                     // 1–2.
@@ -786,19 +798,19 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     }
                     // The screen scrolls vertically, takes the padding's top as top inset, and
                     // adds 16 padding on both axes.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        UiModifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        Modifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
                                 ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         ScrollModifiers.rememberScrollState(composer), false, 14),
                                 0.0F, padding.top(), 0.0F, 0.0F, 13), 16.0F, 16.0F);
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlignment start = LayoutConstants.START;
                         ColumnPolicy screenPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -815,17 +827,17 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         NodeOps.updateNode(setModifier, composer, screenMaterialized);
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
-                        UiModifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
+                        Modifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
                         long white = ColorValue.WHITE;
-                        UiModifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
+                        Modifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
                                 NodeOps.colorBackground(cardClip, ColorValue.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
                                 ColorValue.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
                         ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cardLocalMap = composer.currentLocalMap();
-                        UiModifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -850,7 +862,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                 && StringChecks.isBlank(((BriefUiState) uiState.getValue()).content)) {
                             composer.startReplaceGroup(-607001633);
                             LoadingPlaceholders.shimmerLines(6, 0, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((BriefUiState) uiState.getValue()).failed) {
                             // The string helper is given its own group key, and the
                             // endGroup(false) below is this branch's only group call; keep the two
@@ -858,19 +870,19 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             TextComposables.text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
                                     null, ColorValue.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, brandFont, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-606991781);
                             MarkdownText.render(MarkdownParsing.normalize(((BriefUiState) uiState.getValue()).content), null,
                                     0L, false, 0L, composer, 0, 254);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The bottom spacer is the bottom inset height plus 24. For example, an
                         // inset of 48 gives 72.
                         Spacers.spacer(composer, SizeModifiers.height(modifier,
                                 ((BottomInset) composer.consume(SharedLocals.LOCAL_BOTTOM_INSET)).height + 24.0F));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -881,20 +893,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     WidgetPreviewKind previewKind = (WidgetPreviewKind) primary;
                     MutableIntState selection = (MutableIntState) secondary;
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        UiModifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        Modifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, LayoutConstants.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -913,7 +925,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onSelect = new SelectIndexAction(selection, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        WidgetPreviews.kindSelector(previewKind, (Callback1) onSelect, composer, 0);
+                        WidgetPreviews.kindSelector(previewKind, (Function1) onSelect, composer, 0);
                         // Ordinals 0 to 4 pick the small, medium, large, list and full previews;
                         // each fills the remaining weight of the column.
                         int ordinal = previewKind.ordinal();
@@ -928,28 +940,28 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                         }
                                         composer.startReplaceGroup(1410975334);
                                         WidgetPreviews.fullPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(1410972452);
                                         WidgetPreviews.listPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     composer.startReplaceGroup(1410969854);
                                     MoreWidgetPreviews.largePreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(1410967265);
                                 MoreWidgetPreviews.mediumPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1410964576);
                             WidgetPreviews.smallPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -960,25 +972,25 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     ArrayList sources = (ArrayList) primary;
                     String summary = (String) secondary;
                     boolean loading = (Boolean) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The loading flag is this kind's parameter, so its change state is computed
                     // with changedBoolean.
                     if ((flags & 6) == 0) {
-                        flags |= composer.changedBoolean(loading) ? 4 : 2;
+                        flags |= composer.changed(loading) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        UiModifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
+                        Modifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
                                 0.0F, 2, fillMaxSize);
                         HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1004,7 +1016,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                             BriefLoadingParts.loadingBody(
                                     SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-881450948);
                             BriefHeader.show(null, 0.0F, 0.0F, composer, 0, 7);
@@ -1012,18 +1024,18 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                     SpacerShortcuts.spacerThenFillWidth(modifier, 20.0F, composer, modifier, 1.0F), composer,
                                     48, 0);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                            UiModifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
+                            Modifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
                                     NodeOps.colorBackground(ModifierExtras.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
                                             Shapes.rounded(20.0F)), ColorValue.withAlpha(0.6F, ColorValue.WHITE),
                                             Spacers.RECTANGLE),
                                     ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
                             ColumnPolicy summaryPolicy = ColumnLayouts.columnPolicy(top, LayoutConstants.START, composer, 0);
-                            int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap summaryLocalMap = composer.currentLocalMap();
-                            UiModifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
+                            int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1036,10 +1048,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 160.0F));
                             // Closes the summary column node; the following endGroup(false) closes
                             // this branch's replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1047,12 +1059,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    Callback0 onFirst = (Callback0) primary;
-                    Callback0 onSecond = (Callback0) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Function0 onFirst = (Function0) primary;
+                    Function0 onSecond = (Function0) secondary;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // skipFlag is false, so this condition equals (flags & 0x11) != 16.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         MenuItems.item(ResourceStrings.string(2131625713, composer), null, 0L, 0.0F, null, onFirst, composer,
                                 0, 30);
                         MenuItems.item(ResourceStrings.string(2131625714, composer), null, 0L, 0.0F, null, onSecond,
@@ -1066,9 +1078,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     ReaderState readerState = (ReaderState) primary;
                     ReaderController controller = (ReaderController) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         int defaultFlags = ReaderController.DEFAULT_FLAGS;
                         ReaderPanels.panel(readerState, controller, composer, 64);
                     } else {
@@ -1080,10 +1092,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     LayoutDir direction = (LayoutDir) primary;
                     ComposableContent content = (ComposableContent) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
-                        ResourceStrings.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1092,10 +1104,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 6:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) primary;
-                    StateValue profileState = (StateValue) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    State profileState = (State) secondary;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         ProfileInfo profile = (ProfileInfo) profileState.getValue();
                         String name;
                         // A null profile, a null name or a blank name all become "". For example,
@@ -1125,8 +1137,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onClick = new ProfileAction(viewModel, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SharedLocals.profileHeader(name, detail, (Callback0) onClick,
-                                Padding.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
+                        SharedLocals.profileHeader(name, detail, (Function0) onClick,
+                                Padding.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1136,9 +1148,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     ConnectionSyncState syncState = (ConnectionSyncState) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         // The spinner and its 8-wide spacer are shown only while syncing;
                         // otherwise an empty group with another key keeps the structure.
                         if (syncState.syncing) {
@@ -1146,10 +1158,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             ProgressIndicators.circular(SizeModifiers.squareSize(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 58);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(639491566);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Syncing takes precedence over the connected state when choosing the
                         // label.
@@ -1164,10 +1176,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 8:
                 {
                     LiveWidgetSettingsCardDto dto = (LiveWidgetSettingsCardDto) primary;
-                    Callback0 onClick = (Callback0) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Function0 onClick = (Function0) secondary;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         LiveWidgetCards.settingsCard(dto, onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1178,9 +1190,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     CalendarSyncInfo syncInfo = (CalendarSyncInfo) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         // Both branches open a group that the single endGroup(false) below closes.
                         if (syncInfo.syncing) {
                             composer.startReplaceGroup(106097652);
@@ -1190,7 +1202,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             composer.startReplaceGroup(-1005875695);
                         }
                         // Closes the group opened by either branch above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String label;
                         // Syncing takes precedence; otherwise a non-empty calendar list picks the
                         // second label and an empty list the third.
@@ -1214,19 +1226,19 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     String value = (String) secondary;
                     Context context = (Context) primary;
-                    Callback2 innerField = (Callback2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Function2 innerField = (Function2) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(innerField) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1244,10 +1256,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             TextComposables.text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
                                     2131626760), null, HintColors.PLACEHOLDER, null, TextUnits.sp(14), null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1469956104);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeShortcuts.finishInnerField(flags & 0xe, innerField, composer, true);
                     } else {
@@ -1258,20 +1270,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 11:
                 {
                     CalendarSyncUiState syncState = (CalendarSyncUiState) primary;
-                    Callback0 onSyncNow = (Callback0) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Function0 onSyncNow = (Function0) secondary;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1289,14 +1301,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         boolean enabled = !syncState.syncing;
                         NavigationHandlers.button(onSyncNow, TestTags.testTag(modifier, "calendar-sync-now"), enabled, null,
                                 null, null, null,
-                                RuntimeHelpers.composableLambda(797287351, new SyncButtonLabel(5, syncState), composer),
+                                ComposableLambdaKt.rememberComposableLambda(797287351, true, new SyncButtonLabel(5, syncState), composer, 54),
                                 composer, 805306416, 504);
                         SyncResult result = syncState.result;
                         // The group keys for null and non-null results differ by one, so the two
                         // cases never share a group.
                         if (result == null) {
                             composer.startReplaceGroup(1248327741);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1248327742);
                             int ordinal = result.ordinal();
@@ -1323,9 +1335,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             TextComposables.text(ResourceStrings.string(messageRes, composer),
                                     TestTags.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1334,14 +1346,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 12:
                 {
                     ChannelsViewModel viewModel = (ChannelsViewModel) primary;
-                    StateValue uiState = (MutableStateValue) secondary;
+                    State uiState = (MutableState) secondary;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                         Throwable error = ((ChannelsUiState) uiState.getValue()).error;
                         ErrorKind errorKind;
                         // A null error, or an error that kindOf maps to null, falls back to
@@ -1358,7 +1370,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                     "loadChannels(Z)V", 0, 3);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ChannelViews.errorView(0, (Callback0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
+                        ChannelViews.errorView(0, (Function0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1366,13 +1378,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 13:
                 {
-                    MutableStateValue channelsState = (MutableStateValue) primary;
-                    Callback1 onChannelClick = (Callback1) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    MutableState channelsState = (MutableState) primary;
+                    Function1 onChannelClick = (Function1) secondary;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
-                        ChannelViews.channelList(RuntimeHelpers.composableLambda(628325091,
-                                new ChannelListContent(19, channelsState, onChannelClick), composer), composer, 6);
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
+                        ChannelViews.channelList(ComposableLambdaKt.rememberComposableLambda(628325091, true, new ChannelListContent(19, channelsState, onChannelClick), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1382,9 +1393,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     ConnectionKind connection = (ConnectionKind) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         int mapped;
                         // A null connection maps to -1. Only mapped values 1 and 2 pick specific
                         // labels; everything else, including -1, gets the default label.
@@ -1438,11 +1449,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 16:
                 {
-                    Callback1 buildChips = (Callback1) primary;
+                    Function1 buildChips = (Function1) primary;
                     ChipRowStyle style = (ChipRowStyle) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The builder is remembered with no inputs, so the same instance lives for
                         // as long as this slot does.
@@ -1467,9 +1478,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     UpdateStatus status = (UpdateStatus) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         String title;
                         // Only a status equal to UpToDateStatus.INSTANCE gets the first title;
                         // every other status gets the second.
@@ -1518,12 +1529,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     RetryHandler retryHandler = (RetryHandler) primary;
                     ErrorKind errorKind = (ErrorKind) secondary;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                         ErrorScreens.show(0, retryHandler, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();

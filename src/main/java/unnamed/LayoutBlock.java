@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Restart block for two composables. The constructor chosen sets $mode, and with it what $onClick
@@ -11,13 +15,13 @@ public final class LayoutBlock implements Function2 {
 
    public final int $mode;
    public final boolean $this_CombinedBackground;
-   public final ModifierList $onClick;
+   public final Function $onClick;
    public final Object $interactionSource;
    public final boolean $enabled;
    public final boolean $clipShape;
    public final int $$changed;
 
-   public LayoutBlock(boolean combinedBackground, Function1 onClick, ComposeModifier interactionSource, boolean enabled, boolean clipShape, int changed) {
+   public LayoutBlock(boolean combinedBackground, Function1 onClick, Modifier interactionSource, boolean enabled, boolean clipShape, int changed) {
       // Mode 0: $onClick holds a Function1 and $interactionSource a ComposeModifier, both passed
       // to toggleRow.
       this.$mode = 0;
@@ -35,14 +39,14 @@ public final class LayoutBlock implements Function2 {
       UnitObject unit = UnitObject.INSTANCE;
       int changed = this.$$changed;
       Object interactionSource = this.$interactionSource;
-      ModifierList onClick = this.$onClick;
+      Function onClick = this.$onClick;
       switch (mode) {
          case 0: {
             Function1 function = (Function1) onClick;
-            ComposeModifier modifier = (ComposeModifier) interactionSource;
+            Modifier modifier = (Modifier) interactionSource;
             Composer composer = (Composer) o;
             // Or-ing 1 sets the force bit, so the callee recomposes instead of skipping.
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ToggleRowComposables.toggleRow(this.$this_CombinedBackground, function, modifier, this.$enabled, this.$clipShape, composer, updatedChanged);
             return unit;
          }
@@ -50,7 +54,7 @@ public final class LayoutBlock implements Function2 {
             Computable first = (Computable) onClick;
             Computable second = (Computable) interactionSource;
             Composer composer = (Composer) o;
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             DualActionComposables.actionRow(this.$this_CombinedBackground, this.$enabled, first, second, this.$clipShape, composer, updatedChanged);
             return unit;
          }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
@@ -14,7 +17,7 @@ public final class ListenerBinding implements Function2 {
     public final ComposableLambdaImpl content;
     public final long dividerColor;
     public final Function2 leadingIcon;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Computable onClick;
     public final Shape shape;
     public final Function2 supportingIcon;
@@ -29,13 +32,13 @@ public final class ListenerBinding implements Function2 {
         ((Integer) object2).getClass();
         // Bit 0 is forced on in changed before interleaving; changedDefault is interleaved
         // unchanged, and defaults is passed through as is.
-        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-        int updatedChangedDefault = AppUtils.interleaveBits(this.changedDefault);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
         ContactRowUi.ContactRowItem(this.onClick, this.content, this.modifier, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.shape, this.containerColor, this.contentColor, this.borderColor, this.dividerColor, this.securePolicy, composer, updatedChanged, updatedChangedDefault, this.defaults);
         return UnitObject.INSTANCE;
     }
 
-    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, ComposeModifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
+    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

@@ -6,6 +6,10 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
@@ -47,7 +51,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
         int intValue = (Integer) obj2;
         // The body runs only when the composer says so. Otherwise the whole group is skipped and
         // its remembered slots stay as they were.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // 40 converted to pixels. The view effect is keyed on this and on the view, so either
             // one changing rebuilds it.
@@ -57,12 +61,12 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // rememberedValue takes no key, so slots are matched by call order and these blocks
             // must keep their sequence. The empty sentinel marks a slot's first use.
             Object viewEffect = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || viewEffect == empty) {
                 viewEffect = new ViewEffectLambda(view, px, 6);
                 composer.updateRememberedValue(viewEffect);
             }
-            Background.disposableEffectWithTwoKeys(view, pxKey, (Function1) viewEffect, composer);
+            EffectsKt.DisposableEffect(view, pxKey, (Function1) viewEffect, composer, 0);
             String title = this.title;
             boolean titleChanged = composer.changed(title);
             Object progressHolder = composer.rememberedValue();
@@ -78,7 +82,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // Starts true only when no override rect was given. It is also reset whenever the
             // title changes.
             if (titleChanged2 || obj3 == empty) {
-                obj3 = FlowFactory.mutableStateOf(override == null);
+                obj3 = SnapshotStateKt.mutableStateOf(override == null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
             MutableState overrideFetchState = (MutableState) obj3;
@@ -86,7 +90,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             Object obj4 = composer.rememberedValue();
             // The refreshing flag goes back to false for each new title.
             if (titleChanged3 || obj4 == empty) {
-                obj4 = FlowFactory.mutableStateOf(Boolean.FALSE);
+                obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj4);
             }
             MutableState isRefreshing = (MutableState) obj4;
@@ -101,7 +105,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 composer.updateRememberedValue(continuation);
                 rememberedValue = continuation;
             }
-            Background.launchedEffectWithKey((TwoArgFunction) rememberedValue, composer, bool);
+            EffectsKt.LaunchedEffect(bool, (TwoArgFunction) rememberedValue, composer, 0);
             MutableState cd = isEnabledState;
             // The enabled value keys the second effect, so toggling it relaunches the coroutine
             // holding the click, long-click and dismiss handlers.
@@ -117,7 +121,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                         null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Background.launchedEffectWithKey((TwoArgFunction) rememberedValue2, composer, selection);
+            EffectsKt.LaunchedEffect(selection, (TwoArgFunction) rememberedValue2, composer, 0);
             // The current progress and refreshing values are read here and passed down as plain
             // values to the step.
             float max = ((Number) progress.getValue()).floatValue();

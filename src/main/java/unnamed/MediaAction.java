@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-
 /**
  * The four-argument constructor gives kind 1 and the five-argument one gives kind 0. Both render
  * MemoriesHelpButton with the same four values.
@@ -30,7 +31,7 @@ public final class MediaAction implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Kind 0 ignores the incoming mask and always passes interleaveBits(65).
-            int changed = AppUtils.interleaveBits(65);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(65);
             MemoriesOverviewKt.MemoriesHelpButton(this.name, this.device, this.source, this.target, composer, changed);
             return unit;
          }
@@ -39,10 +40,10 @@ public final class MediaAction implements Function2 {
             int changed = (Integer) changedArg;
             // Kind 1 renders only when the composer agrees, based on the low bits of changed.
             // Otherwise the group is skipped, and when it does render it passes 64.
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MemoriesOverviewKt.MemoriesHelpButton(this.name, this.device, this.source, this.target, composer, 64);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

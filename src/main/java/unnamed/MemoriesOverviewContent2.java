@@ -5,6 +5,7 @@ import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final Computable onHealthEntryClick;
     public final boolean showHealth;
     public final MemoriesOverviewItem healthFolderItem;
-    public final my5 uiState;
+    public final MutableState uiState;
     public final MemoriesOverviewViewModel viewModel;
     public final Function1 onUploadStatusAction;
     public final String introText;
@@ -43,7 +44,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
         Computable onHealthEntryClick,
         boolean showHealth,
         MemoriesOverviewItem healthFolderItem,
-        my5 uiState,
+        MutableState uiState,
         MemoriesOverviewViewModel viewModel,
         Function1 onUploadStatusAction,
         String introText,
@@ -91,7 +92,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
         ActionKind failure = this.failure;
-        my5 uiState = this.uiState;
+        MutableState uiState = this.uiState;
         // The failure item shows only when an error exists and no data has loaded. With data
         // present, the error is ignored and the content renders.
         if (failure != null && ((UiState5) uiState.getValue()).data == null) {

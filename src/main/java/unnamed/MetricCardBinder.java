@@ -1,10 +1,13 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
@@ -39,12 +42,12 @@ public final class MetricCardBinder implements Function2 {
             case 0:
                 {
                     HealthMetricCard card = (HealthMetricCard) obj2;
-                    cv5 modifier = (cv5) obj;
-                    hw3 composer = (hw3) p1;
+                    Modifier modifier = (Modifier) obj;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     // The p2 value is read and dropped. The flags passed on are the captured
                     // changedFlags with bit 0 set, run through AppUtils.O.
-                    int updatedFlags = AppUtils.O(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     HealthMetricUi.MetricValueList(card, this.timeMillis, modifier, composer, updatedFlags);
                     return unit;
                 }
@@ -52,9 +55,9 @@ public final class MetricCardBinder implements Function2 {
                 {
                     Function0 tu = (Function0) obj2;
                     Function1 ev = (Function1) obj;
-                    hw3 composer = (hw3) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int updatedFlags = AppUtils.O(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     FlowFactory.tagVersion09(this.timeMillis, tu, ev, composer, updatedFlags);
                     return unit;
                 }
@@ -64,7 +67,7 @@ public final class MetricCardBinder implements Function2 {
     /**
      * Always builds kind 0.
      */
-    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, cv5 modifier, int i) {
+    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, Modifier modifier, int i) {
         this.kind = 0;
         this.first = healthMetricCard;
         this.timeMillis = j;

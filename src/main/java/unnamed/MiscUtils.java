@@ -33,8 +33,18 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -180,7 +190,7 @@ public abstract class MiscUtils {
      */
     public static final MutableState rememberState(SourceLoader sourceLoader, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue == emptyMarker) {
             rememberedValue = FlowFactory.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);
@@ -196,7 +206,7 @@ public abstract class MiscUtils {
             rememberedValue2 = new ComponentsCollector(sourceLoader, mutableState, null, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Background.launchedEffectWithKey((Function2) rememberedValue2, composer, sourceLoader);
+        EffectsKt.LaunchedEffect(sourceLoader, (Function2) rememberedValue2, composer, 0);
         return mutableState;
     }
 
@@ -266,11 +276,11 @@ public abstract class MiscUtils {
                         try {
                             parsed = Instant.parse(str);
                         } catch (Throwable th) {
-                            parsed = new Failure3(th);
+                            parsed = new Result.Failure(th);
                         }
                         // Any parse failure, not only a format error, becomes null here and then
                         // decides the comparison above.
-                        instant = (Instant) (parsed instanceof Failure3 ? null : parsed);
+                        instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         instant = null;
                     }
@@ -280,9 +290,9 @@ public abstract class MiscUtils {
                         try {
                             parsed = Instant.parse(str2);
                         } catch (Throwable th) {
-                            parsed = new Failure3(th);
+                            parsed = new Result.Failure(th);
                         }
-                        instant2 = (Instant) (parsed instanceof Failure3 ? null : parsed);
+                        instant2 = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         instant2 = null;
                     }
@@ -335,53 +345,53 @@ public abstract class MiscUtils {
 
     public static final void showBrowserPreviewLoading(int i, Composer composer) {
         composer.startRestartGroup(-731251686);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(ConnectorUiKt.rememberInteractionState("browserPreviewLoading", composer, 0), 0.0F, 360.0F,
                     AppUtils2.createFlow(AppUtils2.createScheduler(1000, 0, MotionTokens.fadeSpec, 2), null, 6), "browserPreviewLoadingRotation", composer, 29112, 0);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposeModifier modifierTag = ConnectorUiKt.withTestTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
+            Modifier.Companion identityModifier = Modifier.Companion;
+            Modifier modifierTag = ConnectorUiKt.withTestTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
             Object objRememberedValue = composer.rememberedValue();
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
-            if (objRememberedValue == ComposerCompanion.Empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ResultTransformer(15);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeModifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
+            Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
             Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierTransformWithFlag);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierTransformWithFlag);
             Defaults2.palette.getClass();
             // A new node is created only while inserting, otherwise the current one is reused. The
             // properties are then applied in this order on both paths.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setMeasurePolicy, composer, scopeMeasurePolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScopeCurrentCompositionLocalMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, scopeMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
-            ComposerOps.endNodeCreation(composer);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setModifier, composer, modifierWithLayout);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifierWithLayout);
             ImageKt.renderImage(ChatContentWriter.painterResource(2131165235, 0, composer), null,
                     TrialPaywallUtils.withAlpha(SizeModifiers.size(identityModifier, 12.0F), ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue()),
                     null, null, 0.0F, null, composer, 56, 120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The updater lets this scope restart on its own with the original i.
-            scopeUpdateEndRestartGroup.updater = new ComposeLambdaSwitch(i, 13);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaSwitch(i, 13));
         }
     }
 
-    public static final void showBrowserPreviewStatus(BrowserState browserState, Computable onRetry, ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void showBrowserPreviewStatus(BrowserState browserState, Computable onRetry, Modifier composeModifier, Composer composer, int i) {
         browserState.getClass();
         CallerReplacement connection = browserState.connection;
         onRetry.getClass();
@@ -390,17 +400,17 @@ public abstract class MiscUtils {
         // 256/128.
         int i2 = i | (composer.changedInstance(browserState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16)
                 | (composer.changed(composeModifier) ? 256 : 128);
-        ScopeUpdate scopeUpdateEndRestartGroup;
+        ScopeUpdateScope scopeUpdateEndRestartGroup;
         // 147 masks bit 0 plus the three "same" bits. The body can be skipped only when i2 & 147
         // is 146, meaning all three are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Nothing is drawn while control is being acquired or released or the browser is
             // stopping. The restart group must still be closed and its updater set before
             // returning.
             if (browserState.pending == AcquisitionState.Acquire || browserState.isStopping() || browserState.releasingControl) {
                 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updater = new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 0);
+                    scopeUpdateEndRestartGroup.updateScope(new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 0));
                 }
                 return;
             }
@@ -410,7 +420,7 @@ public abstract class MiscUtils {
             if (connection == callerReplacement && browserState.frame != null) {
                 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updater = new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 1);
+                    scopeUpdateEndRestartGroup.updateScope(new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 1));
                 }
                 return;
             }
@@ -418,27 +428,27 @@ public abstract class MiscUtils {
             // shows retry. Each case narrows its own side's padding from 16 to 10.
             boolean z = connection == CallerReplacement.Connecting || connection == callerReplacement;
             boolean zContains = ArrayUtils.listOf(new CallerReplacement[]{CallerReplacement.Failed, CallerReplacement.Disconnected}).contains(connection);
-            ComposeModifier modifierTag = ConnectorUiKt.withTestTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
+            Modifier modifierTag = ConnectorUiKt.withTestTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerCompanion.Empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ResultTransformer(14);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeModifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
+            Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
             RoundedShape shape = ShapeDefaults.rounded;
-            ComposeModifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
+            Modifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
                     DisplayMetricsHolder.paddingSides(
                             ComposerOps.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
                                     ColorUtils.withAlpha(0.8F, ColorUtils.baseColor), shape),
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            boolean z2 = composer.inserting;
+            boolean z2 = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (z2) {
                 composer.createNode(nodeFactory);
@@ -446,15 +456,15 @@ public abstract class MiscUtils {
                 composer.useNode();
             }
             Key key2 = ComposeNodeKeys.setMeasurePolicy;
-            ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout);
+            ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout);
             Key key3 = ComposeNodeKeys.setCompositionLocalMap;
-            ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap);
+            ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
             Key key4 = ComposeNodeKeys.setCompositeKeyHash;
-            ComposerOps.setNodeProperty(key4, composer, numValueOf);
-            ComposerOps.endNodeCreation(composer);
+            ComposeNodeSetter.set(key4, composer, numValueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key key5 = ComposeNodeKeys.setModifier;
-            ComposerOps.setNodeProperty(key5, composer, modifierWithLayout);
+            ComposeNodeSetter.set(key5, composer, modifierWithLayout);
             // Each branch opens a group with its own key so the spinner's slots never mix with the
             // empty branch. The single end() closes whichever was opened.
             if (z) {
@@ -463,7 +473,7 @@ public abstract class MiscUtils {
             } else {
                 composer.startReplaceGroup(1638496391);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             int i3 = i2 & 14 | 8;
             String strStatus;
             // The status text follows the same three cases. Only the neutral case asks
@@ -473,7 +483,7 @@ public abstract class MiscUtils {
             } else if (!zContains) {
                 composer.startReplaceGroup(-1351989808);
                 strStatus = BrowserCardKt.shortStatus(browserState, composer, i3 & 14 | 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 strStatus = StringBuilders.stringResourceOrDefault(composer, -1351992042, 2131624244, composer, false);
             }
@@ -486,50 +496,50 @@ public abstract class MiscUtils {
             // The retry row calls onRetry when clicked and is tagged for tests.
             if (zContains) {
                 composer.startReplaceGroup(1638798610);
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                ComposeModifier modifierClickable = MapUtils.clickable(ConnectorUiKt.withTestTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
+                Modifier.Companion identityModifier = Modifier.Companion;
+                Modifier modifierClickable = MapUtils.clickable(ConnectorUiKt.withTestTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout2 = ColumnLayout.columnLayout(UiHelpers2.paddingSmall, alignment, composer, 48);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope compositionScopeCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier modifierWithLayout2 = ModifierMaterializer.withLayout(composer, modifierClickable);
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScopeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierWithLayout2 = ModifierMaterializer.withLayout(composer, modifierClickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout2);
-                ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap2);
+                ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout2);
+                ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap2);
                 LogUtils.sendHeadersAndFlush(iHashCode2, composer, key4, composer);
-                ComposerOps.setNodeProperty(key5, composer, modifierWithLayout2);
+                ComposeNodeSetter.set(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
                 TextFunction.drawText(strStringResource, null, j, null, TextUnits.sp(16), emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null,
                         composer, 102260736, 48, 259754);
-                ComposeModifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
+                Modifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
                 Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
-                int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope compositionScopeCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                ComposeModifier modifierWithLayout3 = ModifierMaterializer.withLayout(composer, modifierSize);
+                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScopeCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierWithLayout3 = ModifierMaterializer.withLayout(composer, modifierSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeProperty(key2, composer, scopeMeasurePolicy);
-                ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap3);
+                ComposeNodeSetter.set(key2, composer, scopeMeasurePolicy);
+                ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap3);
                 LogUtils.sendHeadersAndFlush(iHashCode3, composer, key4, composer);
-                ComposerOps.setNodeProperty(key5, composer, modifierWithLayout3);
+                ComposeNodeSetter.set(key5, composer, modifierWithLayout3);
                 IconKt.VectorIcon(ChatContentWriter.painterResource(2131165239, 0, composer), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {
                 // The empty group keeps the slot structure the same shape when no retry row is
                 // shown.
                 composer.startReplaceGroup(1639526087);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -537,7 +547,7 @@ public abstract class MiscUtils {
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.updater = new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 2);
+        scopeUpdateEndRestartGroup.updateScope(new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 2));
     }
 
     /**
@@ -594,12 +604,12 @@ public abstract class MiscUtils {
             i2 = i;
         }
         // The body is skipped only when bit 0 is clear and the view model is unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ValueHolder5 valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
-            ComposableLambdaImpl errorContent = null;
-            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+            ComposableLambda errorContent = null;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = FlowFactory.createMutableState(null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -615,7 +625,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(suspendTask);
                 objRememberedValue2 = suspendTask;
             }
-            Background.launchedEffectWithKey((Function2) objRememberedValue2, composer, viewState);
+            EffectsKt.LaunchedEffect(viewState, (Function2) objRememberedValue2, composer, 0);
             StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalLifecycleOwner.current);
             boolean zH = composer.changedInstance(stateHolderViewModel) | composer.changedInstance(stateHolder4);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -625,23 +635,23 @@ public abstract class MiscUtils {
             }
             // The observer is tied to the lifecycle owner and disposed when the owner or view
             // model changes.
-            Background.disposableEffect(stateHolder4, (Function1) objRememberedValue3, composer);
+            EffectsKt.DisposableEffect(stateHolder4, (Function1) objRememberedValue3, composer, 0);
             LoadStatus loadStatus = (LoadStatus) mutableState.getValue();
             // Until a status is set nothing is rendered, but a keyed group is still opened and
             // closed.
             if (loadStatus == null) {
                 composer.startReplaceGroup(-622758592);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-622758591);
                 // Only a failure supplies error content; other statuses pass null.
                 if (loadStatus == LoadStatus.Failure) {
                     composer.startReplaceGroup(1532703241);
-                    errorContent = ChatNotificationSupport.rememberStateHolder(1500457409, new ScreenContentLambda6(context, 14), composer);
-                    composer.end(false);
+                    errorContent = ComposableLambdaKt.rememberComposableLambda(1500457409, true, new ScreenContentLambda6(context, 14), composer, 54);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1532779469);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 boolean zH2 = composer.changedInstance(stateHolderViewModel);
                 Object objRememberedValue4 = composer.rememberedValue();
@@ -650,17 +660,17 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ConnectorUiKt.renderConnectorItem((Computable) objRememberedValue4,
-                        ChatNotificationSupport.rememberStateHolder(-1880947032, new ComposeLambda9Holder(stateHolderViewModel, mutableState, context, 26), composer), null, null,
-                        errorContent, ChatNotificationSupport.rememberStateHolder(800579331, new ComposableLambdaWrapper2(3, loadStatus, context), composer), null, 0L, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-1880947032, true, new ComposeLambda9Holder(stateHolderViewModel, mutableState, context, 26), composer, 54), null, null,
+                        errorContent, ComposableLambdaKt.rememberComposableLambda(800579331, true, new ComposableLambdaWrapper2(3, loadStatus, context), composer, 54), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572912, 0, 16284);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updater = new ComposeLambda9(stateHolderViewModel, i, 13);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda9(stateHolderViewModel, i, 13));
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
@@ -14,12 +14,12 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
     public final NavPhase navPhase;
     public final Object startDestination;
     public final boolean localOnboardingComplete;
-    public final my5 authState;
-    public final my5 userState;
-    public final my5 pendingOnboarding;
-    public final my5 onboardingHandoff;
+    public final MutableState authState;
+    public final MutableState userState;
+    public final MutableState pendingOnboarding;
+    public final MutableState onboardingHandoff;
 
-    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, my5 authState, my5 userState, my5 pendingOnboarding, my5 onboardingHandoff, ContinuationImpl completion) {
+    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, MutableState authState, MutableState userState, MutableState pendingOnboarding, MutableState onboardingHandoff, ContinuationImpl completion) {
         super(2, completion);
         this.navPhase = navPhase;
         this.startDestination = startDestination;
@@ -43,8 +43,8 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
 
     @Override
     public final ContinuationImpl create(Object value, ContinuationImpl completion) {
-        my5 pendingOnboarding = this.pendingOnboarding;
-        my5 onboardingHandoff = this.onboardingHandoff;
+        MutableState pendingOnboarding = this.pendingOnboarding;
+        MutableState onboardingHandoff = this.onboardingHandoff;
         return new NavPhaseLoggingEffect(this.navPhase, this.startDestination, this.localOnboardingComplete, this.authState, this.userState, pendingOnboarding, onboardingHandoff, completion);
     }
 

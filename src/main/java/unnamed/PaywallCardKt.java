@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -31,53 +37,53 @@ public abstract class PaywallCardKt {
      * Restartable composable. When both inputs are unchanged, the body is skipped and the modifier
      * passed in is handed to the restart lambda.
      */
-    public static final void PaywallCard(OnboardingPaywallContent onboardingPaywallContent, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void PaywallCard(OnboardingPaywallContent onboardingPaywallContent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1104701085);
         // Bit 4 marks the content as a new instance and bit 2 as unchanged. 0x30 is always OR'd
         // in, so the modifier slot never forces a rerun.
         int dirty = (composer.changedInstance(onboardingPaywallContent) ? 4 : 2) | changed | 0x30;
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs unless skipping is allowed and the low parameter bits read as unchanged
         // (dirty & 0x13 == 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            resolvedModifier = IdentityModifier.INSTANCE;
-            ComposeModifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            resolvedModifier = Modifier.Companion;
+            Modifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
             DefaultTransition shape = DpValue.dp(24.0F);
             long black = Color2.BLACK;
             // Faint shadow first, then a 24 dp rounded border in brushColor, then 34/44/34/36 dp
             // of inner padding around the column.
-            ComposeModifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
+            Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ROW_ALIGNMENT, composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier3);
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AccountWriter.materialize(composer, modifier3);
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below then apply to whichever node is current.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             // Each branch has its own group key, so switching between skeleton and content
             // replaces the slots instead of reusing them.
             if (onboardingPaywallContent == null) {
                 composer.startReplaceableGroup(1732745762);
                 CardContentSkeleton(0, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1732796230);
                 // Only the content bits (dirty & 14) are passed on. Bit 8 makes CardContent
                 // compare by instance rather than by equality.
                 CardContent(onboardingPaywallContent, composer, (dirty & 14) | 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -92,12 +98,12 @@ public abstract class PaywallCardKt {
 
     // Pulsing placeholder shown while the paywall content is not available yet.
     public static final void CardContentSkeleton(int changed, Composer composer) {
-        NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-        NodeSetter setKeyHash = ServiceHub.SET_KEY_HASH;
-        NodeSetter setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ServiceHub.SET_MODIFIER;
+        Function2 setKeyHash = ServiceHub.SET_KEY_HASH;
+        Function2 setLocalMap = ServiceHub.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(1019964845);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             InteractionSource interactionSourceRememberInteractionState = ConnectorUiKt.rememberInteractionState("paywallCardSkeleton", composer, 0);
             // Alpha runs between 1.0 and 0.35 and reverses direction each cycle, which makes every
             // block below pulse together.
@@ -105,26 +111,26 @@ public abstract class PaywallCardKt {
             ArrangementSpec arrangement = UiHelpers2.arrangementStart;
             AlignmentSpec alignment = ServiceHub.ROW_ALIGNMENT;
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
-            IdentityModifier element = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion element = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue);
-            ComposerOps.update(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(hashCodeL, composer, setKeyHash, composer);
-            ComposerOps.update(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Reading the animated value here makes the skeleton recompose on each animation
             // frame.
             float alpha = ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue();
-            StateValue valueState = animatedFloatStateRememberRangeState.valueState;
+            State valueState = animatedFloatStateRememberRangeState.valueState;
             // The spacings 41, 6, 36, the 13 + 1 divider and 18 match CardContent. Keep them in
             // step with it so the skeleton has the same layout as the real card.
             FixedSpacer(alpha, logoSize, avatarSize, composer, 432);
@@ -140,42 +146,42 @@ public abstract class PaywallCardKt {
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 18.0F));
             // 12 dp between rows, the same as the real feature list.
             MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, composer, 6);
-            int hashCodeL2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap2 = composer.getLocalMap();
-            ComposeModifier materialized2 = AccountWriter.materialize(composer, element);
+            int hashCodeL2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue2);
-            ComposerOps.update(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue2);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             ComposeHelpers.setCompositeKeyHash(hashCodeL2, composer, setKeyHash, composer);
-            ComposerOps.update(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             composer.startReplaceableGroup(-898350925);
             // Always five placeholder rows, each an 18 dp bullet, a 9 dp gap and a 14 dp tall text
             // bar.
             for (int i = 0; i < skeletonRowCount; i++) {
                 Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
-                int hashCodeL3 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap3 = composer.getLocalMap();
-                ComposeModifier materialized3 = AccountWriter.materialize(composer, element);
+                int hashCodeL3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = AccountWriter.materialize(composer, element);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.update(setMeasurePolicy, composer, rowPolicy);
-                ComposerOps.update(setLocalMap, composer, localMap3);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap3);
                 ComposeHelpers.setCompositeKeyHash(hashCodeL3, composer, setKeyHash, composer);
-                ComposerOps.update(setModifier, composer, materialized3);
+                ComposeNodeSetter.set(setModifier, composer, materialized3);
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), 18.0F, 18.0F, composer, 432);
                 SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
                 // The last row is drawn shorter than the others.
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), i == skeletonRowCount - 1 ? planButtonWidth : bulletWidth, textSpacing, composer, 384);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
             ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
@@ -202,10 +208,10 @@ public abstract class PaywallCardKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FontWeight semiBold = FontWeight.SemiBoldAlias;
             TextFunction.draw(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(accentColor, TextUnit.sp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
-            IdentityModifier element = IdentityModifier.INSTANCE;
+            Modifier.Companion element = Modifier.Companion;
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 41.0F));
             TextFunction.draw(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(secondaryColor, TextUnit.sp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 6.0F));
@@ -219,35 +225,35 @@ public abstract class PaywallCardKt {
             // so the two cases never share slots.
             if (featureGroupLabel == null) {
                 composer.startReplaceableGroup(494954657);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(494954658);
                 TextFunction.draw(featureGroupLabel, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnit.sp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
                 ComposeHashUtils.verticalSpacer(element, 12.0F, composer, false);
             }
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), ServiceHub.ROW_ALIGNMENT, composer, 6);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(-458016521);
             // One FeatureItem per entry, in list order. An empty list leaves the row empty.
             Iterator<String> it = onboardingPaywallContent.features.iterator();
             while (it.hasNext()) {
                 FeatureItem(it.next(), composer, 0);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -263,34 +269,34 @@ public abstract class PaywallCardKt {
     public static final void FeatureItem(String text, Composer composer, int changed) {
         composer.startRestartGroup(738763324);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
-            IdentityModifier element = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion element = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             ImageVector imageVector = SizeModifiers.defaultIcon();
             // An 18 dp icon with 1 dp of extra padding on one side so it lines up with the first
             // text line.
-            ComposeModifier composeModifierPadding = Dispatchers2.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
+            Modifier composeModifierPadding = Dispatchers2.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
             long iconColor = dimmedColor;
             IconKt.Icon(imageVector, null, composeModifierPadding, iconColor, composer, 3504, 0);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
             // dirty & 14 passes on the text's change bits, so drawing can skip when the text is
             // unchanged.
             TextFunction.draw(text, new LineSpacing(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(iconColor, TextUnit.sp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, dirty & 14, 0, 131068);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,9 +319,9 @@ public abstract class PaywallCardKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(width) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Corner radius is half the height, capped at smallSpacing.
-            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(IdentityModifier.INSTANCE, width, height), composer, dirty & 14);
+            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(Modifier.Companion, width, height), composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }

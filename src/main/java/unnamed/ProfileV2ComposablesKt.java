@@ -24,8 +24,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -49,7 +63,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void ProfileErrorState(final int retryCount, final Computable onRetry, Composer $composer, ComposeModifier modifier, final ProfileErrorKind kind) {
+    public static final void ProfileErrorState(final int retryCount, final Computable onRetry, Composer $composer, Modifier modifier, final ProfileErrorKind kind) {
         $composer.startRestartGroup(931099142);
         // retryCount is merged into the change mask as the caller's flag word. ProfileV2Screen
         // passes 48 (0x30), which marks slot 1, the modifier, as static. That is why the modifier
@@ -58,7 +72,7 @@ public abstract class ProfileV2ComposablesKt {
         // Each argument owns three bits of the mask, and 0x93 keeps the "unchanged" bit of slots 0
         // to 2 plus bit 0. The body is skipped only when all three slots carry that bit (146) and
         // bit 0 is clear. The other composables here use the same test with wider masks.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // kind moves from slot 2 down to slot 0 (>> 6) and onRetry from slot 0 up to slot 7
             // (<< 21), matching their positions in ErrorContent. 0x30 passes the modifier on as
             // static.
@@ -68,9 +82,9 @@ public abstract class ProfileV2ComposablesKt {
         }
         // The scope is null when nothing read here can trigger a restart. Otherwise the block
         // re-invokes this function with the same arguments.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorStateRestart(onRetry, modifier, kind, retryCount, 0);
+            endRestartGroup.updateScope(new ErrorStateRestart(onRetry, modifier, kind, retryCount, 0));
         }
     }
 
@@ -80,7 +94,7 @@ public abstract class ProfileV2ComposablesKt {
         final int $dirty = i | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16)
                 | ($composer.changedInstance(onSettings) ? 256 : 128) | ($composer.changedInstance(onOpen) ? 2048 : 1024)
                 | ($composer.changedInstance(onShare) ? 16384 : 8192) | 0x30000;
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             State uiState = BriefCardUiKt.collectState(viewModel.draftFlow, $composer, 0);
             State refreshingState = BriefCardUiKt.collectState(viewModel.pendingFlow, $composer, 0);
             State noticeState = BriefCardUiKt.collectState(viewModel.loadingState, $composer, 0);
@@ -90,7 +104,7 @@ public abstract class ProfileV2ComposablesKt {
             AccountInfo accountValue = (AccountInfo) accountState.getValue();
             boolean changed = $composer.changed(alertValue) | $composer.changed(accountValue);
             Object confirmationAlert = $composer.rememberedValue();
-            EmptyKey c = RememberKeys.EMPTY;
+            Object c = Composer.Companion.getEmpty();
             // The alert is kept only when its owner matches the current account, so an alert
             // raised for another account is dropped. It is recomputed whenever the alert or the
             // account changes.
@@ -130,7 +144,7 @@ public abstract class ProfileV2ComposablesKt {
             // at the end of this function.
             Object nameState = $composer.rememberedValue();
             if (nameState == c) {
-                nameState = StateFactory.mutableStateOf(null);
+                nameState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(nameState);
             }
             MutableState composeState = (MutableState) nameState;
@@ -152,7 +166,7 @@ public abstract class ProfileV2ComposablesKt {
                 refreshOnResume = new ObserveLifecycle(isResumed, viewModel, null, 0);
                 $composer.updateRememberedValue(refreshOnResume);
             }
-            Effects.launchedEffect((Function2) refreshOnResume, $composer, resumedKey);
+            EffectsKt.LaunchedEffect(resumedKey, (Function2) refreshOnResume, $composer, 0);
             boolean changed4 = $composer.changed(pricingNotice);
             Object impressionGroups = $composer.rememberedValue();
             // The notice group is listed before the diaries group and exists only while a notice
@@ -188,37 +202,37 @@ public abstract class ProfileV2ComposablesKt {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxAlignment topStart = ComposeNodeKeys.topStart;
             MeasurePolicy measureBlocks = BoxKt.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope localMap = $composer.currentCompositionLocalMap();
-            ComposeModifier materialized = LayoutKt.materializeModifier($composer, fillMaxSize);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutKt.materializeModifier($composer, fillMaxSize);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, measureBlocks);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, hashValue);
             ComposeNodeSetter.commitNodeUpdates($composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, materialized);
             // Loading takes precedence over error, and error over data. Each branch uses its own
             // group key, so switching state replaces the subtree rather than reusing it.
             if (((ProfileV2State) uiState.getValue()).isLoading) {
                 $composer.startReplaceGroup(1408542313);
                 MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
-                int loadingHash = Long.hashCode($composer.compositeKeyHash);
-                CompositionScope loadingLocalMap = $composer.currentCompositionLocalMap();
-                ComposeModifier loadingModifier = LayoutKt.materializeModifier($composer, fillMaxSize);
+                int loadingHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier loadingModifier = LayoutKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -228,8 +242,8 @@ public abstract class ProfileV2ComposablesKt {
                 NodeUpdaters.setCompositeKeyHash(loadingHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, loadingModifier);
                 LoadingIndicatorKt.LoadingIndicator(0, 3, $composer, null, false);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (((ProfileV2State) uiState.getValue()).hasError) {
                 $composer.startReplaceGroup(715300317);
                 boolean changed7 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
@@ -242,7 +256,7 @@ public abstract class ProfileV2ComposablesKt {
                 ProfileErrorKind errorKind = ((ProfileV2State) uiState.getValue()).errorKind;
                 // A missing error kind is shown as Generic.
                 ProfileErrorState(48, onRetry, $composer, fillMaxSize, errorKind == null ? ProfileErrorKind.Generic : errorKind);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (((ProfileV2State) uiState.getValue()).data != null) {
                 $composer.startReplaceGroup(1408555436);
                 ProfileV2Data data = ((ProfileV2State) uiState.getValue()).data;
@@ -284,35 +298,35 @@ public abstract class ProfileV2ComposablesKt {
                         isPulling, scrimKey, onCheerTap, $composer,
                         shifted15 & 0x380000 | (0x70000 & shifted15 | 0xc40000) | 0xe000000 & shifted18 | shifted18 & 0x70000000,
                         $dirty >> 12 & 0xe | 0x6000);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(716289558);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The top bar is drawn only when localOverlay is present. AgentHeader draws its
             // customize button only when localOverlay is absent.
             if ($composer.consume(ThemeKeys.localOverlay) != null) {
                 $composer.startReplaceGroup(716352302);
-                ComposeModifier topBarModifier = BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, topStart);
+                Modifier topBarModifier = BoxScopeImpl.INSTANCE.align(Modifier.Companion, topStart);
                 WeakHashMap insetsHolders = WindowInsetsHolder.instances;
                 TopBarKt.TopBar("", PaddingKt.padding(topBarModifier, 0.0F,
                         TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top(), 0.0F, 0.0F, 13),
                         null, 0.0F, null,
-                        ComposeSupport.rememberLambda(-56256754, new ProfileScreenLambda(4, onBack, uiState), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(-56256754, true, new ProfileScreenLambda(4, onBack, uiState), $composer, 54),
                         $composer, 1572870, 60);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(716882774);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // This closes the full-size Box. The alert and name dialogs that follow are siblings
             // of it.
-            $composer.end(true);
+            $composer.endNode();
             // Each pair of group keys differs by one, so the shown and hidden states never share
             // slots.
             if (pricingNoticeAlert == null) {
                 $composer.startReplaceGroup(-452658390);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-452658389);
                 boolean changed9 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
@@ -322,16 +336,16 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(dismissRef);
                 }
                 ProfileUiKit.AlertDialog((Computable) dismissRef,
-                        ComposeSupport.rememberLambda(-2111879869, new ProfileScreenLambda(5, viewModel, pricingNoticeAlert), $composer), null, null,
-                        ComposeSupport.rememberLambda(-2048605625, new ProfileV2Notice(pricingNoticeAlert, 1), $composer),
-                        ComposeSupport.rememberLambda(114696584, new ProfileV2Notice(pricingNoticeAlert, 0), $composer), null, 0L, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-2111879869, true, new ProfileScreenLambda(5, viewModel, pricingNoticeAlert), $composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-2048605625, true, new ProfileV2Notice(pricingNoticeAlert, 1), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(114696584, true, new ProfileV2Notice(pricingNoticeAlert, 0), $composer, 54), null, 0L, 0L, 0L, 0L,
                         null, $composer, 1769520, 0, 16284);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             String pendingName = (String) composeState.getValue();
             if (pendingName == null) {
                 $composer.startReplaceGroup(-452349475);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-452349474);
                 Object dismissName = $composer.rememberedValue();
@@ -349,21 +363,21 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(renameRef);
                 }
                 AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (Function2) renameRef, $composer, 48);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope helper = $composer.endRestartGroup();
+        ScopeUpdateScope helper = $composer.endRestartGroup();
         if (helper != null) {
-            helper.block = new ProfileV2Block((Object) viewModel, onBack, onSettings, onOpen, (Object) onShare, i, 2);
+            helper.updateScope(new ProfileV2Block((Object) viewModel, onBack, onSettings, onOpen, (Object) onShare, i, 2));
         }
     }
 
-    public static final void CharacterStyleChip(final ProfileV2Character personality, final Computable onClick, final ComposeModifier modifier, Composer $composer, final int i) {
+    public static final void CharacterStyleChip(final ProfileV2Character personality, final Computable onClick, final Modifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-1213281103);
         final int $dirty = i | ($composer.changedInstance(personality) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Lowercasing with Locale.ROOT makes the match independent of case and of the device
             // locale; a Turkish locale would otherwise change the "i" in names such as "direct".
             // style must be non-null. Any value not listed gets the default palette.
@@ -389,23 +403,23 @@ public abstract class ProfileV2ComposablesKt {
                     palette = new CharacterPalette(ColorKt.color(4294310904L), ColorKt.color(4293457649L), ColorKt.color(4280729499L));
                     break;
             }
-            ComposeModifier sizedModifier = SizeModifiers.height(ProfileUiKit.testTag(modifier, "profile-v2-character"), 30.0F);
+            Modifier sizedModifier = SizeModifiers.height(ProfileUiKit.testTag(modifier, "profile-v2-character"), 30.0F);
             RoundedShape shape = ShapeDefaults.CAPSULE;
             long black = Color2.BLACK;
             // The order of modifiers matters. The shadow is drawn first, then clipping keeps the
             // gradient and border inside the capsule. The padding sits inside the clickable area,
             // so the whole pill responds to taps. The padding is 12 at the start and 10 at the
             // end.
-            ComposeModifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(ComposeNodeSetter.backgroundBrush(
+            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(ComposeNodeSetter.backgroundBrush(
                     ClipKt.clip(SurfaceEffects.shadow(sizedModifier, 4.0F, shape, Color2.withAlpha(0.04F, black), Color2.withAlpha(0.06F, black), 4), shape),
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
                     Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), ComposeNodeKeys.centerVertically, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope localMap = $composer.currentCompositionLocalMap();
-            ComposeModifier materialized = LayoutKt.materializeModifier($composer, chipModifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutKt.materializeModifier($composer, chipModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -422,24 +436,24 @@ public abstract class ProfileV2ComposablesKt {
             long lineHeight = TextUnits.sp(24);
             FontWeight labelWeight = FontWeight.SEMI_BOLD;
             TextKt.Text(label, null, palette.accent, null, fontSize, labelWeight, headingFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
-            IconKt.Icon(PainterResources.painterResource(2131165276, 0, $composer), null, SizeModifiers.dimensions(ModifierCompanion.INSTANCE, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
-            $composer.end(true);
+            IconKt.Icon(PainterResources.painterResource(2131165276, 0, $composer), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableRestartBlock(personality, onClick, modifier, i, 8);
+            t.updateScope(new ComposableRestartBlock(personality, onClick, modifier, i, 8));
         }
     }
 
-    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Computable onRevealVisible, ComposeModifier modifier, Composer $composer, int i) {
+    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Computable onRevealVisible, Modifier modifier, Composer $composer, int i) {
         String displayName = shareEndpoint;
         $composer.startRestartGroup(-1255635507);
         int $dirty = i | ($composer.changedInstance(cheer) ? 4 : 2) | ($composer.changed(shareEndpoint) ? 32 : 16) | ($composer.changed(ctaDescription) ? 256 : 128)
                 | ($composer.changed(bannerVisible) ? 2048 : 1024) | ($composer.changed(footerHighlighted) ? 16384 : 8192)
                 | ($composer.changed(impressionTracker) ? 131072 : 65536) | ($composer.changedInstance(onRevealVisible) ? 1048576 : 524288);
-        if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // A null shareEndpoint is shown as a string resource. The restart below passes the
             // original argument, so the fallback is resolved again.
@@ -458,9 +472,9 @@ public abstract class ProfileV2ComposablesKt {
             // This state resets to null when either the cheer id or its body changes.
             boolean revealed = $composer.changed(cheerBody) | changedId;
             Object pressConfig = $composer.rememberedValue();
-            EmptyKey c3 = RememberKeys.EMPTY;
+            Object c3 = Composer.Companion.getEmpty();
             if (revealed || pressConfig == c3) {
-                pressConfig = StateFactory.mutableStateOf(null);
+                pressConfig = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(pressConfig);
             }
             MutableState composeState12 = (MutableState) pressConfig;
@@ -469,7 +483,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean revealed2 = $composer.changed(cheerId);
             Object sizeValue = $composer.rememberedValue();
             if (revealed2 || sizeValue == c3) {
-                sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
+                sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(sizeValue);
             }
             MutableState composeState5 = (MutableState) sizeValue;
@@ -486,12 +500,12 @@ public abstract class ProfileV2ComposablesKt {
             State revealProgress = AnimateAsState.animateFloat(revealTarget, revealSpec, "profile-cheer-reveal", $composer, 3072, 20);
             State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? AnimationSpecs.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
                     "profile-cheer-reveal-button", $composer, 3072, 20);
-            ComposeModifier reportImpression2 = ModifierCompanion.INSTANCE;
+            Modifier reportImpression2 = Modifier.Companion;
             // The reveal impression is reported only while the banner is hidden. The key includes
             // the cheer id, so each cheer is counted under its own key.
             if (bannerVisible) {
                 $composer.startReplaceGroup(-1765545889);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1765507728);
                 String impressionKey = "profile-v2:reveal:" + cheerId;
@@ -505,21 +519,20 @@ public abstract class ProfileV2ComposablesKt {
                 // impressionTracker moves from slot 5 down to slot 1 of impressionModifier (>>
                 // 12). The constant bits mark the other arguments as static.
                 reportImpression2 = ProfileUiKit.impressionModifier(reportImpression2, impressionTracker, impressionKey, null, (Computable) reportRef, $composer, $dirty >> 12 & 0x70 | 0x6c06, 16);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ContainerKt.BoxWithConstraints(modifier, ComposeNodeKeys.center,
-                    ComposeSupport.rememberLambda(-1467093449,
-                    new ProfileCheerReveal(composeState5, context, displayName, largePx, ctaDescription, cheer, smallPx, revealProgress, bannerVisible, composeState12,
-                            footerHighlighted, animationsEnabled, reportImpression2, buttonAlpha, onRevealVisible), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1467093449, true, new ProfileCheerReveal(composeState5, context, displayName, largePx, ctaDescription, cheer, smallPx, revealProgress, bannerVisible, composeState12,
+                            footerHighlighted, animationsEnabled, reportImpression2, buttonAlpha, onRevealVisible), $composer, 54),
                     $composer, 3126, 4);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i);
+        scope.updateScope(new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i));
     }
 
     public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Computable onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Computable onRapportClick, final ScrimKey impressionTracker, Composer $composer, final int i) {
@@ -528,8 +541,8 @@ public abstract class ProfileV2ComposablesKt {
                 | ($composer.changedInstance(onCustomizeClick) ? 2048 : 1024) | ($composer.changedInstance(onCopyDiary) ? 16384 : 8192)
                 | ($composer.changed(directCharacterOnboardingEligible) ? 131072 : 65536) | ($composer.changedInstance(rapportSummary) ? 1048576 : 524288)
                 | ($composer.changedInstance(onRapportClick) ? 8388608 : 4194304) | ($composer.changed(impressionTracker) ? 67108864 : 33554432);
-        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);
@@ -541,7 +554,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean animate2 = ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.RESUMED) >= 0 && animationsEnabled;
             Object[] saveInputs = new Object[0];
             Object initial = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new InitialStateLambda(14);
                 $composer.updateRememberedValue(initial);
@@ -549,7 +562,7 @@ public abstract class ProfileV2ComposablesKt {
             Computable initialValue = (Computable) initial;
             // This value survives configuration changes through the avatarPalette saver. There are
             // no inputs, so it is never reset by argument changes.
-            MutableState composeState14 = Saveables.rememberSaveable(saveInputs, ProfileV2ComposablesKt.avatarPalette, initialValue, $composer, 384);
+            MutableState composeState14 = RememberSaveableKt.rememberSaveable(saveInputs, ProfileV2ComposablesKt.avatarPalette, initialValue, $composer, 384);
             Boolean animateKey = animate2;
             boolean changed26 = $composer.changed(animate2) | $composer.changedInstance(context4) | $composer.changed(composeState14);
             Object headerEffect = $composer.rememberedValue();
@@ -559,11 +572,11 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect is disposed and restarted when the context or the animate flag changes,
             // so pausing the screen tears it down.
-            Effects.disposableEffect(context4, animateKey, (Function1) headerEffect, $composer);
+            EffectsKt.DisposableEffect(context4, animateKey, (Function1) headerEffect, $composer, 0);
             boolean changed27 = $composer.changed(animationsEnabled) | $composer.changed(composeState14);
             Object derived = $composer.rememberedValue();
             if (changed27 || derived == empty) {
-                derived = StateFactory.derivedStateOf(new ProfileHeaderDerived(animationsEnabled, composeState14, 0));
+                derived = SnapshotStateKt.derivedStateOf(new ProfileHeaderDerived(animationsEnabled, composeState14, 0));
                 $composer.updateRememberedValue(derived);
             }
             State avatarOffset = (State) derived;
@@ -611,9 +624,9 @@ public abstract class ProfileV2ComposablesKt {
                     // below is then skipped.
                     parsed = Instant.parse(createdAt);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
-                Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                 if (instant == null) {
                     subtitle = "";
                 } else {
@@ -644,41 +657,41 @@ public abstract class ProfileV2ComposablesKt {
             if (agentProfile == null || (character = agentProfile.character) == null || !directCharacterOnboardingEligible || StringsKt.isBlank(character.label)) {
                 character = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The hero fades to 0.92 alpha whenever a rapport card is present. clipToBounds keeps
             // the avatar layer inside the hero.
-            ComposeModifier heroModifier = ClipKt.clipToBounds(ProfileUiKit.testTag(UiHelpers.alpha(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
+            Modifier heroModifier = ClipKt.clipToBounds(ProfileUiKit.testTag(UiHelpers.alpha(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
             BoxAlignment topStart = ComposeNodeKeys.topStart;
             MeasurePolicy heroPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int heroHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope heroLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier heroMaterialized = LayoutKt.materializeModifier($composer, heroModifier);
+            int heroHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap heroLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier heroMaterialized = LayoutKt.materializeModifier($composer, heroModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, heroPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, $composer, heroLocalMap);
             Integer heroHashValue = heroHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, heroHashValue);
             ComposeNodeSetter.commitNodeUpdates($composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, heroMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ComposeModifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
+            Modifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int avatarHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope avatarLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier avatarMaterialized = LayoutKt.materializeModifier($composer, avatarLayer);
+            int avatarHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = LayoutKt.materializeModifier($composer, avatarLayer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -689,25 +702,25 @@ public abstract class ProfileV2ComposablesKt {
             ComposeNodeSetter.set(setModifier, $composer, avatarMaterialized);
             AvatarSection(selection != null ? selection.code : null, selection != null ? selection.states : null,
                     ResourceLoader.string(context, 2131624055), ((PackedOffset) avatarOffset.getValue()).value, avatarSizePx, boxScope.fillParent(), $composer, 0);
-            ComposeModifier scrimModifier = boxScope.fillParent();
+            Modifier scrimModifier = boxScope.fillParent();
             // The scrim stays transparent up to the midpoint of the gradient, then blends to
             // accentColor at the end.
-            ValuePair[] stops = new ValuePair[3];
+            Pair[] stops = new Pair[3];
             int colorStability = Color2.stability;
             long transparent = Color2.TRANSPARENT;
-            stops[0] = new ValuePair(Float.valueOf(0.0F), new Color2(transparent));
-            stops[1] = new ValuePair(Float.valueOf(0.5F), new Color2(transparent));
-            stops[2] = new ValuePair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
+            stops[0] = new Pair(Float.valueOf(0.0F), new Color2(transparent));
+            stops[1] = new Pair(Float.valueOf(0.5F), new Color2(transparent));
+            stops[2] = new Pair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
             BoxKt.Box(ComposeNodeSetter.backgroundBrush(scrimModifier, EmptyKey.gradientWithStops(stops, 0.0F, 0.0F, 14), null, 6), $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
             if ($composer.consume(ThemeKeys.localOverlay) == null) {
                 $composer.startReplaceGroup(1048341788);
                 // iconSize is applied as top padding for the 44-size button, not as its size. The
                 // end padding is fixed at 16.
-                ComposeModifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(ProfileUiKit.testTag(SizeModifiers.size(
+                Modifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(ProfileUiKit.testTag(SizeModifiers.size(
                         PaddingKt.padding(boxScope.align(modifierCompanion, ComposeNodeKeys.topEnd), 0.0F, iconSize, 16.0F, 0.0F, 9), 44.0F),
                         "profile-v2-customize"), ShapeDefaults.CAPSULE), Color2.withAlpha(0.8F, Color2.WHITE), ContainerKt.RECTANGLE);
-                ComposeModifier clickModifier;
+                Modifier clickModifier;
                 // Without an agent profile the button is not clickable, and its icon is dimmed to
                 // 0.35 alpha instead of 0.8.
                 if (agentProfile != null) {
@@ -715,13 +728,13 @@ public abstract class ProfileV2ComposablesKt {
                 } else {
                     clickModifier = modifierCompanion;
                 }
-                ComposeModifier buttonModifier = buttonBackground.then(clickModifier);
+                Modifier buttonModifier = buttonBackground.then(clickModifier);
                 MeasurePolicy buttonPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
-                int buttonHash = Long.hashCode($composer.compositeKeyHash);
-                CompositionScope buttonLocalMap = $composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = LayoutKt.materializeModifier($composer, buttonModifier);
+                int buttonHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = LayoutKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -732,23 +745,23 @@ public abstract class ProfileV2ComposablesKt {
                 ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
                 Painter customizeIcon = PainterResources.painterResource(2131165374, 0, $composer);
                 String description = context.getString(2131624074);
-                ComposeModifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
+                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
                 long tint = Color2.withAlpha(agentProfile == null ? 0.35F : 0.8F, Color2.BLACK);
                 ImageKt.Image(customizeIcon, description, iconModifier, null, null, 0.0F, new TintFilter(tint, 5), $composer, 392, 56);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1049202844);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            ComposeModifier columnModifier = PaddingKt.paddingSymmetric(boxScope.align(modifierCompanion, ComposeNodeKeys.bottomStart), 20.0F, 7.0F);
+            Modifier columnModifier = PaddingKt.paddingSymmetric(boxScope.align(modifierCompanion, ComposeNodeKeys.bottomStart), 20.0F, 7.0F);
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, $composer, 48);
-            int columnHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope columnLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = LayoutKt.materializeModifier($composer, columnModifier);
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -772,7 +785,7 @@ public abstract class ProfileV2ComposablesKt {
             long titleLineHeight = TextUnits.sp(40);
             TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
             long white = Color2.WHITE;
-            ComposeModifier titleModifier;
+            Modifier titleModifier;
             if (agentProfile != null) {
                 $composer.startReplaceGroup(1378601014);
                 boolean changedTitle = (0xe000 & $dirty) == 16384 | $composer.changedInstance(agentProfile);
@@ -782,10 +795,10 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(titleClick);
                 }
                 titleModifier = ClickableKt.clickable(modifierCompanion, false, null, null, (Computable) titleClick, 15);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1378685024);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 titleModifier = modifierCompanion;
             }
             TextKt.Text(title, titleModifier, white, null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
@@ -798,14 +811,14 @@ public abstract class ProfileV2ComposablesKt {
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
                 TextKt.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1379192742);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (character == null) {
                 $composer.startReplaceGroup(1379231274);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 SpacerHelpers.replaceGroupSpacer($composer, 1379231275, modifierCompanion, 12.0F, $composer);
                 // Tapping the chip runs onCustomizeClick. The wrapper is re-created only when that
@@ -828,11 +841,11 @@ public abstract class ProfileV2ComposablesKt {
                 CharacterStyleChip(character, onCharacterClick,
                         ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:character-style", null, (Computable) reportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86,
                         16), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (rapportSummary == null) {
                 $composer.startReplaceGroup(1379909027);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1379909028);
                 // The gap above the rapport card is 20 after the character chip and 16 without it.
@@ -855,23 +868,23 @@ public abstract class ProfileV2ComposablesKt {
                 RapportCardKt.RapportCard(rapportSummary, onRapport,
                         ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:rapport", null, (Computable) rapportReportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86, 16), $composer,
                         0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentHeaderBlock(profileEmail, agentProfile, iconSize, onCustomizeClick, onCopyDiary, directCharacterOnboardingEligible, rapportSummary, onRapportClick, impressionTracker, i);
+            scope.updateScope(new AgentHeaderBlock(profileEmail, agentProfile, iconSize, onCustomizeClick, onCopyDiary, directCharacterOnboardingEligible, rapportSummary, onRapportClick, impressionTracker, i));
         }
     }
 
     public static final void PricingNoticePanel(final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, Composer $composer, final int i) {
         $composer.startRestartGroup(315457889);
         final int $dirty = ($composer.changedInstance(pricingAlert) ? 4 : 2) | i | ($composer.changedInstance(viewModel) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             UrlIntent urlIntent = pricingAlert.intent;
             String title = urlIntent.title;
             String body = urlIntent.body;
@@ -886,20 +899,20 @@ public abstract class ProfileV2ComposablesKt {
             boolean valid = ($dirty & 0x70) == 32 || $composer.changedInstance(viewModel);
             boolean changed2 = $composer.changedInstance(pricingAlert) | valid | $composer.changedInstance(urlIntent);
             Object viewEffectCoordinator2 = $composer.rememberedValue();
-            if (changed2 || viewEffectCoordinator2 == RememberKeys.EMPTY) {
+            if (changed2 || viewEffectCoordinator2 == Composer.Companion.getEmpty()) {
                 viewEffectCoordinator2 = new PricingNoticeEffectBlock(viewModel, pricingAlert, urlIntent, 0);
                 $composer.updateRememberedValue(viewEffectCoordinator2);
             }
             PricingNoticeCardKt.PricingNoticeCard(cardContent, (Computable) viewEffectCoordinator2,
-                    PaddingKt.padding(PaddingKt.paddingSymmetricDefault(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
+                    PaddingKt.padding(PaddingKt.paddingSymmetricDefault(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ProfileScreenLambda(i, 3, pricingAlert, viewModel);
+        scope.updateScope(new ProfileScreenLambda(i, 3, pricingAlert, viewModel));
     }
 
     public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final ListScrollState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Computable onRefreshDiaries, final Function1 onOpenDiary, final Computable onOpenDiaries, final Function1 onDeleteDiary, final Computable onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
@@ -958,14 +971,14 @@ public abstract class ProfileV2ComposablesKt {
         int $dirty5 = (i2 & 0x6000) == 0 ? $dirty4 | ($composer.changed(0.0F) ? 16384 : 8192) : $dirty4;
         // The body is skipped only when all ten slots of the first mask and all five of the second
         // report unchanged.
-        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362, $dirty3 & 1)) {
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             float topInset = TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top();
             // The entry list is rebuilt only when data.diaries.items compares unequal to the
             // previous list.
             boolean changed = $composer.changed(data.diaries.items);
             Object diaryEntries = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || diaryEntries == empty) {
                 Iterable diaries = (Iterable) data.diaries.items;
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(diaries, 10));
@@ -989,10 +1002,10 @@ public abstract class ProfileV2ComposablesKt {
                         // date, falls back to the current day, read separately for each entry.
                         parsed = LocalDate.parse(entry.date);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Result.Failure(e);
                     }
                     LocalDate today = LocalDate.now();
-                    if (parsed instanceof ResultFailure) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = today;
                     }
                     LocalDate localDate = (LocalDate) parsed;
@@ -1021,28 +1034,28 @@ public abstract class ProfileV2ComposablesKt {
                 refreshRef = reference;
             }
             SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Computable) refreshRef, SizeModifiers.fillMaxSize, null, null,
-                    ComposeSupport.rememberLambda(-1629839815, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
-                            onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1629839815, true, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
+                            onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer, 54),
                     $composer, $dirty3 >> 6 & 0xe | 0x30180, 24);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ProfileV2DataBlock(data, eyebrow, hasMoreDiaries, listState, pricingAlert, viewModel, onRefreshDiaries, onOpenDiary, onOpenDiaries, onDeleteDiary, onPullRefresh, isPulling, impressionTracker, onReportDiaryImpression, i, i2);
+        scope.updateScope(new ProfileV2DataBlock(data, eyebrow, hasMoreDiaries, listState, pricingAlert, viewModel, onRefreshDiaries, onOpenDiary, onOpenDiaries, onDeleteDiary, onPullRefresh, isPulling, impressionTracker, onReportDiaryImpression, i, i2));
     }
 
-    public static final void AvatarSection(final String avatarCode, final AvatarStatesDto avatarState, final String fallbackAvatar, final long avatarStateBannerKey, final float avatarSize, final ComposeModifier modifier, Composer $composer, final int i) {
+    public static final void AvatarSection(final String avatarCode, final AvatarStatesDto avatarState, final String fallbackAvatar, final long avatarStateBannerKey, final float avatarSize, final Modifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-113777712);
         final int $dirty = i | ($composer.changed(avatarCode) ? 4 : 2) | ($composer.changedInstance(avatarState) ? 32 : 16) | ($composer.changed(fallbackAvatar) ? 256 : 128)
                 | ($composer.changed(avatarStateBannerKey) ? 2048 : 1024) | ($composer.changed(avatarSize) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Density density2 = (Density) $composer.consume(UiLocals.density);
             boolean changed4 = $composer.changed(density2);
             Object blurBandsValue = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Blur radii are converted to pixels once per density. At density 2, the first band's
             // 4 becomes 8 px and the last band's 40 becomes 80 px.
             if (changed4 || blurBandsValue == empty) {
@@ -1073,23 +1086,23 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new AvatarSectionBlock(avatarCode, avatarState, fallbackAvatar, avatarStateBannerKey, avatarSize, modifier, i);
+        scope.updateScope(new AvatarSectionBlock(avatarCode, avatarState, fallbackAvatar, avatarStateBannerKey, avatarSize, modifier, i));
     }
 
     public static final void ElementImpressions(final ListScrollState listState, final List diaries, final Function1 isCurrentOwner, Composer $composer, final int i) {
         $composer.startRestartGroup(88064700);
         final int $dirty2 = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changed(diaries) ? 32 : 16) | ($composer.changedInstance(isCurrentOwner) ? 256 : 128);
         boolean visible = true;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
                     ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer)
                     .getValue()).compareTo(LifecycleState.RESUMED) >= 0;
             Object logValue = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A single log is kept for the lifetime of this composable. The lifecycle effect below
             // relaunches with it on each resume change.
             if (logValue == empty) {
@@ -1104,7 +1117,7 @@ public abstract class ProfileV2ComposablesKt {
                 resetEffect = new ObserveLifecycle(isResumed, impressionLog, null, 1);
                 $composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect((Function2) resetEffect, $composer, resumedKey);
+            EffectsKt.LaunchedEffect(resumedKey, (Function2) resetEffect, $composer, 0);
             // The id set is rebuilt only when slot 1 reports a change. Duplicate group ids
             // collapse into one entry.
             boolean changed4 = ($dirty2 & 0x70) == 32;
@@ -1122,7 +1135,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean changed5 = ($dirty2 & 0xe) == 4 | $composer.changed(diaryIds);
             Object visibleIds = $composer.rememberedValue();
             if (changed5 || visibleIds == empty) {
-                visibleIds = StateFactory.derivedStateOf(new ProfileFilterEffect(2, listState, diaryIds));
+                visibleIds = SnapshotStateKt.derivedStateOf(new ProfileFilterEffect(2, listState, diaryIds));
                 $composer.updateRememberedValue(visibleIds);
             }
             State observedDiaryIds = (State) visibleIds;
@@ -1142,7 +1155,7 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(effect);
                     itemEffect = effect;
                 }
-                Effects.launchedEffectTwoKeys(diary2, visibleKey, (Function2) itemEffect, $composer);
+                EffectsKt.LaunchedEffect(diary2, visibleKey, (Function2) itemEffect, $composer, 0);
                 // visible is reset to true before the next group, so one hidden group does not
                 // carry over to the next.
                 visible = true;
@@ -1150,17 +1163,17 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ComposableRestartBlock(listState, diaries, isCurrentOwner, i, 6);
+        scope.updateScope(new ComposableRestartBlock(listState, diaries, isCurrentOwner, i, 6));
     }
 
     public static final void NoticeShownEffect(final ListScrollState listState, final OwnedPricingNotice pricingAlert, final Function1 onNoticeShown, Composer $composer, final int i) {
         $composer.startRestartGroup(-1136002347);
         final int $dirty = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changedInstance(pricingAlert) ? 32 : 16) | ($composer.changedInstance(onNoticeShown) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String intentId;
             // Without an alert the intent id is null, and the derived visibility is keyed on that
             // null.
@@ -1172,9 +1185,9 @@ public abstract class ProfileV2ComposablesKt {
             State value = LifecycleStateKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
             boolean changed2 = ($dirty & 0xe) == 4 | $composer.changed(intentId);
             Object visibility = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || visibility == empty) {
-                visibility = StateFactory.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
+                visibility = SnapshotStateKt.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
                 $composer.updateRememberedValue(visibility);
             }
             State profileNoticeSurface2 = (State) visibility;
@@ -1191,13 +1204,13 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect restarts whenever the lifecycle state, the alert, or the notice's
             // visibility changes.
-            Effects.launchedEffectThreeKeys(value2, pricingAlert, noticeVisible, (Function2) effect, $composer);
+            EffectsKt.LaunchedEffect(value2, pricingAlert, noticeVisible, (Function2) effect, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableRestartBlock(listState, pricingAlert, onNoticeShown, i, 7);
+            t.updateScope(new ComposableRestartBlock(listState, pricingAlert, onNoticeShown, i, 7));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,12 +17,12 @@ public final class ProgressRenderer implements Function2 {
     }
 
     /**
-     * Ignores obj2 and passes the fields to TipCard with ei3.O(1) as its int argument.
+     * Ignores obj2 and passes the fields to TipCard with RecomposeScopeImplKt.updateChangedFlags(1) as its int argument.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
-        int i = ei3.O(1);
+        Composer composer = (Composer) obj;
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposables.TipCard(this.strokeWidth, i, this.style, composer, this.animated);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressTask implements Function2 {
@@ -28,12 +30,12 @@ public final class ProgressTask implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                RecordingOfferUtils.TimelineHeader(this.label, this.listener, this.timer, this.scope, composer, AppUtils.interleaveBits(1));
+                RecordingOfferUtils.TimelineHeader(this.label, this.listener, this.timer, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
-                RecordingOfferUtils.TimelineSection(this.label, this.listener, this.timer, this.scope, composer2, AppUtils.interleaveBits(1));
+                RecordingOfferUtils.TimelineSection(this.label, this.listener, this.timer, this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
         }
     }

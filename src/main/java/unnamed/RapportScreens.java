@@ -15,7 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /*
     表示等级进度的页面
@@ -23,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class RapportScreens {
 
     // 渐变色的取值点
-    public static final ValuePair[] _rapport_gradient_stops;
+    public static final Pair[] _rapport_gradient_stops;
 
     public static final Gradient rapportGradient;
 
@@ -69,19 +77,19 @@ public abstract class RapportScreens {
     public static final FontFamily labelFont;
 
     static {
-        ValuePair[] stops = new ValuePair[3];
+        Pair[] stops = new Pair[3];
         Float firstOffset = 0.0F;
         long firstValue = AppUtils.toHighBits(4289514988L);
         Color2 firstColor = new Color2(firstValue);
-        stops[0] = new ValuePair(firstOffset, firstColor);
+        stops[0] = new Pair(firstOffset, firstColor);
         Float secondOffset = 0.61538F;
         long secondValue = AppUtils.toHighBits(4293389300L);
         Color2 secondColor = new Color2(secondValue);
-        stops[1] = new ValuePair(secondOffset, secondColor);
+        stops[1] = new Pair(secondOffset, secondColor);
         Float thirdOffset = 1.0F;
         long thirdValue = AppUtils.toHighBits(4294958521L);
         Color2 thirdColor = new Color2(thirdValue);
-        stops[2] = new ValuePair(thirdOffset, thirdColor);
+        stops[2] = new Pair(thirdOffset, thirdColor);
         _rapport_gradient_stops = stops;
         // The stops array is copied before it is passed on, so gradientOf never receives the array
         // held in the static field.
@@ -119,24 +127,24 @@ public abstract class RapportScreens {
         int zero = 0;
         // With the only slot reading 2 and bit 0 clear, the body is skipped and the effect is left
         // running.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int invalid = (dirty & 0xe) == 4 ? 1 : zero;
             Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt when the list changed or nothing was remembered yet.
             // The launched effect is keyed on the same list.
-            if (invalid != 0 || effect == CacheHolder.cache) {
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new ListEffectLambda(rules, null, 23);
                 composer.updateRememberedValue(effect);
             }
-            ObserverHelpers.launchedEffect((ActionContinuation3) effect, composer, rules);
+            EffectsKt.LaunchedEffect(rules, (ActionContinuation3) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs this function with the same list and the original change
             // flags.
-            scopeUpdate.block = new ComposerImpl3(rules, changes, 19);
+            scopeUpdate.updateScope(new ComposerImpl3(rules, changes, 19));
         }
     }
 
@@ -147,21 +155,21 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-404290045);
         int dirty = (composer.changedInstance(computable) ? 4 : 2) | changes;
         // Skipping happens only when computable's slot reads 2 and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // computable's bits pass through. 0x30 marks the modifier slot, since the modifier
             // built here is fixed.
             retryContent(
                     computable,
-                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
+                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F)),
                     composer,
                     dirty & 0xe | 0x30
             );
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableSingletons4(computable, changes, 2);
+            scopeUpdate.updateScope(new ComposableSingletons4(computable, changes, 2));
         }
     }
 
@@ -171,26 +179,26 @@ public abstract class RapportScreens {
     public static final void rulesLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(-904037502);
         // There are no parameters, so any nonzero flag makes the body run.
-        if (composer.shouldExecute(changes & 1, changes != 0)) {
-            ComposeModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
+        if (composer.shouldExecute(changes != 0, changes & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new Preconditions(6)), ComposeNodeKeys.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, marginSpec);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, marginSpec);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1390665909);
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
@@ -209,29 +217,29 @@ public abstract class RapportScreens {
             }
             // end(false) closes the replace group and end(true) closes the column node. The order
             // must mirror the starts.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeHelper(changes, 8);
+            scopeUpdate.updateScope(new BadgeHelper(changes, 8));
         }
     }
 
     /*
         表示等级进度的大圈圈
      */
-    public static final void progressRing(RapportSummary rapportSummary, ComposeModifier modifier, Composer composer, int changes) {
+    public static final void progressRing(RapportSummary rapportSummary, Modifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(-774142221);
         // Slot bits supplied by the caller are trusted as they are. 0x30 fills the modifier slot,
         // which the body never reads.
         int dirty = ((changes & 6) == 0 ? changes | (composer.changedInstance(rapportSummary) ? 4 : 2) : changes) | 0x30;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // The body is skipped only when the summary slot reads "unchanged" (2), the modifier bit
         // 0x10 is set, and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
@@ -240,7 +248,7 @@ public abstract class RapportScreens {
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             // A new integer NumberFormat is made only when the locale changes. Otherwise the
             // remembered one is reused.
             if (localeChanged || remembered == empty) {
@@ -260,7 +268,7 @@ public abstract class RapportScreens {
             // is drawn further down.
             if (nextScore == null) {
                 composer.startReplaceGroup(1504002198);
-                composer.end(false);
+                composer.endReplaceGroup();
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(1504002199);
@@ -271,7 +279,7 @@ public abstract class RapportScreens {
                 // The percentage is the clamped fraction rounded. For example, 0.456 gives 46.
                 args[2] = MapUtils.roundToInt(100.0F * fraction);
                 subtitle = UiHelpers2.formattedStringResource(2131626345, args, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The group keys differ between branches so the composer can tell the two subtitle
             // shapes apart. Each start must be paired with the end call below.
@@ -281,12 +289,12 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(-921315825);
             }
-            composer.end(false);
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
+            composer.endReplaceGroup();
+            Modifier base = Modifier.Companion;
+            Modifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
             // The semantics block is rebuilt when title, fraction or subtitle change, because it
             // captures all three.
-            boolean semanticsChanged = composer.changed(title) | composer.changedFloat(fraction) | composer.changed(subtitle);
+            boolean semanticsChanged = composer.changed(title) | composer.changed(fraction) | composer.changed(subtitle);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new SwitchFunction2(title, fraction, subtitle, 5);
@@ -294,14 +302,14 @@ public abstract class RapportScreens {
             }
             // clearAndSet replaces the semantics of everything inside, so the ring is read as one
             // node built from title, fraction and subtitle.
-            ComposeModifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
+            Modifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, described);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = AccountWriter.materialize(composer, described);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -309,27 +317,27 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, applier);
+            ComposeNodeSetter.set(setLocals, composer, applier);
             Integer hash = hashCode;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
-            ComposeModifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
-            boolean glowChanged = composer.changedFloat(fraction);
+            Modifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
+            boolean glowChanged = composer.changed(fraction);
             Object glowBlock = composer.rememberedValue();
             if (glowChanged || glowBlock == empty) {
                 glowBlock = new PaintOperation(fraction, 17);
                 composer.updateRememberedValue(glowBlock);
             }
             LayoutPrimitives.canvas(blurred, (Function1) glowBlock, composer, 0);
-            boolean ringChanged = composer.changedFloat(fraction);
+            boolean ringChanged = composer.changed(fraction);
             Object ringBlock = composer.rememberedValue();
             if (ringChanged || ringBlock == empty) {
                 ringBlock = new PaintOperation(fraction, 18);
@@ -338,20 +346,20 @@ public abstract class RapportScreens {
             LayoutPrimitives.canvas(fillMaxSize, (Function1) ringBlock, composer, 6);
             BoxAlignment topCenter = ComposeNodeKeys.TOP_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            ComposeModifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
+            Modifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            Applier columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, labelOffset);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = AccountWriter.materialize(composer, labelOffset);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeInternals.setCompositeHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
             FontWeight fontWeight2 = new FontWeight(510);
@@ -372,35 +380,35 @@ public abstract class RapportScreens {
                     null, 16646105);
             TextFunction.text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             if (nextScore == null) {
                 composer.startReplaceGroup(-1510664808);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1510664807);
                 long nextValue = nextScore.longValue();
-                ComposeModifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
+                Modifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
                 Scope badgePolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                Applier badgeLocals = composer.currentCompositionLocalMap();
-                ComposeModifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, badgePolicy);
-                ComposerOps.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.set(setPolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
                 ComposeInternals.setCompositeHash(badgeHash, composer, setHash, composer);
-                ComposerOps.set(setModifier, composer, badgeModifier);
-                ComposeModifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
+                ComposeNodeSetter.set(setModifier, composer, badgeModifier);
+                Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedShape circle = CornerShapes.CIRCLE;
-                ComposeModifier clippedGlow = SleepUiHelpers.clip(glow, circle);
+                Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
                 long white = Color2.WHITE;
                 RectShape rectangle = SharedHelpers.RECTANGLE;
                 RememberUtils2.box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
-                ComposeModifier badge = SizeModifiers.paddingWithDefaults(
+                Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
@@ -416,27 +424,27 @@ public abstract class RapportScreens {
                         )
                 );
                 Scope centerPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-                int centerHash = Long.hashCode(composer.compoundKeyHash);
-                Applier centerLocals = composer.currentCompositionLocalMap();
-                ComposeModifier centerModifier = AccountWriter.materialize(composer, badge);
+                int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier centerModifier = AccountWriter.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, centerPolicy);
-                ComposerOps.set(setLocals, composer, centerLocals);
+                ComposeNodeSetter.set(setPolicy, composer, centerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, centerLocals);
                 ComposeInternals.setCompositeHash(centerHash, composer, setHash, composer);
-                ComposerOps.set(setModifier, composer, centerModifier);
+                ComposeNodeSetter.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
                 FontWeight fontWeight4 = new FontWeight(510);
-                EventPair yy2 = new EventPair(3);
+                Pair yy2 = new Pair(3);
                 TextFunction.text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, fontWeight4, m3, 0L, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
-            composer.end(true);
+            composer.endNode();
             // On the executed path, the restart block gets the identity modifier. On the skipped
             // path, it gets the caller's modifier.
             modifier2 = base;
@@ -444,31 +452,31 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2);
+            scopeUpdate.updateScope(new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2));
         }
     }
 
     /*
         顶部的等级信息卡片
      */
-    public static final void rapportHeader(RapportSummary current, String headline, String supporting, ComposeModifier modifier,
+    public static final void rapportHeader(RapportSummary current, String headline, String supporting, Modifier modifier,
             Composer composer, int i7) {
         composer.startRestartGroup(1441726423);
         // Slots: current 4/2, headline 32/16, supporting 256/128.
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(headline) ? 32 : 16)
                 | (composer.changed(supporting) ? 256 : 128);
         // 1170 is the masked value when all three slots read "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute(int4 & 1, (int4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((int4 & 0x493) != 1170, int4 & 1)) {
             ImageBitmap2 image = ImageBitmapAlignmentStrategy.loadImage(supporting, composer, int4 >> 6 & 0xe);
-            ComposeModifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int key2 = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -476,19 +484,19 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hash = key2;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             BoxAlignment bottomCenter = ComposeNodeKeys.BOTTOM_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier modifier4 = SleepUiHelpers.clip(
+            Modifier base = Modifier.Companion;
+            Modifier modifier4 = SleepUiHelpers.clip(
                     BlurModifiers.blur(
                             Dispatchers5.size(
                                     Components.offsetWithDefaults(0.0F, -24.0F, 1, boxScope.align(base, bottomCenter)),
@@ -504,41 +512,41 @@ public abstract class RapportScreens {
             long glowColor = Color2.withAlpha(0.62F, white);
             RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
-            ComposeModifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
+            Modifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int j3 = Long.hashCode(composer.compoundKeyHash);
-            Applier columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, modifier5);
+            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = AccountWriter.materialize(composer, modifier5);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeInternals.setCompositeHash(j3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             progressRing(current, null, composer, int4 & 0xe);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
             Shape2 rowPolicy = ColumnLayout.rowMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new Preconditions(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            Applier rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowModifier = AccountWriter.materialize(composer, base);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, rowPolicy);
-            ComposerOps.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeInternals.setCompositeHash(rowHash, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String h = UiHelpers2.stringResource(2131626337, composer);
-            ComposeModifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
+            Modifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
@@ -551,7 +559,7 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-292124080);
                 ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(Dispatchers5.squareSize(base, 56.0F), circle),
                         null, composer, 48, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291930113);
                 RememberUtils2.box(
@@ -568,14 +576,14 @@ public abstract class RapportScreens {
                         composer,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
             FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnit.sp(24);
             long lineHeight6 = TextUnit.sp(32);
-            EventPair h2 = new EventPair(3);
+            Pair h2 = new Pair(3);
             TextFunction.text(a3, null, RapportScreens.colorStrong, null, spacingEm6, e4, labelFont, 0L, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 4.0F));
@@ -583,19 +591,19 @@ public abstract class RapportScreens {
             FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnit.sp(16);
             long lineHeight7 = TextUnit.sp(24);
-            ComposeModifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
-            EventPair h3 = new EventPair(3);
+            Modifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
+            Pair h3 = new Pair(3);
             TextFunction.text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, e6, headingFont, 0L, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda11(current, headline, supporting, modifier, i7, 5);
+            scopeUpdate.updateScope(new ComposeLambda11(current, headline, supporting, modifier, i7, 5));
         }
     }
 
@@ -604,27 +612,27 @@ public abstract class RapportScreens {
      */
     public static final void headerLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(1335550965);
-        if (composer.shouldExecute(changes & 1, changes != 0)) {
-            ComposeModifier z8 = IdentityModifier.INSTANCE;
-            ComposeModifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
+        if (composer.shouldExecute(changes != 0, changes & 1)) {
+            Modifier z8 = Modifier.Companion;
+            Modifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier6 = AccountWriter.materialize(composer, shimmerList);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = AccountWriter.materialize(composer, shimmerList);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b12);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier2);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b12);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, applier2);
             Integer hash = hashCode2;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
-            ComposeModifier l2 = SleepUiHelpers.clip(
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
+            Modifier l2 = SleepUiHelpers.clip(
                     Dispatchers5.height(Dispatchers5.fillMaxWidth(z8, 1.0F), 140.0F),
                     CornerShapes.rounded(40.0F)
             );
@@ -633,7 +641,7 @@ public abstract class RapportScreens {
             RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
             SharedHelpers.spacer(composer, Dispatchers5.height(z8, 12.0F));
-            ComposeModifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
+            Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
@@ -647,23 +655,23 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeHelper(changes, 7);
+            scopeUpdate.updateScope(new BadgeHelper(changes, 7));
         }
     }
 
     /*
         等级列表
      */
-    public static final void levelList(RapportSummary current, List levels, ComposeModifier modifier, Composer composer, int i7) {
+    public static final void levelList(RapportSummary current, List levels, Modifier modifier, Composer composer, int i7) {
         composer.startRestartGroup(-1746339018);
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(levels) ? 32 : 16);
-        if (composer.shouldExecute(int4 & 1, (int4 & 0x93) != 146)) {
+        if (composer.shouldExecute((int4 & 0x93) != 146, int4 & 1)) {
             RapportLevel d2;
             String a;
             Integer valueOf;
@@ -688,23 +696,23 @@ public abstract class RapportScreens {
             } else {
                 valueOf = null;
             }
-            ComposeModifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
+            Modifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
             ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, ComposeNodeKeys.START, composer, 0);
-            int j3 = Long.hashCode(composer.compoundKeyHash);
-            Applier c3 = composer.currentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, m);
+            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap c3 = composer.getCurrentCompositionLocalMap();
+            Modifier b = AccountWriter.materialize(composer, m);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, c2);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, c2);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, c3);
             Integer hash = j3;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             composer.startReplaceGroup(2117549279);
             int j4 = 0;
             for (Object next : levels) {
@@ -767,14 +775,14 @@ public abstract class RapportScreens {
                         composer, 0);
                 j4 = int2;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CollectContinuation2(current, levels, modifier, i7, 12);
+            scopeUpdate.updateScope(new CollectContinuation2(current, levels, modifier, i7, 12));
         }
     }
 
@@ -786,29 +794,29 @@ public abstract class RapportScreens {
         int changes2;
         // Bits the caller already supplied for icon are kept. Otherwise they are computed here.
         if ((changes & 6) == 0) {
-            changes2 = (composer.changedInt(icon) ? 4 : 2) | changes;
+            changes2 = (composer.changed(icon) ? 4 : 2) | changes;
         } else {
             changes2 = changes;
         }
-        if (composer.shouldExecute(changes2 & 1, (changes2 & 3) != 2)) {
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier a = Dispatchers5.squareSize(base, 48.0F);
+        if (composer.shouldExecute((changes2 & 3) != 2, changes2 & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier a = Dispatchers5.squareSize(base, 48.0F);
             Scope h = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier c = composer.currentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, a);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap c = composer.getCurrentCompositionLocalMap();
+            Modifier b = AccountWriter.materialize(composer, a);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, h);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, h);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, c);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // 图标背后的光晕
             RememberUtils2.box(
                     ComposerOps.background(
@@ -822,13 +830,13 @@ public abstract class RapportScreens {
             );
             // 图标
             VectorIcon.icon(icon, changes2 & 0xe | 0x30, composer, Dispatchers5.FILL_MAX_SIZE);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LevelIconRestart(icon, changes);
+            scopeUpdate.updateScope(new LevelIconRestart(icon, changes));
         }
     }
 
@@ -842,21 +850,21 @@ public abstract class RapportScreens {
         // scaled by 8 per slot: level 4/2, icon 32/16, level2 256/128, up to lowerLineFilled
         // 8388608/4194304. Slot order must follow parameter order, because the track test below
         // and the restart lambda rely on it.
-        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
-                | (composer.changedBoolean(level2) ? 256 : 128) | (composer.changedBoolean(current) ? 2048 : 1024)
-                | (composer.changedBoolean(after) ? 16384 : 8192) | (composer.changedBoolean(modifier) ? 131072 : 65536)
-                | (composer.changedBoolean(level3) ? 1048576 : 524288)
-                | (composer.changedBoolean(lowerLineFilled) ? 8388608 : 4194304);
+        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
+                | (composer.changed(level2) ? 256 : 128) | (composer.changed(current) ? 2048 : 1024)
+                | (composer.changed(after) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changed(level3) ? 1048576 : 524288)
+                | (composer.changed(lowerLineFilled) ? 8388608 : 4194304);
         // The mask keeps the low bit of each of the eight parameter slots plus bit 0. 4793490 is
         // the value when all eight slots read "unchanged" and bit 0 is clear, and only then is the
         // body skipped.
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             Context componentActivity = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
             boolean f = composer.changed(locale);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (f || o == empty) {
                 o = NumberFormat.getIntegerInstance(locale);
                 composer.updateRememberedValue(o);
@@ -889,17 +897,17 @@ public abstract class RapportScreens {
                 labelRes = 2131626339;
             }
             String string = UiHelpers2.stringResource(labelRes, composer);
-            ComposeModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
-            ComposeModifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
+            Modifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.TOP, composer, 54);
-            int e = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
-            ComposeModifier b2 = AccountWriter.materialize(composer, x);
+            int e = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
+            Modifier b2 = AccountWriter.materialize(composer, x);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -907,30 +915,30 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, a3);
+            ComposeNodeSetter.set(setPolicy, composer, a3);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer hash = e;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, b2);
-            ComposeModifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
+            ComposeNodeSetter.set(setModifier, composer, b2);
+            Modifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier c2 = composer.currentCompositionLocalMap();
-            ComposeModifier b3 = AccountWriter.materialize(composer, c);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
+            Modifier b3 = AccountWriter.materialize(composer, c);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, d);
-            ComposerOps.set(setLocals, composer, c2);
+            ComposeNodeSetter.set(setPolicy, composer, d);
+            ComposeNodeSetter.set(setLocals, composer, c2);
             ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, b3);
+            ComposeNodeSetter.set(setModifier, composer, b3);
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // 轨道线条的参数是否变化
             int trackChanged = ((i2 & 0x70000) == 131072 ? 1 : 0) | ((i2 & 0xe000) == 16384 ? 1 : 0)
@@ -945,10 +953,10 @@ public abstract class RapportScreens {
             showStatusDot(state,
                     Components.offsetWithDefaults(0.0F, modifier ? -6.0F : 0.0F, 1, Modifiers2.INSTANCE.align(base, center)),
                     composer, 0);
-            composer.end(true);
+            composer.endNode();
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
-            ComposeModifier m4 = ShareLinkComposables.border(
+            Modifier m4 = ShareLinkComposables.border(
                     ComposerOps.background(
                             SleepUiHelpers.clip(
                                     Dispatchers5.heightIn(70.0F, 0.0F, 2,
@@ -969,46 +977,46 @@ public abstract class RapportScreens {
                 o4 = new ArgumentFunction(string, 16);
                 composer.updateRememberedValue(o4);
             }
-            ComposeModifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
+            Modifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
             SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a5 = ColumnLayout.rowMeasurePolicy(ny, centerVertically, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, t);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = AccountWriter.materialize(composer, t);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a5);
-            ComposerOps.set(setLocals, composer, applier2);
+            ComposeNodeSetter.set(setPolicy, composer, a5);
+            ComposeNodeSetter.set(setLocals, composer, applier2);
             ComposeInternals.setCompositeHash(hashCode4, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
-            ComposeModifier d2 = u.weight(base, 1.0F, true);
+            Modifier d2 = u.weight(base, 1.0F, true);
             Shape2 a6 = ColumnLayout.rowMeasurePolicy(LayoutPrimitives.SPACE_BETWEEN, centerVertically, composer, 54);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier4 = AccountWriter.materialize(composer, d2);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = AccountWriter.materialize(composer, d2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a6);
-            ComposerOps.set(setLocals, composer, applier3);
+            ComposeNodeSetter.set(setPolicy, composer, a6);
+            ComposeNodeSetter.set(setLocals, composer, applier3);
             ComposeInternals.setCompositeHash(hashCode5, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier4);
+            ComposeNodeSetter.set(setModifier, composer, modifier4);
             String b6 = level.title;
             FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnit.sp(16);
             long lineHeight8 = TextUnit.sp(20);
-            ComposeModifier titleModifier = u.weight(base, 1.0F, true);
+            Modifier titleModifier = u.weight(base, 1.0F, true);
             long color18 = RapportScreens.colorStrong;
             FontFamily l3 = RapportScreens.headingFont;
             // The argument array is created here but filled after the title text, with the
@@ -1029,10 +1037,10 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
-                    lowerLineFilled, changes);
+            scopeUpdate.updateScope(new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
+                    lowerLineFilled, changes));
         }
     }
 
@@ -1067,12 +1075,12 @@ public abstract class RapportScreens {
     /*
         轨道上表示状态的点
      */
-    public static final void showStatusDot(DotState state, ComposeModifier modifier, Composer composer, int changes) {
+    public static final void showStatusDot(DotState state, Modifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(183462734);
         // The state is compared by ordinal, so reordering DotState changes both change detection
         // and style selection.
-        int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = state.ordinal();
             DotStyle style;
             if (ordinal != 0) {
@@ -1090,23 +1098,23 @@ public abstract class RapportScreens {
             } else {
                 style = new DotStyle(1.0F, true, true);
             }
-            ComposeModifier sized = Dispatchers5.squareSize(modifier, 20.0F);
+            Modifier sized = Dispatchers5.squareSize(modifier, 20.0F);
             Scope policy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, sized);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AccountWriter.materialize(composer, sized);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             boolean showHalo = style.showHalo;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             if (showHalo) {
@@ -1121,14 +1129,14 @@ public abstract class RapportScreens {
                         composer,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-19812818);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ComposeModifier fill = boxScope.matchParentSize();
+            Modifier fill = boxScope.matchParentSize();
             RoundedShape circle = CornerShapes.CIRCLE;
-            ComposeModifier clipped = SleepUiHelpers.clip(fill, circle);
+            Modifier clipped = SleepUiHelpers.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
                 brush = RapportScreens.rapportGradient;
@@ -1151,71 +1159,71 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRestartLambda(changes, 10, state, modifier);
+            scopeUpdate.updateScope(new PairRestartLambda(changes, 10, state, modifier));
         }
     }
 
     /*
         加载失败时的提示和重试按钮
      */
-    public static final void retryContent(Computable computable, ComposeModifier modifier, Composer composer, int int4) {
+    public static final void retryContent(Computable computable, Modifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            ComposeModifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b = RememberUtils.columnMeasurePolicy(LayoutPrimitives.CENTER, centerHorizontally, composer, 54);
-            int j = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            int j = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, kp);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, kp);
             Integer hash = j;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier3);
             String j2 = UiHelpers2.stringResource(2131626342, composer);
             FontWeight e = new FontWeight(400);
             long size6 = TextUnit.sp(15);
             long lineHeight5 = TextUnit.sp(20);
-            EventPair yy = new EventPair(3);
+            Pair yy = new Pair(3);
             TextFunction.text(j2, null, colorMedium, null, size6, e, headingFont, 0L, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
-            ComposeModifier m = IdentityModifier.INSTANCE;
+            Modifier m = Modifier.Companion;
             SharedHelpers.spacer(composer, Dispatchers5.height(m, 16.0F));
             // This tag is the lookup key for finding the retry button in UI tests, so it must stay
             // unchanged.
-            ComposeModifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
+            Modifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
             ButtonDefaultsHolder defaults = SleepHelpers.INSTANCE;
             Components.button(computable, m2, false, null,
                     SleepHelpers.colors(Color2.withAlpha(0.8F, Color2.WHITE), 0L, 0L, 0L, composer, 14), null, null, null,
                     BriefCardUiKt.RETRY_CONTENT, composer, i2 & 0xe | 0x30000030, 492);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RetryRestartLambda(computable, modifier, int4, 3);
+            scopeUpdate.updateScope(new RetryRestartLambda(computable, modifier, int4, 3));
         }
     }
 
     /*
         单条规则的卡片
      */
-    public static final void ruleCard(RapportRule rapportRule, Computable tu, ComposeModifier modifier, Composer composer,
+    public static final void ruleCard(RapportRule rapportRule, Computable tu, Modifier modifier, Composer composer,
             int changes) {
         // status is read before the restart group opens. rapportRule and its status must be
         // non-null, or the equals calls below throw.
@@ -1223,7 +1231,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-1138358578);
         int l = changes | (composer.changedInstance(rapportRule) ? 4 : 2) | (composer.changedInstance(tu) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(l & 1, (l & 0x93) != 146)) {
+        if (composer.shouldExecute((l & 0x93) != 146, l & 1)) {
             RapportRuleAction h = rapportRule.action;
             Set supported = DeeplinkResolver.SUPPORTED;
             // b is true only when the rule's action resolves to a target, and it is passed to the
@@ -1234,7 +1242,7 @@ public abstract class RapportScreens {
             boolean equals = f.equals("completed");
             boolean f2 = composer.changed(rapportRule.id) | composer.changed(f);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             // A fresh interaction source is taken whenever the rule id or status changes, so the
             // pressed state of one rule is not carried into another.
             MapReadonlyDelegate interactionSource = (MapReadonlyDelegate) (f2 || o == empty
@@ -1283,14 +1291,14 @@ public abstract class RapportScreens {
                 s = GroupedResources.stringInGroup(composer, groupKey, resId, composer, false);
             } else {
                 composer.startReplaceGroup(222281807);
-                composer.end(false);
+                composer.endReplaceGroup();
                 s = null;
             }
-            ComposeModifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
+            Modifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
             RectShape rectangle = SharedHelpers.RECTANGLE;
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
-            ComposeModifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
+            Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
                     CornerShapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
@@ -1298,7 +1306,7 @@ public abstract class RapportScreens {
                 o5 = new ArgumentFunction(s, 17);
                 composer.updateRememberedValue(o5);
             }
-            ComposeModifier m5 = SizeModifiers.paddingSymmetric(
+            Modifier m5 = SizeModifiers.paddingSymmetric(
                     MapUtils.clickableWithIndication(Semantics.semantics(m3, true, (Function1) o5), interactionSource, null, b,
                             null, new ClickHandlerNoOp(0), tu, 8),
                     16.0F,
@@ -1307,11 +1315,11 @@ public abstract class RapportScreens {
             SpacedArrangement oq = new SpacedArrangement(12.0F, true, new Preconditions(6));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a2 = ColumnLayout.rowMeasurePolicy(oq, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
-            ComposeModifier b10 = AccountWriter.materialize(composer, m5);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
+            Modifier b10 = AccountWriter.materialize(composer, m5);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1319,31 +1327,31 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, a2);
+            ComposeNodeSetter.set(setPolicy, composer, a2);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer hash = hashCode;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, b10);
+            ComposeNodeSetter.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
             ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.START, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, zz);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = AccountWriter.materialize(composer, zz);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, spacing$iv2);
-            ComposerOps.set(setLocals, composer, applier3);
+            ComposeNodeSetter.set(setPolicy, composer, spacing$iv2);
+            ComposeNodeSetter.set(setLocals, composer, applier3);
             ComposeInternals.setCompositeHash(hashCode2, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
             FontWeight e = new FontWeight(500);
             long size10 = TextUnit.sp(16);
@@ -1362,31 +1370,31 @@ public abstract class RapportScreens {
             }
             if (str == null) {
                 composer.startReplaceGroup(546982465);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546982466);
                 FontWeight e2 = new FontWeight(400);
                 TextFunction.text(str, null, faint, null, TextUnit.sp(13), e2, l2, 0L, null, TextUnit.sp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
                     composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier4 = composer.currentCompositionLocalMap();
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier modifier5 = AccountWriter.materialize(composer, base);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier modifier5 = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a3);
-            ComposerOps.set(setLocals, composer, applier4);
+            ComposeNodeSetter.set(setPolicy, composer, a3);
+            ComposeNodeSetter.set(setLocals, composer, applier4);
             ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier5);
+            ComposeNodeSetter.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
             FontWeight fontWeight2 = new FontWeight(590);
@@ -1406,14 +1414,14 @@ public abstract class RapportScreens {
             CjStyle cjStyle = equals ? TrialPaywallUtils.completedIcon() : AppUtilsKt.pendingIcon();
             long color25 = equals ? RapportScreens._rapport_color_accent_medium : faint;
             IconKt.Icon(cjStyle, null, Dispatchers5.squareSize(base, 16.0F), color25, composer, 432, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CollectContinuation2(rapportRule, tu, modifier, changes, 13);
+            scopeUpdate.updateScope(new CollectContinuation2(rapportRule, tu, modifier, changes, 13));
         }
     }
 
@@ -1425,7 +1433,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-778771439);
         int int2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 0x10;
         RapportScreenStateHolder rapportScreenStateHolder2;
-        if (composer.shouldExecute(int2 & 1, (int2 & 0x13) != 18)) {
+        if (composer.shouldExecute((int2 & 0x13) != 18, int2 & 1)) {
             composer.startDefaults();
             int n5;
             // On a restart where the caller marked the defaults as already resolved, the holder
@@ -1464,7 +1472,7 @@ public abstract class RapportScreens {
             // changes, so it never keeps a reference to an old one.
             boolean h = composer.changedInstance(rapportScreenStateHolder2) | composer.changedInstance(lifecycle);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (h || o == empty) {
                 o = new CallbackTask(6, rapportScreenStateHolder2, lifecycle);
                 composer.updateRememberedValue(o);
@@ -1500,9 +1508,9 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             rapportScreenStateHolder2 = rapportScreenStateHolder;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2);
+            scopeUpdate.updateScope(new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2));
         }
     }
 
@@ -1516,7 +1524,7 @@ public abstract class RapportScreens {
             , Computable onBack
             , Computable onRetry
             , Function1 onOpenCommunity
-            , ComposeModifier modifier
+            , Modifier modifier
             , Composer composer
             , int int4
     ) {
@@ -1542,10 +1550,10 @@ public abstract class RapportScreens {
         // Each slot is computed here only when the caller left its bits at zero. 0x180000 fills
         // the modifier slot, which is never compared.
         int bg = ((0x30000 & int4) == 0 ? n2 | (composer.changedInstance(onOpenCommunity) ? 131072 : 65536) : n2) | 0x180000;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // The mask covers slots 0–5, and 599186 is the value when all six read "unchanged" with
         // bit 0 clear. Only then is the body skipped.
-        if (composer.shouldExecute(bg & 1, (0x92493 & bg) != 599186)) {
+        if (composer.shouldExecute((0x92493 & bg) != 599186, bg & 1)) {
             // This builds a new list without rules whose id equals the literal below. Every other
             // rule keeps its original order.
             Iterable iterable2 = (Iterable) uiState.rules;
@@ -1565,30 +1573,30 @@ public abstract class RapportScreens {
             // Content starts 24 below the top inset taken from the composition local.
             float n7 = ((FloatFormatter) composer.consume(ChatSettings.LOCAL_TOP_INSET)).value + 24.0F;
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
-            ComposeModifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
+            Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
-            if (changed5 || o5 == CacheHolder.cache) {
+            if (changed5 || o5 == Composer.Companion.getEmpty()) {
                 o5 = new ArgumentFunction(string, 18);
                 composer.updateRememberedValue(o5);
             }
-            ComposeModifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
+            Modifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, a3);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+            Modifier b = AccountWriter.materialize(composer, a3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, d);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, d);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, applier3);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // Pull-to-refresh shows uiState.refreshing and calls onRetry, so pulling and the retry
             // button trigger the same action.
             ResultUtils.pullToRefreshBox(
@@ -1597,24 +1605,22 @@ public abstract class RapportScreens {
                     FlowUtilsHelper.testTag(fillMaxSize, "rapport-refresh-host"),
                     null,
                     null,
-                    ObjectsEqualHelpers.composableLambda(-1035298957,
-                            new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
-                                    onOpenCommunity, tracker),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1035298957, true, new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
+                                    onOpenCommunity, tracker), composer, 54),
                     composer,
                     bg >> 9 & 0x70 | 0x30180,
                     24
             );
-            composer.end(true);
-            modifier2 = IdentityModifier.INSTANCE;
+            composer.endNode();
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
-                    modifier2, int4, 3);
+            scopeUpdate.updateScope(new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
+                    modifier2, int4, 3));
         }
     }
 
@@ -1626,16 +1632,16 @@ public abstract class RapportScreens {
         int n2 = n | (composer.changed(s) ? 4 : 2);
         // topInset is compared only when the caller left its bits at zero.
         if ((n & 0x30) == 0) {
-            n2 |= composer.changedFloat(topInset) ? 32 : 16;
+            n2 |= composer.changed(topInset) ? 32 : 16;
         }
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             FontWeight e = new FontWeight(400);
             long spacingEm = TextUnit.sp(20);
             long lineHeight = TextUnit.sp(28);
-            ComposeModifier a = Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier a = Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
-            if (o == CacheHolder.cache) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
@@ -1645,9 +1651,9 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArgumentFunction2(s, topInset, n, 1);
+            scopeUpdate.updateScope(new ArgumentFunction2(s, topInset, n, 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaledPaintAction implements Function2 {
@@ -22,10 +24,10 @@ public final class ScaledPaintAction implements Function2 {
         // preview. Both return Unit.
         switch (i) {
             case 0:
-                FlowFactory.ScaledPreview(f, composer, AppUtils.interleaveBits(1));
+                FlowFactory.ScaledPreview(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
-                AgentIndicatorPreview.ChatHeaderStatusPreview(f, composer, AppUtils.interleaveBits(1));
+                AgentIndicatorPreview.ChatHeaderStatusPreview(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

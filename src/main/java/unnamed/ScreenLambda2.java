@@ -16,8 +16,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -45,47 +53,47 @@ public final class ScreenLambda2 implements Function2 {
     }
 
     private final Object renderContent(Object composer, Object changed) {
-        ComposeModifier argC = (ComposeModifier) this.argC;
+        Modifier argC = (Modifier) this.argC;
         ContentState argD = (ContentState) this.argD;
         ComposableLambdaImpl argB = (ComposableLambdaImpl) this.argB;
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         // shouldExecute receives bit 0 of the flags and whether the low two bits differ from 2.
         // When it declines, skipToGroupEnd keeps the previously emitted content.
-        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposeModifier filled = Dispatchers2.fillWidth(argC, 1.0F);
+        if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier filled = Dispatchers2.fillWidth(argC, 1.0F);
             boolean stateChanged = comp.changedInstance(argD);
             // A remembered value equal to the cache sentinel means the slot is still empty. The
             // lambda is rebuilt on first composition or when a different ContentState instance
             // arrives.
             Object remembered = comp.rememberedValue();
-            if (stateChanged || remembered == CacheHolder2.cache) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModifierBlockLambda(4, argD);
                 comp.updateRememberedValue(remembered);
             }
-            ComposeModifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
+            Modifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
             MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
-            int hash = Long.hashCode(comp.compoundKeyHash);
-            Applier applier = comp.currentCompositionLocalMap();
-            ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+            Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier, then emit the children. Each
             // startReusableNode needs a matching end(true).
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(ComposeNodeHolder.nodeConstructor);
             } else {
                 comp.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
-            ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, comp, policy);
+            ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
             Integer integer = hash;
             // The composite key hash is stored before updateKeyHash runs. The same order is used
             // at every node in this class.
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-            ComposerOps.updateKeyHash(comp);
-            ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, comp, integer);
+            ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, comp, modifier2);
             // Emits the caller's content inside the column node.
             ViewHelpers.invokeContent(0, argB, comp, true);
         } else {
@@ -98,7 +106,7 @@ public final class ScreenLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int caseIndex = this.caseIndex;
         RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeConstructor;
-        EmptyKey emptyMarker = CacheHolder2.cache;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultSkip = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object argB = this.argB;
@@ -117,49 +125,49 @@ public final class ScreenLambda2 implements Function2 {
                     int flags = (Integer) changed;
                     // The outer box holds the rounded card column, and both nodes are closed by
                     // the two end(true) calls at 151 and 152.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ComposeModifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
                         Scope outerPolicy = RememberUtils2.boxPolicy(ServiceHub.boxDefaultAlignment, false);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
                         Key keyMeasure = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(keyMeasure, comp, outerPolicy);
+                        ComposeNodeSetter.set(keyMeasure, comp, outerPolicy);
                         Key keyLocals = ServiceHub.setCompositionLocals;
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         Integer integer = hash;
                         Key keyHash = ServiceHub.setCompositeKeyHash;
-                        ComposerOps.set(keyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
+                        ComposeNodeSetter.set(keyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Key keyModifier = ServiceHub.setModifier;
-                        ComposerOps.set(keyModifier, comp, modifier1);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
+                        Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        ComposeModifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, center, comp, 48);
-                        int innerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier innerLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
+                        int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, columnPolicy);
-                        ComposerOps.set(keyLocals, comp, innerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, innerLocals);
                         LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, innerModifier);
+                        ComposeNodeSetter.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SharedHelpers.spacer(comp, Dispatchers2.height(base, 21.0F));
                         SettingsUiKt.optionsRow(onSecondary, comp, 0);
@@ -178,8 +186,8 @@ public final class ScreenLambda2 implements Function2 {
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
                                 null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
                         // Closes the inner column first, then the outer box.
-                        comp.end(true);
-                        comp.end(true);
+                        comp.endNode();
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -192,25 +200,25 @@ public final class ScreenLambda2 implements Function2 {
                     String text = (String) argD;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ComposeModifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, comp, policy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier1);
+                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, comp, modifier1);
                         // The click action is rebuilt whenever the state object changes.
                         boolean stateChanged = comp.changed(state);
                         Object remembered = comp.rememberedValue();
@@ -220,11 +228,11 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         Computable onClick = (Computable) remembered;
                         Arrangement end = ServiceHub.alignmentEnd;
-                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ChatNotificationSupport.rememberStateHolder(486471376, new ScreenContentLambda6(context, 18), comp), comp,
+                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ComposableLambdaKt.rememberComposableLambda(486471376, true, new ScreenContentLambda6(context, 18), comp, 54), comp,
                                 1572864, 60);
                         // The text content is composed with the composition local set to false.
-                        RecordingOfferUtils.provideCompositionLocal(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ChatNotificationSupport.rememberStateHolder(-1183487378, new ContentLambda(text, 10), comp), comp, 56);
-                        comp.end(true);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(-1183487378, true, new ContentLambda(text, 10), comp, 54), comp, 56);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -240,7 +248,7 @@ public final class ScreenLambda2 implements Function2 {
                     // The incoming flags are unboxed only, which fails on null. The callee always
                     // gets updateChangedFlags(1). The other delegating cases follow the same
                     // pattern with their own constants.
-                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, AppUtils.updateChangedFlags(1));
+                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -250,7 +258,7 @@ public final class ScreenLambda2 implements Function2 {
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.timestampRow(text, instant, onClick, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.timestampRow(text, instant, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -260,7 +268,7 @@ public final class ScreenLambda2 implements Function2 {
                     MemoryEditViewModel editViewModel = (MemoryEditViewModel) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -270,7 +278,7 @@ public final class ScreenLambda2 implements Function2 {
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, AppUtils.updateChangedFlags(1));
+                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -280,7 +288,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -290,27 +298,27 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     ProfileV2Character character = (ProfileV2Character) argD;
                     Computable onClick = (Computable) argC;
-                    ComposeModifier modifier = (ComposeModifier) argB;
+                    Modifier modifier = (Modifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
-                    ComposeModifier modifier = (ComposeModifier) argC;
+                    Modifier modifier = (Modifier) argC;
                     MutableState state = (MutableState) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object remembered = comp.rememberedValue();
                         // Created only when the slot is empty and not keyed on state, so the
                         // action keeps the state it captured on first composition.
@@ -318,26 +326,26 @@ public final class ScreenLambda2 implements Function2 {
                             remembered = new StateSetterAction(state, 3);
                             comp.updateRememberedValue(remembered);
                         }
-                        ComposeModifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
+                        Modifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
                         // A box with the overlay alignment whose second argument is true, unlike
                         // the other boxes here, which pass false.
                         Scope boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxOverlayAlignment, true);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, boxPolicy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, comp, boxPolicy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, comp, modifier2);
                         ViewHelpers.invokeContent(0, content, comp, true);
                     } else {
                         comp.skipToGroupEnd();
@@ -477,7 +485,7 @@ public final class ScreenLambda2 implements Function2 {
                     Computable onSecond = (Computable) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 12:
@@ -487,7 +495,7 @@ public final class ScreenLambda2 implements Function2 {
                     ValueHolder5 progress = (ValueHolder5) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The progress value is read on each composition as a float and passed as
                         // the chip's progress.
                         ChipDefaults.chip(channel.name, onClick, null, GradientColors.stopStart, 0.0F, ((Number) progress.getValue()).floatValue(), null, comp, 0, 212);
@@ -503,7 +511,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 14:
@@ -521,40 +529,40 @@ public final class ScreenLambda2 implements Function2 {
                     // Shared by both pill buttons, whose ArrangementProvider(center) is the base
                     // of their modifiers.
                     Arrangement center = ServiceHub.alignmentCenter;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         DefaultTransition cardShape = DpValue.roundedShape(34.0F);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        ComposeModifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, policy);
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyMeasure, comp, policy);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, modifier1);
-                        ComposeModifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
+                        Modifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
-                        int headerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier headerLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
+                        int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, headerPolicy);
-                        ComposerOps.set(keyLocals, comp, headerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, headerLocals);
                         LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
@@ -577,7 +585,7 @@ public final class ScreenLambda2 implements Function2 {
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
                         // the outer card column.
-                        comp.end(true);
+                        comp.endNode();
                         // The bitmap is keyed on the URL, so the QR code is encoded again only
                         // when qrcodeUrl changes.
                         boolean urlChanged = comp.changed(qrcodeUrl);
@@ -632,23 +640,23 @@ public final class ScreenLambda2 implements Function2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        ComposeModifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         Scope framePolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                        int frameHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier frameLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
+                        int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap frameLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, framePolicy);
-                        ComposerOps.set(keyLocals, comp, frameLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, frameLocals);
                         LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, frameMaterialized);
+                        ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
                         // slots of the other shape.
@@ -658,33 +666,33 @@ public final class ScreenLambda2 implements Function2 {
                             String description = context.getString(2131624333);
                             description.getClass();
                             MessageComposables.image(image, description, ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle), comp, 0, 248);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            ComposeModifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
+                            Modifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
                             Scope placeholderPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int placeholderHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier placeholderLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
+                            int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, placeholderPolicy);
-                            ComposerOps.set(keyLocals, comp, placeholderLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
                             LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, placeholderMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
                             // the replace group. Both ends are needed to keep groups balanced with
                             // the image branch, which has no node of its own.
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the QR frame box started at 531.
-                        comp.end(true);
+                        comp.endNode();
                         String hint = context.getString(2131624328);
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
@@ -701,28 +709,28 @@ public final class ScreenLambda2 implements Function2 {
                             comp.startReplaceGroup(128865848);
                             // A 1000 dp corner radius rounds the button fully at any height it
                             // gets here.
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
                             boolean clickChanged = comp.changed(onClick);
                             Object clickAction = comp.rememberedValue();
                             if (clickChanged || clickAction == emptyMarker) {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;
@@ -731,11 +739,11 @@ public final class ScreenLambda2 implements Function2 {
                             MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Text.render(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(129601354);
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
                             // The action is rebuilt when the context or the bitmap instance
                             // changes, including the switch from a null bitmap to an encoded one.
                             boolean inputsChanged = comp.changedInstance(context) | comp.changedInstance(bitmap);
@@ -744,21 +752,21 @@ public final class ScreenLambda2 implements Function2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;
@@ -767,11 +775,11 @@ public final class ScreenLambda2 implements Function2 {
                             MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Text.render(label, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the outer card column started at 448.
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -785,7 +793,7 @@ public final class ScreenLambda2 implements Function2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // defaultSkip is always false, so this test is the same as (flags & 3) != 2.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
                         String label = HashUtils.stringResource(context, 2131624300);
                         String string = context.getString(2131624306);
                         string.getClass();
@@ -802,14 +810,14 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onSecond = (Function1) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Computable firstAction;
                         // Both branches open and close a replace group with a different key, so
                         // the slot layout stays consistent whether or not a callback is passed. A
                         // null callback passes a null action.
                         if (onFirst == null) {
                             comp.startReplaceGroup(-232896645);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             firstAction = null;
                         } else {
                             comp.startReplaceGroup(-232896644);
@@ -823,12 +831,12 @@ public final class ScreenLambda2 implements Function2 {
                                 comp.updateRememberedValue(remembered);
                             }
                             firstAction = (Computable) remembered;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         Computable secondAction;
                         if (onSecond == null) {
                             comp.startReplaceGroup(-232817223);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             secondAction = null;
                         } else {
                             comp.startReplaceGroup(-232817222);
@@ -839,7 +847,7 @@ public final class ScreenLambda2 implements Function2 {
                                 comp.updateRememberedValue(remembered);
                             }
                             secondAction = (Computable) remembered;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
                         ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
@@ -851,11 +859,11 @@ public final class ScreenLambda2 implements Function2 {
             case 17:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, AppUtils.updateChangedFlags(391));
+                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 }
             case 18:
@@ -865,7 +873,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatGalleryUtil.gallery(text, set, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ChatGalleryUtil.gallery(text, set, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -876,7 +884,7 @@ public final class ScreenLambda2 implements Function2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // As in case 15, the ternary reduces to the plain comparison.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
                         Text.render(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 0, 0, 262142);
                     } else {
@@ -891,7 +899,7 @@ public final class ScreenLambda2 implements Function2 {
                     Computable onSecond = (Computable) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 21:
@@ -901,7 +909,7 @@ public final class ScreenLambda2 implements Function2 {
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, AppUtils.updateChangedFlags(1));
+                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -911,17 +919,17 @@ public final class ScreenLambda2 implements Function2 {
                     String second = (String) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MessageComposables.ratingAction(action, first, second, comp, AppUtils.updateChangedFlags(1));
+                    MessageComposables.ratingAction(action, first, second, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
                 {
                     ChatChipItem chip = (ChatChipItem) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, AppUtils.updateChangedFlags(385));
+                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 24:
@@ -958,7 +966,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 27:
@@ -968,7 +976,7 @@ public final class ScreenLambda2 implements Function2 {
                     SupportFormActions actions = (SupportFormActions) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    SupportComposables.contactForm(formState, onClick, actions, comp, AppUtils.updateChangedFlags(1));
+                    SupportComposables.contactForm(formState, onClick, actions, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
@@ -978,7 +986,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -988,7 +996,7 @@ public final class ScreenLambda2 implements Function2 {
                     Context context = (Context) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The dialog's confirm action is rebuilt when the callback or the account
                         // instance changes.
                         boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(account);
@@ -997,7 +1005,7 @@ public final class ScreenLambda2 implements Function2 {
                             remembered = new ConnectorTask(onSelect, account, 0);
                             comp.updateRememberedValue(remembered);
                         }
-                        ConnectorDialogs.show((Computable) remembered, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-411183312, new ScreenContentRenderer(context, 17), comp), comp,
+                        ConnectorDialogs.show((Computable) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-411183312, true, new ScreenContentRenderer(context, 17), comp, 54), comp,
                                 805306368, 510);
                     } else {
                         comp.skipToGroupEnd();

@@ -10,7 +10,13 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -38,7 +44,7 @@ public final class ScreenSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         // Compared by identity with rememberedValue to tell an empty slot from a stored value.
-        EmptyMarker empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         UnitObject unit = UnitObject.INSTANCE;
         // Kinds 0, 1, 3 and 6 hand off directly to another composable and ignore arg1. Each passes
         // a flag word that interleaveBits builds from a fixed constant.
@@ -48,21 +54,21 @@ public final class ScreenSlotLambda implements Function2 {
             Computable onClick = (Computable) this.third;
             BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
             LongWrapper longWrapper = (LongWrapper) this.fifth;
-            UnaryCallback callback = (UnaryCallback) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
-            int flags = AppUtils.interleaveBits(32769);
+            Function1 callback = (Function1) this.sixth;
+            Composer composer = (Composer) arg0;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
             BriefCardUi.briefCard(primaryText, secondaryText, this.action, onClick, viewModel, longWrapper, callback, composer, flags);
             return unit;
         }
         if (this.kind == 1) {
             PageContext pageContext = (PageContext) this.first;
             PreviewState preview = (PreviewState) this.second;
-            UnaryCallback onSelect = (UnaryCallback) this.third;
+            Function1 onSelect = (Function1) this.third;
             FocusHandle focusHandle = (FocusHandle) this.fourth;
-            ComposeModifier composeModifier = (ComposeModifier) this.fifth;
-            UnaryCallback onChange = (UnaryCallback) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
-            int flags = AppUtils.interleaveBits(196609);
+            Modifier composeModifier = (Modifier) this.fifth;
+            Function1 onChange = (Function1) this.sixth;
+            Composer composer = (Composer) arg0;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
             ChatSearchUi.chatSearchContent(pageContext, preview, onChange, onSelect, this.action, focusHandle, composeModifier, composer, flags);
             return unit;
         }
@@ -73,14 +79,14 @@ public final class ScreenSlotLambda implements Function2 {
             Context context = (Context) this.fourth;
             // Here sixth is the first callback and fifth the second. This matches the swapped
             // assignment in the kind 2 constructor.
-            UnaryCallback firstCallback = (UnaryCallback) this.sixth;
-            UnaryCallback secondCallback = (UnaryCallback) this.fifth;
-            UiComposer composer = (UiComposer) arg0;
+            Function1 firstCallback = (Function1) this.sixth;
+            Function1 secondCallback = (Function1) this.fifth;
+            Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
             // Runs the body unless the low two bits of changed equal 2 and the composer allows
             // skipping. The skip path must still call skipToGroupEnd so the group structure stays
             // balanced.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The window action is rebuilt whenever the View instance changes, so it always
                 // refers to the current View.
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
@@ -90,7 +96,7 @@ public final class ScreenSlotLambda implements Function2 {
                     windowAction = new WindowStyleAction(view, 1);
                     composer.updateRememberedValue(windowAction);
                 }
-                Background.sideEffect((Computable) windowAction, composer);
+                EffectsKt.SideEffect((Computable) windowAction, composer, 0);
                 // Remembered slots are matched by position, so this read must stay after the
                 // window-action read. It has no key, so the shown flag starts false once and keeps
                 // its value across recompositions.
@@ -104,7 +110,7 @@ public final class ScreenSlotLambda implements Function2 {
                 // passed to the attachment content together with both callbacks.
                 PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(AnimationTweens.tween(180, 0, null, 6), 2),
                         AnimationSpecs3.fadeOut(AnimationTweens.tween(180, 0, null, 6), 2), null,
-                        ChatNotificationSupport.composableLambda(-455536346, new ComposeLambda4(chatAttachment, accountIdentity, this.action, context, shownState, firstCallback, secondCallback, 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-455536346, true, new ComposeLambda4(chatAttachment, accountIdentity, this.action, context, shownState, firstCallback, secondCallback, 2), composer, 54),
                         composer, 200064, 18);
             } else {
                 composer.skipToGroupEnd();
@@ -117,9 +123,9 @@ public final class ScreenSlotLambda implements Function2 {
             String str = (String) this.first;
             String str2 = (String) this.second;
             Computable onClick = (Computable) this.third;
-            ComposeModifier composeModifier = (ComposeModifier) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
-            int flags = AppUtils.interleaveBits(1);
+            Modifier composeModifier = (Modifier) this.sixth;
+            Composer composer = (Composer) arg0;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             PricingPlanCardKt.pricingPlanCard(pricingPlanCardDto, planManagementCta, str, str2, this.action, onClick, composeModifier, composer, flags);
             return unit;
         }
@@ -130,9 +136,9 @@ public final class ScreenSlotLambda implements Function2 {
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
             Computable onDismiss = (Computable) this.third;
             Context context = (Context) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The button is enabled only while menuState holds false.
                 boolean enabled = !(Boolean) menuState.getValue();
                 // The checks are joined with | rather than || so that every changed call runs and
@@ -148,7 +154,7 @@ public final class ScreenSlotLambda implements Function2 {
                 }
                 // onClick is either the remembered NoteMenuAction or the one just built.
                 ButtonKit.iconButton((Computable) onClick, null, enabled, null, null, null,
-                        ChatNotificationSupport.composableLambda(-1834624754, new NoteIconContent(0, menuState, context), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1834624754, true, new NoteIconContent(0, menuState, context), composer, 54), composer,
                         805306368, 506);
             } else {
                 composer.skipToGroupEnd();
@@ -162,14 +168,14 @@ public final class ScreenSlotLambda implements Function2 {
             FieldDecorator decorator = (FieldDecorator) this.fourth;
             StateHolder focusedState = (StateHolder) this.fifth;
             StateHolder boxState = (StateHolder) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The brush and Options are created on every recomposition. Only the focus
                 // callback and the decoration box are remembered.
                 ColorBrush cursorBrush = new ColorBrush(Color2.accent);
                 Options options = new Options(0, 0, 0, 119);
-                ComposeModifier focusModifier = SleepUiHelpers.focusRequester(RootModifier.INSTANCE, focusHandle);
+                Modifier focusModifier = SleepUiHelpers.focusRequester(RootModifier.INSTANCE, focusHandle);
                 boolean actionChanged = composer.changed(this.action);
                 Object focusCallback = composer.rememberedValue();
                 // Keyed only on action. focusedState is captured but is not part of the key.
@@ -177,7 +183,7 @@ public final class ScreenSlotLambda implements Function2 {
                     focusCallback = new FocusChangeCallback(this.action, focusedState, 1);
                     composer.updateRememberedValue(focusCallback);
                 }
-                ComposeModifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (UnaryCallback) focusCallback);
+                Modifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (Function1) focusCallback);
                 Object decorationBox = composer.rememberedValue();
                 // Remembered once with no key, so a later boxState does not replace the box built
                 // first.
@@ -196,12 +202,12 @@ public final class ScreenSlotLambda implements Function2 {
             // order. onSelect is read from sixth.
             List items = (List) this.second;
             String name = (String) this.first;
-            UnaryCallback onSelect = (UnaryCallback) this.sixth;
-            UnaryCallback onEdit = (UnaryCallback) this.third;
-            UnaryCallback onRemove = (UnaryCallback) this.fourth;
-            UnaryCallback onToggle = (UnaryCallback) this.fifth;
-            UiComposer composer = (UiComposer) arg0;
-            int flags = AppUtils.interleaveBits(1572865);
+            Function1 onSelect = (Function1) this.sixth;
+            Function1 onEdit = (Function1) this.third;
+            Function1 onRemove = (Function1) this.fourth;
+            Function1 onToggle = (Function1) this.fifth;
+            Composer composer = (Composer) arg0;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
             SettingsComposablesKt.settingsList(items, name, onSelect, onEdit, onRemove, onToggle, this.action, composer, flags);
             return unit;
         }
@@ -213,9 +219,9 @@ public final class ScreenSlotLambda implements Function2 {
         StateHolder state = (StateHolder) this.fourth;
         PhoneDialTool phoneDialTool = (PhoneDialTool) this.fifth;
         PhoneGetTool phoneGetTool = (PhoneGetTool) this.sixth;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Order matters because remembered slots are positional: caption, SMS permission,
             // phone permission, then three tool sections.
             TextKit.text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -230,7 +236,7 @@ public final class ScreenSlotLambda implements Function2 {
                 smsCallback = new PermissionResultCallback(25, this.action);
                 composer.updateRememberedValue(smsCallback);
             }
-            ActionRunner.permissionRequest(smsPermissions, smsRationale, (UnaryCallback) smsCallback, composer, 6);
+            ActionRunner.permissionRequest(smsPermissions, smsRationale, (Function1) smsCallback, composer, 6);
             List phonePermissions = Collections2.listOf("android.permission.READ_PHONE_STATE");
             String phoneRationale = RecordingOfferUtils.stringResource(2131625556, composer);
             boolean phoneActionChanged = composer.changed(this.action);
@@ -239,15 +245,15 @@ public final class ScreenSlotLambda implements Function2 {
                 phoneCallback = new PermissionResultCallback(26, this.action);
                 composer.updateRememberedValue(phoneCallback);
             }
-            ActionRunner.permissionRequest(phonePermissions, phoneRationale, (UnaryCallback) phoneCallback, composer, 6);
+            ActionRunner.permissionRequest(phonePermissions, phoneRationale, (Function1) phoneCallback, composer, 6);
             // Each section id is paired with the tool passed in the same call. All three share
             // scope, context and state.
             ActionRunner.toolSection("sms.list", RecordingOfferUtils.stringResource(2131625573, composer),
-                    ChatNotificationSupport.composableLambda(1573041564, new ToolTestContent(scope, context, smsListTool, state, 17), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(1573041564, true, new ToolTestContent(scope, context, smsListTool, state, 17), composer, 54), composer, 390);
             ActionRunner.toolSection("phone.dial", RecordingOfferUtils.stringResource(2131625545, composer),
-                    ChatNotificationSupport.composableLambda(285142547, new ToolTestContent(scope, context, phoneDialTool, state, 18), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(285142547, true, new ToolTestContent(scope, context, phoneDialTool, state, 18), composer, 54), composer, 390);
             ActionRunner.toolSection("phone.get", RecordingOfferUtils.stringResource(2131625555, composer),
-                    ChatNotificationSupport.composableLambda(-608792364, new ToolTestContent(scope, context, phoneGetTool, state, 19), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(-608792364, true, new ToolTestContent(scope, context, phoneGetTool, state, 19), composer, 54), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -292,7 +298,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = phoneGetTool;
     }
 
-    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, UnaryCallback firstCallback, UnaryCallback secondCallback) {
+    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, Function1 firstCallback, Function1 secondCallback) {
         this.kind = 2;
         this.first = visibility;
         this.second = chatAttachment;
@@ -303,7 +309,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = secondCallback;
     }
 
-    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, ComposeModifier composeModifier, int flags) {
+    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, Modifier composeModifier, int flags) {
         // flags is accepted but not stored, and invoke builds its own flag word. The same holds
         // for the other constructors that take flags.
         this.kind = 3;
@@ -316,7 +322,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, UnaryCallback onChange, UnaryCallback onSelect, Computable action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
+    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Computable action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;
@@ -327,7 +333,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = composeModifier;
     }
 
-    public ScreenSlotLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, UnaryCallback callback, int flags) {
+    public ScreenSlotLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
         this.kind = 0;
         this.first = primaryText;
         this.second = secondaryText;
@@ -338,7 +344,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = callback;
     }
 
-    public ScreenSlotLambda(List items, String name, UnaryCallback onSelect, UnaryCallback onEdit, UnaryCallback onRemove, UnaryCallback onToggle, Computable action, int flags) {
+    public ScreenSlotLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Computable action, int flags) {
         this.kind = 6;
         this.second = items;
         this.first = name;

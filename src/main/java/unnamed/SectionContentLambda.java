@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * arity picks the composable. content holds a Computable for branches 0 to 4 and a Function1 for
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class SectionContentLambda implements Function2 {
     public final int arity;
     public final boolean enabled;
-    public final ModifierList content;
+    public final Function content;
     public final boolean isLast;
 
     public SectionContentLambda(Computable computable, boolean z, boolean z2) {
@@ -27,13 +32,13 @@ public final class SectionContentLambda implements Function2 {
         boolean enabled = this.enabled;
         boolean isLast = this.isLast;
         UnitObject unitObject = UnitObject.INSTANCE;
-        ModifierList content = this.content;
+        Function content = this.content;
         switch (i) {
             case 0: {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorDetailComposables.RemoveAccountButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
+                ConnectorDetailComposables.RemoveAccountButton(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
             case 1: {
@@ -42,9 +47,9 @@ public final class SectionContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Composes only when the composer says the group must run; otherwise it is
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ShareLinkComposables.ShareButtonRow(computable, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f), false, null, null,
-                            ComposableLambdaKt.rememberStateHolder(911489491, new IconContentLambda(isLast, enabled, 2, (byte) 0), composer), composer, 1572912, 60);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ShareLinkComposables.ShareButtonRow(computable, Dispatchers2.size(Modifier.Companion, 24.0f), false, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(911489491, true, new IconContentLambda(isLast, enabled, 2, (byte) 0), composer, 54), composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,34 +59,34 @@ public final class SectionContentLambda implements Function2 {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StatusBanner.Banner(isLast, enabled, computable, composer, AppUtils.interleaveBits(385));
+                StatusBanner.Banner(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitObject;
             }
             case 3: {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskListItemUi.TaskListContainer(isLast, enabled, computable, composer, AppUtils.interleaveBits(49));
+                TaskListItemUi.TaskListContainer(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             }
             case 4: {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorViews.ActionButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
+                ConnectorViews.ActionButton(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
             default: {
                 final Function1 function1 = (Function1) content;
                 final Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final boolean z = this.enabled;
                     // The callback is rebuilt only when enabled or function1 changed, or on first
                     // composition when nothing was remembered yet.
                     final boolean zG = composer.changed(z) | composer.changed(function1);
                     Object objP = composer.rememberedValue();
-                    if (zG || objP == CacheHolder2.cache) {
+                    if (zG || objP == Composer.Companion.getEmpty()) {
                         objP = new CallbackLambda(2, function1, z);
                         composer.updateRememberedValue(objP);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,9 +16,9 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     public final int kind;
     public final Context context;
     public final AutomationNodeState presenter;
-    public final my5 state;
+    public final MutableState state;
 
-    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, my5 mutableState, Continuation continuation, int i) {
+    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.context = context;
@@ -25,7 +26,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
         this.state = mutableState;
     }
 
-    public ShowToastCoroutine(my5 mutableState, Context context, AutomationNodeState routineDetailPresenter, Continuation continuation) {
+    public ShowToastCoroutine(MutableState mutableState, Context context, AutomationNodeState routineDetailPresenter, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.state = mutableState;
@@ -55,10 +56,10 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                my5 mutableState = this.state;
+                MutableState mutableState = this.state;
                 return new ShowToastCoroutine(this.context, this.presenter, mutableState, continuation, 0);
             case 1:
-                my5 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 return new ShowToastCoroutine(this.context, this.presenter, mutableState2, continuation, 1);
             default:
                 Context context = this.context;

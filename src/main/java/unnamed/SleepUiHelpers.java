@@ -24,11 +24,37 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -194,7 +220,7 @@ public abstract class SleepUiHelpers {
         return fl8.A(ie3.a, task);
     }
 
-    public static final cv5 withModifierLambda2(cv5 modifier) {
+    public static final Modifier withModifierLambda2(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda2));
     }
 
@@ -236,17 +262,17 @@ public abstract class SleepUiHelpers {
     public static final long stageColor(String stage) {
         switch (stage) {
             case "light":
-                return g72.c(0.5F, ei3.d(4278200063L));
+                return Color2.withAlpha(0.5F, ColorKt.Color(4278200063L));
             case "awake":
-                return g72.c(0.2F, ei3.d(4278227199L));
+                return Color2.withAlpha(0.2F, ColorKt.Color(4278227199L));
             case "rem":
-                return g72.c(0.4F, ei3.d(4278227199L));
+                return Color2.withAlpha(0.4F, ColorKt.Color(4278227199L));
             default:
-                return g72.c(0.6F, ei3.d(4279304319L));
+                return Color2.withAlpha(0.6F, ColorKt.Color(4279304319L));
         }
     }
 
-    public static final cv5 withModifierLambda3(cv5 modifier) {
+    public static final Modifier withModifierLambda3(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda3));
     }
 
@@ -356,42 +382,42 @@ public abstract class SleepUiHelpers {
     /**
      * Forwards to SleepTimelineContent, filling transitionOverride with a remembered default.
      */
-    public static final void SleepStagesContent(gn9 transition, cv5 modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, w92 content, hw3 composer, int changed) {
-        composer.c0(511725103);
+    public static final void SleepStagesContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(511725103);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
 
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
 
         // 0x12493 covers bit 0 and the "same" bit of six slots. 74898 (0x12492) means all six are
         // unchanged.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object defaultOverride = composer.P();
-            if (defaultOverride == rb2.a) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object defaultOverride = composer.rememberedValue();
+            if (defaultOverride == Composer.Companion.getEmpty()) {
                 defaultOverride = sn.d;
-                composer.k0(defaultOverride);
+                composer.updateRememberedValue(defaultOverride);
             }
             // Slots 0–4 pass through unchanged. content's slot moves from 0x70000 to 0x380000
             // (dirty << 3) because the callee takes transitionOverride before it. 0x30000 puts a
@@ -399,20 +425,20 @@ public abstract class SleepUiHelpers {
             SleepTimelineContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (Function1) defaultOverride, content, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new un(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+            scope.updateScope(new un(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed));
         }
     }
 
-    public static final void SleepItemWrapper(Object targetState, cv5 modifier, Function1 transitionSpec, ud contentAlignment, String label, Function1 contentKey, w92 content, hw3 composer, int changed, int defaults) {
-        composer.c0(1501828832);
-        int dirty = changed | (composer.f(targetState) ? 4 : 2);
+    public static final void SleepItemWrapper(Object targetState, Modifier modifier, Function1 transitionSpec, ud contentAlignment, String label, Function1 contentKey, w92 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1501828832);
+        int dirty = changed | (composer.changed(targetState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         // 0xc00 puts a nonzero value in contentAlignment's slot, so that parameter is never
@@ -427,21 +453,21 @@ public abstract class SleepUiHelpers {
             resolvedContentKey = contentKey;
         } else if ((changed & 0x30000) == 0) {
             resolvedContentKey = contentKey;
-            dirtyWithDefaults |= composer.h(contentKey) ? 131072 : 65536;
+            dirtyWithDefaults |= composer.changedInstance(contentKey) ? 131072 : 65536;
         } else {
             resolvedContentKey = contentKey;
         }
 
         ud resolvedAlignment;
-        if (composer.S(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyWithDefaults) != 599186, dirtyWithDefaults & 1)) {
             // The alignment passed down is always ot0.d. contentAlignment reaches only the restart
             // lambda, and only when the body is skipped.
-            lf0 topStart = ot0.d;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             if (contentKeyDefault != 0) {
-                Object defaultKey = composer.P();
-                if (defaultKey == rb2.a) {
+                Object defaultKey = composer.rememberedValue();
+                if (defaultKey == Composer.Companion.getEmpty()) {
                     defaultKey = sn.c;
-                    composer.k0(defaultKey);
+                    composer.updateRememberedValue(defaultKey);
                 }
                 resolvedContentKey = (Function1) defaultKey;
             }
@@ -454,13 +480,13 @@ public abstract class SleepUiHelpers {
                     dirtyWithDefaults >> 3 & 0xe000 | dirtyWithDefaults & 0x1ff0 | 0x30000);
             resolvedAlignment = topStart;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedAlignment = contentAlignment;
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tn(targetState, modifier, transitionSpec, resolvedAlignment, label, resolvedContentKey, content, changed, defaults);
+            scope.updateScope(new tn(targetState, modifier, transitionSpec, resolvedAlignment, label, resolvedContentKey, content, changed, defaults));
         }
     }
 
@@ -469,63 +495,63 @@ public abstract class SleepUiHelpers {
      * settled state plus any states still entering or leaving, and while a transition runs the
      * target is kept last.
      */
-    public static final void SleepTimelineContent(gn9 transition, cv5 modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, Function1 transitionOverride, w92 content, hw3 composer, int changed) {
-        composer.c0(1935038908);
+    public static final void SleepTimelineContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, Function1 transitionOverride, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(1935038908);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
 
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(transitionOverride) ? 131072 : 65536;
+            dirty |= composer.changedInstance(transitionOverride) ? 131072 : 65536;
         }
 
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
 
         // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ry4 density = (ry4) composer.j(zd2.n);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            LayoutDirection density = (LayoutDirection) composer.consume(zd2.n);
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
-            Object cachedScope = composer.P();
-            nm empty = rb2.a;
+            Object cachedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // transitionBits == 4 means the caller reported the transition as changed. A new
             // transition discards the remembered scope, visible list and content map.
             if (transitionChanged || cachedScope == empty) {
                 cachedScope = new mo(transition, contentAlignment);
-                composer.k0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             mo contentScope = (mo) cachedScope;
 
-            Object cachedVisible = composer.P();
+            Object cachedVisible = composer.rememberedValue();
             if (transitionChanged || cachedVisible == empty) {
                 // The visible list is seeded with only the transition's current state.
                 Object[] initialStates = {transition.a.n()};
                 dk8 created = new dk8();
                 cachedVisible = created;
                 created.addAll((Collection) ez.A0(initialStates));
-                composer.k0(cachedVisible);
+                composer.updateRememberedValue(cachedVisible);
             }
             dk8 currentlyVisible = (dk8) cachedVisible;
 
@@ -533,14 +559,14 @@ public abstract class SleepUiHelpers {
             yl6 targetState = transition.d;
             jb2 transitionState = transition.a;
             Object pending = pendingState.getValue();
-            boolean contentMapChanged = composer.f(pending) | transitionChanged;
-            Object cachedContentMap = composer.P();
+            boolean contentMapChanged = composer.changed(pending) | transitionChanged;
+            Object cachedContentMap = composer.rememberedValue();
             // The content map is dropped whenever the pending value differs from the last
             // composition, which forces the rebuild further down.
             if (contentMapChanged || cachedContentMap == empty) {
                 long[] emptyKeys = x28.a;
                 cachedContentMap = new ey5();
-                composer.k0(cachedContentMap);
+                composer.updateRememberedValue(cachedContentMap);
             }
             ey5 contentMap = (ey5) cachedContentMap;
 
@@ -617,26 +643,26 @@ public abstract class SleepUiHelpers {
             }
 
             Object pendingTarget = pendingState.getValue();
-            boolean pendingTargetChanged = composer.f(pendingTarget);
-            Object cachedPending = composer.P();
+            boolean pendingTargetChanged = composer.changed(pendingTarget);
+            Object cachedPending = composer.rememberedValue();
             if (pendingTargetChanged || cachedPending == empty) {
                 if (pendingTarget != null) {
                     cachedPending = new po6(contentScope, targetState.getValue(), pendingTarget);
                 } else {
                     cachedPending = null;
                 }
-                composer.k0(cachedPending);
+                composer.updateRememberedValue(cachedPending);
             }
             po6 pendingTransition = (po6) cachedPending;
 
-            boolean overrideChanged = composer.f(pendingTransition) | (dirty & 0x70000) == 131072;
-            Object cachedOverride = composer.P();
+            boolean overrideChanged = composer.changed(pendingTransition) | (dirty & 0x70000) == 131072;
+            Object cachedOverride = composer.rememberedValue();
             if (overrideChanged || cachedOverride == empty) {
                 if (pendingTransition != null && transitionOverride.h(pendingTransition) != null) {
                     // The type of this value is never instantiated in the app: reaching here fails.
                     throw new NullPointerException();
                 }
-                composer.k0(null);
+                composer.updateRememberedValue(null);
                 cachedOverride = null;
             }
             if (cachedOverride != null) {
@@ -648,44 +674,44 @@ public abstract class SleepUiHelpers {
             // current state and any pending state. Each entry's lambda captures currentlyVisible
             // itself, not a snapshot.
             if (contentMap.b(targetState.getValue()) && contentMap.b(transitionState.n()) && (pendingTarget == null || contentMap.b(pendingTarget))) {
-                composer.b0(-297322234);
-                composer.p(false);
+                composer.startReplaceGroup(-297322234);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-302069574);
+                composer.startReplaceGroup(-302069574);
                 contentMap.a();
                 int size = currentlyVisible.size();
                 for (int index = 0; index < size; index++) {
                     Object state = currentlyVisible.get(index);
-                    contentMap.m(state, mq4.K(427839334, new ao(state, transition, pendingTransition, transitionSpec, contentScope, currentlyVisible, content), composer));
+                    contentMap.m(state, ComposableLambdaKt.rememberComposableLambda(427839334, true, new ao(state, transition, pendingTransition, transitionSpec, contentScope, currentlyVisible, content), composer, 54));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             cn9 segment = transition.f();
             Object pendingForTransform = pendingState.getValue();
-            boolean scopeChanged = composer.f(contentScope);
-            boolean transformChanged = composer.f(segment) | scopeChanged | composer.f(pendingForTransform);
-            Object cachedTransform = composer.P();
+            boolean scopeChanged = composer.changed(contentScope);
+            boolean transformChanged = composer.changed(segment) | scopeChanged | composer.changed(pendingForTransform);
+            Object cachedTransform = composer.rememberedValue();
             // The transform is recomputed from transitionSpec when the segment, the scope or the
             // pending value changes.
             if (transformChanged || cachedTransform == empty) {
                 cachedTransform = (ln2) transitionSpec.h(contentScope);
-                composer.k0(cachedTransform);
+                composer.updateRememberedValue(cachedTransform);
             }
             ln2 transform = (ln2) cachedTransform;
 
             gn9 scopeTransition = contentScope.a;
-            boolean scopeChangedForFlag = composer.f(contentScope);
-            Object cachedFlag = composer.P();
+            boolean scopeChangedForFlag = composer.changed(contentScope);
+            Object cachedFlag = composer.rememberedValue();
             // The flag is remembered per scope. It turns false when the scope's transition is
             // settled and true once a size transform exists, and otherwise keeps its previous
             // value across frames.
             if (scopeChangedForFlag || cachedFlag == empty) {
-                cachedFlag = tt2.C(Boolean.FALSE);
-                composer.k0(cachedFlag);
+                cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedFlag);
             }
-            my5 sizeAnimationActive = (my5) cachedFlag;
-            my5 sizeTransform = tt2.G(transform.d, composer);
+            MutableState sizeAnimationActive = (MutableState) cachedFlag;
+            MutableState sizeTransform = SnapshotStateKt.rememberUpdatedState(transform.d, composer, 0);
             if (Intrinsics.areEqual(scopeTransition.a.n(), scopeTransition.d.getValue())) {
                 sizeAnimationActive.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
@@ -693,80 +719,80 @@ public abstract class SleepUiHelpers {
             }
 
             boolean animateSize = (Boolean) sizeAnimationActive.getValue();
-            cv5 sizeModifier = zu5.a;
+            Modifier sizeModifier = Modifier.Companion;
             bn9 sizeAnimation;
             // Size animation and clipping are attached only while the flag is set; otherwise
             // sizeAnimation stays null.
             if (animateSize) {
-                composer.b0(1353077497);
+                composer.startReplaceGroup(1353077497);
                 sizeAnimation = d5.H(contentScope.a, bd0.o, null, composer, 0, 2);
-                boolean animationChanged = composer.f(sizeAnimation);
-                Object cachedModifier = composer.P();
+                boolean animationChanged = composer.changed(sizeAnimation);
+                Object cachedModifier = composer.rememberedValue();
                 if (animationChanged || cachedModifier == empty) {
                     tg8 currentSizeTransform = (tg8) sizeTransform.getValue();
                     cachedModifier = clipToBounds(sizeModifier);
-                    composer.k0(cachedModifier);
+                    composer.updateRememberedValue(cachedModifier);
                 }
-                sizeModifier = (cv5) cachedModifier;
-                composer.p(false);
+                sizeModifier = (Modifier) cachedModifier;
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1353343539);
-                composer.p(false);
+                composer.startReplaceGroup(1353343539);
+                composer.endReplaceGroup();
                 sizeAnimation = null;
             }
 
-            cv5 combinedModifier = modifier.E(sizeModifier.E(new io_2<>(sizeAnimation, sizeTransform, contentScope)));
+            Modifier combinedModifier = modifier.E(sizeModifier.E(new io_2<>(sizeAnimation, sizeTransform, contentScope)));
             // The measure policy is remembered with no key, so it stays bound to the contentScope
             // of the first composition.
-            Object cachedPolicy = composer.P();
+            Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == empty) {
                 cachedPolicy = new eo(contentScope);
-                composer.k0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
             eo measurePolicy = (eo) cachedPolicy;
 
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, combinedModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             j63.Z(composer, compositeKeyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
 
-            composer.b0(758586195);
+            composer.startReplaceGroup(758586195);
             int count = currentlyVisible.size();
             for (int index = 0; index < count; index++) {
                 Object state = currentlyVisible.get(index);
                 // Each state's group is keyed by contentKey so its content keeps identity while
                 // the list is reordered. A state with no map entry emits an empty group.
-                composer.Z(1420119555, contentKey.invoke(state));
+                composer.startMovableGroup(1420119555, contentKey.invoke(state));
                 Function2 stateContent = (Function2) contentMap.g(state);
                 if (stateContent == null) {
-                    composer.b0(1074069702);
+                    composer.startReplaceGroup(1074069702);
                 } else {
-                    composer.b0(1420120731);
+                    composer.startReplaceGroup(1420120731);
                     stateContent.o(composer, 0);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vn(transition, modifier, transitionSpec, contentAlignment, contentKey, transitionOverride, content, changed);
+            scope.updateScope(new vn(transition, modifier, transitionSpec, contentAlignment, contentKey, transitionOverride, content, changed));
         }
     }
 
@@ -781,104 +807,104 @@ public abstract class SleepUiHelpers {
         return painter;
     }
 
-    public static final void SleepAlertDialog(String message, boolean enabled, Function0 onConfirm, Function0 onDismiss, hw3 composer, int changed) {
-        composer.c0(185603103);
+    public static final void SleepAlertDialog(String message, boolean enabled, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(185603103);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the "same" bit of the four slots. 1170 (0x492) means none
         // changed.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0, because onDismiss is
             // the callee's first argument.
-            fl8.a(onDismiss, mq4.K(-301724457, new n(onConfirm, context, 13), composer), null,
-                    mq4.K(36563093, new n(onDismiss, context, 14), composer), mq4.K(374850643, new fd5(enabled, context, 5), composer),
-                    mq4.K(543994418, new yc6(enabled, context, message, 7), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-301724457, true, new n(onConfirm, context, 13), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(36563093, true, new n(onDismiss, context, 14), composer, 54), ComposableLambdaKt.rememberComposableLambda(374850643, true, new fd5(enabled, context, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(543994418, true, new yc6(enabled, context, message, 7), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vj0(message, enabled, onConfirm, onDismiss, changed, 6);
+            scope.updateScope(new vj0(message, enabled, onConfirm, onDismiss, changed, 6));
         }
     }
 
-    public static final void DetailScreen(Function0 onBack, DetailViewModel viewModel, hw3 composer, int changed) {
-        composer.c0(1020282241);
+    public static final void DetailScreen(Function0 onBack, DetailViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1020282241);
         // 0x10 presets viewModel's slot so it is never compared. The skip check then needs only
         // onBack unchanged (18 = 0x12).
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         DetailViewModel resolvedViewModel;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.X();
-            // When bit 0 of changed is set and composer.A() is false, the passed viewModel is
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed viewModel is
             // kept. Otherwise one is obtained from the ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner, oh3.m is called and the function returns before any restart
                 // lambda is registered.
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedViewModel = (DetailViewModel) fy7.v(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (DetailViewModel) ViewModelKt.viewModel(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
-            composer.q();
-            j63.G(null, mq4.K(1424052285, new tc0(16, onBack), composer), null, null, null, 0, g72.i, 0L, null,
-                    mq4.K(-936795630, new sk3(resolvedViewModel, 0), composer), composer, 806879280, 445);
+            composer.endDefaults();
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(1424052285, true, new tc0(16, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-936795630, true, new sk3(resolvedViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y02(changed, 20, onBack, resolvedViewModel);
+            scope.updateScope(new y02(changed, 20, onBack, resolvedViewModel));
         }
     }
 
-    public static final void DetailScreenContent(DetailViewModel viewModel, hw3 composer, int changed) {
-        composer.c0(78754248);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            eb8.r(null, mq4.K(1473908089, new sk3(viewModel, 1), composer), composer, 48, 1);
+    public static final void DetailScreenContent(DetailViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(78754248);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            eb8.r(null, ComposableLambdaKt.rememberComposableLambda(1473908089, true, new sk3(viewModel, 1), composer, 54), composer, 48, 1);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jf3(viewModel, changed, 1);
+            scope.updateScope(new jf3(viewModel, changed, 1));
         }
     }
 
-    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, Function1 onToggle, hw3 composer, int changed) {
-        composer.c0(1872542568);
+    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, Function1 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(1872542568);
         // title and subtitle are never compared; their slots come only from changed. An uncertain
         // (0) slot there already prevents skipping, since 9362 is 0x2492.
-        int dirty = changed | (composer.f(state) ? 256 : 128) | (composer.f(serverState) ? 2048 : 1024) | (composer.h(onToggle) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(state) ? 256 : 128) | (composer.changed(serverState) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // serverValue is read from state and overrideValue from serverState. dirty >> 6 and >>
             // 9 move those parameters' slots into slot 0 for lo3.p.
-            mm8 serverValue = lo3.p(state, composer, dirty >> 6 & 0xe);
-            mm8 overrideValue = lo3.p(serverState, composer, dirty >> 9 & 0xe);
+            mm8 serverValue = SnapshotStateKt.collectAsState(state, null, composer, dirty >> 6 & 0xe, 1);
+            mm8 overrideValue = SnapshotStateKt.collectAsState(serverState, null, composer, dirty >> 9 & 0xe, 1);
             String description = bx1.u(subtitle, "\n",
                     (Boolean) overrideValue.getValue() == null ? "\u8ddf\u968f\u670d\u52a1\u7aef" : "\u672c\u5730\u8986\u76d6",
                     " \u00b7 \u670d\u52a1\u7aef\uff1a",
@@ -892,74 +918,74 @@ public abstract class SleepUiHelpers {
             // The reset action appears only while an override exists, and it is rebuilt when
             // onToggle changed ((dirty & 0xe000) == 16384).
             if ((Boolean) overrideValue.getValue() != null) {
-                composer.b0(1881002196);
+                composer.startReplaceGroup(1881002196);
                 boolean toggleChanged = (dirty & 0xe000) == 16384;
-                Object resetAction = composer.P();
-                if (toggleChanged || resetAction == rb2.a) {
+                Object resetAction = composer.rememberedValue();
+                if (toggleChanged || resetAction == Composer.Companion.getEmpty()) {
                     resetAction = new o61(onToggle, 6);
-                    composer.k0(resetAction);
+                    composer.updateRememberedValue(resetAction);
                 }
-                ro9.m((Function0) resetAction, hh.E(zu5.a, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
+                ro9.m((Function0) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
                         508);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1881161722);
-                composer.p(false);
+                composer.startReplaceGroup(1881161722);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g12(title, subtitle, state, serverState, onToggle, changed, 19);
+            scope.updateScope(new g12(title, subtitle, state, serverState, onToggle, changed, 19));
         }
     }
 
-    public static final void SleepInputField(String label, String value, String placeholder, Function1 onValueChange, Function0 onDismiss, hw3 composer, int changed) {
-        composer.c0(-1558123346);
+    public static final void SleepInputField(String label, String value, String placeholder, Function1 onValueChange, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1558123346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onValueChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object localObject = composer.P();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object localObject = composer.rememberedValue();
             // The state is seeded once from placeholder and remembered with no key, so a later
             // placeholder argument does not reset it.
-            if (localObject == rb2.a) {
-                localObject = tt2.C(placeholder);
-                composer.k0(localObject);
+            if (localObject == Composer.Companion.getEmpty()) {
+                localObject = SnapshotStateKt.mutableStateOf(placeholder, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(localObject);
             }
-            mm8 state = (my5) localObject;
+            mm8 state = (MutableState) localObject;
             String trimmedPlaceholder = oo8.L0((String) state.getValue()).toString();
             // Input is accepted only when non-blank and free of path separators.
             boolean isValid = trimmedPlaceholder.length() > 0 && !oo8.a0(trimmedPlaceholder, '/');
             // dirty >> 12 & 0xe moves onDismiss's slot (0xe000) to the callee's slot 0.
-            fl8.a(onDismiss, mq4.K(-1728473242, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer), null,
-                    mq4.K(1243315108, new n(onDismiss, context, 12), composer), mq4.K(-79863838, new em0(label, 21), composer),
-                    mq4.K(-741453311, new fm0(isValid, onValueChange, trimmedPlaceholder, state, 8), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1728473242, true, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1243315108, true, new n(onDismiss, context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-79863838, true, new em0(label, 21), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-741453311, true, new fm0(isValid, onValueChange, trimmedPlaceholder, state, 8), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oj5(label, value, placeholder, onValueChange, onDismiss, changed);
+            scope.updateScope(new oj5(label, value, placeholder, onValueChange, onDismiss, changed));
         }
     }
 
@@ -968,101 +994,101 @@ public abstract class SleepUiHelpers {
      * score ring. The stage bar and metrics row follow after that row, each only when its list is
      * non-empty.
      */
-    public static final void SleepSummaryRow(SleepSummary summary, hw3 composer, int changed) {
+    public static final void SleepSummaryRow(SleepSummary summary, Composer composer, int changed) {
         String subtitle = summary.subtitle;
         List metrics = summary.metrics;
         List stages = summary.stages;
-        composer.c0(1941996690);
-        int dirty = (composer.f(summary) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
-            zu5 base = zu5.a;
-            cv5 rowModifier = dt5.x(composer, base);
+        composer.startRestartGroup(1941996690);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, rowKey);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, rowKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             if (!(1.0F > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
-            cv5 columnModifier = dt5.x(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocals, composer, columnLocals);
-            dz7.k(columnKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             SleepDurationText(summary, composer, dirty & 0xe);
             if (subtitle.length() > 0) {
-                composer.b0(620881605);
+                composer.startReplaceGroup(620881605);
                 rd9.b(subtitle, null, 0, rd9.c, null, false, 0, composer, 0, 118);
             } else {
-                composer.b0(2067515350);
+                composer.startReplaceGroup(2067515350);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Number score = summary.score;
             if (score == null) {
-                composer.b0(-1965707768);
+                composer.startReplaceGroup(-1965707768);
             } else {
-                composer.b0(-1965707767);
+                composer.startReplaceGroup(-1965707767);
                 // The "score" string may be missing, in which case the ring gets a null
                 // description.
                 SleepScoreRing(score.intValue(), (String) summary.strings.values.get("score"), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!((Collection) stages).isEmpty()) {
-                composer.b0(-2051939862);
+                composer.startReplaceGroup(-2051939862);
                 SleepStageBar(stages, composer, 0);
             } else {
-                composer.b0(814396784);
+                composer.startReplaceGroup(814396784);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!((Collection) metrics).isEmpty()) {
-                composer.b0(814463217);
-                cv5 metricsModifier = qg8.f(base, 1.0F);
-                p08 metricsPolicy = n08.a(new ny(9.0F, true, new oh3(6)), ot0.m, composer, 6);
-                int metricsKeyHash = Long.hashCode(composer.T);
-                kp6 metricsLocals = composer.l();
-                cv5 materializedMetrics = dt5.x(composer, metricsModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(814463217);
+                Modifier metricsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int metricsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap metricsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedMetrics = ComposedModifierKt.materializeModifier(composer, metricsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                j63.h0(setMeasurePolicy, composer, metricsPolicy);
-                j63.h0(setLocals, composer, metricsLocals);
-                dz7.k(metricsKeyHash, composer, setKeyHash, composer);
-                j63.h0(setModifier, composer, materializedMetrics);
-                composer.b0(-941677935);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, metricsPolicy);
+                ComposeNodeSetter.set(setLocals, composer, metricsLocals);
+                ComposeNodeSetter.setKeyHash(metricsKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materializedMetrics);
+                composer.startReplaceGroup(-941677935);
                 // Every metric gets weight 1, so metrics share the row width equally. The tag is
                 // "sleep-metric-" plus the id, so duplicate ids give duplicate tags.
                 for (SleepMetric metric : (List<SleepMetric>) metrics) {
@@ -1070,27 +1096,27 @@ public abstract class SleepUiHelpers {
                         pm4.a("invalid weight; must be greater than zero");
                     }
                     rd9.a(fl8.F(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                            "sleep-metric-".concat(metric.id)), 0.0F, mq4.K(1836616567, new fz7(5, metric), composer), composer, 384, 2);
+                            "sleep-metric-".concat(metric.id)), 0.0F, ComposableLambdaKt.rememberComposableLambda(1836616567, true, new fz7(5, metric), composer, 54), composer, 384, 2);
                 }
                 tg6.w(composer, false, true, false);
             } else {
-                composer.b0(815477072);
-                composer.p(false);
+                composer.startReplaceGroup(815477072);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xh8(summary, changed, 0);
+            scope.updateScope(new xh8(summary, changed, 0));
         }
     }
 
-    public static final void SleepDurationText(SleepSummary summary, hw3 composer, int changed) {
-        composer.c0(624354217);
-        int dirty = (composer.f(summary) ? 4 : 2) | changed;
-        kp7 scope;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SleepDurationText(SleepSummary summary, Composer composer, int changed) {
+        composer.startRestartGroup(624354217);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             double durationMinutes = summary.durationMinutes;
             SleepStrings strings = summary.strings;
             long minutes = oe5.U(durationMinutes);
@@ -1099,188 +1125,188 @@ public abstract class SleepUiHelpers {
             // Falls back to durationText when minuteUnit is missing, or when there are at least 60
             // minutes and hourUnit is missing. A null durationText then draws nothing.
             if (minuteUnit == null || minutes >= 60L && hourUnit == null) {
-                composer.b0(-1366631025);
+                composer.startReplaceGroup(-1366631025);
                 String durationText = summary.durationText;
                 if (durationText == null) {
-                    composer.b0(-1366608427);
+                    composer.startReplaceGroup(-1366608427);
                 } else {
-                    composer.b0(-1366608426);
-                    rd9.b(durationText, null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
+                    composer.startReplaceGroup(-1366608426);
+                    rd9.b(durationText, null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
                 }
-                composer.p(false);
-                composer.p(false);
-                scope = composer.t();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This early return registers its own restart lambda (variant 1), so the
                     // shared one at the end is never reached.
-                    scope.d = new xh8(summary, changed, 1);
+                    scope.updateScope(new xh8(summary, changed, 1));
                 }
                 return;
             }
-            composer.b0(-1366529159);
-            composer.p(false);
-            p08 rowPolicy = n08.a(new ny(4.0F, true, new oh3(6)), ot0.o, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
-            zu5 base = zu5.a;
-            cv5 rowModifier = dt5.x(composer, base);
+            composer.startReplaceGroup(-1366529159);
+            composer.endReplaceGroup();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, rowLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            j63.h0(ot0.I, composer, rowKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, rowModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             // Example: 455 minutes show "7", hourUnit, "35" and minuteUnit; 45 minutes show only
             // "45" and minuteUnit.
             if (minutes >= 60L) {
-                composer.b0(-1990663776);
-                rd9.b(String.valueOf(minutes / 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
-                rd9.b(hourUnit == null ? "" : hourUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
-                composer.p(false);
+                composer.startReplaceGroup(-1990663776);
+                rd9.b(String.valueOf(minutes / 60L), null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
+                rd9.b(hourUnit == null ? "" : hourUnit, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1990428331);
-                composer.p(false);
+                composer.startReplaceGroup(-1990428331);
+                composer.endReplaceGroup();
             }
-            rd9.b(String.valueOf(minutes % 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
-            rd9.b(minuteUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
-            composer.p(true);
+            rd9.b(String.valueOf(minutes % 60L), null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
+            rd9.b(minuteUnit, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new xh8(summary, changed, 2);
+        scope.updateScope(new xh8(summary, changed, 2));
     }
 
-    public static final void SleepScoreRing(int score, String description, hw3 composer, int changed) {
-        composer.c0(-1983485766);
-        int dirty = (composer.d(score) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 base = zu5.a;
-            cv5 tagged = fl8.F(qg8.p(base, 46.0F), "sleep-score");
+    public static final void SleepScoreRing(int score, String description, Composer composer, int changed) {
+        composer.startRestartGroup(-1983485766);
+        int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier tagged = fl8.F(SizeModifiers.size(base, 46.0F), "sleep-score");
             int scoreBits = dirty & 0xe;
             // Semantics are rebuilt when description (slot == 32) or score (slot == 4) changed.
             // The drawing below is keyed on score alone.
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (scoreBits == 4 ? 1 : 0);
-            Object cachedSemantics = composer.P();
-            nm empty = rb2.a;
+            Object cachedSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged != 0 || cachedSemantics == empty) {
                 cachedSemantics = new zh8(description, score, 0);
-                composer.k0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            cv5 withSemantics = g88.b(tagged, false, (Function1) cachedSemantics);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
-            cv5 boxModifier = dt5.x(composer, withSemantics);
+            Modifier withSemantics = g88.b(tagged, false, (Function1) cachedSemantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, boxLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            j63.h0(ot0.I, composer, boxKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, boxModifier);
-            cv5 ringModifier = qg8.p(base, 46.0F);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            Modifier ringModifier = SizeModifiers.size(base, 46.0F);
             boolean scoreChanged = scoreBits == 4;
-            Object cachedDraw = composer.P();
+            Object cachedDraw = composer.rememberedValue();
             if (scoreChanged || cachedDraw == empty) {
                 cachedDraw = new kg(score, 14);
-                composer.k0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             nn0.a(ringModifier, (Function1) cachedDraw, composer, 6);
-            rd9.b(String.valueOf(score), null, 21, 0L, vs3.h, true, 0, composer, 221568, 74);
-            composer.p(true);
+            rd9.b(String.valueOf(score), null, 21, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), true, 0, composer, 221568, 74);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nw1(score, description, changed);
+            scope.updateScope(new nw1(score, description, changed));
         }
     }
 
-    public static final void SleepStageLegendItem(SleepStageSegment segment, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(176138903);
-        int dirty = (composer.f(segment) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
-            cv5 rowModifier = dt5.x(composer, modifier);
+    public static final void SleepStageLegendItem(SleepStageSegment segment, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(176138903);
+        int dirty = (composer.changed(segment) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, rowLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            j63.h0(ot0.I, composer, rowKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, rowModifier);
-            zu5 base = zu5.a;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            Modifier.Companion base = Modifier.Companion;
             // segment.stage must be non-null, because stageColor switches on it.
-            vi0.a(j63.M(qg8.p(base, 5.0F), stageColor(segment.stage), uy7.a), composer, 0);
-            kd3.d(composer, qg8.t(base, 4.0F));
+            BoxKt.Box(DrawModifiers.background(SizeModifiers.size(base, 5.0F), stageColor(segment.stage), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = segment.label;
             if (label == null) {
-                composer.b0(1722987117);
-                composer.p(false);
+                composer.startReplaceGroup(1722987117);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1722987118);
+                composer.startReplaceGroup(1722987118);
                 // The label takes weight 1, which pushes the value to the end of the row.
                 rd9.b(label, new zz4(1.0F, true), 10, rd9.c, null, false, 0, composer, 384, 112);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            kd3.d(composer, qg8.t(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String value = segment.value;
             if (value == null) {
-                composer.b0(1723135917);
+                composer.startReplaceGroup(1723135917);
             } else {
-                composer.b0(1723135918);
-                rd9.b(value, null, 10, 0L, vs3.g, false, 0, composer, 24960, 106);
+                composer.startReplaceGroup(1723135918);
+                rd9.b(value, null, 10, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), false, 0, composer, 24960, 106);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ae6(changed, 29, segment, modifier);
+            scope.updateScope(new ae6(changed, 29, segment, modifier));
         }
     }
 
-    public static final void SleepStageBar(List list, hw3 composer, int changed) {
-        composer.c0(50096997);
-        int dirty = (composer.f(list) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            rd9.a(fl8.F(zu5.a, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
+    public static final void SleepStageBar(List list, Composer composer, int changed) {
+        composer.startRestartGroup(50096997);
+        int dirty = (composer.changed(list) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            rd9.a(fl8.F(Modifier.Companion, "sleep-stages"), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1305050838, true, new yh8(0, list), composer, 54), composer, 390, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qa4(changed, list, 5);
+            scope.updateScope(new qa4(changed, list, 5));
         }
     }
 
@@ -1336,15 +1362,15 @@ public abstract class SleepUiHelpers {
         return result;
     }
 
-    public static final cv5 clipToShape(cv5 modifier, oc8 shape) {
+    public static final Modifier clipToShape(Modifier modifier, oc8 shape) {
         return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
-    public static final cv5 clipToBounds(cv5 modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
-    public static final cv5 attachRequester(cv5 modifier, ar3 requester) {
+    public static final Modifier attachRequester(Modifier modifier, ar3 requester) {
         return modifier.E(new br3(requester));
     }
 
@@ -1405,7 +1431,7 @@ public abstract class SleepUiHelpers {
         return type;
     }
 
-    public static final cv5 withModifierLambda4(cv5 modifier) {
+    public static final Modifier withModifierLambda4(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda4));
     }
 
@@ -1449,7 +1475,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final cv5 withModifierLambda5(cv5 modifier) {
+    public static final Modifier withModifierLambda5(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda5));
     }
 

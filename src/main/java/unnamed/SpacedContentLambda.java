@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,25 +29,25 @@ public final class SpacedContentLambda implements Function2
         Unit unit = Unit.INSTANCE;
         float bottomHeight = this.bottomHeight;
         ChatGallerySample modifier = this.modifier;
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
 
         switch (kind) {
 
             case 0: {
-                // Every branch passes the fixed ei3.O(9). The incoming int is only cast and
+                // Every branch passes the fixed RecomposeScopeImplKt.updateChangedFlags(9). The incoming int is only cast and
                 // null-checked; its value is never used.
-                ChatComposeHelpers.ShowPricingState(modifier, bottomHeight, composer, ei3.O(9));
+                ChatComposeHelpers.ShowPricingState(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 
             case 1: {
-                ChatComposeHelpers.ShowGallerySample(modifier, bottomHeight, composer, ei3.O(9));
+                ChatComposeHelpers.ShowGallerySample(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 
             default: {
-                ChatGalleryUtil.ChatGalleryItem(modifier, bottomHeight, composer, ei3.O(9));
+                ChatGalleryUtil.ChatGalleryItem(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final int variant;
-    public final my5 state;
+    public final MutableState state;
 
-    public StateSetter(my5 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -23,7 +24,7 @@ public final class StateSetter implements Function1 {
         BinaryReader binaryReader;
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
-        my5 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 String it = (String) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdateAction implements Computable {
     public final int kind;
-    public final my5 state;
+    public final MutableState state;
     public final boolean enabled;
     public final boolean flag;
     public final Object payload;
 
-    public StateUpdateAction(my5 state, boolean enabled, boolean flag, SelectableItem payload) {
+    public StateUpdateAction(MutableState state, boolean enabled, boolean flag, SelectableItem payload) {
         kind = 1;
         this.state = state;
         this.enabled = enabled;
@@ -22,7 +23,7 @@ public final class StateUpdateAction implements Computable {
         this.payload = payload;
     }
 
-    public StateUpdateAction(boolean enabled, Function1 payload, boolean flag, my5 state) {
+    public StateUpdateAction(boolean enabled, Function1 payload, boolean flag, MutableState state) {
         kind = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -37,7 +38,7 @@ public final class StateUpdateAction implements Computable {
         Object payload = this.payload;
         boolean flag = this.flag;
         boolean enabled = this.enabled;
-        my5 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 Function1 callback = (Function1) payload;

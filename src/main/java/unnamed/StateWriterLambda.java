@@ -5,6 +5,7 @@ import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +17,9 @@ public final class StateWriterLambda implements Function1 {
 
     public final int mode;
 
-    public final my5 state;
+    public final MutableState state;
 
-    public StateWriterLambda(my5 state, int i) {
+    public StateWriterLambda(MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }
@@ -33,7 +34,7 @@ public final class StateWriterLambda implements Function1 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
 
-        my5 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0: {
                 ChatAttachment attachment = (ChatAttachment) value;

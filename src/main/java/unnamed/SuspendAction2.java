@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,16 +52,16 @@ public final class SuspendAction2 extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
             case 1:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
             case 2:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
             default:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
         }
         // Every call builds a fresh instance through t and runs that one with unit. This instance
@@ -72,7 +73,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0:
-                return new SuspendAction2((PermissionStatus) this.L$0, (Function1) this.L$1, (my5) this.L$2, continuation, 0);
+                return new SuspendAction2((PermissionStatus) this.L$0, (Function1) this.L$1, (MutableState) this.L$2, continuation, 0);
             case 1:
                 return new SuspendAction2((CaptureEventSink) this.L$0, (String) this.L$1, (CaptureJob) this.L$2, continuation, 1);
             case 2:
@@ -91,7 +92,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 PermissionStatus permissionStatus = (PermissionStatus) this.L$0;
-                my5 mutableState = (my5) this.L$2;
+                MutableState mutableState = (MutableState) this.L$2;
                 // The new status is written only when it differs. The callback fires only when the
                 // status crosses between granted and not granted. Moving between two non-granted
                 // statuses updates the state without a callback.

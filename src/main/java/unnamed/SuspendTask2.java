@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.web.HtmlFileSaveActivity;
 import ai.today.cloud.CloudConnection;
@@ -29,9 +31,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -123,8 +129,8 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     return task;
                 }
             case 1:
-                return new SuspendTask2((PendingEvent) this.receiver, (OneArgFunction) first,
-                        (MutableObservableState) second, (ObservableState) third, continuation, 1);
+                return new SuspendTask2((PendingEvent) this.receiver, (Function1) first,
+                        (MutableObservableState) second, (MutableState) third, continuation, 1);
             case 2:
                 return new SuspendTask2((RefreshAction) this.receiver, (MutableObservableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 2);
@@ -159,7 +165,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         (AccountKey) third, continuation);
             case 9:
                 return new SuspendTask2((AnimationHolder) this.receiver, (GenerationState) first, (Context) second,
-                        (NoArgFunction) third, continuation, 9);
+                        (Function0) third, continuation, 9);
             case 10:
                 return new SuspendTask2((FeedController) this.receiver, (MutableObservableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 10);
@@ -181,11 +187,11 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     return task;
                 }
             case 14:
-                return new SuspendTask2((ShareSheetState) this.receiver, (OneArgFunction) first,
+                return new SuspendTask2((ShareSheetState) this.receiver, (Function1) first,
                         (TwoArgFunction) second, (Context) third, continuation, 14);
             case 15:
                 return new SuspendTask2((ShareSheetState) this.receiver, (ShareTarget) first, (Context) second,
-                        (NoArgFunction) third, continuation, 15);
+                        (Function0) third, continuation, 15);
             case 16:
                 {
                     SuspendTask2 task = new SuspendTask2((SeenIdsStore) first, (AccountKey) third, (String) second,
@@ -207,7 +213,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 return new SuspendTask2((AccountFileStore) this.receiver, (String) second, (String) third,
                         (AccountKey) first, continuation);
             case 20:
-                return new SuspendTask2((PanelState) this.receiver, (ObservableState) first,
+                return new SuspendTask2((PanelState) this.receiver, (MutableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 20);
             case 21:
                 return new SuspendTask2((Context) this.receiver, (SubscriptionViewModel) first,
@@ -220,7 +226,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     return task;
                 }
             default:
-                return new SuspendTask2((NoArgFunction) this.receiver, (Context) first, (ComponentName) second,
+                return new SuspendTask2((Function0) this.receiver, (Context) first, (ComponentName) second,
                         (MutableObservableState) third, continuation, 23);
         }
     }
@@ -253,15 +259,15 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 1:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState lifecycle = (MutableObservableState) this.second;
+                    MutableState lifecycle = (MutableObservableState) this.second;
                     StaticHolder holder = LifecycleStatics.holder;
                     // The event handler runs only while the lifecycle is at least RESUMED and the
                     // flag in third is true. A null event is ignored.
                     if (((LifecycleStage) lifecycle.getValue()).compareTo(LifecycleStage.RESUMED) >= 0
-                            && (Boolean) ((ObservableState) this.third).getValue()) {
+                            && (Boolean) ((MutableState) this.third).getValue()) {
                         PendingEvent event = (PendingEvent) this.receiver;
                         if (event != null) {
-                            ((OneArgFunction) this.first).invoke(event);
+                            ((Function1) this.first).invoke(event);
                         }
                     }
                     return Unit.INSTANCE;
@@ -269,7 +275,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 2:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState source = (MutableObservableState) this.first;
+                    MutableState source = (MutableObservableState) this.first;
                     LogTag tag = ScreenStatics.tag;
                     int current = ((Number) source.getValue()).intValue();
                     MutableObservableState last = (MutableObservableState) this.second;
@@ -316,9 +322,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         input.close();
                         copied = Long.valueOf(byteCount);
                     } catch (Throwable error) {
-                        copied = new ResultFailure(error);
+                        copied = new Result.Failure(error);
                     }
-                    return !(copied instanceof ResultFailure);
+                    return !(copied instanceof Result.Failure);
                 }
             case 4:
                 {
@@ -332,18 +338,18 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         // cannot be resolved, nothing is deleted.
                         rootResult = locator.rootDirectory().getCanonicalFile();
                     } catch (Throwable error) {
-                        rootResult = new ResultFailure(error);
+                        rootResult = new Result.Failure(error);
                     }
-                    File root = (File) (rootResult instanceof ResultFailure ? null : rootResult);
+                    File root = (File) (rootResult instanceof Result.Failure ? null : rootResult);
                     if (root != null) {
                         OwnerKey owner = (OwnerKey) this.third;
                         Object ownerResult;
                         try {
                             ownerResult = locator.directoryFor(owner).getCanonicalFile();
                         } catch (Throwable error) {
-                            ownerResult = new ResultFailure(error);
+                            ownerResult = new Result.Failure(error);
                         }
-                        File ownerDirectory = (File) (ownerResult instanceof ResultFailure ? null : ownerResult);
+                        File ownerDirectory = (File) (ownerResult instanceof Result.Failure ? null : ownerResult);
                         if (ownerDirectory != null) {
                             for (StoredFileRef ref : (List<StoredFileRef>) ((DeletionRequest) this.first).files) {
                                 Object directoryResult;
@@ -352,9 +358,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                                     // not the whole request.
                                     directoryResult = new File(ref.directory).getCanonicalFile();
                                 } catch (Throwable error) {
-                                    directoryResult = new ResultFailure(error);
+                                    directoryResult = new Result.Failure(error);
                                 }
-                                if (directoryResult instanceof ResultFailure) {
+                                if (directoryResult instanceof Result.Failure) {
                                     directoryResult = null;
                                 }
                                 File directory = (File) directoryResult;
@@ -375,9 +381,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                                 try {
                                     fileResult = new File(directory, ref.fileName).getCanonicalFile();
                                 } catch (Throwable error) {
-                                    fileResult = new ResultFailure(error);
+                                    fileResult = new Result.Failure(error);
                                 }
-                                if (fileResult instanceof ResultFailure) {
+                                if (fileResult instanceof Result.Failure) {
                                     fileResult = null;
                                 }
                                 File file = (File) fileResult;
@@ -460,7 +466,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             statusStore.compareAndSet(null, status);
                             // Listeners receive the same disconnected status that was written to
                             // the store.
-                            OneArgFunction onStatus = callbacks.onStatus;
+                            Function1 onStatus = callbacks.onStatus;
                             if (onStatus != null) {
                                 onStatus.invoke(status);
                             }
@@ -583,15 +589,15 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         // A toast duration of 1 is LENGTH_LONG. Errors also call third after the
                         // toast.
                         Toast.makeText((Context) this.second, ((GenerationError) state).message, 1).show();
-                        ((NoArgFunction) this.third).invoke();
+                        ((Function0) this.third).invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    ObservableState uiState = (MutableObservableState) this.third;
+                    MutableState uiState = (MutableObservableState) this.third;
                     ResultChecks.throwOnFailure(result);
-                    ObservableState snapshot = (MutableObservableState) this.first;
+                    MutableState snapshot = (MutableObservableState) this.first;
                     FeedStyle style = FeedStatics.defaultStyle;
                     long stamp = ((FeedSnapshot) snapshot.getValue()).refreshStamp;
                     MutableObservableState lastStamp = (MutableObservableState) this.second;
@@ -609,7 +615,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 11:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState events = (MutableObservableState) this.first;
+                    MutableState events = (MutableObservableState) this.first;
                     long createdAt = ((WidgetEvents) events.getValue()).createdAt;
                     MutableObservableState lastCreatedAt = (MutableObservableState) this.second;
                     // The timestamp must be strictly newer, so an equal one does not repeat the
@@ -658,9 +664,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         input.close();
                         copied = Long.valueOf(byteCount);
                     } catch (Throwable error) {
-                        copied = new ResultFailure(error);
+                        copied = new Result.Failure(error);
                     }
-                    return !(copied instanceof ResultFailure);
+                    return !(copied instanceof Result.Failure);
                 }
             case 13:
                 {
@@ -747,7 +753,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             returned = action;
                         }
                         if (returned != null) {
-                            OneArgFunction shouldHandle = (OneArgFunction) this.first;
+                            Function1 shouldHandle = (Function1) this.first;
                             TwoArgFunction onHandled = (TwoArgFunction) this.second;
                             Context context = (Context) this.third;
                             // onHandled runs only when shouldHandle accepts the action. It
@@ -775,7 +781,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     if (completed != null) {
                         ShareTarget target = (ShareTarget) this.first;
                         Context context = (Context) this.second;
-                        NoArgFunction onShown = (NoArgFunction) this.third;
+                        Function0 onShown = (Function0) this.third;
                         // This branches on the enum ordinal, so reordering the ShareKind constants
                         // changes which message is shown. Ordinal 1 uses the target's doneMessage,
                         // or an empty string when there is no target. Ordinal 2 uses a string
@@ -846,7 +852,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                                     ((OptionPair) entry.getValue()).first.name() + "|"
                                     + ((OptionPair) entry.getValue()).second.name());
                         }
-                        TextSerializer serializer = TextSerializer.INSTANCE;
+                        StringSerializer serializer = StringSerializer.INSTANCE;
                         preferences.put(optionsKey,
                                 codec.encodeToString(new PairMapSerializer(serializer, serializer, 1), encoded));
                     }
@@ -897,7 +903,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 20:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState visible = (ObservableState) this.first;
+                    MutableState visible = (MutableState) this.first;
                     float size = Dimens.defaultSize;
                     boolean isVisible = (Boolean) visible.getValue();
                     MutableObservableState wasVisible = (MutableObservableState) this.second;
@@ -944,7 +950,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 {
                     NavigatorState navigator = (NavigatorState) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    ObservableState currentStep = (MutableObservableState) this.third;
+                    MutableState currentStep = (MutableObservableState) this.third;
                     LogTag tag = OnboardingStatics.tag;
                     OnboardingStep step = (OnboardingStep) currentStep.getValue();
                     OnboardingStep expected = (OnboardingStep) this.first;
@@ -985,7 +991,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     // stored value.
                     if (success != ((Boolean) granted.getValue()).booleanValue()) {
                         granted.setValue(success);
-                        ((NoArgFunction) this.receiver).invoke();
+                        ((Function0) this.receiver).invoke();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,16 +12,16 @@ public final class SwitchActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Mode 0 calls primaryToggle. Any other mode calls secondaryToggle, each with the same
-        // ei3.O(1) value.
+        // RecomposeScopeImplKt.updateChangedFlags(1) value.
         switch (this.mode) {
             case 0: {
-                hw3 composer = (hw3) composerArg;
-                ChatToggles.primaryToggle(this.target, composer, ei3.O(1));
+                Composer composer = (Composer) composerArg;
+                ChatToggles.primaryToggle(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
-        hw3 composer = (hw3) composerArg;
-        ChatToggles.secondaryToggle(this.target, composer, ei3.O(1));
+        Composer composer = (Composer) composerArg;
+        ChatToggles.secondaryToggle(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -31,8 +31,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -354,7 +356,7 @@ public final class SwitchTask3 implements Computable {
                         // and then treated as not granted.
                         obj = Boolean.valueOf(audioManager.requestAudioFocus(build2) == 1);
                       } catch (Throwable th) {
-                        obj = new Failure3(th);
+                        obj = new Result.Failure(th);
                       }
                       Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
                       if (exceptionOrNull != null) {
@@ -362,7 +364,7 @@ public final class SwitchTask3 implements Computable {
                         audioFocusController.sessionLog.c(Log.WARN, "audio focus request failed: ".concat(simpleName), null);
                       }
                       Object obj3 = Boolean.FALSE;
-                      if (obj instanceof Failure3) {
+                      if (obj instanceof Result.Failure) {
                         obj = obj3;
                       }
                       // The request is kept only when granted, so a later abandon has something to
@@ -428,7 +430,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 11:
           ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
-          my5 mutableState3 = (my5) this.second;
+          MutableState mutableState3 = (MutableState) this.second;
           chatIdeasViewModel.e();
           mutableState3.setValue(Boolean.FALSE);
           return UnitObject.INSTANCE;
@@ -454,7 +456,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 15:
           ChatConfig chatConfig = (ChatConfig) this.first;
-          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((my5) this.second).getValue();
+          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((MutableState) this.second).getValue();
           if (scheduledRecordingOfferRecord != null) {
             String str6 = scheduledRecordingOfferRecord.a;
             if (str6 != null) {
@@ -565,7 +567,7 @@ public final class SwitchTask3 implements Computable {
           return Boolean.valueOf(((Boolean) ((ValueHolder5) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
           x59 preview = (x59) this.first;
-          my5 mutableState4 = (my5) this.second;
+          MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
           if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.android.app.ui.TaskDetailRoute;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,10 +38,10 @@ public final class TaskDetailComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before interleaveBits converts the flags.
-        int interleaveBits = AppUtils.interleaveBits(this.changedBits | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         TaskDetailRoute route = this.route;
         TabRouter uiState = this.uiState;
         boolean showHeader = this.showHeader;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single composable lambda serving five different UI items. kind, fixed by the constructor,
@@ -12,7 +15,7 @@ public final class TaskDispatcher2 implements Function2 {
 	public final Computable block;
 	public final boolean enabled;
 	public final boolean visible;
-	public final ComposeModifier options;
+	public final Modifier options;
 
 	@Override
 	public final Object invoke(Object obj, Object object) {
@@ -24,31 +27,31 @@ public final class TaskDispatcher2 implements Function2 {
 			case 0 -> {
 				Composer composer = (Composer) obj;
 				((Integer) object).getClass();
-				StoreWriter.LabeledButton(AppUtils.interleaveBits(1), block, composer, options, tag, enabled, visible);
+				StoreWriter.LabeledButton(RecomposeScopeImplKt.updateChangedFlags(1), block, composer, options, tag, enabled, visible);
 				return unitObject;
 			}
 			case 1 -> {
 				Composer composer2 = (Composer) obj;
 				((Integer) object).getClass();
-				StoreWriter.LabeledToggle(AppUtils.interleaveBits(24577), block, composer2, options, tag, enabled, visible);
+				StoreWriter.LabeledToggle(RecomposeScopeImplKt.updateChangedFlags(24577), block, composer2, options, tag, enabled, visible);
 				return unitObject;
 			}
 			case 2 -> {
 				Composer composer3 = (Composer) obj;
 				((Integer) object).getClass();
-				OnboardingKt.OnboardingButton(AppUtils.interleaveBits(1), block, composer3, options, tag, enabled, visible);
+				OnboardingKt.OnboardingButton(RecomposeScopeImplKt.updateChangedFlags(1), block, composer3, options, tag, enabled, visible);
 				return unitObject;
 			}
 			case 3 -> {
 				Composer composer4 = (Composer) obj;
 				((Integer) object).getClass();
-				OptionItemKt.OptionItem(AppUtils.interleaveBits(7), block, composer4, options, tag, enabled, visible);
+				OptionItemKt.OptionItem(RecomposeScopeImplKt.updateChangedFlags(7), block, composer4, options, tag, enabled, visible);
 				return unitObject;
 			}
 			default -> {
 				Composer composer5 = (Composer) obj;
 				((Integer) object).getClass();
-				ToggleItemKt.ToggleItem(AppUtils.interleaveBits(7), block, composer5, options, tag, enabled, visible);
+				ToggleItemKt.ToggleItem(RecomposeScopeImplKt.updateChangedFlags(7), block, composer5, options, tag, enabled, visible);
 				return unitObject;
 			}
 		}
@@ -58,7 +61,7 @@ public final class TaskDispatcher2 implements Function2 {
 	 * Sets kind 3. The constructors differ in parameter order only to tell their targets apart,
 	 * and the trailing int is ignored.
 	 */
-	public TaskDispatcher2(String tag, Computable block, boolean enabled, boolean visible, ComposeModifier options, int i) {
+	public TaskDispatcher2(String tag, Computable block, boolean enabled, boolean visible, Modifier options, int i) {
 		this.kind = 3;
 		this.tag = tag;
 		this.block = block;
@@ -70,7 +73,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * Sets kind 0, which draws LabeledButton.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, ComposeModifier options, Computable block, int i) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Modifier options, Computable block, int i) {
 		this.kind = 0;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -82,7 +85,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * The caller supplies kind. Only this constructor can produce kinds 1 and 2.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Computable block, ComposeModifier options, int i, int kind) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Computable block, Modifier options, int i, int kind) {
 		this.kind = kind;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -94,7 +97,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * Sets kind 4, which reaches the default branch and draws ToggleItem.
 	 */
-	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Computable block, ComposeModifier options, int i) {
+	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Computable block, Modifier options, int i) {
 		this.kind = 4;
 		this.enabled = enabled;
 		this.visible = visible;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
@@ -48,25 +52,25 @@ public final class TaskLambda implements Function2 {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ActionRunner.ActionContent(content, policy, lambda, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ActionRunner.ActionContent(content, policy, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 1: {
             Function1 leading = (Function1) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             Function1 trailing = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ShareUtils.ContentBoxDefault(leading, modifier, trailing, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ShareUtils.ContentBoxDefault(leading, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 2: {
-            ComposeModifier modifier = (ComposeModifier) third;
+            Modifier modifier = (Modifier) third;
             TimeInterpolator alignment = (TimeInterpolator) first;
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SharedHelpers.ThemedContainer(modifier, alignment, lambda, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            SharedHelpers.ThemedContainer(modifier, alignment, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 3: {
@@ -75,7 +79,7 @@ public final class TaskLambda implements Function2 {
             Computable onClick = (Computable) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             InlineActionsKt.InlineActionButton(this.flags, label, detail, onClick, composer, updated);
             return unit;
          }
@@ -85,7 +89,7 @@ public final class TaskLambda implements Function2 {
             Function1 onRemove = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             SupportComposables.AttachmentItem(state, this.flags, attachment, onRemove, composer, updated);
             return unit;
          }
@@ -94,7 +98,7 @@ public final class TaskLambda implements Function2 {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             // Case 5 hands `third` on uncast, as a plain Object.
             ScaffoldDefaults.ObservedValueHolder(this.third, this.flags, options, lambda, composer, updated);
             return unit;
@@ -102,10 +106,10 @@ public final class TaskLambda implements Function2 {
          case 6: {
             PricingNoticeCardState state = (PricingNoticeCardState) first;
             Computable onClick = (Computable) third;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ListRowComposables.renderRowByType(state, onClick, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ListRowComposables.renderRowByType(state, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 7: {
@@ -114,7 +118,7 @@ public final class TaskLambda implements Function2 {
             Computable onClick = (Computable) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 8: {
@@ -123,26 +127,26 @@ public final class TaskLambda implements Function2 {
             Computable endPane = (Computable) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 9: {
             CounterSink sink = (CounterSink) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             ViewCallbacks callbacks = (ViewCallbacks) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             ScreenRenderers.CounterPanel(sink, modifier, callbacks, this.flags, composer, updated);
             return unit;
          }
          case 10: {
             TableData table = (TableData) third;
             TableStyle style = (TableStyle) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            MarkdownTableKt.TableContent(table, style, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            MarkdownTableKt.TableContent(table, style, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          // Any kind outside 0 to 10 ends up here and is read as a TableCellText call, with no
@@ -150,10 +154,10 @@ public final class TaskLambda implements Function2 {
          default: {
             AnnotatedText text = (AnnotatedText) third;
             MinSize minSize = (MinSize) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            MarkdownTableKt.TableCellText(text, minSize, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            MarkdownTableKt.TableCellText(text, minSize, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
       }
@@ -163,7 +167,7 @@ public final class TaskLambda implements Function2 {
     * The caller supplies `kind`. The order of the arguments differs between these constructors, so
     * each call site must match its case's slot layout.
     */
-   public TaskLambda(Object third, int flags, Object first, ModifierList second, int count, int kind) {
+   public TaskLambda(Object third, int flags, Object first, Function second, int count, int kind) {
       this.kind = kind;
       this.third = third;
       this.flags = flags;

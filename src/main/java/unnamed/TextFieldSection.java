@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-
+import kotlin.jvm.functions.Function3;
 /**
  * All fields go to HealthTextField unchanged except the two line counts. The integer argument of
  * invoke is ignored.
@@ -13,7 +15,7 @@ public final class TextFieldSection implements Function2 {
 
     public final x39 textStyle;
 
-    public final ComposableFunction3 colors;
+    public final Function3 colors;
 
     public final Function2 leadingIcon;
 
@@ -41,7 +43,7 @@ public final class TextFieldSection implements Function2 {
         CharSequence text,
         Function2 onValueChange,
         x39 textStyle,
-        ComposableFunction3 colors,
+        Function3 colors,
         Function2 leadingIcon,
         Function2 trailingIcon,
         boolean singleLine,
@@ -92,8 +94,8 @@ public final class TextFieldSection implements Function2 {
             this.keyboardOptions,
             this.content,
             currentComposer,
-            AppUtils.interleaveBits(this.maxLines | 1),
-            AppUtils.interleaveBits(this.minLines)
+            RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.minLines)
         );
         return unnamed.UnitObject.INSTANCE;
     }

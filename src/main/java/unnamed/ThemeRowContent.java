@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ThemeRowContent implements Function2 {
     public final float spacing;
@@ -9,13 +12,13 @@ public final class ThemeRowContent implements Function2 {
     public final boolean enabled;
     public final long color;
     public final ArrayList items;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String title;
 
     /**
      * The trailing int i is not stored.
      */
-    public ThemeRowContent(ArrayList arrayList, ComposeModifier composeModifier, String str, MinSize minSize, long j, float f, boolean z, int i) {
+    public ThemeRowContent(ArrayList arrayList, Modifier composeModifier, String str, MinSize minSize, long j, float f, boolean z, int i) {
         this.items = arrayList;
         this.modifier = composeModifier;
         this.title = str;
@@ -31,7 +34,7 @@ public final class ThemeRowContent implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are a fixed interleaveBits(224305). The incoming Integer is read but does not
         // affect them.
-        TodayWelcomeComposables.ThemeRow(this.items, this.modifier, this.title, this.style, this.color, this.spacing, this.enabled, composer, AppUtils.interleaveBits(224305));
+        TodayWelcomeComposables.ThemeRow(this.items, this.modifier, this.title, this.style, this.color, this.spacing, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(224305));
         return UnitObject.INSTANCE;
     }
 }

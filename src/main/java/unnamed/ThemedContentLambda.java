@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Restart callback that draws the themed content again with the captured arguments.
  */
-public final class ThemedContentLambda implements Lambda2 {
+public final class ThemedContentLambda implements Function2 {
     public final int variant;
     public final FeedbackViewModel theme;
     public final Computable navigator;
@@ -28,14 +30,14 @@ public final class ThemedContentLambda implements Lambda2 {
         Computable navigator = this.navigator;
         FeedbackViewModel theme = this.theme;
         // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((java.lang.Integer) p2).getClass();
         switch (variant) {
             case 0:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
-public final class TitleBadgeContent implements ComposableFunction3 {
+public final class TitleBadgeContent implements Function3 {
     public final long badgeColor;
 
     public TitleBadgeContent(long badgeColor) {
@@ -17,30 +22,30 @@ public final class TitleBadgeContent implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The box is emitted unless shouldExecute declines, in which case the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
             LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            composer.startGroup();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
+            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
-            ComposerOps.apply(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
             ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // Closes the node group after its only child, the bar.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments for an idea toggle. The value of state selects which of three calls invoke
  * makes.
@@ -43,10 +44,10 @@ public final class ToggleContent implements Function2 {
                 // Only the low two bits of obj2 reach S. When S returns false, V is called instead
                 // of ideaToggle.
                 iIntValue = ((Integer) obj2).intValue() & 3;
-                if (composerG1.S(iIntValue & 1, iIntValue != 2)) {
+                if (composerG1.shouldExecute(iIntValue != 2, iIntValue & 1)) {
                     ChatIdeasUiKt.ideaToggle(this.label, this.content, this.modifier, this.shape, this.color, composerG1, 4096);
                 } else {
-                    composerG1.V();
+                    composerG1.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 1:
@@ -54,12 +55,12 @@ public final class ToggleContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // State 1 draws a row. The flags come from updateFlags(1), while the default
                 // branch uses updateFlags(4097).
-                ChatIdeasUiKt.ideaToggleRow(this.label, this.content, this.modifier, this.shape, this.color, composerG1, AppUtils.updateFlags(1));
+                ChatIdeasUiKt.ideaToggleRow(this.label, this.content, this.modifier, this.shape, this.color, composerG1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             default:
                 composerG1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatIdeasUiKt.ideaToggle(this.label, this.content, this.modifier, this.shape, this.color, composerG1, AppUtils.updateFlags(4097));
+                ChatIdeasUiKt.ideaToggle(this.label, this.content, this.modifier, this.shape, this.color, composerG1, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return UnitObject.INSTANCE;
         }
     }

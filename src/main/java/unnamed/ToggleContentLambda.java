@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,18 +29,18 @@ public final class ToggleContentLambda implements Function2
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         boolean expanded = this.expanded;
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
         switch (kind) {
             case 0: {
-                // Both branches pass the fixed ei3.O(1). The incoming int is only cast and
+                // Both branches pass the fixed RecomposeScopeImplKt.updateChangedFlags(1). The incoming int is only cast and
                 // null-checked.
-                ChatUiHelpers.ToggleContent(ei3.O(1), content, composer, expanded);
+                ChatUiHelpers.ToggleContent(RecomposeScopeImplKt.updateChangedFlags(1), content, composer, expanded);
                 return unit;
             }
 
             default: {
-                ResultUtils.ExpandableContent(ei3.O(1), content, composer, expanded);
+                ResultUtils.ExpandableContent(RecomposeScopeImplKt.updateChangedFlags(1), content, composer, expanded);
                 return unit;
             }
 

@@ -24,7 +24,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -71,7 +73,7 @@ public final class UiEffectLambda2 implements Callback {
                     return new ChatRepository4(outer);
                 }
                 case 27: {
-                    Callback2 onAction = (Callback2) receiver;
+                    Function2 onAction = (Function2) receiver;
                     ValueHolder detailState = (ValueHolder) captured;
                     TaskOutput action = (TaskOutput) object;
                     action.getClass();
@@ -227,7 +229,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     DrawPath path = (DrawPath) captured;
                     SensorEvent2 sensorEvent = (SensorEvent2) object;
                     return new DisposeTask(4, holder, path);
@@ -474,7 +476,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     ExportController exportController = (ExportController) captured;
                     SensorEvent2 e = (SensorEvent2) object;
                     e.getClass();
@@ -484,7 +486,7 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 16: {
                     AppNavigator navController = (AppNavigator) receiver;
-                    MutableValueHolder resolvingMissionId = (MutableValueHolder) captured;
+                    MutableState resolvingMissionId = (MutableState) captured;
                     AgentIndicatorTask task = (AgentIndicatorTask) object;
                     task.getClass();
                     // The resolving flag is reset before navigating, whichever route is taken.
@@ -506,8 +508,8 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ValueHolder profileState = (MutableValueHolder) receiver;
-                    Callback2 pagerHandler = (Callback2) captured;
+                    ValueHolder profileState = (MutableState) receiver;
+                    Function2 pagerHandler = (Function2) captured;
                     String action = (String) object;
                     action.getClass();
                     StateToken pagerState = ((ProfileState) profileState.getValue()).token;
@@ -550,7 +552,7 @@ public final class UiEffectLambda2 implements Callback {
                     return new ShapeTask(startDest, controller, logger, 15);
                 }
                 case 20: {
-                    Callback2 onTaskTrigger = (Callback2) receiver;
+                    Function2 onTaskTrigger = (Function2) receiver;
                     TaskListItem task = (TaskListItem) captured;
                     String action = (String) object;
                     action.getClass();

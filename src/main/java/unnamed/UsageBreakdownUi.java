@@ -5,7 +5,13 @@ import ai.today.cloud.pricing.PricingUsageBreakdownDto;
 import ai.today.cloud.pricing.PricingUsageDto;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
@@ -20,14 +26,14 @@ public abstract class UsageBreakdownUi {
      * A row at least 56 high that shows an icon, then a text that takes the spare width, then the
      * caller's trailing details.
      */
-    public static final void ServiceRow(String icon, String text, ComposeModifier modifier, ComposableLambda details, Composer $composer, int $changed, int $default) {
+    public static final void ServiceRow(String icon, String text, Modifier modifier, ComposableLambda details, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1668836816);
         // Each parameter has a 3-bit change slot: icon uses bits 1–3 (4 means changed, 2 means
         // same), text uses bits 4–6 (32/16) and modifier uses bits 7–9 (256/128).
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(text) ? 32 : 16);
         int modifierDefaulted = $default & 4;
         int $dirty1;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (modifierDefaulted != 0) {
             // A defaulted modifier sets its slot to 0x180 (128 + 256) without a comparison,
             // because the companion replaces it below.
@@ -39,8 +45,8 @@ public abstract class UsageBreakdownUi {
         }
         // The body is skipped only when the masked flags equal 1170 (2 + 16 + 128 + 1024), which
         // means every parameter slot, including details, reads as unchanged.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if ($composer.shouldExecute(($dirty1 & 0x493) != 1170, $dirty1 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // The default is filled in only when the body runs. When the body is skipped,
             // modifier2 keeps the caller's argument for the restart block.
             if (modifierDefaulted != 0) {
@@ -48,28 +54,28 @@ public abstract class UsageBreakdownUi {
             }
             // The caller's modifier comes first, then full width, then a minimum height of 56,
             // then 8 of vertical padding.
-            ComposeModifier rowModifier = Paddings.paddingSymmetricDefault(0.0F, 8.0F, 1,
+            Modifier rowModifier = Paddings.paddingSymmetricDefault(0.0F, 8.0F, 1,
                     SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier2, 1.0F)));
             VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
             // Emits the row's layout node
             $composer.startReusableNode();
             // The first composition creates the node and later ones reuse it. The setters below
             // must run after this call.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
             // Service icon key to drawable resource
             int iconRes;
             // A switch on a String throws NullPointerException for a null icon. "chat" and
@@ -111,21 +117,21 @@ public abstract class UsageBreakdownUi {
             Modifiers rowScope = Modifiers.INSTANCE;
             // Weight 1 with fill lets the text take all the remaining width, which pushes details
             // to the trailing end.
-            ComposeModifier textModifier = rowScope.weight(companion, 1.0F, true);
+            Modifier textModifier = rowScope.weight(companion, 1.0F, true);
             // Shifting right by 3 moves the text slot into bits 1–3, the first parameter slot of
             // Text's own change flags.
             TextFunction.Text(text, textModifier, primaryTextColor, null, TextUnits.sp(16), null, TextFonts.FAMILY, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, null, $composer,
                     $dirty1 >> 3 & 0xe | 0x6180, 48, 259944);
             // Details are composed inside the same row scope, after the text.
             details.invoke(rowScope, $composer, 54);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // A null result means nothing in this group can trigger a restart, so no block is stored.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ServiceRowRestartLambda(icon, text, modifier2, details, $changed, $default);
+            endRestartGroup.updateScope(new ServiceRowRestartLambda(icon, text, modifier2, details, $changed, $default));
         }
     }
 
@@ -137,26 +143,26 @@ public abstract class UsageBreakdownUi {
         $composer.startRestartGroup(1995160146);
         int $dirty = $changed | ($composer.changed(detail) ? 4 : 2);
         // There is a single parameter slot: masked bits equal to 2 mean detail is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
             String title = ResourceLoaders.stringResource(2131625783, $composer);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             TextFunction.Text(title, weightModifier, primaryTextColor, null, TextUnits.sp(16), FontWeights.TITLE, TextFonts.FAMILY, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
@@ -169,26 +175,26 @@ public abstract class UsageBreakdownUi {
                 // Each branch uses its own replace-group key, so when the label appears or
                 // disappears the slots are not mismatched.
                 $composer.startReplaceGroup(702514372);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(702514373);
                 // The order matters. The pill is clipped to radius 100 and filled with white at
                 // 60% before the padding (10 horizontal, 2 vertical), so the padding stays inside
                 // the pill.
-                ComposeModifier labelModifier = Paddings.paddingSymmetric(
+                Modifier labelModifier = Paddings.paddingSymmetric(
                         ComposerOps.background(SleepUiHelpers.clip(ConnectorUiKt.testTag(companion, "usage-refresh-label"), CornerShapes.rounded(100.0F)),
                                 Colors.withAlpha(0.6F, Colors.WHITE), SharedHelpers.emptyHolder),
                         10.0F, 2.0F);
                 TextFunction.Text(label, labelModifier, secondaryTextColor, null, TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringRestartLambda(detail, $changed, 13);
+            endRestartGroup.updateScope(new StringRestartLambda(detail, $changed, 13));
         }
     }
 
@@ -209,11 +215,11 @@ public abstract class UsageBreakdownUi {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onRefresh) ? 32 : 16;
         }
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         PricingUsageInvoker restartBlock;
         // 0x13 keeps bit 0 plus the unchanged bit of both slots. The value 18 (2 + 16) means usage
         // and onRefresh are both unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             PricingFreeServicesDto freeServices = usage.freeServices;
             // The early return must still end the restart group and store a restart block.
             // Otherwise the group would stay open.
@@ -221,7 +227,7 @@ public abstract class UsageBreakdownUi {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartBlock = new PricingUsageInvoker(usage, onRefresh, $changed, 0);
-                    endRestartGroup.block = restartBlock;
+                    endRestartGroup.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -234,14 +240,14 @@ public abstract class UsageBreakdownUi {
             // is also absent. Null items would throw here.
             if (((Collection) freeServices.items).isEmpty() && breakdown == null) {
                 $composer.startReplaceGroup(-1122699795);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1124372896);
                 // A missing breakdown or display passes null for both texts, so the header uses
                 // its default title and hides the subtitle.
                 UsageBreakdownHeader(breakdown != null ? breakdown.display != null ? breakdown.display.title : null : null, breakdown != null ? breakdown.display != null ? breakdown.display.subtitle : null : null, $composer, 0);
-                CardContainerSettings.cardContainer(null, ChatNotificationSupport.rememberStateHolder(395681313, new PricingCardLambda(freeServices, breakdown, onRefresh, 1), $composer), $composer, 48, 1);
-                $composer.end(false);
+                CardContainerSettings.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(395681313, true, new PricingCardLambda(freeServices, breakdown, onRefresh, 1), $composer, 54), $composer, 48, 1);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -251,7 +257,7 @@ public abstract class UsageBreakdownUi {
             return;
         }
         restartBlock = new PricingUsageInvoker(usage, onRefresh, $changed, 1);
-        endRestartGroup.block = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
     /**
@@ -261,25 +267,25 @@ public abstract class UsageBreakdownUi {
         String titleText = title;
         $composer.startRestartGroup(-553292479);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier paddedModifier = Paddings.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = Paddings.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Preconditions(6)), ServiceHub.START, $composer, 6);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, paddedModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AccountWriter.materializeModifier($composer, paddedModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
             // Falls back to the default header text when no title is given
             if (title == null) {
                 // The fallback string is read inside its own replace group, so both branches keep
@@ -287,7 +293,7 @@ public abstract class UsageBreakdownUi {
                 titleText = InlineHelpers.stringInReplaceGroup($composer, -1966789627, 2131625782, $composer, false);
             } else {
                 $composer.startReplaceGroup(-1966789906);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             TextFunction.Text(titleText, null, secondaryTextColor, null, TextUnits.sp(14), FontWeights.TITLE, TextFonts.FAMILY, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259882);
             String shownSubtitle = null;
@@ -297,23 +303,23 @@ public abstract class UsageBreakdownUi {
             }
             if (shownSubtitle == null) {
                 $composer.startReplaceGroup(-840671800);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-840671799);
-                ComposeModifier subtitleModifier = ConnectorUiKt.testTag(companion, "usage-breakdown-subtitle");
+                Modifier subtitleModifier = ConnectorUiKt.testTag(companion, "usage-breakdown-subtitle");
                 TextFunction.Text(shownSubtitle, subtitleModifier, Colors.withAlpha(0.4F, Colors.BLACK), null, TextUnits.sp(14), null, TextFonts.FAMILY, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer,
                         25008, 48, 259944);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures the original title, not titleText, so a restart resolves the
             // fallback again.
-            endRestartGroup.block = new TwoStringRestartLambda(title, subtitle, $changed, 6);
+            endRestartGroup.updateScope(new TwoStringRestartLambda(title, subtitle, $changed, 6));
         }
     }
 
@@ -329,14 +335,14 @@ public abstract class UsageBreakdownUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardContainerSettings.cardContainer(null, ChatNotificationSupport.rememberStateHolder(86647655, new ComposeFunction(11, usage), $composer), $composer, 48, 1);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            CardContainerSettings.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(86647655, true, new ComposeFunction(11, usage), $composer, 54), $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UsageSectionRestartLambda(usage, $changed, 18);
+            endRestartGroup.updateScope(new UsageSectionRestartLambda(usage, $changed, 18));
         }
     }
 }

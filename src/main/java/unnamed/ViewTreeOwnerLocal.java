@@ -4,9 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ViewTreeOwnerLocal {
-    public static final CompositionLocal LocalViewTreeOwner = new CompositionLocal(new RouteAndSerializerProvider(25));
+    public static final ProvidableCompositionLocal LocalViewTreeOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new RouteAndSerializerProvider(25));
 
     /**
      * The composition local wins. Otherwise the search walks up from the current view, checking
@@ -14,14 +18,14 @@ public abstract class ViewTreeOwnerLocal {
      */
     public static final ViewTreeOwner findViewTreeOwner(Composer composer) {
         ViewTreeOwner findViewTreeOwner;
-        final ViewTreeOwner viewTreeOwner = (ViewTreeOwner) composer.j(LocalViewTreeOwner);
+        final ViewTreeOwner viewTreeOwner = (ViewTreeOwner) composer.consume(LocalViewTreeOwner);
         if (viewTreeOwner != null) {
-            composer.b0(950834231);
-            composer.p(false);
+            composer.startReplaceGroup(950834231);
+            composer.endReplaceGroup();
             return viewTreeOwner;
         }
-        composer.b0(950836184);
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+        composer.startReplaceGroup(950836184);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         view.getClass();
         // Walk up the view hierarchy looking for an owner stored in the view tag
         while (true) {
@@ -39,7 +43,7 @@ public abstract class ViewTreeOwnerLocal {
             view = parent instanceof View ? (View) parent : null;
         }
         final ViewTreeOwner viewTreeOwner2 = findViewTreeOwner;
-        composer.p(false);
+        composer.endReplaceGroup();
         return viewTreeOwner2;
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface VisitableCondition extends Modifier2 {
+import androidx.compose.ui.Modifier;
+
+public interface VisitableCondition extends Modifier {
 
   @Override
   default Object foldIn(

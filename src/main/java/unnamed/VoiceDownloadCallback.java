@@ -16,6 +16,8 @@ import okhttp3.ResponseBody;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
@@ -37,7 +39,7 @@ public final class VoiceDownloadCallback implements Callback {
 
     public final Object destination;
 
-    public VoiceDownloadCallback(ry4 layoutDirection, DensityConverter density, rr3 gate, MinSize minSize, Object voiceId) {
+    public VoiceDownloadCallback(LayoutDirection layoutDirection, DensityConverter density, rr3 gate, MinSize minSize, Object voiceId) {
         this.emitter = layoutDirection;
         this.tempFile = density;
         this.gate = gate;
@@ -52,9 +54,9 @@ public final class VoiceDownloadCallback implements Callback {
      * density, 8 for minSize. gate always comes from the field. For example, i = 9 keeps the
      * stored direction and minSize and takes density as passed.
      */
-    public static void copy(VoiceDownloadCallback callback, ry4 layoutDirection, DensityConverter density, MinSize minSize, int i) {
+    public static void copy(VoiceDownloadCallback callback, LayoutDirection layoutDirection, DensityConverter density, MinSize minSize, int i) {
         if ((i & 1) != 0) {
-            layoutDirection = (ry4) callback.emitter;
+            layoutDirection = (LayoutDirection) callback.emitter;
         }
         if ((i & 2) != 0) {
             density = (DensityConverter) callback.tempFile;
@@ -68,7 +70,7 @@ public final class VoiceDownloadCallback implements Callback {
 
         Object layoutHint = callback.voiceId;
 
-        ry4 existingLayoutHint = (ry4) callback.emitter;
+        LayoutDirection existingLayoutHint = (LayoutDirection) callback.emitter;
         ParcelableMutableState stateHolder = (ParcelableMutableState) callback.destination;
 
         // layoutDirection compares by reference, the others with null-tolerant equality. Any
@@ -104,7 +106,7 @@ public final class VoiceDownloadCallback implements Callback {
 
         // The failure is delivered only while emitter.y() is true.
         if (emitter.y()) {
-            Failure3 failure = new Failure3(exception);
+            Result.Failure failure = new Result.Failure(exception);
             emitter.d(failure);
         }
     }
@@ -321,7 +323,7 @@ public final class VoiceDownloadCallback implements Callback {
         }
 
         if (emitter.y()) {
-            Failure3 failure = new Failure3(innerExc);
+            Result.Failure failure = new Result.Failure(innerExc);
             emitter.d(failure);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -51,12 +53,12 @@ public final class WebViewContent implements Function2 {
 
   @Override
   public final Object invoke(final Object composerObject, final Object flagsObject) {
-    final hw3 composer = (hw3) composerObject;
+    final Composer composer = (Composer) composerObject;
     ((Integer) flagsObject).getClass();
     // Bit 0 is set on the stored changed flags before they are passed to ei3.O. defaults is passed
     // without that bit.
-    final int updatedChanged = ei3.O(this.changed | 0x1);
-    final int updatedDefaults = ei3.O(this.defaults);
+    final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+    final int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
     TodayWelcomeComposables.WelcomeWebView(this.webView, this.onLoad, this.enabled, this.refreshState, this.loading, this.refreshing, this.interactive, this.fullscreen, this.zoomable, this.onMessage, this.onBack, this.onRefresh, this.onDismiss, composer, updatedChanged, updatedDefaults);
     // Always returns UnitObject.INSTANCE.
     return UnitObject.INSTANCE;

@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
  * branch, so each kind needs the matching argument order.
  */
-public final class ZonesContentLambda implements ComposableFunction3 {
+public final class ZonesContentLambda implements Function3 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -29,7 +35,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
         int kind = this.kind;
         // A branch that draws nothing returns this identity modifier, not the incoming
         // outerModifier.
-        ComposeModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int defaultFlag = 1;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
@@ -42,14 +48,14 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                     ScreenState data = (ScreenState) captured2;
                     Preview preview = (Preview) captured3;
                     TextMapper mapper = (TextMapper) captured4;
-                    ComposeModifier outerModifier = (ComposeModifier) p1;
+                    Modifier outerModifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
                     boolean hasFlag = (Boolean) composer.consume(LocalDensity.localCursorBlink);
                     boolean changed = composer.changed(hasFlag);
                     Object value = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerCompanion.Empty;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // Creates the state on first composition or when the blink flag changes.
                     // Otherwise the remembered instance survives recomposition.
                     if (changed || value == emptyKey) {
@@ -79,7 +85,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                         }
                         // Keyed on text and range, so the effect restarts whenever either one
                         // changes.
-                        Background.launchedEffectWithTwoKeys(text, range, (EffectBlock) action, composer);
+                        EffectsKt.LaunchedEffect(text, range, (EffectBlock) action, composer, 0);
                         // All five inputs feed the key. A change in any of them rebuilds the draw
                         // lambda, so it never works from stale values.
                         boolean stateChanged = composer.changedInstance(pendingState) | composer.changedInstance(mapper) | composer.changed(preview) | composer.changedInstance(data) | composer.changed(style);
@@ -89,12 +95,12 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(transition);
                         }
                         modifier = ActionRunner.drawWithContent(outerModifier, (Function1) transition);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return modifier;
                 }
             default:
@@ -111,54 +117,54 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                     zoom.getClass();
                     // p3 holds change flags. When the composer reports nothing to do, the whole
                     // group is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The base is the identity modifier, not p1, so the zoom argument only
                         // goes through the null check above.
-                        ComposeModifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
+                        Modifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
                         Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(8.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope scope = composer.currentCompositionLocalScope();
-                        ComposeModifier withLayout = AccountWriter.materializeModifier(composer, sized);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier withLayout = AccountWriter.materializeModifier(composer, sized);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
                         // node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeNodeHolder.factory);
                         } else {
                             composer.useNode();
                         }
                         // The node's measure policy, composition locals, key hash and modifier are
                         // set before any children are emitted.
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layout);
-                        ComposerOps.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layout);
+                        ComposeNodeSetter.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
                         Integer hashValue = Integer.valueOf(hash);
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
-                        ComposerOps.applyKeyHash(composer);
-                        ComposerOps.set(ServiceHub.setModifier, composer, withLayout);
+                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, composer, withLayout);
                         String heartRateZones = (String) map.get("heartRateZones");
                         // With no "heartRateZones" entry the label is left out, but an empty group
                         // is still opened to keep the group structure the same.
                         if (heartRateZones == null) {
                             composer.startReplaceGroup(594297452);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594297453);
                             ChatCardsKt.ChatLabel(heartRateZones, null, 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 0, composer, 3456, 114);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // An empty label string is not drawn.
                         if (label.length() > 0) {
                             composer.startReplaceGroup(-535013863);
                             ChatCardsKt.ChatLabel(label, new WeightModifier(1.0f, true), 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 6, composer, 3456, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594626828);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the column node, so the chart below is emitted after the
                         // column rather than inside it.
-                        composer.end(true);
+                        composer.endNode();
                         MathUtils.drawWorkoutChart(geometry, chart.chartData, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

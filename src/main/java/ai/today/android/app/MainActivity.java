@@ -56,7 +56,6 @@ import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
-import unnamed.Failure3;
 import unnamed.Lists;
 import unnamed.Logger4;
 import unnamed.MainActivityCompanion;
@@ -78,6 +77,7 @@ import unnamed.SourceKey;
 import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
 import unnamed.UserProvider;
+import kotlin.Result;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
@@ -377,9 +377,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       try {
         result = FlowFactory.analyzeBundleSize(outState);
       } catch (Throwable throwable) {
-        result = new Failure3(throwable);
+        result = new Result.Failure(throwable);
       }
-      BundleSizeReport configValue = (BundleSizeReport) (result instanceof Failure3 ? null : result);
+      BundleSizeReport configValue = (BundleSizeReport) (result instanceof Result.Failure ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {

@@ -91,7 +91,6 @@ import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
 import unnamed.Extras;
-import unnamed.Failure3;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
 import unnamed.ImageLoader;
@@ -145,6 +144,8 @@ import unnamed.ValueBox;
 import unnamed.ValueHolder3;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Result;
 
 public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();
@@ -353,9 +354,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                             result = null;
                         }
                     } catch (Throwable x0) {
-                        result = new Failure3(x0);
+                        result = new Result.Failure(x0);
                     }
-                    if (result instanceof Failure3) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     String host = (String) result;
@@ -428,9 +429,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                 b = (Boolean) ConnectorComposeKt.defaultHandler.invoke();
                 b.getClass();
             } catch (Throwable e2) {
-                b = new Failure3(e2);
+                b = new Result.Failure(e2);
             }
-            if (b instanceof Failure3) {
+            if (b instanceof Result.Failure) {
                 b = Boolean.FALSE;
             }
 

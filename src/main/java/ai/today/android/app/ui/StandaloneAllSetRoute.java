@@ -1,11 +1,11 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 import kotlin.Lazy;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Lazy;
  * varies. serializer() reads the LazyValue created during class initialization from a
  * RouteSerializerFactory.
  */
-@SerializableRoute
+@Serializable
 public final class StandaloneAllSetRoute {
     public static final StandaloneAllSetRoute INSTANCE = new StandaloneAllSetRoute();
     public static final Lazy $cachedSerializer$delegate;
