@@ -41,8 +41,10 @@ import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 import kotlin.Unit;
@@ -51,6 +53,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 /**
  * The navigation graph of the app's NavHost: one composable destination per route, each showing
@@ -123,9 +126,10 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
      * What composable&lt;T&gt; { } compiles to: the route's class, no type map or deep links, the
      * host's default transitions, and the content as a composable lambda keyed by the route.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void destination(NavGraphBuilder builder, Class<?> route, Function4 content) {
-        NavGraphBuilderKt.composable(builder, Reflection.getOrCreateKotlinClass(route), MapsKt.emptyMap(),
-                CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(route.getName().hashCode(), true, content));
+        NavGraphBuilderKt.composable(builder, Reflection.getOrCreateKotlinClass(route), MapsKt.<KType, NavType<?>>emptyMap(),
+                CollectionsKt.<NavDeepLink>emptyList(), null, null, null, null, null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(route.getName().hashCode(), true, content));
     }
 }

@@ -19,7 +19,11 @@ import ai.today.memory.MemoryRepository;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import java.io.File;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
@@ -231,7 +235,7 @@ public final class DependencyProvider implements Provider {
             case 18:
                 {
                     Context context = c.contextHolder.context;
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     // The legacy file is looked up under the name "chat.db". Current chat data
                     // goes to "chat_v2.db", opened below.
                     File databasePath = context.getDatabasePath("chat.db");
@@ -243,11 +247,11 @@ public final class DependencyProvider implements Provider {
                         // and .../chat.db-wal.
                         File[] files = new File[3];
                         files[0] = databasePath;
-                        String shmPath = StringConcat.plus(databasePath.getPath(), "-shm");
+                        String shmPath = databasePath.getPath() + "-shm";
                         files[1] = new File(shmPath);
-                        String walPath = StringConcat.plus(databasePath.getPath(), "-wal");
+                        String walPath = databasePath.getPath() + "-wal";
                         files[2] = new File(walPath);
-                        for (File file : (List<File>) ArrayUtils.toList(files)) {
+                        for (File file : Arrays.asList(files)) {
                             // Each file is handled on its own and any Throwable is swallowed. One
                             // failed delete therefore neither skips the remaining files nor stops
                             // the v2 database below from opening. A false result from delete() is
@@ -255,7 +259,7 @@ public final class DependencyProvider implements Provider {
                             try {
                                 if (file.exists()) {
                                     boolean deleted = file.delete();
-                                    DebugLog.log(ChatDiModule.log,
+                                    Logger4.log(ChatDiModule.chatDi,
                                             "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
                                 }
                             } catch (Throwable e) {
@@ -263,26 +267,25 @@ public final class DependencyProvider implements Provider {
                             }
                         }
                     }
-                    DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context, "chat_v2.db", ChatDatabaseV2.class);
-                    // With requireMigration set below, upgrades depend on this list covering every
+                    RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(context, ChatDatabaseV2.class, "chat_v2.db");
+                    // Migrations stay required (below), so upgrades depend on this list covering every
                     // step from version 1 to 10. A new schema version needs its step added here.
                     builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
                             ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
                             ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
                             ChatMigrations.MIGRATION_9_10);
-                    builder.allowMainThreadQueries = false;
-                    builder.requireMigration = true;
-                    // Downgrades are allowed to rebuild the database instead of migrating, which
-                    // can drop the stored chat data.
-                    builder.allowDestructiveMigrationOnDowngrade = true;
-                    return (ChatDatabaseV2) builder.build();
+                    // Migrations stay required for upgrades, while downgrades may rebuild the database
+                    // (dropping the tables Room knows) instead of migrating, which drops the stored
+                    // chat data.
+                    builder.fallbackToDestructiveMigrationOnDowngrade(false);
+                    return builder.build();
                 }
             case 19:
                 {
                     // Reuses the ChatTaskRepository binding instead of constructing one, so this
                     // key hands out whatever that provider returns.
                     ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
             case 20:
@@ -290,7 +293,7 @@ public final class DependencyProvider implements Provider {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Context context = c.contextHolder.context;
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     Object service = serviceLocator.create(ChatTaskApi.class);
                     ChatTaskApi chatTaskApi = (ChatTaskApi) service;
                     ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
@@ -303,7 +306,7 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 0);
                     OkHttpClient baseFactory = RetrofitBuilders.createCallFactory(
@@ -320,20 +323,20 @@ public final class DependencyProvider implements Provider {
                 {
                     // Another alias for the ChatTaskRepository binding, the same as case 19.
                     ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
             case 23:
                 {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     Object service = serviceLocator.create(ChatConfigApi.class);
                     return (ChatConfigApi) service;
                 }
             case 24:
                 {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     Object service = serviceLocator.create(ChatSuggestionsApi.class);
                     return (ChatSuggestionsApi) service;
                 }
@@ -349,7 +352,7 @@ public final class DependencyProvider implements Provider {
                 return new CacheTtl();
             case 29:
                 {
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     return DefaultReplyContextSource.INSTANCE;
                 }
             case 30:
@@ -1085,7 +1088,7 @@ public final class DependencyProvider implements Provider {
                 case 115:
                     {
                         Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                        DebugLog log = ChatDiModule.log;
+                        Logger4 log = ChatDiModule.chatDi;
                         Object service = serviceLocator.create(ProactiveFeedbackApi.class);
                         return (ProactiveFeedbackApi) service;
                     }
@@ -1287,7 +1290,7 @@ public final class DependencyProvider implements Provider {
                         // Aliases the ChatSearchService binding rather than building a second
                         // service.
                         ChatSearchService searchService = (ChatSearchService) c.chatSearchService.get();
-                        DebugLog log = ChatDiModule.log;
+                        Logger4 log = ChatDiModule.chatDi;
                         return searchService;
                     }
                 case 147:
@@ -1296,7 +1299,7 @@ public final class DependencyProvider implements Provider {
                 case 148:
                     {
                         Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                        DebugLog log = ChatDiModule.log;
+                        Logger4 log = ChatDiModule.chatDi;
                         Object service = serviceLocator.create(SearchApi.class);
                         return (SearchApi) service;
                     }
@@ -1304,7 +1307,7 @@ public final class DependencyProvider implements Provider {
                     return new OnceValueGate();
                 case 150:
                     {
-                        DebugLog log = ChatDiModule.log;
+                        Logger4 log = ChatDiModule.chatDi;
                         return ThreadMode.MAIN;
                     }
                 case 151:
