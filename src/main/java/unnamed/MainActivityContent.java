@@ -6,6 +6,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -38,11 +42,11 @@ public final class MainActivityContent implements Function2 {
                 // composer allows skipping; otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     ThemeSetupKt.ThemeSetup(activity, composer, 0);
-                    final ProvidableCompositionLocal localDensity = LocalDensity.local;
+                    final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                     final float density = ((Density) composer.consume(localDensity)).getDensity();
-                    // Keeps the consumed density value but pins the second DensityImpl value to
-                    // 1.0 for everything nested inside.
-                    CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new DensityImpl(density, 1.0F)), ComposableLambdaKt.rememberComposableLambda(-1376642605, true, new MainActivityContent(activity, 1), composer, 54), composer, 56);
+                    // Keeps the consumed density but pins the font scale to 1.0 for everything
+                    // nested inside, so text ignores the system font size setting.
+                    CompositionLocalKt.CompositionLocalProvider(localDensity.provides(DensityKt.Density(density, 1.0F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1376642605, true, new MainActivityContent(activity, 1), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

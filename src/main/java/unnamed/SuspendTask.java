@@ -869,7 +869,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
                Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
-               String origin = config.origin;
+               String origin = config.appOriginUrl;
                requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();

@@ -35,7 +35,7 @@ class TodayPageController(
   val session: DraftSessionRef,
   val serverUrlRepository: ServerUrlRepository,
   val webConfig: TodayWebConfig,
-  val environment: AppEnvironment,
+  val environment: EnvironmentSettings,
   val authManager: AuthManager,
   val context: Context,
   val sessionCoordinator: SessionCoordinator,
