@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import unnamed.KtContinuationImpl as Continuation<Any?>
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics

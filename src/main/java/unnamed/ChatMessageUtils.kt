@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import androidx.compose.runtime.Composer
-import unnamed.KtContinuationImpl as Continuation<Any?>
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.mergeReactions
