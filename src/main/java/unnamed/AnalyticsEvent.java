@@ -7,7 +7,7 @@ import java.util.Map;
  * kind chooses both the label and how properties are returned. Most constructors fix the kind; for
  * example, the (String, int, int) constructor always gives kind 4, ws_foreground_disconnected.
  */
-public final class AnalyticsEvent implements TrackedEvent {
+public final class AnalyticsEvent implements HealthRecord {
     public final int kind;
     public final Map properties;
 

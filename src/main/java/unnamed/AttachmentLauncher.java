@@ -61,13 +61,13 @@ public final class AttachmentLauncher implements Function1 {
                 File photoFile = new File(context.getCacheDir(), ViewHelpers.concatLong(System.currentTimeMillis(), "chat_camera_", ".jpg"));
                 try {
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
-                    Logger4.logMessage(ChatScreenUtils.chatCameraSpec, "event=launch output=" + photoFile.getName() + " authority=" + uri.getAuthority());
+                    Logger4.debug(ChatScreenUtils.chatCameraSpec, "event=launch output=" + photoFile.getName() + " authority=" + uri.getAuthority());
                     this.cameraUriState.setValue(uri);
                     LauncherForwarder extendedLauncher = this.cameraLauncher;
                     extendedLauncher.forwardEvent(uri);
                 } catch (ActivityNotFoundException e) {
                     LogManager logManager = LogManager.INSTANCE;
-                    new Logger4("chat-camera", 9).log(5, "Camera activity unavailable", e);
+                    new Logger4("chat-camera").log(5, "Camera activity unavailable", e);
                     photoFile.delete();
                     mutableState.setValue(Boolean.FALSE);
                     this.cameraUriState.setValue(null);
@@ -80,7 +80,7 @@ public final class AttachmentLauncher implements Function1 {
                     SnackbarEvents.postMessage(string);
                 } catch (SecurityException e2) {
                     LogManager logManager2 = LogManager.INSTANCE;
-                    new Logger4("chat-camera", 9).log(5, "Camera launch denied", e2);
+                    new Logger4("chat-camera").log(5, "Camera launch denied", e2);
                     photoFile.delete();
                     mutableState.setValue(Boolean.FALSE);
                     this.cameraUriState.setValue(null);

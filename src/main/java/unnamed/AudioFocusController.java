@@ -19,7 +19,7 @@ public final class AudioFocusController {
 
     public AudioFocusController(Context context) {
         LogRegistry logRegistry = LogRegistry.INSTANCE;
-        this.sessionLog = new Logger4("voice-audio-session", 9);
+        this.sessionLog = new Logger4("voice-audio-session");
         this.audioManager = context.getSystemService(AudioManager.class);
         this.mainHandler = new Handler(Looper.getMainLooper());
     }

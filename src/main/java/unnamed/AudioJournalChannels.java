@@ -8,8 +8,8 @@ public abstract class AudioJournalChannels {
 
     static {
         LogManager logManager = LogManager.INSTANCE;
-        overlayChannel = new Logger4("audio-journal-overlay", 9);
-        journalChannel = new Logger4("audio-journal", 9);
+        overlayChannel = new Logger4("audio-journal-overlay");
+        journalChannel = new Logger4("audio-journal");
     }
     
     public static final int dpToPx(Context context, int i) {

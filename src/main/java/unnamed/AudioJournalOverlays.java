@@ -6,7 +6,7 @@ package unnamed;
 public abstract class AudioJournalOverlays {
     static {
         LogManager logManager = LogManager.INSTANCE;
-        AUDIO_JOURNAL_OVERLAY = new Logger4("audio-journal-overlay", 9);
+        AUDIO_JOURNAL_OVERLAY = new Logger4("audio-journal-overlay");
     }
 
     public static final Logger4 AUDIO_JOURNAL_OVERLAY;

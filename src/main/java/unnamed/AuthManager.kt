@@ -1,7 +1,10 @@
 package unnamed
 
+import ai.today.auth.models.EmailOtpVerifyResponse
 import ai.today.auth.models.JwtTokenResponse
 import ai.today.auth.models.OAuthTokenResponse
+import ai.today.auth.models.PhoneOtpVerifyResponse
+import ai.today.auth.models.SocialUser
 import ai.today.auth.models.User
 import android.content.Context
 import android.util.Base64
@@ -23,10 +26,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.long
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
 
 /**
  * High-level auth manager. Endpoints come from [AuthConfiguration].
@@ -36,9 +39,9 @@ import okhttp3.Response
  */
 class AuthManager(context: Context, private val config: AuthConfiguration) {
     // Wall-clock source in milliseconds for the duplicate-refresh cooldown.
-    private val clock: Computable<Long> = Computable { System.currentTimeMillis() }
-    private val authState = MutableStateFlow<AuthState>(AuthState.DefaultInstance)
-    val authStateFlow: StateFlow<AuthState> = authState.asStateFlow()
+    private val clock: Computable = Computable { System.currentTimeMillis() }
+    private val authState = MutableStateFlow<UserProvider>(DefaultInstance.INSTANCE)
+    val authStateFlow: StateFlow<UserProvider> = authState.asStateFlow()
 
     private val credentialStore = AuthStore(context.applicationContext)
     private val mutex = Mutex()
@@ -52,9 +55,13 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     private val json = Json { ignoreUnknownKeys = true }
     /** Guards the mutable auth fields. Network calls run outside it. */
     private val lock = Any()
-    private val httpClient: OkHttpClient = FastHttpClientFactory.create(HttpClientConfig()).build()
+    private val httpClient: OkHttpClient =
+        RetrofitBuilders.newClientBuilder(HeadersInterceptor(null, null, null, null, 15), null, 0L, 30).build()
 
     private data class TokenCredentials(val accessToken: String, val expiresAt: Long)
+    /** A signed-in session's access token, checked against its user. */
+    private data class SessionSnapshot(val userId: String, val accessToken: String, val lease: String?)
+    private data class SignOutCredentials(val sessionToken: String, val userId: String)
     data class OtpCredential(val method: String, val identifier: String)
     /** Captures the refresh tuple to CAS back against on write-back. */
     private data class RefreshLease(val generation: Long, val refreshToken: String, val accessToken: String?, val authMethod: String?)
@@ -63,13 +70,13 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         val generation: Long,
         val owner: Job,
         val credential: OtpCredential,
-        val state: AuthState,
+        val state: UserProvider,
         var active: Boolean
     )
     private data class AuthAttempt(
         val generation: Long,
         val owner: Job,
-        val fallbackState: AuthState,
+        val fallbackState: UserProvider,
         val otpCredential: OtpCredential?
     )
     /**
@@ -92,7 +99,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     init {
         synchronized(lock) {
             // An incomplete persisted auth transaction or logout is discarded before any session is restored.
-            if (credentialStore.isReady()) {
+            if (credentialStore.isAuthReady()) {
                 LogManager.auth.log(5, "Discarding an incomplete persisted auth transaction/logout", null)
                 clearIncompleteAuth("restore_session")
             } else {
@@ -112,7 +119,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                     }
                 } else if (credentialStore.getAccessToken() != null) {
                     hasSession = true
-                    authState.value = AuthState.SignedInState(user)
+                    authState.value = SignedInState(user)
                     if (credentialStore.hasPendingRefreshCommit()) {
                         // A refresh commit was interrupted; the readable credentials are kept.
                         recordAuthEvent(
@@ -150,7 +157,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         // Every store read below is guarded on its own, so one failing read does not drop the
         // whole event.
         runCatching {
-            LogoutLogger.record(
+            LogoutLogger.logEvent(
                 event,
                 stage,
                 userId,
@@ -160,10 +167,10 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                     put("session_preserved", retained)
                     attemptedUserId?.let { put("attempted_uid", it) }
                     put("auth_state", when (authState.value) {
-                        AuthState.DefaultInstance -> "signed_out"
-                        AuthState.Authenticating -> "authenticating"
-                        is AuthState.SignedInState -> "signed_in"
-                        is AuthState.ErrorMessage -> "error"
+                        is DefaultInstance -> "signed_out"
+                        is Authenticating -> "authenticating"
+                        is SignedInState -> "signed_in"
+                        is ErrorMessage -> "error"
                     })
                     put("has_user", runCatching { credentialStore.getUser() != null }.getOrNull() ?: false)
                     put(
@@ -178,7 +185,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                         "credential_commit_pending",
                         runCatching { credentialStore.hasPendingCredentialCommit() }.getOrDefault(false)
                     )
-                    put("logout_pending", runCatching { credentialStore.isLogoutPending() }.getOrDefault(false))
+                    put("logout_pending", runCatching { credentialStore.logoutPending }.getOrDefault(false))
                 }
             )
         }
@@ -204,20 +211,20 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             return
         }
         // This is the same monitor finishSignOut holds while editing preferences directly.
-        val pending = synchronized(credentialStore) { credentialStore.isLogoutPending() }
+        val pending = synchronized(credentialStore) { credentialStore.logoutPending }
         if (pending) {
             runCatching { credentialStore.finishLogout() }
                 .exceptionOrNull()?.let { LogManager.auth.log(5, "Could not finish recovered logout journal", it) }
         }
     }
 
-    private fun resolveAuthState(): AuthState {
+    private fun resolveAuthState(): UserProvider {
         // Authenticating is never used as a fallback state.
-        val current = authState.value.takeIf { it !is AuthState.Authenticating }
+        val current = authState.value.takeIf { it !is Authenticating }
         return pendingOtpLogin?.fallbackState
             ?: pendingLogin?.state
             ?: current
-            ?: AuthState.DefaultInstance
+            ?: DefaultInstance.INSTANCE
     }
 
     private fun resetAuthState() {
@@ -228,7 +235,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         pendingOtpLogin = null
         pendingLogin = null
         lastRefreshMillis = null
-        authState.value = AuthState.DefaultInstance
+        authState.value = DefaultInstance.INSTANCE
     }
 
     private fun finishSignOut() {
@@ -241,8 +248,8 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                     // The wipe removes every key. The migration marker is written back, and so is
                     // the pending-logout flag if it was set, so the journal stays visible. apply()
                     // writes asynchronously.
-                    val editor = credentialStore.tokenPreferences.edit().clear().putBoolean("legacy_auth_migration_complete", true)
-                    if (credentialStore.isLogoutPending()) editor.putBoolean("auth_logout_pending", true)
+                    val editor = credentialStore.tokenPrefs.edit().clear().putBoolean("legacy_auth_migration_complete", true)
+                    if (credentialStore.logoutPending) editor.putBoolean("auth_logout_pending", true)
                     editor.apply()
                 }
             }
@@ -269,7 +276,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
 
     // Cheap user-id getter for summary-log context attach. Never blocks on network.
     fun currentUserId(): String? = try {
-        authState.value.user()?.id ?: credentialStore.getUser()?.id
+        authState.value.user?.id ?: credentialStore.getUser()?.id
     } catch (_: Throwable) { null }
 
     /**
@@ -279,7 +286,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     fun currentAccessToken(): String? = synchronized(lock) {
         // Null while the session is not restored, while recovery is incomplete, or while not
         // signed in.
-        if (!hasSession || credentialStore.isReady() || authState.value !is AuthState.SignedInState) null
+        if (!hasSession || credentialStore.isAuthReady() || authState.value !is SignedInState) null
         else credentialStore.getAccessToken()
     }
 
@@ -287,29 +294,29 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     fun currentSessionUid(): String? {
         // These reads are not locked, so the result may trail a concurrent state change.
         if (!hasSession) return null
-        val signedIn = authState.value as? AuthState.SignedInState
+        val signedIn = authState.value as? SignedInState
         return signedIn?.user?.id?.takeIf { it.isNotBlank() }
     }
 
-    private fun getCachedSession(userId: String, minimumLease: Computable<String>?): SessionSnapshot? = synchronized(lock) {
+    private fun getCachedSession(userId: String, minimumLease: Computable?): SessionSnapshot? = synchronized(lock) {
         // Any pending login or recovery makes the cache miss, pushing callers onto the locked
         // refresh path, where these states are resolved.
-        if (!hasSession || credentialStore.isReady() || pendingOtpLogin != null || pendingLogin != null) return@synchronized null
-        val signedIn = authState.value as? AuthState.SignedInState ?: return@synchronized null
+        if (!hasSession || credentialStore.isAuthReady() || pendingOtpLogin != null || pendingLogin != null) return@synchronized null
+        val signedIn = authState.value as? SignedInState ?: return@synchronized null
         if (signedIn.user.id.isBlank() || signedIn.user.id != userId) return@synchronized null
         val accessToken = credentialStore.getAccessToken() ?: return@synchronized null
         if (accessToken.isBlank()) return@synchronized null
         // While a refresh commit is pending, the stored access token is reused without an expiry check.
         if (credentialStore.hasPendingRefreshCommit()) {
-            return@synchronized SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute())
+            return@synchronized SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute() as String?)
         }
         // A token within the refresh window of its expiry counts as stale.
-        val persisted = credentialStore.tokenPreferences.getLong("token_expires_at", -1L).takeIf { it >= 0L }
+        val persisted = credentialStore.tokenPrefs.getLong("token_expires_at", -1L).takeIf { it >= 0L }
         val expiry = persisted ?: jwtExpiry(accessToken) ?: return@synchronized null
         // Example: an expiry at now+100 s is under the 120 s window, so the token is treated as
         // stale and null is returned.
         if (expiry - (System.currentTimeMillis() / 1000L) < refreshWindowSeconds) return@synchronized null
-        SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute())
+        SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute() as String?)
     }
 
     /**
@@ -322,7 +329,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             generation != lease.generation ||
             pendingOtpLogin != null ||
             pendingLogin != null ||
-            credentialStore.isReady()
+            credentialStore.isAuthReady()
         ) return false
         return credentialStore.getRefreshToken() == lease.refreshToken &&
             credentialStore.getAccessToken() == lease.accessToken
@@ -343,7 +350,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         pendingLogin = null
         // The fallback is restored only if this attempt left the state at Authenticating. An error
         // or signed-in state set since then is kept.
-        if (authState.value === AuthState.Authenticating) authState.value = attempt.state
+        if (authState.value === Authenticating.INSTANCE) authState.value = attempt.state
         true
     }
 
@@ -355,14 +362,14 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         attempt.otpCredential?.let {
             pendingLogin = LoginAttempt(attempt.generation, attempt.owner, it, attempt.fallbackState, true)
         }
-        authState.value = AuthState.ErrorMessage(message)
+        authState.value = ErrorMessage(message)
         true
     }
 
-    private suspend fun executeRequest(request: Request): Response = suspendCancellableCoroutine { cont ->
+    private suspend fun executeRequest(request: Request): HttpResult = suspendCancellableCoroutine { cont ->
         val call = httpClient.newCall(request)
         cont.invokeOnCancellation { call.cancel() }
-        call.enqueue(CallbackAdapter(cont))
+        call.enqueue(CallbackAdapter(cont, 0))
     }
 
     /**
@@ -394,7 +401,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             }
         }
         return if (serverMessage != null) {
-            if (exposeMessage) AuthError.ServerMessage(serverMessage) else AuthError.UnknownError(serverMessage)
+            if (exposeMessage) AuthError.AuthorizationRejected(serverMessage) else AuthError.UnknownError(serverMessage)
         } else {
             AuthError.TokenExchangeFailed(fallbackMessage)
         }
@@ -412,11 +419,11 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         val owner = currentCoroutineContext()[Job] ?: error("Authentication requires a coroutine Job")
         val login: LoginAttempt
         synchronized(lock) {
-            if (credentialStore.isReady()) {
+            if (credentialStore.isAuthReady()) {
                 clearIncompleteAuth("prepare_login")
                 // clearIncompleteAuth returns early when the wipe throws. In that case storage is
                 // still incomplete and this check fails the login.
-                check(!credentialStore.isReady()) { "Cannot start login while auth recovery is incomplete" }
+                check(!credentialStore.isAuthReady()) { "Cannot start login while auth recovery is incomplete" }
             }
             login = LoginAttempt(
                 generation = ++generation,
@@ -430,7 +437,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             pendingLogin = login
             // Sending a code never shows Authenticating. A state left from an earlier verify is
             // reverted to the fallback.
-            if (authState.value === AuthState.Authenticating) authState.value = login.state
+            if (authState.value === Authenticating.INSTANCE) authState.value = login.state
         }
         try {
             val request = Request.Builder()
@@ -486,14 +493,14 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                 AuthAttempt(pending.generation, owner, pending.state, credential).also {
                     pendingLogin = null
                     pendingOtpLogin = it
-                    authState.value = AuthState.Authenticating
+                    authState.value = Authenticating.INSTANCE
                 }
             } else null
         }
         val attempt = upgraded ?: synchronized(lock) {
-            if (credentialStore.isReady()) {
+            if (credentialStore.isAuthReady()) {
                 clearIncompleteAuth("prepare_login")
-                check(!credentialStore.isReady()) { "Cannot start login while auth recovery is incomplete" }
+                check(!credentialStore.isAuthReady()) { "Cannot start login while auth recovery is incomplete" }
             }
             // A fresh attempt has no OTP credential, so its failure leaves no retryable pending
             // login.
@@ -501,7 +508,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                 recentRefreshTokens.clear()
                 pendingLogin = null
                 pendingOtpLogin = it
-                authState.value = AuthState.Authenticating
+                authState.value = Authenticating.INSTANCE
             }
         }
         try {
@@ -541,7 +548,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                     attempt.otpCredential?.let {
                         pendingLogin = LoginAttempt(attempt.generation, attempt.owner, it, attempt.fallbackState, true)
                     }
-                    if (authState.value === AuthState.Authenticating) authState.value = attempt.fallbackState
+                    if (authState.value === Authenticating.INSTANCE) authState.value = attempt.fallbackState
                 }
             }
             throw error
@@ -573,11 +580,11 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
 
         // Capture the session token and user before local sign-out clears them.
         val remoteCredentials = synchronized(lock) {
-            val userId = (authState.value as? AuthState.SignedInState)?.user?.id
+            val userId = (authState.value as? SignedInState)?.user?.id
             // OAuth sessions are never revoked remotely, because their stored refresh token is not
             // a session token for this endpoint.
             val token = credentialStore.getRefreshToken()?.takeIf {
-                it.isNotBlank() && credentialStore.tokenPreferences.getString("auth_method", null) != "oauth"
+                it.isNotBlank() && credentialStore.tokenPrefs.getString("auth_method", null) != "oauth"
             }
             val credentials = if (userId.isNullOrBlank() || token == null) null
                 else SignOutCredentials(token, userId)
@@ -624,10 +631,10 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     /**
      * One coroutine-locked token lifecycle. A valid cached token is returned without a refresh.
      */
-    private suspend fun obtainAccessToken(minimumLease: Computable<String>? = null): SessionSnapshot {
+    private suspend fun obtainAccessToken(minimumLease: Computable? = null): SessionSnapshot {
         val userId = synchronized(lock) {
-            (authState.value as? AuthState.SignedInState)?.user?.id?.takeIf { it.isNotBlank() }
-                ?: throw AuthError.NoRefreshToken
+            (authState.value as? SignedInState)?.user?.id?.takeIf { it.isNotBlank() }
+                ?: throw AuthError.NoRefreshToken.INSTANCE
         }
         // The first check runs without the mutex. The recheck under it catches a refresh made by
         // another coroutine while this one waited.
@@ -699,7 +706,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                     if (
                         generation == lease.generation &&
                         currentSessionUid() == lease.credentials.userId &&
-                        credentialStore.isLogoutPending()
+                        credentialStore.logoutPending
                     ) {
                         try {
                             credentialStore.finishLogout()
@@ -718,7 +725,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
 
     /** Terminal auth failures end the in-memory and persistent session without a second logout pass. */
     fun invalidateSession(reason: String): Boolean {
-        if (authState.value !is AuthState.SignedInState) {
+        if (authState.value !is SignedInState) {
             Logger4.info(LogManager.auth, "Clearing terminal auth failure while already signed out: $reason")
             // Even when already signed out, leftover stored credentials are still cleared. No
             // analytics report is sent.
@@ -726,10 +733,10 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         }
         LogManager.auth.log(5, "Invalidating local session: $reason", null)
         // Capture the user id before sign-out resets the state.
-        val userId = authState.value.user()?.id
+        val userId = authState.value.user?.id
         val success = beginSignOut()
         if (success) {
-            Apm.report(AnalyticsEvent(reason, 2), userId, true)
+            Apm.record(AnalyticsEvent(reason, 2), userId, true)
         }
         return success
     }
@@ -748,9 +755,48 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             }
             // The status code is carried so refreshJwt can tell a 401 apart from transient
             // failures.
-            throw PipelineException(response.code, response.body)
+            throw AuthHttpException(response.code, response.body)
         }
-        return json.decodeFromString(JwtTokenResponse.serializer(), response.body)
+        return json.decodeFromString<JwtTokenResponse>(response.body)
+    }
+
+    /** Trades an OAuth refresh token for new tokens at the auth server's token endpoint (blocking). */
+    private fun refreshOAuthToken(config: AuthConfiguration, refreshToken: String): OAuthTokenResponse {
+        val body = FormBody.Builder()
+            .add("grant_type", "refresh_token")
+            .add("refresh_token", refreshToken)
+            .add("client_id", config.clientId)
+            .add("resource", config.resource)
+            .build()
+        val request = Request.Builder()
+            .url(config.baseUrl + "/api/auth/oauth2/token")
+            .addHeader("Origin", config.appOriginUrl)
+            .post(body)
+            .build()
+        httpClient.newCall(request).execute().use { response ->
+            // The body is read before the status check so the error text can go into the exception.
+            val text = response.body?.string() ?: ""
+            if (!response.isSuccessful) throw AuthHttpException(response.code, text)
+            val tokens = json.decodeFromString<OAuthTokenResponse>(text)
+            // A blank access token is rejected even when the response was successful.
+            if (tokens.accessToken.isNullOrBlank()) {
+                throw AuthError.TokenExchangeFailed("OAuth token endpoint returned a blank access token")
+            }
+            return tokens
+        }
+    }
+
+    /** Reads an email OTP sign-in response; the session's token stands in for a missing top-level token. */
+    fun parseEmailSession(body: String): OtpVerifyResponse {
+        val response = json.decodeFromString<EmailOtpVerifyResponse>(body)
+        return OtpVerifyResponse(response.token ?: response.session?.token, response.user)
+    }
+
+    /** Reads a phone OTP verify response; a false status fails the exchange. */
+    fun parsePhoneSession(body: String): OtpVerifyResponse {
+        val response = json.decodeFromString<PhoneOtpVerifyResponse>(body)
+        if (!response.status) throw AuthError.TokenExchangeFailed("Phone OTP verification failed")
+        return OtpVerifyResponse(response.token, response.user)
     }
 
     private suspend fun refreshCredentials(): String {
@@ -758,22 +804,22 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         val lease = synchronized(lock) {
             // The lease is captured under the lock so the network call can run without it, and the
             // write-back is then checked against this snapshot.
-            if (!hasSession) throw AuthError.SessionExpired
-            if (store.isReady()) {
+            if (!hasSession) throw AuthError.SessionExpired.INSTANCE
+            if (store.isAuthReady()) {
                 // Do not spend another refresh token on a session that cannot be resumed after
                 // process death.
                 clearIncompleteAuth("capture_refresh_lease")
-                throw AuthError.SessionExpired
+                throw AuthError.SessionExpired.INSTANCE
             }
             // A newer login transition owns auth state.
             if (pendingOtpLogin != null || pendingLogin != null) throw cancellation()
-            if (authState.value !is AuthState.SignedInState) throw AuthError.SessionExpired
+            if (authState.value !is SignedInState) throw AuthError.SessionExpired.INSTANCE
             val refreshToken = store.getRefreshToken() ?: run {
-                if (invalidateSession("no refresh token available")) throw AuthError.SessionExpired
+                if (invalidateSession("no refresh token available")) throw AuthError.SessionExpired.INSTANCE
                 // A failed durable clear is reported as a network error, not as an expired session.
                 throw AuthError.NetworkError("Could not durably invalidate the missing-token session")
             }
-            RefreshLease(generation, refreshToken, store.getAccessToken(), store.tokenPreferences.getString("auth_method", null))
+            RefreshLease(generation, refreshToken, store.getAccessToken(), store.tokenPrefs.getString("auth_method", null))
         }
         // Any method other than "oauth", including null, is refreshed through the JWT session
         // exchange.
@@ -792,7 +838,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             val persisted = try {
                 // A false result from the store is handled like a stale lease, so the caller sees
                 // null and turns it into a cancellation.
-                if (!credentialStore.refreshCredentials(lease.refreshToken, lease.accessToken, creds.accessToken, nextRefreshToken, creds.expiresAt)) return null
+                if (!credentialStore.commitRefreshIfUnchanged(lease.refreshToken, lease.accessToken, creds.accessToken, nextRefreshToken, creds.expiresAt)) return null
                 stage = "mark_refreshed_credentials_ready"
                 credentialStore.markCredentialsReady()
                 true
@@ -815,7 +861,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             }
             // Temporary storage faults must not arm the duplicate-refresh grace path for credentials
             // that still contain the old rotated refresh token.
-            lastRefreshMillis = if (persisted) clock.compute() else null
+            lastRefreshMillis = if (persisted) clock.compute() as Long else null
             // Prefer the stored access token; fall back to the one just issued.
             return credentialStore.getAccessToken()?.takeIf { it.isNotBlank() } ?: creds.accessToken
         }
@@ -825,7 +871,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         val response: OAuthTokenResponse = withContext(Dispatchers.IO) { refreshOAuthToken(config, lease.refreshToken) }
         applyRefresh(lease, JwtTokenResponse(response.accessToken, response.expiresIn), response.refreshToken, "oauth-refresh")
             ?: throw cancellation()
-    } catch (e: AuthException) {
+    } catch (e: AuthHttpException) {
         // Only 401 is terminal: the server rejected this refresh token. Other failures may have
         // happened before or after the server consumed the token, so the session is kept.
         if (e.code == 401) {
@@ -833,7 +879,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             // Invalidate only while the lease is still current. Otherwise a newer login or refresh
             // has replaced the rejected token, and the 401 is reported as a cancellation.
             if (synchronized(lock) { isRefreshCurrent(lease) && invalidateSession("refresh token rejected by server") }) {
-                throw AuthError.SessionExpired
+                throw AuthError.SessionExpired.INSTANCE
             }
             throw cancellation(e)
         }
@@ -853,13 +899,13 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     private suspend fun refreshJwt(lease: RefreshLease): String = try {
         val response = exchangeSessionToken(lease.refreshToken)
         applyRefresh(lease, response, null, "session-refresh") ?: throw cancellation()
-    } catch (e: PipelineException) {
+    } catch (e: AuthHttpException) {
         if (e.code == 401) {
             LogManager.auth.log(5, "Session rejected during JWT refresh (HTTP ${e.code}): ${e.body}", null)
             // Same rule as the OAuth path: a 401 ends the session only if the rejected token is
             // still the stored one.
             if (synchronized(lock) { isRefreshCurrent(lease) && invalidateSession("refresh token rejected by server") }) {
-                throw AuthError.SessionExpired
+                throw AuthError.SessionExpired.INSTANCE
             }
             throw cancellation(e)
         }
@@ -882,7 +928,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         if (staleToken.isNullOrBlank()) return null
         return mutex.withLock {
             val current = synchronized(lock) {
-                if (credentialStore.isReady()) {
+                if (credentialStore.isAuthReady()) {
                     clearIncompleteAuth("refresh_if_stale")
                     return@withLock null
                 }
@@ -907,7 +953,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             // Within 3 s of a persisted refresh no new rotation is made. Example: a refresh at
             // 10_000 ms and a call at 12_500 ms give 2_500 < 3_000, so the current token is
             // returned.
-            if (current != null && lastRefresh != null && clock.compute() - lastRefresh < 3_000L) {
+            if (current != null && lastRefresh != null && clock.compute() as Long - lastRefresh < 3_000L) {
                 Logger4.debug(LogManager.auth, "refreshIfStale cooldown hit; reusing the freshly issued token")
                 return@withLock currentAccessToken()?.takeIf { it == current }
             }
@@ -960,11 +1006,11 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             // nothing has replaced Authenticating.
             if (
                 pendingOtpLogin !== attempt || generation != attempt.generation ||
-                !attempt.owner.isActive || authState.value !== AuthState.Authenticating
+                !attempt.owner.isActive || authState.value !== Authenticating.INSTANCE
             ) return false
             // The previous user id is read before the state is overwritten, so the failure log
             // names the account that was signed in.
-            val previousUid = attempt.fallbackState.user()?.id ?: currentUserId()
+            val previousUid = attempt.fallbackState.user?.id ?: currentUserId()
             var stage = "save_login_credentials"
             try {
                 credentialStore.saveLogin(sessionToken, creds.accessToken, creds.expiresAt, method, user)
@@ -974,7 +1020,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
                 // brand-new login.
                 lastRefreshMillis = null
                 hasSession = true
-                authState.value = AuthState.SignedInState(user)
+                authState.value = SignedInState(user)
                 pendingOtpLogin = null
                 return true
             } catch (error: Exception) {
@@ -1026,3 +1072,15 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         }
     }
 }
+
+/** An auth call's outcome: status code, body text ("" when absent) and the Retry-After header. */
+class HttpResult(val code: Int, val body: String, val retryAfter: String?)
+
+/** What an OTP verify response carries: the session token to exchange and the signed-in user. */
+data class OtpVerifyResponse(val sessionToken: String?, val socialUser: SocialUser?)
+
+/** A non-2xx answer from the auth server; refresh tells a 401 apart from transient failures by [code]. */
+class AuthHttpException(val code: Int, val body: String) : Exception("HTTP $code: $body")
+
+/** Retry-After in seconds; an HTTP-date or unreadable value gives null. */
+private fun String?.parseRetryAfter(): Long? = this?.trim()?.toLongOrNull()?.takeIf { it >= 0L }

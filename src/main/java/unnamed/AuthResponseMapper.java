@@ -39,7 +39,7 @@ public final class AuthResponseMapper implements Function1 {
                         SocialSession socialSession = emailOtpVerifyResponse.session;
                         token = socialSession != null ? socialSession.token : null;
                     }
-                    return new OtpLoginResult(token, emailOtpVerifyResponse.user);
+                    return new OtpVerifyResponse(token, emailOtpVerifyResponse.user);
                 case 1:
                     String phoneBody = (String) obj;
                     phoneBody.getClass();
@@ -48,7 +48,7 @@ public final class AuthResponseMapper implements Function1 {
                     PhoneOtpVerifyResponse phoneOtpVerifyResponse = (PhoneOtpVerifyResponse) phoneJson.decodeFromString(phoneBody, (KSerializer) PhoneOtpVerifyResponse.Companion.serializer());
                     // A false status throws TokenExchangeFailed. The email path has no such check.
                     if (phoneOtpVerifyResponse.status) {
-                        return new OtpLoginResult(phoneOtpVerifyResponse.token, phoneOtpVerifyResponse.user);
+                        return new OtpVerifyResponse(phoneOtpVerifyResponse.token, phoneOtpVerifyResponse.user);
                     }
                     throw new AuthError.TokenExchangeFailed("Phone OTP verification failed");
                 default:

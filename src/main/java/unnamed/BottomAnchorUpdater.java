@@ -31,7 +31,7 @@ public final class BottomAnchorUpdater implements Computable {
             topHolder[0] = ballTop;
             Logger4 logger = AnchorLog.logger;
             float density = this.density.getDensity();
-            Logger4.log(logger, ComposeHashUtils.buildMessage("event=compose_anchor_update bottomOffsetDp=", this.bottomOffsetDp, " density=", density, " ballTopFromUsableBottomPx=").append(ballTop).toString());
+            Logger4.debug(logger, ComposeHashUtils.buildMessage("event=compose_anchor_update bottomOffsetDp=", this.bottomOffsetDp, " density=", density, " ballTopFromUsableBottomPx=").append(ballTop).toString());
         }
         ToolHandler handler = anchorState.controller;
         int top = ballTop;

@@ -115,7 +115,7 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
         List resultData = new ArrayList();
         Uri uri = CalendarContract.Calendars.CONTENT_URI;
         Logger4 logTools = LogManager.tools;
-        Logger4.logDebug(logTools, "querying uri=" + uri);
+        Logger4.debug(logTools, "querying uri=" + uri);
         ContentResolver contentResolver = this.context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, projection, null, null, "calendar_displayName ASC");
         // A null cursor gives a result with success false, not an exception.
@@ -159,7 +159,7 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
                 int syncEvents = cursor.getInt(syncEventsColumn);
                 // access levels below contributor (500) cannot write events
                 boolean readOnly = accessLevel < 500;
-                Logger4.logDebug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
+                Logger4.debug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
                 JsonObjectBuilder b = new JsonObjectBuilder();
                 JsonBuilderHelper.putString(b, "name", displayName);
                 b.put("description", JsonNull.INSTANCE);
@@ -192,7 +192,7 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
             throw th;
         }
         cursor.close();
-        Logger4.logDebug(LogManager.tools, "returning " + resultData.size() + " calendar(s)");
+        Logger4.debug(LogManager.tools, "returning " + resultData.size() + " calendar(s)");
         LinkedHashMap content2 = new LinkedHashMap();
         JsonElement element2 = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, content2, "success");
         // total is the count of rows returned, not a paging total.

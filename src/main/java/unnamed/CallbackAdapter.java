@@ -7,81 +7,88 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import kotlin.Result;
+import kotlin.KotlinNullPointerException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
 
 /**
- * One adapter for several callback styles chosen by kind. Every outcome goes to completer.d, with
- * errors wrapped in Failure3.
+ * One adapter for several callback styles chosen by kind. Every outcome resumes completer, with
+ * errors wrapped in Result.Failure.
  */
-public final class CallbackAdapter implements Callback, HttpCallback {
+public final class CallbackAdapter implements Callback, retrofit2.Callback {
     public final int kind;
-    public final a11 completer;
+    public final CancellableContinuation completer;
 
-    public CallbackAdapter(a11 completer, int kind) {
+    public CallbackAdapter(CancellableContinuation completer, int kind) {
         this.kind = kind;
         this.completer = completer;
     }
 
     @Override
-    public void onResult(Task task, ErrorResponse response) {
+    public void onResponse(retrofit2.Call task, retrofit2.Response response) {
         int kind = this.kind;
-        a11 completer = this.completer;
+        CancellableContinuation completer = this.completer;
         switch (kind) {
             case 2:
                 // Kind 2 requires a body on success; a null body becomes NullBodyException naming
                 // the invoked class and method.
-                if (response.raw.isSuccessful()) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     if (body == null) {
-                        // The task outcome must carry an InvocationRecord tag, or the getClass
-                        // call throws NullPointerException.
-                        Object o = InvocationRecord.class.cast(task.getOutcome().tags.get(InvocationRecord.class));
+                        // The request must carry retrofit's Invocation tag, or the getClass call
+                        // throws NullPointerException.
+                        Object o = task.request().tag(Invocation.class);
                         o.getClass();
-                        InvocationRecord record = (InvocationRecord) o;
-                        Class targetClass = record.targetClass;
-                        Method method = record.method;
-                        NullBodyException nullBody = new NullBodyException("Response from " + targetClass.getName() + "." + method.getName()
+                        Invocation record = (Invocation) o;
+                        Class targetClass = record.service();
+                        Method method = record.method();
+                        KotlinNullPointerException nullBody = new KotlinNullPointerException("Response from " + targetClass.getName() + "." + method.getName()
                                 + " was null but response body type was declared as non-null");
-                        completer.d(new Result.Failure(nullBody));
+                        completer.resumeWith(new Result.Failure(nullBody));
                     } else {
-                        completer.d(body);
+                        completer.resumeWith(body);
                     }
                 } else {
-                    HttpException2 httpError = new HttpException2(response);
-                    completer.d(new Result.Failure(httpError));
+                    HttpException httpError = new HttpException(response);
+                    completer.resumeWith(new Result.Failure(httpError));
                 }
                 return;
             // Kind 3 passes the body on as is, even when it is null.
             case 3:
-                if (response.raw.isSuccessful()) {
-                    completer.d(response.body);
+                if (response.raw().isSuccessful()) {
+                    completer.resumeWith(response.body());
                 } else {
-                    HttpException2 httpError = new HttpException2(response);
-                    completer.d(new Result.Failure(httpError));
+                    HttpException httpError = new HttpException(response);
+                    completer.resumeWith(new Result.Failure(httpError));
                 }
                 return;
             // Other kinds forward the whole response, successful or not.
             default:
-                completer.d(response);
+                completer.resumeWith(response);
                 return;
         }
     }
 
     /**
-     * Every kind reports the throwable the same way, wrapped in Failure3.
+     * Every kind reports the throwable the same way, wrapped in Result.Failure.
      */
     @Override
-    public void onError(Task task, Throwable e) {
+    public void onFailure(retrofit2.Call task, Throwable e) {
         int kind = this.kind;
-        a11 completer = this.completer;
+        CancellableContinuation completer = this.completer;
         switch (kind) {
             case 2:
-                completer.d(new Result.Failure(e));
+                completer.resumeWith(new Result.Failure(e));
                 return;
             case 3:
-                completer.d(new Result.Failure(e));
+                completer.resumeWith(new Result.Failure(e));
                 return;
             default:
-                completer.d(new Result.Failure(e));
+                completer.resumeWith(new Result.Failure(e));
                 return;
         }
     }
@@ -89,17 +96,17 @@ public final class CallbackAdapter implements Callback, HttpCallback {
     @Override
     public void onFailure(Call call, IOException e) {
         int kind = this.kind;
-        a11 completer = this.completer;
+        CancellableContinuation completer = this.completer;
         switch (kind) {
             case 0:
-                // Kind 0 delivers only when completer.y() returns true; other kinds always
+                // Kind 0 delivers only when completer.isActive() returns true; other kinds always
                 // deliver.
-                if (completer.y()) {
-                    completer.d(new Result.Failure(e));
+                if (completer.isActive()) {
+                    completer.resumeWith(new Result.Failure(e));
                 }
                 return;
             default:
-                completer.d(new Result.Failure(e));
+                completer.resumeWith(new Result.Failure(e));
                 return;
         }
     }
@@ -107,7 +114,7 @@ public final class CallbackAdapter implements Callback, HttpCallback {
     @Override
     public void onResponse(Call call, Response response) {
         int kind = this.kind;
-        a11 completer = this.completer;
+        CancellableContinuation completer = this.completer;
         switch (kind) {
             case 0:
                 Exception error;
@@ -129,7 +136,7 @@ public final class CallbackAdapter implements Callback, HttpCallback {
                             throw failure;
                         } catch (Throwable rethrown) {
                             try {
-                                UiHelpers2.closeQuietly(response, failure);
+                                kotlin.io.CloseableKt.closeFinally(response, failure);
                                 throw rethrown;
                             } catch (Exception exception) {
                                 error = exception;
@@ -141,22 +148,25 @@ public final class CallbackAdapter implements Callback, HttpCallback {
                         // The response is closed before the result is delivered; a failing close
                         // goes down the failure path instead.
                         response.close();
-                        if (completer.y()) {
-                            completer.d(result);
+                        if (completer.isActive()) {
+                            completer.resumeWith(result);
                         }
                         return;
                     } catch (Exception failure) {
                         error = failure;
                     }
                 }
-                if (completer.y()) {
-                    completer.d(new Result.Failure(error));
+                if (completer.isActive()) {
+                    completer.resumeWith(new Result.Failure(error));
                 }
                 return;
             default:
-                // Other kinds pass the raw response to completer.q with the default cancel
-                // handler.
-                completer.q(response, CancelHandlers.DEFAULT);
+                // Other kinds pass the raw response on; a cancelled call closes it.
+                completer.resume(response, (Function3<Throwable, Response, CoroutineContext, Unit>) (cause, value, context) -> {
+                    // A cancelled call closes the response that arrived too late.
+                    value.close();
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

@@ -9,6 +9,6 @@ public abstract class CampaignAttributionConstants {
   static {
     // Reading the instance makes sure CoreLog is initialized first.
     CoreLog coreLog = CoreLog.INSTANCE;
-    campaignAttribution = new Logger4("campaign-attribution", 9);
+    campaignAttribution = new Logger4("campaign-attribution");
   }
 }

@@ -6,7 +6,7 @@ public abstract class ChatDiModule {
     static {
         LogManager logManager = LogManager.INSTANCE;
         // Shared "chat-di" logger, created once when the class initializes.
-        chatDi = new Logger4("chat-di", 9);
+        chatDi = new Logger4("chat-di");
     }
 
 }

@@ -347,7 +347,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                         long j = chatAttachment.fileSize;
                         String str3 = chatAttachment.cacheId;
                         // The URL is logged only as its SHA-256 hex.
-                        new Logger4("download", 9).log(4, StringConcat.builderWithInt(intValue, "chat_requested url_key=", ChatGalleryUtil.sha256Hex(url), " ketch_id=", " expected_bytes=").append(j).toString(), null);
+                        new Logger4("download").log(4, StringConcat.builderWithInt(intValue, "chat_requested url_key=", ChatGalleryUtil.sha256Hex(url), " ketch_id=", " expected_bytes=").append(j).toString(), null);
                         FileDownloadState current = (FileDownloadState) ((Map) chatViewModel.attachmentMap2.getValue()).get(str3);
                         // An existing state keeps its other fields and gains the download id.
                         // Without one, a new DOWNLOADING state with zero counts is used.
@@ -357,7 +357,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 } else if (!(failure instanceof CancellationException)) {
                     // Other failures are logged by exception class name and mark the attachment
                     // FAILED.
-                    new Logger4("download", 9).log(5, StringConcat.concat("chat_request_failed url_key=", ChatGalleryUtil.sha256Hex(url), " error=", failure.getClass().getSimpleName()), null);
+                    new Logger4("download").log(5, StringConcat.concat("chat_request_failed url_key=", ChatGalleryUtil.sha256Hex(url), " error=", failure.getClass().getSimpleName()), null);
                     chatViewModel.tryPutAttachmentState(accountIdentity, chatAttachment.cacheId, new FileDownloadState(DownloadUiState.FAILED, 0L, 0L, 14), false);
                 } else {
                     // Cancellation is rethrown so the coroutine still cancels.

@@ -91,13 +91,13 @@ class ChatViewModelCoroutine(
                         // Rethrows if this coroutine itself was cancelled; only a cancellation
                         // from a nested call is logged and swallowed.
                         coroutineContext.ensureActive()
-                        Logger4("chat-vm", 9).log(5, "Composer input recovery account changed", null)
+                        Logger4("chat-vm").log(5, "Composer input recovery account changed", null)
                     } catch (e: Exception) {
                         // Logs only the exception's class name, not its message.
                         LogHelpers.logJoined(
                             "Composer input recovery failed type=",
                             e::class.simpleName,
-                            Logger4("chat-vm", 9),
+                            Logger4("chat-vm"),
                             5,
                             null,
                         )

@@ -28,7 +28,7 @@ public final class DeepLinkRouting {
 
     static {
         LogRegistry registry = LogRegistry.INSTANCE;
-        logger = new Logger4("browser-router", 9);
+        logger = new Logger4("browser-router");
     }
 
     /**

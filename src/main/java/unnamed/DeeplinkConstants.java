@@ -8,6 +8,6 @@ public abstract class DeeplinkConstants {
    static {
       // Single logger tagged "connect-deeplink", created once when this class initializes.
       LogManager logManager = LogManager.INSTANCE;
-      CONNECT_DEEPLINK = new Logger4("connect-deeplink", 9);
+      CONNECT_DEEPLINK = new Logger4("connect-deeplink");
    }
 }

@@ -532,7 +532,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 		qm8 status = cloudClient.statusFlow;
 		Unit unit = Unit.INSTANCE;
 		if (!isCurrent) {
-			Logger4.log(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
+			Logger4.debug(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
 			return unit;
 		}
 		String sessionId = cloudClient.sessionId;
@@ -1193,7 +1193,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 								if (!response.isSuccessful()) {
 									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.code() + ": " + s, null);
 								} else {
-									Logger4.log(LogManager.auth, "Remote sign-out OK");
+									Logger4.debug(LogManager.auth, "Remote sign-out OK");
 								}
 							} catch (Throwable e) {
 								try {

@@ -14,7 +14,7 @@ public abstract class DiagnosticsFormatter {
 
     static {
         LogManager logManager = LogManager.INSTANCE;
-        avatarChannel = new Logger4("notif-avatar", 9);
+        avatarChannel = new Logger4("notif-avatar");
     }
 
     public static final String describeBitmap(Bitmap bitmap) {

@@ -227,7 +227,7 @@ public final class DispatchingLambda3 implements Function1 {
                     l = binaryReader.size();
                     bitsF2 = (int) (l & 4294967295L);
                     string = string + bitsF2;
-                    Logger4.log(i, string);
+                    Logger4.debug(i, string);
                 }
                 return unit;
             }

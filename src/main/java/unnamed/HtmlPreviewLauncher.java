@@ -17,7 +17,7 @@ public abstract class HtmlPreviewLauncher {
 
     static {
         LogConfig logConfig = LogConfig.INSTANCE;
-        logTag = new Logger4("local-content-tab", 9);
+        logTag = new Logger4("local-content-tab");
     }
 
     /**

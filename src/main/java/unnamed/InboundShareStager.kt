@@ -148,7 +148,7 @@ private class InboundShareStager(
                     InboundShareInbox.updateDigest(digest, "unsupported\u0000", uri.toString().toByteArray(UTF8Charset.CHARSET))
                     copiedFile?.delete()
 
-                    Logger4.log(
+                    Logger4.debug(
                         tag = InboundShareInbox.inboxKey,
                         message = "share_inbox item rejected type=${throwable.javaClass.kotlin.simpleName}",
                     )
@@ -202,7 +202,7 @@ private class InboundShareStager(
                     throw IOException("Could not publish inbound share")
                 }
             }
-            Logger4.log(
+            Logger4.debug(
                 tag = InboundShareInbox.inboxKey,
                 message = "share_inbox published id=$uuid accepted=${manifestItems.size} rejected=$rejectedTotal",
             )

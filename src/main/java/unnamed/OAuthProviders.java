@@ -7,6 +7,6 @@ public abstract class OAuthProviders {
     static {
         // Reading ue9.a forces ue9 to initialize before the logger is built.
         ue9 instance = ue9.a;
-        OAUTH = new Logger4("oauth", 9);
+        OAUTH = new Logger4("oauth");
     }
 }

@@ -8,7 +8,7 @@ public abstract class OAuthResultLogger {
 
    static {
       LogManager manager = LogManager.INSTANCE;
-      oauthProvider = new Logger4("oauth", 9);
+      oauthProvider = new Logger4("oauth");
    }
 
    /**

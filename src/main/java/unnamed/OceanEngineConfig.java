@@ -9,7 +9,7 @@ public abstract class OceanEngineConfig {
     static {
         // Reading the instance makes sure LogManager is initialised first.
         LogManager manager = LogManager.INSTANCE;
-        eventsConfig = new Logger4("oceanengine-events", 9);
+        eventsConfig = new Logger4("oceanengine-events");
     }
 
 }

@@ -8,6 +8,6 @@ public abstract class OceanEngineEvents {
 
     static {
         LogManager logManager = LogManager.INSTANCE;
-        eventLogger = new Logger4("oceanengine-events", 9);
+        eventLogger = new Logger4("oceanengine-events");
     }
 }

@@ -25,6 +25,6 @@ public abstract class OnboardingConfig {
         };
         priorityItems = Collections2.listOf(priorityElements);
         OnboardingDefaults defaults = OnboardingDefaults.INSTANCE;
-        ONBOARDING_KEY = new Logger4("onboarding", 9);
+        ONBOARDING_KEY = new Logger4("onboarding");
     }
 }

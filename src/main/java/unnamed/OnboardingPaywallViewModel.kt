@@ -243,6 +243,6 @@ internal class OnboardingPaywallViewModel(
     }
 
     companion object {
-        private val D = Logger4("onboarding", 9)
+        private val D = Logger4("onboarding")
     }
 }

@@ -7,6 +7,6 @@ public abstract class SignInTarget {
     static {
         LogManager manager = LogManager.INSTANCE;
         // One shared logger tagged "sign-in", created once when the class loads.
-        SIGN_IN = new Logger4("sign-in", 9);
+        SIGN_IN = new Logger4("sign-in");
     }
 }

@@ -23,7 +23,7 @@ class TodayWebBridge(
     val responseMapper: Function1<JSONObject?, JSONObject?>? = null,
     val chatReplySender: suspend (TodayPageChatBridgeRequest) -> Boolean = OnboardingEventsContinuation(2, 13, null),
 ) {
-    val logger = Logger4("today-web-bridge", 9)
+    val logger = Logger4("today-web-bridge")
     val messageAction = TaggedDispatcher(10, this)
 
     /**
@@ -215,7 +215,7 @@ class TodayWebBridge(
                 // Lifecycle events skip the origin check. Only verification and the main frame are
                 // required.
                 if (isVerified && isMainFrame) {
-                    Logger4.log(logger, "[today-page] web -> native type=$type payload=$json")
+                    Logger4.debug(logger, "[today-page] web -> native type=$type payload=$json")
                     eventSink(json)
                 } else {
                     logger.write(5, "[today-page] dropped lifecycle event from unverified/sub frame type=$type", null)

@@ -51,7 +51,7 @@ class UpgradeChecker(
                     (stateHolder.authStateFlow.value as? SignedInState)?.user?.accountId
                 if (currentAccountId != accountId) {
                     switched = currentAccountId != null
-                    Logger4.log(
+                    Logger4.debug(
                         LogManager.cloud,
                         "[upgrade_check] ignored stale verdict ($reason)"
                     )
@@ -61,7 +61,7 @@ class UpgradeChecker(
                 val required = info.required
                 // A null message is stored as empty.
                 val message = info.message.orEmpty()
-                Logger4.log(
+                Logger4.debug(
                     LogManager.cloud,
                     "[upgrade_check] required=$required ($reason)" +
                         if (required) " message=$message" else ""

@@ -2,7 +2,7 @@ package unnamed;
 
 import ai.today.auth.models.User;
 
-public abstract class UserProvider {
+public abstract sealed class UserProvider permits DefaultInstance, Authenticating, SignedInState, ErrorMessage {
     /**
      * Only SignedInState has a user; every other subclass gives null.
      */

@@ -6,6 +6,6 @@ public abstract class WebAuthChannel {
     static {
         LogManager logManager = LogManager.INSTANCE;
         // This logger is created once, when the class loads, and shared by all users.
-        webAuthLog = new Logger4("web-auth", 9);
+        webAuthLog = new Logger4("web-auth");
     }
 }

@@ -5,7 +5,7 @@ public abstract class WebViewStartup {
         WebViewStartupState state = WebViewStartupState.INSTANCE;
     }
 
-    public static final Logger4 startupSpan = new Logger4("webview-startup", 9);
+    public static final Logger4 startupSpan = new Logger4("webview-startup");
     public static final AnalyticsEvent2 startupDispatcher = new AnalyticsEvent2(new ItemKeyProvider(0));
 
 }

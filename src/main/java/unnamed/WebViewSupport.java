@@ -30,7 +30,7 @@ public abstract class WebViewSupport {
 
     static {
         LogConfig logConfig = LogConfig.INSTANCE;
-        logger = new Logger4("webview", 9);
+        logger = new Logger4("webview");
         // HTTP redirect status codes.
         redirectCodes = ArrayUtils.toSet(new Integer[]{301, 302, 303, 307, 308});
     }

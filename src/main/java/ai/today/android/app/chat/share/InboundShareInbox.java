@@ -73,7 +73,7 @@ public final class InboundShareInbox {
         LogRegistry logRegistry = LogRegistry.INSTANCE;
     }
 
-    public static final Logger4 logger = new Logger4("share-inbox", 9);
+    public static final Logger4 logger = new Logger4("share-inbox");
     /**
      * Inbox and item ids match as UUIDs in either case. Fingerprints must be lowercase hex, and
      * extensions a dot plus 1 to 12 lowercase letters or digits, the same cap sanitizeExtension

@@ -28,7 +28,7 @@ public final class HtmlPublicShareActivity extends ComponentActivity implements 
 
    static {
       LogConfig config = LogConfig.INSTANCE;
-      logTag = new Logger4("html-public-share", 9);
+      logTag = new Logger4("html-public-share");
    }
 
    public HtmlPublicShareActivity() {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class LogManager {
+    public static final LogManager INSTANCE = new LogManager();
+    public static final ArrayDeque<String> buffer = new ArrayDeque<>(300);
+    public static final Logger4 general = new Logger4("general");
+    public static final Logger4 auth = new Logger4("auth");
+    public static final Logger4 ui = new Logger4("ui");
+    public static final Logger4 tools = new Logger4("tools");
+    public static final Logger4 cloud = new Logger4("cloud");
+
+    public static Logger4 createChannel(String name) {
+        return new Logger4(name);
+    }
+
+    public static Logger4 cloudChannel() {
+        return cloud;
+    }
+}
