@@ -15,7 +15,7 @@ public final class AccountProvider2 implements AccountSupplier {
         AuthManager authManager = this.authManager;
         switch (i) {
             case 0:
-                AuthState authState = (AuthState) authManager.authStateFlow.source.getValue();
+                UserProvider authState = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache = EntryCache.INSTANCE;
                 AccountIdentity name = entryCache.identityOf(authState);
                 if (name != null) {
@@ -23,7 +23,7 @@ public final class AccountProvider2 implements AccountSupplier {
                 }
                 return owner;
             case 1:
-                AuthState authState2 = (AuthState) authManager.authStateFlow.source.getValue();
+                UserProvider authState2 = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache2 = EntryCache.INSTANCE;
                 AccountIdentity name2 = entryCache2.identityOf(authState2);
                 if (name2 != null) {
@@ -31,7 +31,7 @@ public final class AccountProvider2 implements AccountSupplier {
                 }
                 return owner;
             case 2:
-                AuthState authState3 = (AuthState) authManager.authStateFlow.source.getValue();
+                UserProvider authState3 = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache3 = EntryCache.INSTANCE;
                 AccountIdentity name3 = entryCache3.identityOf(authState3);
                 if (name3 != null) {
@@ -39,7 +39,7 @@ public final class AccountProvider2 implements AccountSupplier {
                 }
                 return owner;
             default:
-                AuthState authState4 = (AuthState) authManager.authStateFlow.source.getValue();
+                UserProvider authState4 = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache4 = EntryCache.INSTANCE;
                 AccountIdentity name4 = entryCache4.identityOf(authState4);
                 if (name4 != null) {

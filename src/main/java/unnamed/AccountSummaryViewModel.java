@@ -23,7 +23,7 @@ public final class AccountSummaryViewModel extends ViewModel {
         this.localDataDeletionStore = localDataDeletionStore;
         // A missing user id, or one rejected by oo8.l0, means no per-user deletion state; a
         // FlowLambdaGroup flow takes the place of the deletion flow.
-        User user = ((AuthState) authManager.state.a.getValue()).user();
+        User user = ((UserProvider) authManager.authStateFlow.getValue()).getUser();
         String userId;
         if (user == null || (userId = user.id) == null || oo8.l0(userId)) {
             userId = null;
@@ -67,7 +67,7 @@ public final class AccountSummaryViewModel extends ViewModel {
         if (str2 == null) {
             return;
         }
-        User user = ((AuthState) this.authManager.state.a.getValue()).user();
+        User user = ((UserProvider) this.authManager.authStateFlow.getValue()).getUser();
         String userId;
         if (user == null || (userId = user.id) == null || oo8.l0(userId)) {
             userId = null;

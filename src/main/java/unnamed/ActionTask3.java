@@ -108,7 +108,7 @@ public final class ActionTask3 implements Computable {
                 boolean isCurrent = entry == ((BrowserSessionController) defaultForm);
                 // disconnectStale is only called after the controller and identity checks pass.
                 // The result is true only when all three checks hold.
-                if (isCurrent && recordedIdentity.matches((UserProvider) sessionManager.authProvider.authStateFlow.state.getValue())) {
+                if (isCurrent && recordedIdentity.matches((UserProvider) sessionManager.authProvider.authStateFlow.getValue())) {
                     if (sessionManager.connector.disconnectStale().equals(recordedStatus)) {
                         matched = true;
                     }

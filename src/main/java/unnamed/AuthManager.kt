@@ -37,10 +37,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Flow: send identifier → verify code → /api/auth/token exchanges the Better
  * Auth session token for a JWT → we cache it locally with expiry.
  */
-class AuthManager(context: Context, private val config: AuthConfiguration) {
+class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     // Wall-clock source in milliseconds for the duplicate-refresh cooldown.
     private val clock: Computable = Computable { System.currentTimeMillis() }
     private val authState = MutableStateFlow<UserProvider>(DefaultInstance.INSTANCE)
+    @JvmField
     val authStateFlow: StateFlow<UserProvider> = authState.asStateFlow()
 
     private val credentialStore = AuthStore(context.applicationContext)
@@ -52,10 +53,12 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     private val refreshWindowSeconds = 2 * 60L
     // Token lifetime assumed when neither the response nor the JWT carries an expiry.
     private val fallbackLifetimeSeconds = 9 * 60L
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField
+    val json = Json { ignoreUnknownKeys = true }
     /** Guards the mutable auth fields. Network calls run outside it. */
     private val lock = Any()
-    private val httpClient: OkHttpClient =
+    @JvmField
+    val httpClient: OkHttpClient =
         RetrofitBuilders.newClientBuilder(HeadersInterceptor(null, null, null, null, 15), null, 0L, 30).build()
 
     private data class TokenCredentials(val accessToken: String, val expiresAt: Long)

@@ -28,7 +28,7 @@ public final class AuthStateViewModel extends CloseableHolder {
         // The screen state starts at ScreenState2(3) until one of the branches below changes it.
         this.userFlow = MiscUtils.wrapNullable(new ScreenState2(3));
         this.isLoggedIn = CharUtils.asFlow(this.userFlow);
-        Object authState = authManager.authStateFlow.delegate.getValue();
+        Object authState = authManager.authStateFlow.getValue();
         this.session = authState instanceof SignedInState ? (SignedInState) authState : null;
         Account account;
         if (this.session != null) {
@@ -63,7 +63,7 @@ public final class AuthStateViewModel extends CloseableHolder {
         SignedInState signedInState = this.session;
         if (signedInState != null) {
             AuthManager authManager = this.userState;
-            User user = ((UserProvider) authManager.authStateFlow.delegate.getValue()).getUser();
+            User user = ((UserProvider) authManager.authStateFlow.getValue()).getUser();
             if (ChatNotificationSupport.objectsEqual(user != null ? user.id : null, signedInState.user.id) && ChatNotificationSupport.objectsEqual(EffectHelper.findCurrentEntry(authManager), this.profile)) {
                 return true;
             }

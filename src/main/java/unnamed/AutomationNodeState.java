@@ -30,7 +30,7 @@ public final class AutomationNodeState extends ViewModelBase {
         MutableStateFlow2 wrapNullable = AttachmentKeyUtils.wrapNullable(new RoutineDetailState(16383));
         this.state = wrapNullable;
         this.uiState = FlowUtils.readOnly(wrapNullable);
-        Object value = authManager.authState.current.getValue();
+        Object value = authManager.authStateFlow.getValue();
         SignedInState signedIn = value instanceof SignedInState ? (SignedInState) value : null;
         // When not signed in, entry, job and scope stay null, so every later action returns early.
         if (signedIn == null) {
@@ -108,7 +108,7 @@ public final class AutomationNodeState extends ViewModelBase {
      */
     public final boolean isCurrent(SessionEntry candidate) {
         if(entry == candidate) {
-            if(candidate.matches((UserProvider) authManager.authState.current.getValue())) {
+            if(candidate.matches((UserProvider) authManager.authStateFlow.getValue())) {
                 return true;
             } else {
                 return false;

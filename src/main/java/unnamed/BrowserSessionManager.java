@@ -75,7 +75,7 @@ public final class BrowserSessionManager {
             Map.Entry entry2 = (Map.Entry) cacheIterator.next();
             ConnectionKey key = (ConnectionKey) entry2.getKey();
             CachedEntry cachedEntry = (CachedEntry) entry2.getValue();
-            if (!cachedEntry.owner.matches((UserProvider) this.authProvider.authStateFlow.delegate.getValue()) || !cachedEntry.origin.equals(this.connector.currentOrigin())) {
+            if (!cachedEntry.owner.matches((UserProvider) this.authProvider.authStateFlow.getValue()) || !cachedEntry.origin.equals(this.connector.currentOrigin())) {
                 this.cache.evict(key);
             }
         }
@@ -87,7 +87,7 @@ public final class BrowserSessionManager {
             Map.Entry entry3 = (Map.Entry) sessionIterator.next();
             ConnectionKey key2 = (ConnectionKey) entry3.getKey();
             CachedSession cachedSession = (CachedSession) entry3.getValue();
-            if (!cachedSession.owner.matches((UserProvider) this.authProvider.authStateFlow.delegate.getValue()) || !cachedSession.origin.equals(this.connector.currentOrigin())) {
+            if (!cachedSession.owner.matches((UserProvider) this.authProvider.authStateFlow.getValue()) || !cachedSession.origin.equals(this.connector.currentOrigin())) {
                 disconnectSession(key2, cachedSession);
             }
         }

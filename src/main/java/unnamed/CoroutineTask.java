@@ -892,7 +892,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                mm8 pendingState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                PendingContinuation pending = (PendingContinuation) pendingState.getValue();
-               AuthState authState = (AuthState) ((AuthManager) this.primary).session.state.getValue();
+               UserProvider authState = (UserProvider) ((AuthManager) this.primary).authStateFlow.getValue();
                qm8 pendingFlow = FeatureFlags.pendingContinuation;
                authState.getClass();
                boolean consumed = false;

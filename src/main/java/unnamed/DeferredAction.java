@@ -281,7 +281,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                module.pendingRequest = null;
                ScopeHolder3 holder = module.scopeHolder;
                AuthManager settings = holder.settings;
-               Object value = settings.authStateFlow.delegate.getValue();
+               Object value = settings.authStateFlow.getValue();
                SignedInState signedIn;
                if (value instanceof SignedInState) {
                   signedIn = (SignedInState)value;

@@ -59,7 +59,7 @@ public final class OtpSenderHolder extends ViewModel {
      */
     public final AccountInfo currentAccount() {
         AccountInfo accountInfo = this.account;
-        if (accountInfo != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+        if (accountInfo != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return accountInfo;
         }
         return null;
@@ -156,7 +156,7 @@ public final class OtpSenderHolder extends ViewModel {
      */
     public final CoroutineScope scopeFor(AccountInfo accountInfo) {
         un2 scope = this.accountScope;
-        if (scope != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+        if (scope != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return scope;
         }
         return null;

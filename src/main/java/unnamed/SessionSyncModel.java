@@ -40,7 +40,7 @@ public final class SessionSyncModel extends CloseableHolder {
             // The identity counts only if it is set, still current and matches the auth store's
             // user. Otherwise it is treated as absent. currentIdentity is volatile, so it is read
             // again before each use.
-            if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+            if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
                 identity = null;
             }
             // Signed-in sync is skipped while logging in, and it is started only when no earlier
@@ -49,7 +49,7 @@ public final class SessionSyncModel extends CloseableHolder {
                 JobHandle job = this.signedInSyncJob;
                 if (job == null || !job.isActive()) {
                     CoroutineScopeHolder scope = this.scope;
-                    if (scope == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+                    if (scope == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
                         scope = null;
                     }
                     if (scope != null) {
@@ -65,7 +65,7 @@ public final class SessionSyncModel extends CloseableHolder {
 
     public final void refreshSession() {
         AccountIdentity identity = this.currentIdentity;
-        if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+        if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
             identity = null;
         }
         if (identity == null) {
@@ -80,7 +80,7 @@ public final class SessionSyncModel extends CloseableHolder {
         // longer current or matching.
         if (job == null || !job.isActive()) {
             CoroutineScopeHolder scope = this.scope;
-            if (scope == null || currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+            if (scope == null || currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
                 scope = null;
             }
             if (scope != null) {

@@ -605,7 +605,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState deleteConfirmVisible = (MutableState) confirmValue;
-            AuthState auth = (AuthState) authState.getValue();
+            UserProvider auth = (UserProvider) authState.getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
                 signedIn = (SignedIn) auth;
@@ -2211,7 +2211,7 @@ public abstract class SettingsComposablesKt {
             composer.endDefaults();
             ScreenTracker.trackScreen(ScreenName.SETTING, null, null, composer, 6, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            AuthState auth = (AuthState) SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1).getValue();
+            UserProvider auth = (UserProvider) SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1).getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
                 signedIn = (SignedIn) auth;

@@ -137,7 +137,7 @@ public final class TaskChatFactory {
 
     ) {
         // Auth state is read once. A later sign-out does not affect the model returned here.
-        final Object value = this.accountState.authStateFlow.state.getValue();
+        final Object value = this.accountState.authStateFlow.getValue();
         final SignedInState signedInState = (value instanceof SignedInState) ? ((SignedInState) value) : null;
         if (signedInState != null) {
             final String userId = signedInState.user.id;

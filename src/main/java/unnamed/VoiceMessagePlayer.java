@@ -258,7 +258,7 @@ public final class VoiceMessagePlayer {
 
     public boolean isActiveFor(AccountIdentity accountCompleted) {
         AuthManager manager = this.session;
-        return activeAccount == accountCompleted && accountCompleted.matches((AuthState) manager.authStateFlow.state.getValue());
+        return activeAccount == accountCompleted && accountCompleted.matches((UserProvider) manager.authStateFlow.getValue());
     }
 
     public boolean isCurrentRequest(AccountIdentity account, String messageId, long gen) {

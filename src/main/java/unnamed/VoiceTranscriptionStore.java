@@ -54,7 +54,7 @@ public final class VoiceTranscriptionStore {
      */
     public final File retryFile(String str, boolean z) {
         try {
-            Object authState = this.settings.authStateFlow.delegate.getValue();
+            Object authState = this.settings.authStateFlow.getValue();
             SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
             String accountId = signedInState != null ? signedInState.user.accountId : null;
             if (accountId == null) {
