@@ -17,9 +17,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
-public final class ActionTask3 implements Computable {
+public final class ActionTask3 implements Function0 {
     /**
      * Selects the branch compute runs. The five Object fields hold different types in each branch,
      * so every constructor must store its arguments where that branch's casts read them.
@@ -35,7 +36,7 @@ public final class ActionTask3 implements Computable {
      * Fixes branch 4. isReady goes to second and accessPredicate to third, which branch 4 reads
      * back as hasServerSubscription and model.
      */
-    public ActionTask3(PlanEventRequest sentViewportEvent, Config accessPredicate, Computable isReady, Computable canSubmit, MutableState pendingRequest) {
+    public ActionTask3(PlanEventRequest sentViewportEvent, Config accessPredicate, Function0 isReady, Function0 canSubmit, MutableState pendingRequest) {
         this.$discriminator = 4;
         this.first = sentViewportEvent;
         this.third = accessPredicate;
@@ -61,7 +62,7 @@ public final class ActionTask3 implements Computable {
      * Fixes branch 7. The action text is kept in fourth, which branch 7 reads as the text to
      * submit.
      */
-    public ActionTask3(String action, TaskScope scope, Computable nodeProvider, SuspendCallback owner, MutableState checker) {
+    public ActionTask3(String action, TaskScope scope, Function0 nodeProvider, SuspendCallback owner, MutableState checker) {
         this.$discriminator = 7;
         this.fourth = action;
         this.first = scope;
@@ -71,7 +72,7 @@ public final class ActionTask3 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Fields are copied into locals whose names fit only some branches. Each branch casts them
         // to its own types.
         int i = this.$discriminator;
@@ -85,7 +86,7 @@ public final class ActionTask3 implements Computable {
         Long autoDismissDelay = null;
         switch (i) {
             case 0:
-                ((ActionHandler) action).handle((Computable) checker, (ActionTarget) node, (String) owner, (LayoutDirectionMode) accountLocations);
+                ((ActionHandler) action).handle((Function0) checker, (ActionTarget) node, (String) owner, (LayoutDirectionMode) accountLocations);
                 return unit;
             case 1:
                 BrowserSessionManager sessionManager = (BrowserSessionManager) action;
@@ -116,7 +117,7 @@ public final class ActionTask3 implements Computable {
                 return Boolean.valueOf(matched);
             case 2:
                 TaskScope coroutineScope = (TaskScope) action;
-                Computable rv = (Computable) checker;
+                Function0 rv = (Function0) checker;
                 SuspendCallback gateway = (SuspendCallback) node;
                 ValueHolder5 lastPrefetchedHtml = (MutableState) owner;
                 MutableState isPrefetching = (MutableState) accountLocations;
@@ -141,8 +142,8 @@ public final class ActionTask3 implements Computable {
             case 4:
                 PlanEventRequest event = (PlanEventRequest) action;
                 Config model = (Config) node;
-                Computable hasServerSubscription = (Computable) checker;
-                Computable isRequestStart = (Computable) owner;
+                Function0 hasServerSubscription = (Function0) checker;
+                Function0 isRequestStart = (Function0) owner;
                 MutableState autoUpgradeRequest = (MutableState) accountLocations;
                 // Only the head of the request queue is handled. An empty queue gives null, and
                 // the branch then does nothing.
@@ -151,8 +152,8 @@ public final class ActionTask3 implements Computable {
                     AccountOwner eventOwner = event.event.owner();
                     // The suppliers are evaluated in order, and each runs only if the earlier
                     // checks passed.
-                    if (model.canHandle(eventOwner) && ((Boolean) hasServerSubscription.compute()).booleanValue()) {
-                        if (((Boolean) isRequestStart.compute()).booleanValue()) {
+                    if (model.canHandle(eventOwner) && ((Boolean) hasServerSubscription.invoke()).booleanValue()) {
+                        if (((Boolean) isRequestStart.invoke()).booleanValue()) {
                             matched = model.handle(event);
                         }
                     }
@@ -237,7 +238,7 @@ public final class ActionTask3 implements Computable {
             case 7:
                 String before = (String) owner;
                 TaskScope corAction = (TaskScope) action;
-                Computable pending = (Computable) checker;
+                Function0 pending = (Function0) checker;
                 SuspendCallback request = (SuspendCallback) node;
                 MutableState isSubmitting = (MutableState) accountLocations;
                 // Same guard as branch 2: the text must not be blank and no submission may be in

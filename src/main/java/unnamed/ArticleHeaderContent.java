@@ -13,6 +13,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -21,21 +28,21 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ArticleHeaderContent implements Function3 {
     public final boolean editing;
-    public final Computable onKeyboardChange;
+    public final Function0 onKeyboardChange;
     public final Function1 onEditingChange;
     public final boolean showTrailingAction;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final ar3 focusRequester;
     public final boolean active;
-    public final Computable onTrailingClick;
+    public final Function0 onTrailingClick;
     public final String text;
     public final QaOtherField item;
     public final Context context;
     public final MutableState visibleState;
-    public final Computable onSubmit;
+    public final Function0 onSubmit;
 
-    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, MutableState visibleState, Computable onSubmit) {
+    public ArticleHeaderContent(boolean editing, Function0 onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, ar3 focusRequester, boolean active, Function0 onTrailingClick, String text, QaOtherField item, Context context, MutableState visibleState, Function0 onSubmit) {
         this.editing = editing;
         this.onKeyboardChange = onKeyboardChange;
         this.onEditingChange = onEditingChange;
@@ -74,7 +81,7 @@ public final class ArticleHeaderContent implements Function3 {
             boolean isEditing = this.editing;
             boolean isEnabled = this.enabled;
             boolean isActive = this.active;
-            Computable trailingClick = this.onTrailingClick;
+            Function0 trailingClick = this.onTrailingClick;
             String text = this.text;
             QaOtherField qaOtherField = this.item;
             Context context = this.context;
@@ -113,7 +120,7 @@ public final class ArticleHeaderContent implements Function3 {
                 MutableState visibleState = this.visibleState;
                 Boolean visible = (Boolean) visibleState.getValue();
                 Boolean derivedVisible = (Boolean) valueHolder5.getValue();
-                Computable onKeyboardChange = this.onKeyboardChange;
+                Function0 onKeyboardChange = this.onKeyboardChange;
                 boolean changed2 = composer.changed(valueHolder5) | composer.changed(onKeyboardChange) | composer.changedInstance(eventDispatcher2);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == empty) {
@@ -157,23 +164,23 @@ public final class ArticleHeaderContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 Modifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (Function1) rememberedValue8), eventDispatcher2);
-                ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
+                MeasurePolicy composeNodeHolderD = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
-                Modifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
+                Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, composeModifierI);
                 // Everything up to p(true) belongs to this box. The measure policy, locals, hash
                 // and modifier are set before any child is emitted.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, composeNodeHolderD);
-                ComposeNodeSetter.set(NodeSetters.setLocals, composer, compositionScopeL);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, composeNodeHolderD);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
                 ComposeNodeSetter.set(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(NodeSetters.setModifier, composer, composeModifierX);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides
                 // it. A blank placeholder falls back to a string resource.
                 if (text.length() == 0) {
@@ -183,14 +190,14 @@ public final class ArticleHeaderContent implements Function3 {
                     long placeholderColor = QaCardRenderer.placeholderColor;
                     long fontSize = QaCardRenderer.fontSize;
                     long lineHeight = QaCardRenderer.lineHeight;
-                    TextFunction.text(string, null, placeholderColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                    MaterialText.Text(string, null, placeholderColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1607667740);
                     // Emits nothing but still pairs b0 with p(false), matching the other branch.
                     composer.endReplaceGroup();
                 }
-                Modifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
+                Modifier composeModifierF = SizeKt.fillMaxWidth(identityModifier, 1.0f);
                 ar3 focusRequester = this.focusRequester;
                 Modifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
                 boolean zChanged = composer.changed(onEditingChange);
@@ -200,10 +207,10 @@ public final class ArticleHeaderContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 Modifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (Function1) rememberedValue9);
-                MinSize minSizeA = MinSize.copy((MinSize) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
+                TextStyle minSizeA = MinSize.copy((TextStyle) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
-                Computable onSubmit = this.onSubmit;
+                Function0 onSubmit = this.onSubmit;
                 // The submit action captures the current text, so it is rebuilt whenever the text
                 // changes.
                 boolean zChanged2 = composer.changed(text) | composer.changed(onSubmit) | composer.changedInstance(focusManager);
@@ -235,7 +242,7 @@ public final class ArticleHeaderContent implements Function3 {
                         rememberedValue12 = new TrailingActionHandler(onValueChange, scope, focusRequester);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    QaCardRenderer.actionButton(0, (Computable) rememberedValue12, composer, isEnabled);
+                    QaCardRenderer.actionButton(0, (Function0) rememberedValue12, composer, isEnabled);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(168856805);
@@ -257,7 +264,7 @@ public final class ArticleHeaderContent implements Function3 {
                 long color = !blank ? QaCardRenderer.textColor : QaCardRenderer.placeholderColor;
                 long fontSize = QaCardRenderer.fontSize;
                 long lineHeight = QaCardRenderer.lineHeight;
-                TextFunction.text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
+                MaterialText.Text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
                 QaCardRenderer.statusRow(false, isActive, isEnabled, trailingClick, composer, 6);
                 composer.endReplaceGroup();
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -186,13 +187,13 @@ public abstract class AttachmentViews {
                 // Built once with no keys. Later model and loader values reach it only through
                 // modelState and loaderState.
                 if (rememberedSource == empty) {
-                    xa modelFlow = tt2.I(new qp(modelState, 1));
+                    xa modelFlow = SnapshotStateKt.snapshotFlow(new qp(modelState, 1));
                     pc equalsReference = new pc(2, equalityDelegate, zz.class, "equals", "equals(Ljava/lang/Object;Ljava/lang/Object;)Z", 0, 0,
                             27);
                     uo3 keySelector = cd0.A;
                     ro9.t(2, equalsReference);
                     l63 distinctModels = cd0.j(modelFlow, keySelector, equalsReference);
-                    xa loaderFlow = tt2.I(new qp(loaderState, 2));
+                    xa loaderFlow = SnapshotStateKt.snapshotFlow(new qp(loaderState, 2));
                     rememberedSource = new u62(distinctModels, loaderFlow);
                     composer.updateRememberedValue(rememberedSource);
                 }
@@ -387,7 +388,7 @@ public abstract class AttachmentViews {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layerModifier = li0.x(baseModifier, (Function1) rememberedLayer);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

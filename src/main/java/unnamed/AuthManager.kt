@@ -39,7 +39,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     // Wall-clock source in milliseconds for the duplicate-refresh cooldown.
-    private val clock: Computable = Computable { System.currentTimeMillis() }
+    private val clock: Function0<Long> = Function0 { System.currentTimeMillis() }
     private val authState = MutableStateFlow<UserProvider>(DefaultInstance.INSTANCE)
     @JvmField
     val authStateFlow: StateFlow<UserProvider> = authState.asStateFlow()
@@ -301,7 +301,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         return signedIn?.user?.id?.takeIf { it.isNotBlank() }
     }
 
-    private fun getCachedSession(userId: String, minimumLease: Computable?): SessionSnapshot? = synchronized(lock) {
+    private fun getCachedSession(userId: String, minimumLease: Function0<String>?): SessionSnapshot? = synchronized(lock) {
         // Any pending login or recovery makes the cache miss, pushing callers onto the locked
         // refresh path, where these states are resolved.
         if (!hasSession || credentialStore.isAuthReady() || pendingOtpLogin != null || pendingLogin != null) return@synchronized null
@@ -311,7 +311,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         if (accessToken.isBlank()) return@synchronized null
         // While a refresh commit is pending, the stored access token is reused without an expiry check.
         if (credentialStore.hasPendingRefreshCommit()) {
-            return@synchronized SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute() as String?)
+            return@synchronized SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.invoke())
         }
         // A token within the refresh window of its expiry counts as stale.
         val persisted = credentialStore.tokenPrefs.getLong("token_expires_at", -1L).takeIf { it >= 0L }
@@ -319,7 +319,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         // Example: an expiry at now+100 s is under the 120 s window, so the token is treated as
         // stale and null is returned.
         if (expiry - (System.currentTimeMillis() / 1000L) < refreshWindowSeconds) return@synchronized null
-        SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute() as String?)
+        SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.invoke())
     }
 
     /**
@@ -634,7 +634,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     /**
      * One coroutine-locked token lifecycle. A valid cached token is returned without a refresh.
      */
-    private suspend fun obtainAccessToken(minimumLease: Computable? = null): SessionSnapshot {
+    private suspend fun obtainAccessToken(minimumLease: Function0<String>? = null): SessionSnapshot {
         val userId = synchronized(lock) {
             (authState.value as? SignedInState)?.user?.id?.takeIf { it.isNotBlank() }
                 ?: throw AuthError.NoRefreshToken.INSTANCE
@@ -864,7 +864,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
             }
             // Temporary storage faults must not arm the duplicate-refresh grace path for credentials
             // that still contain the old rotated refresh token.
-            lastRefreshMillis = if (persisted) clock.compute() as Long else null
+            lastRefreshMillis = if (persisted) clock() else null
             // Prefer the stored access token; fall back to the one just issued.
             return credentialStore.getAccessToken()?.takeIf { it.isNotBlank() } ?: creds.accessToken
         }
@@ -956,7 +956,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
             // Within 3 s of a persisted refresh no new rotation is made. Example: a refresh at
             // 10_000 ms and a call at 12_500 ms give 2_500 < 3_000, so the current token is
             // returned.
-            if (current != null && lastRefresh != null && clock.compute() as Long - lastRefresh < 3_000L) {
+            if (current != null && lastRefresh != null && clock() - lastRefresh < 3_000L) {
                 Logger4.debug(LogManager.auth, "refreshIfStale cooldown hit; reusing the freshly issued token")
                 return@withLock currentAccessToken()?.takeIf { it == current }
             }

@@ -35,8 +35,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleExtKt
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * A class responsible for creating [a85] instances.
@@ -390,7 +390,7 @@ abstract class ButtonHelper {
                 val keyDirty = idDirty or ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380)
                 var started = composer.rememberedValue()
                 if (started === empty) {
-                    started = tt2.C(false)
+                    started = mutableStateOf(false)
                     composer.updateRememberedValue(started)
                 }
                 val startedState = started as MutableState<Boolean>
@@ -412,7 +412,7 @@ abstract class ButtonHelper {
                 val visibilityKeyChanged = idDirty == 4
                 var visibility = composer.rememberedValue()
                 if (visibilityKeyChanged || visibility === empty) {
-                    visibility = tt2.C(true)
+                    visibility = mutableStateOf(true)
                     composer.updateRememberedValue(visibility)
                 }
                 val visibleState = visibility as MutableState<Boolean>
@@ -436,7 +436,7 @@ abstract class ButtonHelper {
                 val cachedProgress = composer.rememberedValue()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (LifecycleExtKt.currentStateAsState((composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h(), composer, 0).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
+                val resumed = (ee3.q((composer.consume(LocalLifecycleOwner) as LifecycleOwner).h(), composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
                 var resumeEffect = composer.rememberedValue()
                 if (resumedChanged || resumeEffect === empty) {
@@ -472,7 +472,7 @@ abstract class ButtonHelper {
                     clickHandler = ec(8, onClick)
                     composer.updateRememberedValue(clickHandler)
                 }
-                val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
+                val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
                 val measurePolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
@@ -581,7 +581,7 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ot0.G, composer, headerLocals)
                 ComposeNodeSetter.setKeyHash(headerHash, composer, ot0.I, composer)
                 ComposeNodeSetter.set(ot0.F, composer, headerMaterialized)
-                val dayNameStyle = i79(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
+                val dayNameStyle = TextStyles.create(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
@@ -603,7 +603,7 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ot0.G, composer, bodyLocals)
                 ComposeNodeSetter.setKeyHash(bodyHash, composer, ot0.I, composer)
                 ComposeNodeSetter.set(ot0.F, composer, bodyMaterialized)
-                val dayStyle = i79(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
+                val dayStyle = TextStyles.create(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
@@ -760,7 +760,7 @@ abstract class ButtonHelper {
                 d5.e(enabledEffect as Function2<Any?, Any?, Any?>, composer, enabled)
                 var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
-                    hiddenHolder = tt2.C(false)
+                    hiddenHolder = mutableStateOf(false)
                     composer.updateRememberedValue(hiddenHolder)
                 }
                 val hiddenState = hiddenHolder as MutableState<Boolean>

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan
@@ -28,7 +30,7 @@ public final class CardListLambda implements FourArgFunction {
      * Mode 0. Here callback must be a Function1 and lambdaState a Computable, matching the casts
      * in case 0.
      */
-    public CardListLambda(List items, float padding, Function1 onAction, String tag, String prefix, Function1 callback, Computable lambdaState) {
+    public CardListLambda(List items, float padding, Function1 onAction, String tag, String prefix, Function1 callback, Function0 lambdaState) {
         this.mode = 0;
         this.items = items;
         this.padding = padding;
@@ -48,7 +50,7 @@ public final class CardListLambda implements FourArgFunction {
         switch (this.mode) {
             case 0:
                 Function1 function1 = (Function1) callbackValue;
-                Computable computable = (Computable) stateValue;
+                Function0 computable = (Function0) stateValue;
                 ColumnScope columnScope = (ColumnScope) obj;
                 // The second argument is the row index and the fourth is the composer's
                 // change-flag bits.
@@ -107,8 +109,8 @@ public final class CardListLambda implements FourArgFunction {
                         rememberedValue = new ActionTask4(this.tag, healthMetricCard, actionCallback, 15);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Computable cardAction = (Computable) rememberedValue;
-                    Modifier withPadding = Dispatchers2.withPadding(Modifier.Companion, this.padding);
+                    Function0 cardAction = (Function0) rememberedValue;
+                    Modifier withPadding = SizeModifiers.padding(Modifier.Companion, this.padding);
                     String cardKey = healthMetricCard.key;
                     String keyPrefix = this.prefix;
                     Rect2 rect2 = (Rect2) valueHolder5.getValue();
@@ -122,7 +124,7 @@ public final class CardListLambda implements FourArgFunction {
                     }
                     // The visibility key joins the prefix, "|" and the card key. Row index 2 gets
                     // the test tag "chat-health-metric-card-2".
-                    HealthMetricUi.MetricCardCompact(healthMetricCard, cardAction, ConnectorUiKt.withTestTag(ConnectorUiKt.visibilityTrackingModifier(withPadding, impressionTracker, BooleanHashing.join(keyPrefix, "|", cardKey), rect2, (Computable) rememberedValue2, composer2, 0, 12), "chat-health-metric-card-" + intValue3), composer2, 0);
+                    HealthMetricUi.MetricCardCompact(healthMetricCard, cardAction, TestTagKt.testTag(ConnectorUiKt.visibilityTrackingModifier(withPadding, impressionTracker, BooleanHashing.join(keyPrefix, "|", cardKey), rect2, (Function0) rememberedValue2, composer2, 0, 12), "chat-health-metric-card-" + intValue3), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

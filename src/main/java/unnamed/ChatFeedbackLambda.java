@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -598,7 +599,7 @@ public final class ChatFeedbackLambda implements Function3 {
                             modifierConfig = new ModifierConfigLambda(18);
                             composer.updateRememberedValue(modifierConfig);
                         }
-                        Modifier boxModifier = li0.x(fillMaxSize, (Function1) modifierConfig);
+                        Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) modifierConfig);
                         // The reader is rebuilt when refreshingState changes, and it feeds the box
                         // modifier through m4.V.
                         boolean refreshingChanged = composer.changed(refreshingState);

@@ -57,6 +57,25 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatGalleryUtil {
 
@@ -527,7 +546,7 @@ public abstract class ChatGalleryUtil {
      * A text button labelled with carouselContentDescription that opens a dropdown. selected and
      * onToggle are handed to the menu content.
      */
-    public static final void FilterBar(final String carouselContentDescription, final LinkedHashSet selected, final Action1 onToggle, final Composer composer, final int changed) {
+    public static final void FilterBar(final String carouselContentDescription, final LinkedHashSet selected, final Function1 onToggle, final Composer composer, final int changed) {
         composer.startRestartGroup(-104732064);
         // Each parameter gets a slot in dirty: 2 when unchanged, 4 when changed. The slots are at
         // bits 1 to 3 for carouselContentDescription, 4 to 6 for selected, and 7 to 9 for
@@ -544,31 +563,31 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(stateValue);
             }
             final MutableState showSheet = (MutableState) stateValue;
-            final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier materialized = GalleryComposeHelpers.materializeModifier(composer, modifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A layout node is created on the first composition; later compositions reuse it.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeUtils.set(UiConstants.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer hash = keyHash;
-            ComposeNodeUtils.set(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeNodeUtils.applyHash(composer);
-            ComposeNodeUtils.set(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 openValue = new StateToggleLambda(showSheet, 25);
                 composer.updateRememberedValue(openValue);
             }
-            Buttons.textButton((Action0) openValue, DialogsAndTags.testTag(modifier, "chat-gallery-filter"), false, null, null, null,
+            Buttons.textButton((Function0) openValue, TestTagKt.testTag(modifier, "chat-gallery-filter"), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1481610179, true, new TextLabelLambda(carouselContentDescription, 1), composer, 54),
                     composer, 805306422, 508);
             // expanded is read from showSheet on each pass, so toggling the flag recomposes the
@@ -579,7 +598,7 @@ public abstract class ChatGalleryUtil {
                 dismissValue = new StateToggleLambda(showSheet, 26);
                 composer.updateRememberedValue(dismissValue);
             }
-            Menus.dropdownMenu(expanded, (Action0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
+            Menus.dropdownMenu(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(203616981, true, new FilterMenuLambda(selected, onToggle, showSheet, 11), composer, 54),
                     composer, 48, 48, 2044);
             composer.endNode();
@@ -775,7 +794,7 @@ public abstract class ChatGalleryUtil {
             initValue = new StateInitLambda(9);
             composer.updateRememberedValue(initValue);
         }
-        Action0 factory = (Action0) initValue;
+        Function0 factory = (Function0) initValue;
         return (ScrollState) RememberSaveableKt.rememberSaveable(inputs, ScrollState.Saver, factory, composer, 0);
     }
 
@@ -960,7 +979,7 @@ public abstract class ChatGalleryUtil {
      * Preview screen for a fixed list of sample chat items. The list is built once and remembered,
      * and rebuilt only when sampleImageUri changes.
      */
-    public static final void ChatGalleryScreen(Action0 onBack, SettingsStore settingsStore, Composer composer, int changed) {
+    public static final void ChatGalleryScreen(Function0 onBack, SettingsStore settingsStore, Composer composer, int changed) {
         onBack.getClass();
         settingsStore.getClass();
         composer.startRestartGroup(-1952777350);
@@ -1374,7 +1393,7 @@ public abstract class ChatGalleryUtil {
             }
             // The effect is tied to screenState; it is disposed and run again only when that
             // instance changes.
-            EffectsKt.DisposableEffect(screenState, (Action1) effectValue, composer, 0);
+            EffectsKt.DisposableEffect(screenState, (Function1) effectValue, composer, 0);
             // Provides the settings, actions and host state that the sample renderers read; the
             // extra slot is null.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ChatLocals.LocalSettings.provides(settingsStore), ChatLocals.LocalExtra.provides(null),
@@ -1392,7 +1411,7 @@ public abstract class ChatGalleryUtil {
      * Fetches the settings store through the application context's entry point and shows the
      * gallery. The store is fetched again only when the Context changes.
      */
-    public static final void ChatGalleryRoute(Action0 onBack, Composer composer, int changed) {
+    public static final void ChatGalleryRoute(Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(784366888);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
@@ -1425,7 +1444,7 @@ public abstract class ChatGalleryUtil {
         int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | (composer.changed(itemWidth) ? 256 : 128)
                 | (composer.changed(showDetails) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier modifier = DialogsAndTags.testTag(SizeModifiers.fillMaxSize, "chat-gallery-list");
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "chat-gallery-list");
             float bottomPadding = 24.0F + ((InsetValues) composer.consume(AppLocals.LocalInsets)).bottom;
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(6));
@@ -1437,7 +1456,7 @@ public abstract class ChatGalleryUtil {
                 content = new GalleryListContentLambda(showDetails, groups, itemWidth);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(modifier, listState, contentPadding, false, spacing, null, null, false, null, (Action1) content, composer,
+            LazyLists.lazyColumn(modifier, listState, contentPadding, false, spacing, null, null, false, null, (Function1) content, composer,
                     dirty & 0x70 | 0x6006, 488);
         } else {
             composer.skipToGroupEnd();
@@ -1459,35 +1478,35 @@ public abstract class ChatGalleryUtil {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
             String tag = "chat-gallery-".concat(item.id);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier taggedModifier = DialogsAndTags.testTag(companion, tag);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, UiConstants.start, composer, 6);
+            Modifier taggedModifier = TestTagKt.testTag(companion, tag);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = GalleryComposeHelpers.materializeModifier(composer, taggedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-            ComposeNodeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.setLocalMap;
-            ComposeNodeUtils.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
-            ComposeNodeUtils.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, hash);
             ComposeNodeUtils.applyHash(composer);
-            Function2 setModifier = UiConstants.setModifier;
-            ComposeNodeUtils.set(setModifier, composer, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = item.title;
-            long fontSize = Units.sp(12);
-            TextComposables.text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long fontSize = TextUnitKt.getSp(12);
+            MaterialText.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;
             // The draw lambda is rebuilt when dirty or changedInstance reports a new item.
             int itemChanged = itemBits != 4 && !composer.changedInstance(item) ? 0 : 1;
@@ -1497,21 +1516,21 @@ public abstract class ChatGalleryUtil {
                 drawValue = new IndexedLambda(28, item);
                 composer.updateRememberedValue(drawValue);
             }
-            Modifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Action1) drawValue);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
+            Modifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Function1) drawValue);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = GalleryComposeHelpers.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeUtils.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
             StringHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeUtils.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             MessageRenderer.render(item, itemWidth, composer, 8 | itemBits | dirty & 0x70);
             Modifier overlay = BoxScope.INSTANCE.matchParentSize();
             Object sourceValue = composer.rememberedValue();
@@ -1522,7 +1541,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(clickValue);
             }
             // Transparent overlay that swallows clicks on the preview.
-            BoxLayout.box(MapUtils.clickable(overlay, interactionSource, null, false, null, null, (Action0) clickValue, 28), composer, 0);
+            BoxKt.Box(ClickModifiers.clickable(overlay, interactionSource, null, false, null, null, (Function0) clickValue, 28), composer, 0);
             // The first end closes the inner box and the second closes the column, the reverse of
             // their opening order.
             composer.endNode();
@@ -1540,7 +1559,7 @@ public abstract class ChatGalleryUtil {
      * Groups items by their group field, keeping first-seen group order and item order within each
      * group. The grouping is redone only when items changes.
      */
-    public static final void ChatGalleryScaffold(List items, Action0 onBack, Composer composer, int changed) {
+    public static final void ChatGalleryScaffold(List items, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1214543832);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1552,7 +1571,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(initValue);
             }
             // The filter text is kept through recreation by rememberSaveable.
-            MutableState filterState = (MutableState) ErrorMessages.rememberSaveableState(inputs, (Action0) initValue, composer, 48);
+            MutableState filterState = (MutableState) ErrorMessages.rememberSaveableState(inputs, (Function0) initValue, composer, 48);
             int itemsChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object groupsValue = composer.rememberedValue();
             if (itemsChanged != 0 || groupsValue == empty) {
@@ -1579,13 +1598,13 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(scrollValue);
             }
             // Launched again with each new filter value.
-            EffectsKt.LaunchedEffect(filter, (Action2) scrollValue, composer, 0);
+            EffectsKt.LaunchedEffect(filter, (Function2) scrollValue, composer, 0);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda(0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Action1 semantics = (Action1) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             ComposeNodeUtils.scaffold(SemanticsModifiers.semantics(Modifier.Companion, semantics),
                     ComposableLambdaKt.rememberComposableLambda(429634452, true, new IndexedRestartLambda(5, onBack), composer, 54), null, null, null, 0,
                     Color2.CONTAINER, 0L, null, ComposableLambdaKt.rememberComposableLambda(-644450263, true, new GalleryBodyLambda(groups, filterState, listState), composer, 54),
@@ -1625,7 +1644,7 @@ public abstract class ChatGalleryUtil {
      * Confirm dialog for deleting item. The deleting flag resets to false whenever item.id
      * changes, so a different note starts idle.
      */
-    public static final void RecordingNoteDeleteDialog(RecordingNoteListItem item, Action0 onDismiss, Action2 onDelete, Action0 onDeleted, Composer composer, int changed) {
+    public static final void RecordingNoteDeleteDialog(RecordingNoteListItem item, Function0 onDismiss, Function2 onDelete, Function0 onDeleted, Composer composer, int changed) {
         onDismiss.getClass();
         onDelete.getClass();
         composer.startRestartGroup(-1139646669);
@@ -1661,7 +1680,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(deletingValue);
             }
             MutableState deleting = (MutableState) deletingValue;
-            Modifier dialogModifier = DialogsAndTags.testTag(Modifier.Companion, "recording-note-delete-dialog");
+            Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "recording-note-delete-dialog");
             // The dismiss handler is rebuilt when deleting or onDismiss changes.
             boolean dismissChanged = composer.changed(deleting) | ((dirty & 0x70) == 32 ? true : noChange);
             Object dismissValue = composer.rememberedValue();
@@ -1669,7 +1688,7 @@ public abstract class ChatGalleryUtil {
                 dismissValue = new DismissLambda(onDismiss, deleting, 17);
                 composer.updateRememberedValue(dismissValue);
             }
-            DialogsAndTags.alertDialog((Action0) dismissValue,
+            DialogsAndTags.alertDialog((Function0) dismissValue,
                     ComposableLambdaKt.rememberComposableLambda(1771565547, true, new ConfirmButtonLambda(coroutineScope, onDismiss, onDeleted, onDelete, deleting, item, context), composer, 54),
                     dialogModifier,
                     ComposableLambdaKt.rememberComposableLambda(1523597353, true, new DismissButtonLambda(onDismiss, deleting, context, 1), composer, 54), null,
@@ -1688,7 +1707,7 @@ public abstract class ChatGalleryUtil {
      * Shows the share button only when detail is loaded and state.canShare() is true; otherwise
      * nothing is composed.
      */
-    public static final void RecordingNoteShareAction(RecordingNoteScreenState state, Action1 onShare, Composer composer, int changed) {
+    public static final void RecordingNoteShareAction(RecordingNoteScreenState state, Function1 onShare, Composer composer, int changed) {
         state.getClass();
         onShare.getClass();
         composer.startRestartGroup(-1512888420);
@@ -1723,7 +1742,7 @@ public abstract class ChatGalleryUtil {
                 clickValue = new ShareClickLambda(onShare, detail, state, 8);
                 composer.updateRememberedValue(clickValue);
             }
-            Menus.iconButton(icon, (Action0) clickValue, null, ButtonStyles.DEFAULT, null, false, null, null, composer, 3078, 500);
+            Menus.iconButton(icon, (Function0) clickValue, null, ButtonStyles.DEFAULT, null, false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,6 +22,12 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -262,25 +268,25 @@ public final class ChatMessageContent2 implements Function2 {
             Function3 modifierFactory = (Function3) rememberedModifier;
             Modifier.Companion root = Modifier.Companion;
             Modifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Layouts.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdaters.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdaters.applyKeyHash(composer);
-            NodeUpdaters.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean hasFooter = this.hasFooter;
             boolean showDivider = this.showDivider;
             // Decoration order with a footer is: footerHeight spacer, optional divider, then the
@@ -293,7 +299,7 @@ public final class ChatMessageContent2 implements Function2 {
                 if (showDivider) {
                     composer.startReplaceGroup(-1974612110);
                     EntryDecorations.Divider(null, composer, 0);
-                    Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                    SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Each empty start/end pair keeps the group structure the same shape whichever
@@ -308,11 +314,11 @@ public final class ChatMessageContent2 implements Function2 {
                 composer.startReplaceGroup(-1974381439);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, Sizing.height(root, bottomPadding));
+            SpacerKt.Spacer(SizeModifiers.height(root, bottomPadding), composer, 0);
             if (showDivider && !hasFooter) {
                 composer.startReplaceGroup(-1974235336);
                 EntryDecorations.Divider(null, composer, 0);
-                Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1974103679);
@@ -399,7 +405,7 @@ public final class ChatMessageContent2 implements Function2 {
                 }
                 Map progress = (Map) attachmentProgress.getValue();
                 MessageOrigin origin = single.getMessage().getOrigin();
-                Action0 onSchemaClick;
+                Function0 onSchemaClick;
                 // A message without an origin gets no schema link and opens no schema-related
                 // groups.
                 if (origin == null) {
@@ -486,7 +492,7 @@ public final class ChatMessageContent2 implements Function2 {
                             rememberedSchema = new SchemaLinkAction(schemaHandler, schema, accountId, target, 0);
                             composer.updateRememberedValue(rememberedSchema);
                         }
-                        onSchemaClick = (Action0) rememberedSchema;
+                        onSchemaClick = (Function0) rememberedSchema;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1690102364);
@@ -734,7 +740,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Function2 onToggle = (Function2) rememberedToggle;
-                Action0 onOpenItem;
+                Function0 onOpenItem;
                 if (itemId.length() > 0) {
                     composer.startReplaceGroup(1462611728);
                     boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
@@ -744,7 +750,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedOpen = new TripleCallback(viewModel, entry, itemId, 3);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    onOpenItem = (Action0) rememberedOpen;
+                    onOpenItem = (Function0) rememberedOpen;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1462699302);
@@ -781,7 +787,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedWidth);
                 }
                 SearchResultCards.ResultCard(result, null, isSelected, onToggle, onOpenItem, actions, highlightToken,
-                        modelAction, (Action0) rememberedWidth, composer, 8, 2);
+                        modelAction, (Function0) rememberedWidth, composer, 8, 2);
                 composer.endReplaceGroup();
                 return;
             }
@@ -824,7 +830,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedFirst = new EntryContentAction(viewModel, entry, content, 0);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                Action0 firstAction = (Action0) rememberedFirst;
+                Function0 firstAction = (Function0) rememberedFirst;
                 boolean secondInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
                         | composer.changedInstance(content);
                 Object rememberedSecond = composer.rememberedValue();
@@ -832,7 +838,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedSecond = new EntryContentAction(viewModel, entry, content, 1);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                Action0 secondAction = (Action0) rememberedSecond;
+                Function0 secondAction = (Function0) rememberedSecond;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -860,7 +866,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedWidth = new WidthAction(maxWidthDp, 1);
                     composer.updateRememberedValue(rememberedWidth);
                 }
-                Action0 widthAction = (Action0) rememberedWidth;
+                Function0 widthAction = (Function0) rememberedWidth;
                 ChecklistCards.ChecklistCard(state, null, onChange, firstAction, secondAction, actions, highlightToken,
                         modelAction, widthAction, composer, 0, 2);
                 composer.endReplaceGroup();
@@ -910,7 +916,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedPair = new PairCallback(4, viewModel, content);
                     composer.updateRememberedValue(rememberedPair);
                 }
-                Action0 pairCallback = (Action0) rememberedPair;
+                Function0 pairCallback = (Function0) rememberedPair;
                 boolean tripleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
                         | composer.changedInstance(content);
                 Object rememberedTriple = composer.rememberedValue();
@@ -918,7 +924,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedTriple = new TripleCallback(viewModel, entry, content, 4);
                     composer.updateRememberedValue(rememberedTriple);
                 }
-                Action0 tripleCallback = (Action0) rememberedTriple;
+                Function0 tripleCallback = (Function0) rememberedTriple;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -966,7 +972,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedToggle = new TripleCallback(viewModel, entry, content, 9);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -988,7 +994,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedOpen = new TripleCallback(account, viewModel, content, 8);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 // Briefs whose file type matches "html_file" go through the attachment download
                 // path. Other briefs open through onOpen and categoryLoader and never report
                 // downloading.
@@ -1019,7 +1025,7 @@ public final class ChatMessageContent2 implements Function2 {
                     // downloadRequested is a fresh false state whenever the attachment URL or the
                     // owner changes. Otherwise it persists across recompositions.
                     if (requestInvalid || rememberedRequest == empty) {
-                        rememberedRequest = StateFactory.createState(Boolean.FALSE);
+                        rememberedRequest = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedRequest);
                     }
                     MutableState downloadRequested = (MutableState) rememberedRequest;
@@ -1065,7 +1071,7 @@ public final class ChatMessageContent2 implements Function2 {
                                 attachmentProgress);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    BriefCards.BriefCard(message, content, expanded, null, (Action0) rememberedClick, downloading,
+                    BriefCards.BriefCard(message, content, expanded, null, (Function0) rememberedClick, downloading,
                             onToggle, actions, highlightToken, composer, ChatMessageData.STABILITY | 0x40, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -1078,7 +1084,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedClick = new TripleCallback(onOpen, categoryLoader, content, 5);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    BriefCards.BriefCard(message, content, expanded, null, (Action0) rememberedClick, false,
+                    BriefCards.BriefCard(message, content, expanded, null, (Function0) rememberedClick, false,
                             onToggle, actions, highlightToken, composer, ChatMessageData.STABILITY | 0x30040, 8);
                     composer.endReplaceGroup();
                 }
@@ -1105,14 +1111,14 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedToggle = new EntryCallback(1, entry);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openInvalid || rememberedOpen == empty) {
                     rememberedOpen = new EntryViewModelCallback(viewModel, entry, 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1165,7 +1171,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedOpen = new EntryViewModelCallback(viewModel, entry, 1);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1246,7 +1252,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedConnect = new PairCallback(5, stateManager, entry);
                     composer.updateRememberedValue(rememberedConnect);
                 }
-                Action0 onConnect = (Action0) rememberedConnect;
+                Function0 onConnect = (Function0) rememberedConnect;
                 String messageId = message.getMessageId();
                 String conversationId = message.conversationId;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
@@ -1283,7 +1289,7 @@ public final class ChatMessageContent2 implements Function2 {
                 if (StringChecks.isBlank(url)) {
                     url = null;
                 }
-                Action0 onOpenUrl;
+                Function0 onOpenUrl;
                 if (url == null) {
                     composer.startReplaceGroup(1478691799);
                     composer.endReplaceGroup();
@@ -1305,7 +1311,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedOpen = new AutomationOpenAction(experimental, callback, model, statusUpdater, url);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    onOpenUrl = (Action0) rememberedOpen;
+                    onOpenUrl = (Function0) rememberedOpen;
                     composer.endReplaceGroup();
                 }
                 boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
@@ -1315,7 +1321,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedToggle = new TripleCallback(viewModel, entry, content, 6);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1366,7 +1372,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedAnswer = new TripleCallback(entry, viewModel, categoryLoader, 7);
                     composer.updateRememberedValue(rememberedAnswer);
                 }
-                PromptCards.SurveyCard(messageId, conversationId, survey, null, (Action0) rememberedAnswer, composer, 512);
+                PromptCards.SurveyCard(messageId, conversationId, survey, null, (Function0) rememberedAnswer, composer, 512);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1450,7 +1456,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedDismiss = new PairCallback(6, hooks, entryKey);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    ActionRows.ActionRow(actionList, enabled, null, onAction, onSelect, (Action0) rememberedDismiss,
+                    ActionRows.ActionRow(actionList, enabled, null, onAction, onSelect, (Function0) rememberedDismiss,
                             composer, 0, 4);
                     composer.endReplaceGroup();
                 }

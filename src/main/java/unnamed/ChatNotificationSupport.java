@@ -38,6 +38,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.room.coroutines.FlowUtil;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.room.RoomDatabase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
@@ -46,6 +52,11 @@ import okhttp3.OkHttpClient;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -164,28 +175,28 @@ public abstract class ChatNotificationSupport {
     public static boolean postChatNotificationLocked(PushNotifier notifier, SourceKey source, int notificationId, Notification notification, DispatchTask stillActive, ChatBannerPublisher publisher) {
         boolean posted;
         synchronized (ownershipLock) {
-            boolean active = (Boolean) stillActive.compute();
+            boolean active = (Boolean) stillActive.invoke();
             posted = false;
             if (active && claimOwnership(notifier, source, stillActive)
                     && (recordNotificationId(notifier, source.sourceId, 9104) && recordNotificationId(notifier, source.sourceId, notificationId))) {
                 boolean published;
                 try {
                     Object result = publisher.compute();
-                    if ((Boolean) result && (Boolean) stillActive.compute()) {
+                    if ((Boolean) result && (Boolean) stillActive.invoke()) {
                         // The summary is posted under tag "chat" with id 9104.
                         // cancelStaleNotifications matches that tag when it clears notifications.
                         new NotificationHelper(notifier).notify("chat", 9104, notification);
                     }
                     published = (Boolean) result;
                 } catch (Throwable th) {
-                    if (!(Boolean) stillActive.compute()) {
+                    if (!(Boolean) stillActive.invoke()) {
                         reconcileShortcuts(notifier);
                     }
                     throw th;
                 }
-                if (!(Boolean) stillActive.compute()) {
+                if (!(Boolean) stillActive.invoke()) {
                     reconcileShortcuts(notifier);
-                } else if (!(Boolean) stillActive.compute()) {
+                } else if (!(Boolean) stillActive.invoke()) {
                     reconcileShortcuts(notifier);
                 } else {
                     // When the publisher declines, the message id is removed from the owned list.
@@ -219,8 +230,8 @@ public abstract class ChatNotificationSupport {
         return arrayList;
     }
 
-    public static boolean claimOwnership(Context context, SourceKey source, Computable stillActive) {
-        if ((Boolean) stillActive.compute()) {
+    public static boolean claimOwnership(Context context, SourceKey source, Function0 stillActive) {
+        if ((Boolean) stillActive.invoke()) {
             PersistedOwnership ownership = readOwnership(context);
             String owner = ownership.accountId;
             String sourceId = source.sourceId;
@@ -234,7 +245,7 @@ public abstract class ChatNotificationSupport {
                     && (owner == null || owner.equals(sourceId))
                     && (holder.value != null || owner != null)
                     && ownership.legacyReconciled;
-            if ((alreadyOwned || reconcileShortcuts(context)) && (Boolean) stillActive.compute()) {
+            if ((alreadyOwned || reconcileShortcuts(context)) && (Boolean) stillActive.invoke()) {
                 PersistedOwnership current = readOwnership(context);
                 // Ids recorded by a different account are dropped rather than inherited by the new
                 // owner.
@@ -371,7 +382,7 @@ public abstract class ChatNotificationSupport {
     }
 
     public static final Modifier asNonAccumulating(Modifier modifier) {
-        return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
+        return SemanticsModifierKt.semantics(modifier, false, new SpecLambda(6));
     }
 
     /**
@@ -510,7 +521,7 @@ public abstract class ChatNotificationSupport {
         }
     }
 
-    public static final void showScreenWithViewModel(Computable action, ScreenViewModel viewModel, Composer composer, int changed) {
+    public static final void showScreenWithViewModel(Function0 action, ScreenViewModel viewModel, Composer composer, int changed) {
         action.getClass();
         composer.startRestartGroup(2122243328);
         int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | 16;
@@ -523,14 +534,14 @@ public abstract class ChatNotificationSupport {
             } else {
                 // A view model passed in is used only when defaults are still valid. Otherwise it
                 // is resolved from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     Preconditions.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ScopedViewModelFactory factory = CharUtils.viewModelFactory(owner, composer);
-                ViewModelExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getPrimaryResource() : CreationExtrasEmpty.INSTANCE;
-                currentViewModel = (ScreenViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);
@@ -550,7 +561,7 @@ public abstract class ChatNotificationSupport {
      * detailKey changes. The observer and state are rebuilt when the holder changes. ON_RESUME and
      * ON_PAUSE handlers write and clear that state.
      */
-    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Computable action, Composer composer, int changed, int defaults) {
+    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Function0 action, Composer composer, int changed, int defaults) {
         key.getClass();
         title.getClass();
         action.getClass();
@@ -607,31 +618,31 @@ public abstract class ChatNotificationSupport {
                 clickValue = new ClickHandler(action, state, 1);
                 composer.updateRememberedValue(clickValue);
             }
-            Computable clickAction = (Computable) clickValue;
+            Function0 clickAction = (Function0) clickValue;
             boolean dispatchChanged = composer.changed(state) | composer.changed(lifecycleHolder) | composer.changedInstance(observerHolder);
             Object dispatchValue = composer.rememberedValue();
             if (dispatchChanged || dispatchValue == empty) {
                 dispatchValue = new DispatchThunk(state, lifecycleHolder, observerHolder, 22);
                 composer.updateRememberedValue(dispatchValue);
             }
-            Computable dispatchAction = (Computable) dispatchValue;
+            Function0 dispatchAction = (Function0) dispatchValue;
             BackHandlerEffect.register(false, clickAction, composer, 0, 1);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changed(state);
             Object resumeValue = composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
                 resumeValue = new StateSetter2(state, 29);
                 composer.updateRememberedValue(resumeValue);
             }
-            Background.observeLifecycleEvent(resumeEvent, null, (Computable) resumeValue, composer, 6);
-            LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+            Background.observeLifecycleEvent(resumeEvent, null, (Function0) resumeValue, composer, 6);
+            Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean pauseChanged = composer.changed(state);
             Object pauseValue = composer.rememberedValue();
             if (pauseChanged || pauseValue == empty) {
                 pauseValue = new StateClearer(state, 0);
                 composer.updateRememberedValue(pauseValue);
             }
-            Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
+            Background.observeLifecycleEvent(pauseEvent, null, (Function0) pauseValue, composer, 6);
             long white = Color2.WHITE;
             ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
         } else {
@@ -1051,30 +1062,10 @@ public abstract class ChatNotificationSupport {
     }
 
     /**
-     * The table names are copied before they are resolved. If the tracker has a connection, its
-     * flow is merged with the local one.
+     * Room's invalidation flow over the given tables: it re-runs block whenever one of them changes.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
-        chatDatabase.getClass();
-        InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
-        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-        invalidationTracker.getClass();
-        SetLoader tableObserver = invalidationTracker.tableObserver;
-        Pair2 resolved = tableObserver.resolveTables(tablesCopy);
-        String[] tableNames = (String[]) resolved.first;
-        int[] tableIds = (int[]) resolved.second;
-        tableNames.getClass();
-        tableIds.getClass();
-        SyncJob remoteFlow = null;
-        NotificationUpdater updater = new NotificationUpdater(tableObserver, tableIds, tableNames, null, 19);
-        DataFlow localFlow = new SuspendLambda2(7, updater);
-        InvalidationConnection connection = invalidationTracker.connection;
-        if (connection != null) {
-            ApplicationScope scope = connection.scope;
-            remoteFlow = new SyncJob(15, scope, tableNames);
-        }
-        DataFlow combined = CharUtils.buffer(remoteFlow != null ? CharUtils.merge(localFlow, remoteFlow) : localFlow, -1);
-        return new InvalidationFlow(combined, chatDatabase, emitInitial, block);
+    public static final kotlinx.coroutines.flow.Flow createInvalidationFlow(RoomDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
+        return FlowUtil.createFlow(chatDatabase, emitInitial, tables, block);
     }
 
     /**

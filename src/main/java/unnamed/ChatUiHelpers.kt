@@ -22,6 +22,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -305,7 +308,7 @@ object ChatUiHelpers {
             (if (composer.changed(label)) 2048 else 1024) or 0x2000
 
         // The body runs unless every parameter reports unchanged and the composer allows skipping.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x2493) != 9362)) {
+        if (composer.shouldExecute((mergedFlags and 0x2493) != 9362, mergedFlags and 1)) {
             composer.startDefaults()
             // viewModel's bits are dropped once defaults are handled, so later checks only see the
             // other parameters.
@@ -485,7 +488,7 @@ object ChatUiHelpers {
             (if (composer.changedInstance(content)) 32 else 16)
         // Runs the body unless enabled and content both report unchanged and the composer can
         // skip. The 0x7e mask passes their change bits on.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             TextUnit.ToggleContentBody(mergedFlags and 0x7e, content, composer, enabled)
         } else {
             composer.skipToGroupEnd()
@@ -503,7 +506,7 @@ object ChatUiHelpers {
     ) {
         composer.startRestartGroup(1137785254)
         val mergedFlags = (if (composer.changed(state)) 32 else 16) or changed
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             val controller = ScrollControllerHelper.rememberController(composer)
             val target = state.animation.targetValue()
             // Rebuilt when the controller or state changes, and relaunched whenever the
@@ -955,22 +958,22 @@ object ChatUiHelpers {
      * through 0x8000 for table.
      */
     fun createTextStyle(
-        h1: MinSize,
-        h2: MinSize,
-        h3: MinSize,
-        h4: MinSize,
-        h5: MinSize,
-        h6: MinSize,
-        text: MinSize,
-        code: MinSize,
-        inlineCode: MinSize,
-        quote: MinSize,
-        paragraph: MinSize,
-        ordered: MinSize,
-        bullet: MinSize,
-        list: MinSize,
+        h1: TextStyle,
+        h2: TextStyle,
+        h3: TextStyle,
+        h4: TextStyle,
+        h5: TextStyle,
+        h6: TextStyle,
+        text: TextStyle,
+        code: TextStyle,
+        inlineCode: TextStyle,
+        quote: TextStyle,
+        paragraph: TextStyle,
+        ordered: TextStyle,
+        bullet: TextStyle,
+        list: TextStyle,
         textLink: QuadKey,
-        table: MinSize,
+        table: TextStyle,
         composer: Composer,
         defaults: Int
     ): MarkdownTypography {
@@ -1139,7 +1142,7 @@ object ChatUiHelpers {
 
     fun applyHighlightSpans(
         packedRange: Long,
-        text: AnnotatedText,
+        text: AnnotatedString,
         transform: Boolean,
         dispatcher: DispatchingCallback
     ) {

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the chat working display. Each records per-parameter change flags in
@@ -46,7 +48,7 @@ public abstract class ChatWorkingComposables {
         }
     }
 
-    public static final void ChatWorkingContent(TextFieldState state, LayoutProvider layoutProvider, Computable computable, Composer composer, int changed) {
+    public static final void ChatWorkingContent(TextFieldState state, LayoutProvider layoutProvider, Function0 computable, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2040393164);
         // Flags already supplied by the caller are kept. Bit 8 selects an identity comparison
@@ -88,7 +90,7 @@ public abstract class ChatWorkingComposables {
                 remembered2 = new DispatchTask3(12, state);
                 composer.updateRememberedValue(remembered2);
             }
-            Computable computable2 = (Computable) remembered2;
+            Function0 computable2 = (Function0) remembered2;
             ComposableLambda rememberStateHolder = ComposableLambdaKt.rememberComposableLambda(1315155414, true, new ComposeLambda(9, layoutProvider, state), composer, 54);
             DialogKt.DialogContent(cachingMeasurePolicy, computable2, dialogSettings, rememberStateHolder, composer, 3456, 0);
         } else {
@@ -157,7 +159,7 @@ public abstract class ChatWorkingComposables {
                 }
                 return;
             }
-            BitmapDescriptor bitmapDescriptor = ChatContentWriter.painterResource(resourceId, 0, composer);
+            BitmapDescriptor bitmapDescriptor = PainterResources_androidKt.painterResource(resourceId, composer, 0);
             boolean tintChanged = (dirty & 112) == 32;
             Object remembered2 = composer.rememberedValue();
             // The color filter is cached and rebuilt only when tint changes.

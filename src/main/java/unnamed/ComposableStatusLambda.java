@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,9 +41,9 @@ public final class ComposableStatusLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 lambdaScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, Dispatchers2.size(identityModifier, 14.0f), 0L, composer, 432, 8);
-                    SharedHelpers.spacer(composer, Dispatchers2.width(identityModifier, 4.0f));
-                    TextFunction.text(this.label, null, 0L, null, AnimationEngine.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                    IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, SizeModifiers.size(identityModifier, 14.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeModifiers.width(identityModifier, 4.0f), composer, 0);
+                    MaterialText.Text(this.label, null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,17 +56,17 @@ public final class ComposableStatusLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 lambdaScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    VerticalBias verticalBias = ServiceHub.verticalCenter;
+                    androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
                     int hashCode = Long.hashCode(composer2.groupKeyHash);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = AccountWriter.materialize(composer2, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, identityModifier);
                     Defaults2.palette.getClass();
                     // The node is created on first insertion and reused on recomposition. Layout,
                     // locals, key hash and modifier must be set before any children.
                     composer2.startNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactories.layoutNode);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -75,17 +80,17 @@ public final class ComposableStatusLambda implements Function3 {
                     // stays aligned when enabled flips.
                     if (z) {
                         composer2.startReplaceGroup(271704869);
-                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
+                        ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-166939501);
                         composer2.endReplaceGroup();
                     }
                     FontSet fontSet = TextFonts.defaultFontSet;
-                    long fontSize = AnimationEngine.sp(17);
-                    long lineHeight = AnimationEngine.sp(22);
+                    long fontSize = TextUnitKt.getSp(17);
+                    long lineHeight = TextUnitKt.getSp(22);
                     TextWeight weight = TextWeight.Normal;
-                    TextFunction.text(this.label, null, 0L, null, fontSize, weight, fontSet, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
+                    MaterialText.Text(this.label, null, 0L, null, fontSize, null, weight, fontSet, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -100,12 +105,12 @@ public final class ComposableStatusLambda implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     if (z) {
                         composer3.startReplaceGroup(689875479);
-                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
+                        ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-88597460);
                         FontSet fontSet2 = TextFonts.defaultFontSet;
-                        TextFunction.text(this.label, null, 0L, null, AnimationEngine.sp(17), null, fontSet2, 0L, null, AnimationEngine.sp(22), 0, false, 0, 0, null, null, composer3, 24576, 48, 259950);
+                        MaterialText.Text(this.label, null, 0L, null, TextUnitKt.getSp(17), null, null, fontSet2, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer3, 24576, 48, 259950);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -131,7 +136,7 @@ public final class ComposableStatusLambda implements Function3 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1086691781);
-                        ConnectorUiKt2.BulletList(ConnectorUiKt2.splitParagraphs(this.label), Dispatchers2.fillWidth(identityModifier, 1.0f), composer4, 48, 0);
+                        ConnectorUiKt2.BulletList(ConnectorUiKt2.splitParagraphs(this.label), SizeKt.fillMaxWidth(identityModifier, 1.0f), composer4, 48, 0);
                         composer4.endReplaceGroup();
                     }
                 } else {

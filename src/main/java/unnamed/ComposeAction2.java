@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one control chosen by kind, passing enabled, action and modifier through unchanged.
@@ -11,13 +12,13 @@ import androidx.compose.ui.Modifier;
 public final class ComposeAction2 implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final Computable action;
+    public final Function0 action;
     public final Modifier modifier;
 
     /**
      * The first int is ignored; i2 selects the target.
      */
-    public ComposeAction2(boolean z, Computable computable, Modifier composeModifier, int i, int i2) {
+    public ComposeAction2(boolean z, Function0 computable, Modifier composeModifier, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.action = computable;
@@ -28,7 +29,7 @@ public final class ComposeAction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UnitObject unitObject = UnitObject.INSTANCE;
         Modifier composeModifier = this.modifier;
-        Computable computable = this.action;
+        Function0 computable = this.action;
         boolean z = this.enabled;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

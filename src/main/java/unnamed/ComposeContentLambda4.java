@@ -21,6 +21,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -70,7 +78,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * The last argument is ignored; this overload always yields kind 16.
      */
-    public ComposeContentLambda4(final String secondary, final boolean flag, final Computable primary, @SuppressWarnings("unused") final int kind) {
+    public ComposeContentLambda4(final String secondary, final boolean flag, final Function0 primary, @SuppressWarnings("unused") final int kind) {
         this.kind = 16;
         this.secondary = secondary;
         this.flag = flag;
@@ -127,7 +135,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 1: {
                 final BriefEditorState state = (BriefEditorState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 StringUtils.BriefEditor(state, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -143,7 +151,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 3: {
                 final Channel channel = (Channel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -151,7 +159,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 4: {
                 final IdeaCategory ideaCategory = (IdeaCategory) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -159,7 +167,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 5: {
                 final HealthConnector connector = (HealthConnector) primary;
-                final Computable onClick = (Computable) secondary;
+                final Function0 onClick = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -194,7 +202,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         string = context.getString(2131626032, s);
                         string.getClass();
                     }
-                    TextFunction.Text(string, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -330,7 +338,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onClick = new ClickableNodeSupplier(13, callback, model);
                             composer.updateRememberedValue(onClick);
                         }
-                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Computable) onClick, null, composer, 0, 128);
+                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Function0) onClick, null, composer, 0, 128);
                         index = nextIndex;
                     }
                 }
@@ -349,7 +357,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 11: {
                 final PhoneSignInState phoneSignInState = (PhoneSignInState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
@@ -362,7 +370,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new ConditionalInvoker(enabled, phoneSignInState, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    PhoneOtpComposables.SendCodeButton(6, (Computable) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
+                    PhoneOtpComposables.SendCodeButton(6, (Function0) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -376,27 +384,27 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
-                    final MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeHolder.COMPANION.getClass();
                     // Emits a layout node inline. A new node is created while inserting; otherwise
                     // the existing one is reused. The property setters below must come after that
                     // step.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                     ComposeNodeSetter.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
                     final Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // When flag is true, the link preview is shown. Otherwise an icon is shown,
                     // with its description formatted from s.
                     if (flag) {
@@ -406,7 +414,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     else {
                         composer.startReplaceGroup(-225205060);
-                        IconKt.PainterIcon(PainterResources.painterResource(2131165378, 0, composer), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
+                        IconKt.PainterIcon(PainterResources_androidKt.painterResource(2131165378, composer, 0), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
                                 ColorValues.ICON_TINT, composer, 3464, 0);
                         composer.endReplaceGroup();
                     }
@@ -419,7 +427,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return unit;
             }
             case 13: {
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
@@ -432,7 +440,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new CallbackInvoker(29, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    final Computable action = (Computable) onClick;
+                    final Function0 action = (Function0) onClick;
                     final boolean enabled = this.flag;
                     DialogKt.ActionButton(action, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(620846609, true, new ComposeTextLambda(context, enabled, 3), composer, 54), composer, 805306368, 506);
                 }
@@ -470,7 +478,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new StateToggler(state, 26);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2041613283, true, new ComposableContentLambda3(context, 25), composer, 54), composer, 805306368, 506);
+                    DialogKt.ActionButton((Function0) onClick, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2041613283, true, new ComposableContentLambda3(context, 25), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -479,7 +487,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 16: {
                 final String s = (String) secondary;
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsComposablesKt.ToggleRow(s, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -492,7 +500,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final String value = (String) textState.getValue();
-                    final Modifier width = Dispatchers2.fillWidth(modifier, 1.0F);
+                    final Modifier width = SizeKt.fillMaxWidth(modifier, 1.0F);
                     final boolean booleanValue = (Boolean) flagState.getValue();
                     final TextStyleOptions textStyleOptions = new TextStyleOptions(0, 5, 7, 115);
                     // The value-change handler is remembered against both states and rebuilt when
@@ -514,7 +522,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 18: {
                 final SettingsModelOptionsUiModel uiModel = (SettingsModelOptionsUiModel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -539,7 +547,7 @@ public final class ComposeContentLambda4 implements Function2 {
             default: {
                 // Navigation callback. First and second are the routine id and the task id, and
                 // both must be non-null.
-                final BackStackEntry backStackEntry = (BackStackEntry) primary;
+                final NavBackStackEntry backStackEntry = (NavBackStackEntry) primary;
                 final Navigator navigator = (Navigator) secondary;
                 final String routineId = (String) first;
                 final String taskId = (String) second;

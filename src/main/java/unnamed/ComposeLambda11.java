@@ -6,6 +6,10 @@ import ai.today.cloud.modelservices.CustomModel;
 import android.content.Context;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +22,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -78,30 +87,30 @@ public final class ComposeLambda11 implements Function2 {
                 composer.updateRememberedValue(inputHolder);
             }
             MutableState input = (MutableState) inputHolder;
-            RowLayoutPolicy policy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
-                    UiConstants.ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs its upper and
             // lower 32 bits.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
             composer.startNode();
             // A node is created only while inserting. On later runs the existing node is reused
             // and only the setters below apply to it.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Policy, locals and key hash are set before sync, and the modifier after it. Case 15
             // uses the same sequence, so keep the two in the same order.
-            NodeUpdater.set(UiConstants.SET_POLICY, composer, policy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.sync(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-695745461);
             // The option list always has three entries, so each run reads the same number of
             // remembered slots inside this replace group.
@@ -125,7 +134,7 @@ public final class ComposeLambda11 implements Function2 {
             // only closes the replace group around the chip loop.
             composer.endNode();
             String value = (String) input.getValue();
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Created once with no keys. input is itself remembered, so the same holder is
             // captured on every run.
@@ -421,7 +430,7 @@ public final class ComposeLambda11 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String value = (String) text.getValue();
                         Modifier fieldModifier = FocusModifiers.withFocus(
-                                SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focus);
+                                SizeKt.fillMaxWidth(modifierBase, 1.0F), focus);
                         // error is read here for the field's error flag, and read again below to
                         // choose whether error content is built.
                         boolean showError = (Boolean) error.getValue();
@@ -484,22 +493,22 @@ public final class ComposeLambda11 implements Function2 {
                         // lambda together with info.
                         AnimationSpec spec = holder.spec;
                         Modifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
-                        LayoutPolicy policy = BoxPolicies.create(UiConstants.BOX_ALIGNMENT, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, laidOut);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, laidOut);
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(NodeConstructors.LAYOUT_NODE);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_POLICY, composer, policy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         NodeUpdater.sync(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // content is emitted into the box node set up just above.
                         ContentHelpers.renderAndClose(0, content, composer, true);
                     } else {
@@ -529,17 +538,17 @@ public final class ComposeLambda11 implements Function2 {
             case 17:
                 {
                     ScreenConfig config = (ScreenConfig) first;
-                    StoreOwner owner = (StoreOwner) second;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) second;
                     MutableState state = (MutableState) third;
                     Navigator navigator = (Navigator) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ObservableValue visible = SnapshotStateKt.collectAsState(config.visibleFlow, null, composer, 0, 1);
-                        DiScope scope = ScopeResolver.resolve(owner, composer);
+                        ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // With no owner, EmptyExtras is used, and the null owner is still passed
                         // to ViewModelResolver.
-                        Extras extras = owner != null ? owner.extras() : EmptyExtras.INSTANCE;
+                        Extras extras = owner != null ? owner.extras() : CreationExtras.Empty.INSTANCE;
                         SheetViewModel viewModel = (SheetViewModel) ViewModelResolver.get(
                                 ClassRefs.of(SheetViewModel.class), owner, null, scope, extras, composer);
                         // The dispose callback is rebuilt when the state holder changes or the
@@ -637,7 +646,7 @@ public final class ComposeLambda11 implements Function2 {
                         }
                         MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
-                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 8);
@@ -825,7 +834,7 @@ public final class ComposeLambda11 implements Function2 {
                         }
                         MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
-                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 15);

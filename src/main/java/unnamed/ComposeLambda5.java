@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
@@ -17,10 +19,10 @@ public final class ComposeLambda5 implements Function2 {
     public final long thirdColor;
     public final long fourthColor;
     public final w92 content;
-    public final MinSize firstSize;
+    public final TextStyle firstSize;
     public final Function2 firstSlot;
-    public final MinSize secondSize;
-    public final Computable computable;
+    public final TextStyle secondSize;
+    public final Function0 computable;
     public final ArrangementSpec arrangement;
     public final ChildMeasurer childMeasurer;
     public final int mode;
@@ -32,7 +34,7 @@ public final class ComposeLambda5 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, Function2 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, TextStyle minSize, Function2 iv3Var, TextStyle minSize2, Function0 computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
         this.modifier = composeModifier;
         this.shape = layoutShape;
         this.firstColor = j;

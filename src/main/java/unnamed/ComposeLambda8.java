@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda8 implements Function2 {
   public final int kind;
@@ -39,7 +41,7 @@ public final class ComposeLambda8 implements Function2 {
     this.changed = changed;
   }
 
-  public ComposeLambda8(int flags, Object first, Computable second, int changed, int kind) {
+  public ComposeLambda8(int flags, Object first, Function0 second, int changed, int kind) {
     this.kind = kind;
     this.flags = flags;
     this.first = first;
@@ -90,7 +92,7 @@ public final class ComposeLambda8 implements Function2 {
         BitmapUtils.renderImage(modifier, url, composer, $dirty2, changed); return unit; }
       case 3: {
         final String text = (String) first;
-        final MinSize color = (MinSize) second;
+        final TextStyle color = (TextStyle) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -104,7 +106,7 @@ public final class ComposeLambda8 implements Function2 {
         SettingsComposablesKt.cardContainer(modifier2, content, composer, $dirty4, changed); return unit; }
       case 5: {
         final SkillItem item = (SkillItem) first;
-        final Computable tu = (Computable) second;
+        final Function0 tu = (Function0) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Here the order is reversed: flags goes as a plain argument and changed | 1 goes through
@@ -118,7 +120,7 @@ public final class ComposeLambda8 implements Function2 {
         final int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ErrorMessages.showError(modifier3, retryAction, composer, $dirty5, changed); return unit; }
       case 7: {
-        final Computable asyncValue = (Computable) first;
+        final Function0 asyncValue = (Function0) first;
         final Modifier modifier4 = (Modifier) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
@@ -127,7 +129,7 @@ public final class ComposeLambda8 implements Function2 {
       }
       default: {
         final String cancelLabel = (String) first;
-        final Computable isSending = (Computable) second;
+        final Function0 isSending = (Function0) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         TodayWelcomeComposables.render(flags, cancelLabel, isSending, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return unit;

@@ -13,6 +13,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposePreviews {
 
@@ -232,20 +237,20 @@ public abstract class ComposePreviews {
             // node opens.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AccountWriter.x(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // Branches on composer.getInserting() between k(ComposeNodeHolder.T) and n0(). Every node in this
             // file opens this way and has a matching p(true) later.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.H, composer, rowLayout);
-            ComposeNodeSetter.set(ServiceHub.G, composer, locals);
-            LogUtils.sendHeadersAndFlush(keyHash, composer, ServiceHub.I, composer);
-            ComposeNodeSetter.set(ServiceHub.F, composer, rowMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LogUtils.sendHeadersAndFlush(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // This b0 pairs with the p(false) after the loop. The p(true) after that matches the
             // row's e0.
             composer.startReplaceGroup(1981190500);
@@ -275,28 +280,28 @@ public abstract class ComposePreviews {
                     onClick = new ActionBinding(1, onSelect, mode);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (Function0) onClick, 12));
+                Modifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, ClickModifiers.clickable(chipModifier, interactionSource, null, false, null, clickHandler, (Function0) onClick, 12));
                 MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.h, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = AccountWriter.x(composer, chipClickable);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.T);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.H, composer, boxPolicy);
-                ComposeNodeSetter.set(ServiceHub.G, composer, chipLocals);
-                LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ServiceHub.I, composer);
-                ComposeNodeSetter.set(ServiceHub.F, composer, chipMaterialized);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
+                LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                 String str = mode.label;
                 FontFamily fontFamily = TextFonts.a;
                 androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
                 long fontSize = AnimationEngine.r(15);
                 long lineHeight = AnimationEngine.r(20);
-                MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                TextStyle minSize = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 TextFunction.b(str, null, Color2.withAlpha(isSelected ? 1.0f : 0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 0, 0, 131066);
                 composer.endNode();
             }
@@ -319,72 +324,72 @@ public abstract class ComposePreviews {
             // calls at the end close them in reverse order, and the last spacer sits in the page
             // after the card.
             Modifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier pageMaterialized = AccountWriter.x(composer, pageModifier);
+            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.H, composer, columnPolicy);
-            ComposeNodeSetter.set(ServiceHub.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.I, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.F, composer, pageMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, pageMaterialized);
             Modifier fillWidth = Dispatchers2.f(Modifier.Companion, 1.0F);
             DefaultTransition defaultTransition = ItemRadius;
             Modifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
             MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.d, false);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = AccountWriter.x(composer, border);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, border);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.H, composer, boxPolicy);
-            ComposeNodeSetter.set(ServiceHub.G, composer, cardLocals);
-            LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ServiceHub.I, composer);
-            ComposeNodeSetter.set(ServiceHub.F, composer, cardMaterialized);
-            MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardLocals);
+            LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cardMaterialized);
+            MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(Modifier.Companion, 1.0f)));
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(Modifier.Companion, 1.0f)));
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.H, composer, contentPolicy);
-            ComposeNodeSetter.set(ServiceHub.G, composer, contentLocals);
-            LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ServiceHub.I, composer);
-            ComposeNodeSetter.set(ServiceHub.F, composer, contentMaterialized);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 32.0f));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentLocals);
+            LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 32.0f), composer, 0);
             FontFamily fontFamily = TextFonts.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
             long fontSize = AnimationEngine.r(28);
             long lineHeight = AnimationEngine.r(32);
             long textColor = SurfaceColor;
-            MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle minSize = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // Title and body both use SurfaceColor.
             TextFunction.b("Lorem Ipsum.md", null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 390, 0, 131066);
-            SharedHelpers.writeSnapshotState(composer, ComposerOps.M(Dispatchers2.h(BooleanHashing.h(Modifier.Companion, 12.0f, composer, Modifier.Companion, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h));
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 20.0f));
+            SpacerKt.Spacer(ComposerOps.M(Dispatchers2.h(BooleanHashing.h(Modifier.Companion, 12.0f, composer, Modifier.Companion, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h), composer, 0);
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 20.0f), composer, 0);
             RichTextUtils.renderPlainText(MarkdownSampleLong, null, textColor, false, 0L, composer, 390, 250);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 48.0f));
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 48.0f), composer, 0);
             composer.endNode();
             composer.endNode();
             // The space after the card is the value read from ChatScreenUtils.defaultState plus
             // 24; a value of 16 gives 40.
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).a + 24.0F));
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).a + 24.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.snapshotFlow
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -787,7 +788,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         val sized = bh0.s(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.height(base, 36.0f)), shape)
         val baseColor = Color2.WHITE
         val modifier = SizeModifiers.padding(
-            oe5.m(
+            ClickModifiers.clickable(
                 DrawModifiers.border(DrawModifiers.background(sized, Color2.withAlpha(0.72f, baseColor), RectangleShape), 1.0f, Color2.withAlpha(0.55f, baseColor), shape),
                 false, null, null, onClick, 15
             ),
@@ -1006,7 +1007,7 @@ fun TaskMarqueeText(
             layout = created
         }
         i69.b(
-            text, m4.V(modifier, layout as Function1<Any?, Any?>), color, null, 0L, null, null, 0L, j19(3), 0L, 0, false, 1, 0,
+            text, m4.V(modifier, layout as Function1<Any?, Any?>), color, null, 0L, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 1, 0,
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )
     } else {
@@ -1073,7 +1074,7 @@ fun fadeGradient(spec: b14): m65? {
 
 suspend fun awaitItemsPlaced(state: k35, keys: List<*>) {
     u07.u(coroutineContext).b(nc1(22))
-    jb4.H(tt2.I(tn0(28, state, keys)), i20(2, 4, null))
+    jb4.H(snapshotFlow(tn0(28, state, keys)), i20(2, 4, null))
     u07.u(coroutineContext).b(nc1(22))
 }
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 var checkIcon: cj4? = null
 
@@ -1286,7 +1286,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
     val dirty = changed or (if (composer.changed(ready)) 4 else 2) or (if (composer.changed(shown)) 32 else 16) or
         (if (composer.changedInstance(onReady)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val source = (composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
+        val source = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
         val collected = tt2.o(jb4.g(source.j), composer)
         val currentOnReady = tt2.G(onReady, composer)
         val collectedValue = collected.value as Lifecycle.State
@@ -1395,7 +1395,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val fontSize = yi6.r(28)
         val lineHeight = yi6.r(34)
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         kd3.d(composer, SizeModifiers.height(base, 4.0f))
@@ -1439,7 +1439,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val titleLineHeight = yi6.r(22)
         val baseColor = Color2.BLACK
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         val body = context.getString(2131626140)
@@ -1447,7 +1447,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val bodySize = yi6.r(14)
         val bodyLineHeight = yi6.r(20)
         i69.b(
-            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, j19(3),
+            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
         composer.endNode()

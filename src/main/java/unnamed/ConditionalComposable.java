@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
@@ -12,12 +13,12 @@ import androidx.compose.ui.Modifier;
 public final class ConditionalComposable implements Function2 {
     public final boolean enabled;
     public final boolean flag;
-    public final Computable state;
+    public final Function0 state;
     public final Modifier callback;
     public final int index;
     public final int kind;
 
-    public ConditionalComposable(boolean z, boolean z2, Computable computable, Modifier composeDelegate,
+    public ConditionalComposable(boolean z, boolean z2, Function0 computable, Modifier composeDelegate,
                                  int i, int i2) {
         this.kind = i2;
         this.enabled = z;

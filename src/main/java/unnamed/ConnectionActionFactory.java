@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.cloud.CommitVoiceCaptureData;
 import ai.today.cloud.CommitVoiceCaptureSegment;
 import ai.today.cloud.CommitVoiceCaptureSegmentsRequest;
 import ai.today.cloud.CommittedVoiceCaptureSegment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the result. 0 returns Boolean.TRUE, and 1 and 2 return list serializers. Every other
  * kind dispatches one fixed destination and returns Unit.
  */
-public final class ConnectionActionFactory implements Computable {
+public final class ConnectionActionFactory implements Function0 {
     public final int kind;
 
     public ConnectionActionFactory(int i) {
@@ -17,7 +20,7 @@ public final class ConnectionActionFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
         switch (i) {
@@ -29,11 +32,11 @@ public final class ConnectionActionFactory implements Computable {
                 CommitVoiceCaptureData.Companion companion = CommitVoiceCaptureData.Companion;
                 // Element serializer for committed segments, as opposed to the uncommitted ones in
                 // case 2.
-                return new ListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE);
             }
             case 2: {
                 CommitVoiceCaptureSegmentsRequest.Companion companion = CommitVoiceCaptureSegmentsRequest.Companion;
-                return new ListSerializer(CommitVoiceCaptureSegment.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(CommitVoiceCaptureSegment.$serializer.INSTANCE);
             }
             case 3: {
                 Delay events = FeatureFlags.events;

@@ -19,6 +19,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -36,7 +45,7 @@ public final class ContentLambda10 implements Function2 {
      * This constructor always stores 29, which has no case label, so instances built here run only
      * the default branch. f is not stored.
      */
-    public ContentLambda10(float f, CounterSink viewModel, ViewCallbacks callbacks, Computable onClick) {
+    public ContentLambda10(float f, CounterSink viewModel, ViewCallbacks callbacks, Function0 onClick) {
         this.$higherAbstractionDepth = 29;
         this.$bindingExecutor = viewModel;
         this.$dispatchStrategy = callbacks;
@@ -51,7 +60,7 @@ public final class ContentLambda10 implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object i) {
-        RouteAndSerializerProvider constructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier modifierCompanion = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.$higherAbstractionDepth) {
@@ -69,11 +78,11 @@ public final class ContentLambda10 implements Function2 {
                 // skipped to its end. The second argument is false exactly when the two low bits
                 // of i are binary 10: i=2 gives false, while 0, 1 and 3 give true.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillModifier = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Layout4 columnMeasurePolicy = ColumnLayout.measure(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionScope compositionContext = composer2.getCompositionContext();
-                    Modifier materializeModifier = Layout2.materialize(composer2, fillModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
                     // The node is reused unless the composer is inserting, in which case it is
                     // created. Measure policy, composition context and key hash are set and
                     // committed before the modifier. Case 20 and the default branch repeat the
@@ -84,11 +93,11 @@ public final class ContentLambda10 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer2, columnMeasurePolicy);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     Updater.commit(composer2);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer2, materializeModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier);
                     // Wraps the variable-length action list in its own group, which
                     // endBlock(false) closes. endBlock(true) then closes the node started above.
                     // Returning between these calls would leave them unbalanced.
@@ -105,7 +114,7 @@ public final class ContentLambda10 implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         // The enabled flag comes straight from action.enabled.
-                        UnknownMacForeverMatcher.forever((Computable) rememberedValue, null, action.enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2102726504, true, new DispatchLambda7(22, action), composer2, 54), composer2, 805306368, 506);
+                        UnknownMacForeverMatcher.forever((Function0) rememberedValue, null, action.enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2102726504, true, new DispatchLambda7(22, action), composer2, 54), composer2, 805306368, 506);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -133,25 +142,25 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                OnboardingKt.ContentSection((Computable) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingKt.ContentSection((Function0) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.$bindingExecutor;
                 ProfileState profileState = (ProfileState) this.$dispatchStrategy;
-                Computable computable = (Computable) this.$parser;
+                Function0 computable = (Function0) this.$parser;
                 Composer composer4 = (Composer) composer;
                 int intValue = (Integer) i;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -163,7 +172,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue = new DispatchTask(1, profileState, computable);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    ChipDefaults.LabelTextWithIcon(label, (Computable) rememberedValue, null, Color2.TRANSPARENT, 0.0f, 0.0f, null, composer4, 3072, 244);
+                    ChipDefaults.LabelTextWithIcon(label, (Function0) rememberedValue, null, Color2.TRANSPARENT, 0.0f, 0.0f, null, composer4, 3072, 244);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -183,14 +192,14 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue2 = new StateSetterLambda(mutableState, 12);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(918271147, true, new ComposeContentLambda(1, urlIntent, context), composer5, 54), composer5, 805306374, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(918271147, true, new ComposeContentLambda(1, urlIntent, context), composer5, 54), composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -198,16 +207,16 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                RecordingNoteUiKt.RecordingListScreen((Computable) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RecordingNoteUiKt.RecordingListScreen((Function0) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Context context = (Context) this.$bindingExecutor;
-                Computable computable = (Computable) this.$dispatchStrategy;
+                Function0 computable = (Function0) this.$dispatchStrategy;
                 State state = (State) this.$parser;
                 Composer composer6 = (Composer) composer;
                 int intValue = (Integer) i;
@@ -259,11 +268,11 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(393));
+                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -276,22 +285,22 @@ public final class ContentLambda10 implements Function2 {
                     StackPolicy stackPolicy = StackLayout.measure(UiHelpers2.arrangementTop, ComposeNodeKeys.BOX, composer7, 0);
                     int hashCode2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionScope compositionContext2 = composer7.getCompositionContext();
-                    Modifier materializeModifier2 = Layout2.materialize(composer7, modifierCompanion);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(constructor);
                     } else {
                         composer7.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer7, stackPolicy);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer7, Integer.valueOf(hashCode2));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, stackPolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(hashCode2));
                     Updater.commit(composer7);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer7, materializeModifier2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer7, materializeModifier2);
                     String string2 = context.getString(2131625756);
                     FontFamily fontFamily = TextFonts.DEFAULT;
-                    TextLabel.render(string2, null, SettingsComposablesKt.bodyColor, null, FontsContractDefaults2.sp(14), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
-                    Spacers.spacer(composer7, Dispatchers2.height(modifierCompanion, 12.0f));
+                    MaterialText.Text(string2, null, SettingsComposablesKt.bodyColor, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composer7, 0);
                     composer7.startReplaceableGroup(-296779808);
                     // Rows follow the order of Environment2.enabledEnvironments. The current
                     // environment is matched by reference, so a value not in that list leaves
@@ -307,7 +316,7 @@ public final class ContentLambda10 implements Function2 {
                             rememberedValue4 = new DispatchTask(20, function1, environment3);
                             composer7.updateRememberedValue(rememberedValue4);
                         }
-                        SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Computable) rememberedValue4, composer7, 0);
+                        SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Function0) rememberedValue4, composer7, 0);
                     }
                     composer7.endReplaceGroup();
                     composer7.endNode();
@@ -317,20 +326,20 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
-                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 23: {
-                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 24: {
                 SkillItem item = (SkillItem) this.$bindingExecutor;
-                Computable computable = (Computable) this.$dispatchStrategy;
+                Function0 computable = (Function0) this.$dispatchStrategy;
                 State state2 = (State) this.$parser;
                 Composer composer8 = (Composer) composer;
                 int intValue = (Integer) i;
@@ -361,7 +370,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue5 = new StateHolderLambda(stateHolderViewModel, mutableState4, 1);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1542441845, true, new SettingsDialogContent(context2, 12), composer9, 54), composer9, 805306368, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1542441845, true, new SettingsDialogContent(context2, 12), composer9, 54), composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -397,28 +406,28 @@ public final class ContentLambda10 implements Function2 {
             default: {
                 CounterSink counterSink = (CounterSink) this.$bindingExecutor;
                 ViewCallbacks viewCallbacks = (ViewCallbacks) this.$dispatchStrategy;
-                Computable onClick = (Computable) this.$parser;
+                Function0 onClick = (Function0) this.$parser;
                 Composer composer11 = (Composer) composer;
                 int intValue4 = (Integer) i;
                 if (composer11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Lays out two 96 by 80 items separated by a 24 by 80 spacer. Item 0 takes its
                     // colour from resolveColor, and item 1 from counterSink.getColor().
-                    Layout4 columnMeasurePolicy2 = ColumnLayout.measure(UiHelpers2.arrangementStart, ComposeNodeKeys.COLUMN, composer11, 0);
+                    Layout4 columnMeasurePolicy2 = ColumnLayout.measure(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.COLUMN, composer11, 0);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionScope compositionContext3 = composer11.getCompositionContext();
-                    Modifier materializeModifier3 = Layout2.materialize(composer11, modifierCompanion);
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer11, modifierCompanion);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructor);
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer11, columnMeasurePolicy2);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer11, Integer.valueOf(hashCode3));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, columnMeasurePolicy2);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode3));
                     Updater.commit(composer11);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer11, materializeModifier3);
-                    Modifier size = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, materializeModifier3);
+                    Modifier size = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     // The three ClickLambda variants (0, 1, 2) each own a remembered slot, read in
                     // this fixed order. Inserting or removing one shifts the slots of those after
                     // it. Each is rebuilt only when counterSink changes.
@@ -432,8 +441,8 @@ public final class ContentLambda10 implements Function2 {
                     // companion modifier is chained.
                     Modifier then = TelemetryUtils.withPointerInput(size, (Function1) rememberedValue6).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).startStyle) : modifierCompanion);
                     CounterControls.renderItem(then, CounterControls.resolveColor(counterSink), counterSink, 0, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
-                    CounterControls.spacer(Dispatchers2.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
-                    Modifier size2 = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    CounterControls.spacer(SizeModifiers.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
+                    Modifier size2 = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     boolean changed4 = composer11.changedInstance(counterSink);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (changed4 || rememberedValue7 == emptyMarker) {

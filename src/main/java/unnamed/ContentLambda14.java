@@ -6,6 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,24 +67,24 @@ public final class ContentLambda14 implements Function2 {
                         composer2.startReplaceGroup(-1244013944);
                         Modifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
                                 DpSizes.height(states), 0.0F, 0.0F, 12);
-                        Scope rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStartAlignment, false);
+                        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.topStartAlignment, false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterialized = AccountWriter.materialize(composer2, modifier);
+                        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused.
                         if (composer2.getInserting()) {
-                            composer2.createNode(NodeConstructors.layoutNode);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer2, rememberBoxMeasurePolicy);
-                        ComposeNodeSetter.set(ServiceHub.setLocals, composer2, currentComposer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentComposer);
                         Integer keyHash = hashCode;
-                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer2, keyHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                         ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.setModifier, composer2, modifierMaterialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierMaterialized);
                         // Inside the sized box the background gets no modifier, because the
                         // modifier was already applied to the box.
                         ShadowHelper.ShadowedBackground(0, 1, composer2, null);

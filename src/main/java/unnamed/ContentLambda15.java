@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable content that renders a VideoPlayerOverlay built from all the captured values.
  */
@@ -13,7 +15,7 @@ public final class ContentLambda15 implements Function2 {
     public final SlotRenderer slotRenderer;
     public final ContentStyle contentStyle;
     public final StyleDefaults styleDefaults;
-    public final MinSize minSize;
+    public final TextStyle minSize;
     public final TextLayoutSelectionState selectionState;
     public final boolean showControls;
     public final PointerType pointerType;
@@ -29,7 +31,7 @@ public final class ContentLambda15 implements Function2 {
     public final Function2 content;
     public final Options options;
 
-    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, MinSize minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Function2 content, Options options) {
+    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, TextStyle minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Function2 content, Options options) {
         this.slotRenderer = slotRenderer;
         this.contentStyle = contentStyle;
         this.styleDefaults = styleDefaults;

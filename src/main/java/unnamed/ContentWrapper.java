@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for ContentComposables.Content and replays them with the supplied Composer.
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
 public final class ContentWrapper implements Function2 {
     public final String label;
     
-    public final Computable content;
+    public final Function0 content;
     
     public final boolean enabled;
     
@@ -29,7 +30,7 @@ public final class ContentWrapper implements Function2 {
     
     public final int mode;
     
-    public ContentWrapper(String label, Computable content, boolean enabled, Modifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
+    public ContentWrapper(String label, Function0 content, boolean enabled, Modifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
         super();
         this.label = label;
         this.content = content;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -76,7 +77,7 @@ public final class DeferredComposableCall implements Function2 {
                 String title = (String) this.arg1;
                 String subtitle = (String) this.arg2;
                 IdeasFeedState feedState = (IdeasFeedState) this.arg3;
-                Computable onClick = (Computable) this.arg4;
+                Function0 onClick = (Function0) this.arg4;
                 Modifier modifier = (Modifier) this.arg5;
                 Composer $composer3 = (Composer) o;
                 ((Integer) obj).getClass();
@@ -107,7 +108,7 @@ public final class DeferredComposableCall implements Function2 {
             case 5:
                 FileAttachment attachment = (FileAttachment) this.arg0;
                 FileAction fileAction = (FileAction) this.arg1;
-                Computable onDismiss = (Computable) this.arg2;
+                Function0 onDismiss = (Function0) this.arg2;
                 Function2 inlineContent = (Function2) this.arg3;
                 Function1 onAction = (Function1) this.arg4;
                 Function2 actions = (Function2) this.arg5;
@@ -122,15 +123,15 @@ public final class DeferredComposableCall implements Function2 {
                 // Slots are read out of order because the kind 6 constructor stores its Function1
                 // in arg4 and its first Computable in arg3.
                 Function1 onLinkRegistration = (Function1) this.arg4;
-                Computable onComplete = (Computable) this.arg3;
-                Computable dismiss = (Computable) this.arg5;
+                Function0 onComplete = (Function0) this.arg3;
+                Function0 dismiss = (Function0) this.arg5;
                 Composer $composer7 = (Composer) o;
                 ((Integer) obj).getClass();
                 OnboardingCompletionUi.CompletionDialog(data, registrationSource, dialogState, onLinkRegistration, onComplete, dismiss, $composer7, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 7:
                 String displayName = (String) this.arg0;
-                Computable onDisconnect = (Computable) this.arg1;
+                Function0 onDisconnect = (Function0) this.arg1;
                 ComposableLambdaImpl icon = (ComposableLambdaImpl) this.arg2;
                 ComposableLambdaImpl description = (ComposableLambdaImpl) this.arg3;
                 Modifier modifier4 = (Modifier) this.arg4;
@@ -144,8 +145,8 @@ public final class DeferredComposableCall implements Function2 {
                 // The kind 8 constructor stores the first Function1 in arg4. Reading it back from
                 // there keeps it as the second call argument.
                 Function1 phoneNumber = (Function1) this.arg4;
-                Computable onSubmit = (Computable) this.arg1;
-                Computable onRequestNewCode = (Computable) this.arg2;
+                Function0 onSubmit = (Function0) this.arg1;
+                Function0 onRequestNewCode = (Function0) this.arg2;
                 Modifier modifier5 = (Modifier) this.arg3;
                 Function1 codeMethod = (Function1) this.arg5;
                 Composer $composer9 = (Composer) o;
@@ -202,8 +203,8 @@ public final class DeferredComposableCall implements Function2 {
                 // The chat card constructor puts the Function1 in arg4, and the call always uses
                 // IdentityModifier.INSTANCE as the modifier.
                 Function1 onEvent = (Function1) this.arg4;
-                Computable onEditProfile = (Computable) this.arg1;
-                Computable onRefreshIntegrations = (Computable) this.arg2;
+                Function0 onEditProfile = (Function0) this.arg1;
+                Function0 onRefreshIntegrations = (Function0) this.arg2;
                 ChatMessageFeedbackActions feedbackActions = (ChatMessageFeedbackActions) this.arg3;
                 Long timestamp = (Long) this.arg5;
                 Composer $composer13 = (Composer) o;
@@ -247,7 +248,7 @@ public final class DeferredComposableCall implements Function2 {
     /**
      * Kind 8. The obj5 parameter is stored in arg4 so that case 8 reads it from there.
      */
-    public DeferredComposableCall(PhoneSignInState obj, Function1 obj5, Computable obj2, Computable obj3, Modifier obj4, Function1 obj6, int nInt) {
+    public DeferredComposableCall(PhoneSignInState obj, Function1 obj5, Function0 obj2, Function0 obj3, Modifier obj4, Function1 obj6, int nInt) {
         this.kind = 8;
         this.arg0 = obj;
         this.arg4 = obj5;
@@ -261,7 +262,7 @@ public final class DeferredComposableCall implements Function2 {
     /**
      * Kind 12 has no case of its own and is handled by the default branch of invoke.
      */
-    public DeferredComposableCall(ChatClientCardData obj, Function1 obj5, Computable obj2, Computable obj3, ChatMessageFeedbackActions obj4, Long obj6, int nInt) {
+    public DeferredComposableCall(ChatClientCardData obj, Function1 obj5, Function0 obj2, Function0 obj3, ChatMessageFeedbackActions obj4, Long obj6, int nInt) {
         this.kind = 12;
         this.arg0 = obj;
         this.arg4 = obj5;
@@ -276,7 +277,7 @@ public final class DeferredComposableCall implements Function2 {
      * Kind 6. The Function1 goes into arg4 and the first Computable into arg3, matching the reads
      * in case 6.
      */
-    public DeferredComposableCall(OnboardingCompletionData obj, RegistrationSourceDto obj2, CompletionDialogState obj3, Function1 obj5, Computable obj4, Computable obj6, int nInt) {
+    public DeferredComposableCall(OnboardingCompletionData obj, RegistrationSourceDto obj2, CompletionDialogState obj3, Function1 obj5, Function0 obj4, Function0 obj6, int nInt) {
         this.kind = 6;
         this.arg0 = obj;
         this.arg1 = obj2;

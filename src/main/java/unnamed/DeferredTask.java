@@ -197,15 +197,15 @@ public final class DeferredTask implements Function0 {
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
                 mm8 pendingRequest = (MutableState) this.third;
-                // When entry is not the one navController.b.f() returns, the answer is false
+                // When entry is not the one navController.getCurrentBackStackEntry() returns, the answer is false
                 // without checking the rest.
-                if (navController.b.f() != entry) {
+                if (navController.getCurrentBackStackEntry() != entry) {
                     return Boolean.FALSE;
                 }
                 boolean flagEnabled = BuildFlags.enabled;
                 Logger4 logger = NavigationKt.logger;
                 boolean matches = Intrinsics.areEqual((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
-                Lifecycle.State state = entry.h.j.d;
+                Lifecycle.State state = entry.getLifecycle().getCurrentState();
                 state.getClass();
                 // True only when the flag is on, the pending request equals this one, and the
                 // entry's state is RESUMED or later in i55's order.

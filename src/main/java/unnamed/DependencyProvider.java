@@ -30,6 +30,8 @@ import javax.inject.Provider;
 import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Builds one binding of SingletonGraph, chosen by index, and each index maps to exactly one case in

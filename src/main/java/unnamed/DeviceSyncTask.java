@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalWal;
@@ -49,6 +53,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,13 +72,14 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
  * their types depend on state. t() must build a copy with the same state and arguments, so a new
  * state needs a matching case in o(), v() and t().
  */
-public final class DeviceSyncTask extends SuspendLambda implements Function2 {
+public final class DeviceSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int state;
 	public Object first;
 	public final Object second;
@@ -671,7 +678,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return unit;
 			}
 			case 15: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
@@ -689,7 +696,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 19: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
@@ -911,8 +918,8 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				case 2: {
 					ResultKt.throwOnFailure(result);
 					AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) this.first;
-					Computable startAction = (Computable) this.second;
-					Computable endAction = (Computable) this.third;
+					Function0 startAction = (Function0) this.second;
+					Function0 endAction = (Function0) this.third;
 					drawable.registerAnimationCallback(new DrawableAnimationCallback(startAction, endAction));
 					return Unit.INSTANCE;
 				}
@@ -1077,7 +1084,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 									SharedPreferences.Editor editor = seenOffers.prefs.edit();
 									jt4 json = jt4.d;
 									json.getClass();
-									commit = editor.putString("seen", json.d(new q04(mo8.a, yb5.a, 1), updatedSeen)).commit();
+									commit = editor.putString("seen", json.d(new q04(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1), updatedSeen)).commit();
 								} else {
 									commit = false;
 								}
@@ -1135,7 +1142,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 										// Scheduling runs only after the list is committed; a
 										// failed commit returns false without scheduling.
 										return !editor.putString("items",
-												json.d(new vy(ScheduledRecordingOfferRecord.Companion.serializer(), 0),
+												json.d(new ArrayListSerializer(ScheduledRecordingOfferRecord.Companion.serializer()),
 												updated)).commit() ? Boolean.FALSE
 												: Boolean.valueOf(((AudioJournalRepository) this.first).scheduleRecord(record, true));
 									}
@@ -1407,7 +1414,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				}
 
 				case 15: {
-					zx5 preferences = (zx5) this.first;
+					MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
 					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
 					return Unit.INSTANCE;
@@ -1592,15 +1599,15 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				}
 
 				case 19: {
-					final zx5 preferences = (zx5) this.first;
+					final MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
 					String value = (String) this.second;
-					final k17 key = (k17) this.third;
+					final Preferences.Key key = (Preferences.Key) this.third;
 					// A null value removes the key instead of storing it.
 					if (value == null) {
-						preferences.d(key);
+						preferences.remove(key);
 					} else {
-						preferences.e(key, value);
+						preferences.set(key, value);
 					}
 					return Unit.INSTANCE;
 				}
@@ -1691,7 +1698,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return new DeviceSyncTask((RegionDecoderHolder) this.first, (ActionArgs) second, (BitmapFactory.Options) third, completion, 1);
 
 			case 2:
-				return new DeviceSyncTask((Drawable) this.first, (Computable) second, (Computable) third, completion, 2);
+				return new DeviceSyncTask((Drawable) this.first, (Function0) second, (Function0) third, completion, 2);
 
 			case 3:
 				return new DeviceSyncTask((ScrimController) this.first, (Function2) second, (MutableState) third, completion, 3);
@@ -1764,7 +1771,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return new DeviceSyncTask((RequestContextHolder) this.first, (Uri) second, (String) third, completion, 18);
 
 			case 19: {
-				final DeviceSyncTask task = new DeviceSyncTask((String) second, (k17) third, completion, 19);
+				final DeviceSyncTask task = new DeviceSyncTask((String) second, (Preferences.Key) third, completion, 19);
 				task.first = value;
 				return task;
 			}

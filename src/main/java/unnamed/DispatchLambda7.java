@@ -18,6 +18,21 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Result;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancelHandler;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -56,18 +71,18 @@ public final class DispatchLambda7 implements Function3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Height 72 is applied before padding 12, so the padding sits inside the 72 and leaves
             // 48 for content.
-            Modifier rowModifier = SizeModifiers.paddingAll(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
-            VerticalAlignment rowAlignment = ServiceHub.rowAlignment;
-            Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
+            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            RouteAndSerializerProvider nodeConstructor = ComposeNodeHolder.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created; on recomposition the existing one is reused.
             // Either way, the setters below must follow in this order.
             if (inserting) {
@@ -75,23 +90,23 @@ public final class DispatchLambda7 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
-            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
+            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = AccountWriter.materializeModifier(composer, weight);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -104,9 +119,9 @@ public final class DispatchLambda7 implements Function3 {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
-            long titleSize = AnimationEngine.sp(16);
-            long titleLineHeight = AnimationEngine.sp(20);
-            TextFunction.text(str, null, jToHighBits, null, titleSize, FontWeight.MediumAlias, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(str, null, jToHighBits, null, titleSize, null, FontWeight.MediumAlias, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String recordedAt = recordingNoteCard2.recordedAt;
             context.getClass();
@@ -138,7 +153,7 @@ public final class DispatchLambda7 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(243476931);
-                TextFunction.text(recordedAt, null, AppUtils.colorFromInt(1932801105), null, AnimationEngine.sp(12), null, null, 0L, null, AnimationEngine.sp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+                MaterialText.Text(recordedAt, null, AppUtils.colorFromInt(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
                 composer.endReplaceGroup();
             }
             // The first endGroup(true) closes the text column and the second closes the row,
@@ -155,7 +170,7 @@ public final class DispatchLambda7 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         EmptyJsonNull nullFactory = EmptyJsonNull.INSTANCE;
-        RouteAndSerializerProvider nodeConstructor = ComposeNodeHolder.nodeConstructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         String reason = null;
         Object result = null;
         Modifier.Companion identity = Modifier.Companion;
@@ -172,7 +187,7 @@ public final class DispatchLambda7 implements Function3 {
                 // drawn. The same check guards the other cases.
                 rowScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    TextFunction.text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,13 +213,13 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     if (loadingState.loading) {
                         composer3.startReplaceGroup(1157113879);
-                        ProgressBarKt.progressIndicator(Dispatchers2.squareSize(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
+                        ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1510904940);
                         String label2 = HashUtils.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext), 2131624525);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        TextFunction.text(label2, null, 0L, null, AnimationEngine.sp(14), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
+                        MaterialText.Text(label2, null, 0L, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -243,7 +258,7 @@ public final class DispatchLambda7 implements Function3 {
                 int flags5 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -280,7 +295,7 @@ public final class DispatchLambda7 implements Function3 {
                 // Reported height is the child height times the current fraction, rounded.
                 // Example: 200 px at fraction 0.25 reports 50 px while the child keeps its full
                 // 200 px.
-                return measureScope2.layout(width2, MapUtils.roundToInt(((Number) ((Computable) cancelHandler.fraction).compute()).floatValue() * height2), nullFactory, new LayoutModifierAction(9, placeable2));
+                return measureScope2.layout(width2, MapUtils.roundToInt(((Number) ((Function0) cancelHandler.fraction).invoke()).floatValue() * height2), nullFactory, new LayoutModifierAction(9, placeable2));
             case 9:
                 CloudConnectionManager cloudConnectionManager = (CloudConnectionManager) obj4;
                 String firstArg = (String) obj;
@@ -308,13 +323,13 @@ public final class DispatchLambda7 implements Function3 {
                 int flags7 = ((Integer) obj3).intValue();
                 scope11.getClass();
                 if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
-                    Modifier cardModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(identity, 1.0f), 16.0f);
+                    Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
                     Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
-                    HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
+                    androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, cardModifier);
                     Defaults2.companion.getClass();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -322,20 +337,20 @@ public final class DispatchLambda7 implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(setMeasurePolicy, composer7, outerPolicy);
-                    Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(setLocalMap, composer7, localMap);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(setKeyHash, composer7, keyHashValue);
                     ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2 setModifier = ServiceHub.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, identity);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
@@ -350,9 +365,9 @@ public final class DispatchLambda7 implements Function3 {
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);
                     String description = connectorAutomationCardContent.description;
                     long descriptionColor = Color2.withAlpha(0.4f, Color2.BLACK);
-                    long descriptionSize = AnimationEngine.sp(12);
-                    long descriptionLineHeight = AnimationEngine.sp(16);
-                    TextFunction.text(description, null, descriptionColor, null, descriptionSize, null, null, AnimationEngine.sp(0), null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
+                    long descriptionSize = TextUnitKt.getSp(12);
+                    long descriptionLineHeight = TextUnitKt.getSp(16);
+                    MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, TextUnitKt.getSp(0), null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
                     // This closes the inner column before the footer, so the footer becomes a
                     // sibling of the header and description inside the outer column.
                     composer7.endNode();
@@ -455,11 +470,11 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
                     if (customMcpState.testing) {
                         composer9.startReplaceGroup(1610821463);
-                        ProgressBarKt.progressIndicator(ConnectorUiKt.testTag(Dispatchers2.squareSize(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
+                        ProgressBarKt.progressIndicator(TestTagKt.testTag(SizeModifiers.size(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(1610826906);
-                        TextFunction.text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                        MaterialText.Text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                         composer9.endReplaceGroup();
                     }
                 } else {
@@ -480,10 +495,10 @@ public final class DispatchLambda7 implements Function3 {
                 }
                 if (composer10.shouldExecute((flags10 & 19) != 18, flags10 & 1)) {
                     Modifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
-                    MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.contentAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.contentAlignment, false);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedModifier);
                     Defaults2.companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -491,12 +506,12 @@ public final class DispatchLambda7 implements Function3 {
                     } else {
                         composer10.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer10, measurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.setCompositionLocalMap, composer10, localMap3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap3);
                     Integer keyHashValue3 = keyHash3;
-                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer10, keyHashValue3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, keyHashValue3);
                     ComposeNodeSetter.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer10, materialized3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer10, materialized3);
                     // Pages 0 to 3 each render one screen; any other value still opens and closes
                     // an empty group, so the slot table stays balanced.
                     int page = mutableIntState.getIntValue();
@@ -545,13 +560,13 @@ public final class DispatchLambda7 implements Function3 {
                     flags11 |= composer11.changed(constraintsScope) ? 4 : 2;
                 }
                 if (composer11.shouldExecute((flags11 & 19) != 18, flags11 & 1)) {
-                    Painter painter = PainterResources.painterResource(imageSpec.imageRes, 0, composer11);
+                    Painter painter = PainterResources_androidKt.painterResource(imageSpec.imageRes, composer11, 0);
                     ContentScale imageScale = ServiceHub.imageScale;
                     // The image fills the width at a fixed aspect ratio of 1.039823.
-                    Modifier imageModifier = AspectRatio.aspectRatio(Dispatchers2.fillMaxWidth(identity, 1.0f), 1.039823f);
+                    Modifier imageModifier = AspectRatio.aspectRatio(SizeKt.fillMaxWidth(identity, 1.0f), 1.039823f);
                     MessageComposables.image(painter, null, Geometry.offsetDefaults(0.0f, constraintsScope.getMaxWidth() * 0.0f, 1, imageModifier), null, imageScale, 0.0f, null, composer11, 24632, 104);
                     // Outlines the highlighted area, placed and sized as fractions of the available space.
-                    RememberUtils2.box(ShareLinkComposables.border(Dispatchers2.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
+                    BoxKt.Box(ShareLinkComposables.border(SizeModifiers.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -567,8 +582,8 @@ public final class DispatchLambda7 implements Function3 {
                     long labelColor = Color2.BLACK;
                     FontFamily fontFamily2 = TextFonts.defaultFamily;
                     FontWeight labelWeight = FontWeight.MediumAlias;
-                    long labelSize = AnimationEngine.sp(16);
-                    TextFunction.text(label, SizeModifiers.paddingSides(Dispatchers2.height(Dispatchers2.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, labelWeight, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
+                    long labelSize = TextUnitKt.getSp(16);
+                    MaterialText.Text(label, SizeModifiers.paddingSides(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, null, labelWeight, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -589,7 +604,7 @@ public final class DispatchLambda7 implements Function3 {
                         remembered = new StateAction(0, ideasViewModel, IdeasViewModel.class, "refresh", "refresh()V", 0, 0, 28);
                         composer13.updateRememberedValue(remembered);
                     }
-                    HealthMetricUi.refreshButton((Computable) (CallableRef) remembered, composer13, 0);
+                    HealthMetricUi.refreshButton((Function0) (CallableRef) remembered, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -603,13 +618,13 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer14.shouldExecute((flags14 & 17) != 16, flags14 & 1)) {
                     if (modelServicesUiState.busy) {
                         composer14.startReplaceGroup(-104691543);
-                        ProgressBarKt.progressIndicator(Dispatchers2.squareSize(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
+                        ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
                         composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(1049636942);
                         String label20 = RecordingOfferUtils.stringResource(2131624675, composer14);
                         FontFamily fontFamily3 = TextFonts.defaultFamily;
-                        TextFunction.text(label20, null, 0L, null, AnimationEngine.sp(17), null, fontFamily3, 0L, null, AnimationEngine.sp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
+                        MaterialText.Text(label20, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily3, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
                         composer14.endReplaceGroup();
                     }
                 } else {
@@ -646,7 +661,7 @@ public final class DispatchLambda7 implements Function3 {
                         textColor = ((WindowState) composer15.consume(WindowStateKey.LOCAL)).colors.primary;
                         composer15.endReplaceGroup();
                     }
-                    TextFunction.text(label22, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    MaterialText.Text(label22, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -660,7 +675,7 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer16.shouldExecute((flags16 & 17) != 16, flags16 & 1)) {
                     String title23 = onboardingCompletionData.result.title.text;
                     FontFamily fontFamily4 = TextFonts.defaultFamily;
-                    TextFunction.text(title23, null, 0L, null, AnimationEngine.sp(17), null, fontFamily4, 0L, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
+                    MaterialText.Text(title23, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily4, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -682,7 +697,7 @@ public final class DispatchLambda7 implements Function3 {
                         composer17.endReplaceGroup();
                     } else {
                         composer17.startReplaceGroup(724333999);
-                        ConnectorUiKt2.list(arrayList, Dispatchers2.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
+                        ConnectorUiKt2.list(arrayList, SizeKt.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
                         composer17.endReplaceGroup();
                     }
                 } else {
@@ -697,11 +712,11 @@ public final class DispatchLambda7 implements Function3 {
                 columnScope3.getClass();
                 if (composer18.shouldExecute((flags18 & 17) != 16, flags18 & 1)) {
                     Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
-                    MeasurePolicy measurePolicy2 = RememberUtils2.boxMeasurePolicy(ServiceHub.labelAlignment, false);
+                    Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, ClickModifiers.clickable(SizeKt.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.labelAlignment, false);
                     int keyHash4 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer18.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer18, clickableModifier);
                     Defaults2.companion.getClass();
                     composer18.startReusableNode();
                     if (composer18.getInserting()) {
@@ -709,16 +724,16 @@ public final class DispatchLambda7 implements Function3 {
                     } else {
                         composer18.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer18, measurePolicy2);
-                    ComposeNodeSetter.set(ServiceHub.setCompositionLocalMap, composer18, localMap4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer18, measurePolicy2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18, localMap4);
                     Integer keyHashValue4 = keyHash4;
-                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer18, keyHashValue4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18, keyHashValue4);
                     ComposeNodeSetter.reconcile(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
-                    String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ServiceHub.setModifier, context, 2131624624);
-                    TextStyleSpec bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
-                    TextFunction.text(label25, null, GradientColors.accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
+                    String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
+                    TextStyle bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
+                    MaterialText.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
                     composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
@@ -731,7 +746,7 @@ public final class DispatchLambda7 implements Function3 {
                 int flags19 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
                 if (composer19.shouldExecute((flags19 & 17) != 16, flags19 & 1)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -745,7 +760,7 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer20.shouldExecute((flags20 & 17) != 16, flags20 & 1)) {
                     // This returns straight after drawing. The skip path below is reached only
                     // when execution is declined.
-                    RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, ConnectorUiKt.testTag(identity, "rapport-journey"), composer20, 384);
+                    RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, TestTagKt.testTag(identity, "rapport-journey"), composer20, 384);
                     return unit;
                 }
                 composer20.skipToGroupEnd();

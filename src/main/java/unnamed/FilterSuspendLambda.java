@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FilterSuspendLambda extends SuspendLambda implements Function2 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final String $botId;
@@ -28,7 +30,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
                 }
             default:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     ((FilterSuspendLambda) create(preferences, (SuspendContinuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
@@ -78,9 +80,9 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
                 }
             default:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.L$0;
+                    MutablePreferences preferences = (MutablePreferences) this.L$0;
                     ResultUtils.throwOnFailure(obj);
-                    PreferenceKey botIdKey = BotPreferenceKeys.botIdKey;
+                    Preferences.Key botIdKey = BotPreferenceKeys.botIdKey;
                     // Only clears the stored keys when they belong to the given bot
                     if (str != null) {
                         BotPreferenceKeys.getInstance();

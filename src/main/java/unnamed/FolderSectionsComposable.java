@@ -7,17 +7,23 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
     public final Function1 scope;
     public final ImpressionTracker thumbnailModifier;
-    public final Computable onItemClick;
+    public final Function0 onItemClick;
     public final ImpressionTracker modifier;
     public final ChatStateManager folderState;
     public final ArrayList groups;
 
-    public FolderSectionsComposable(ArrayList arrayList, ArrayList arrayList2, Computable computable, ImpressionTracker impressionTracker, ChatStateManager chatStateManager, Function1 function1, ImpressionTracker impressionTracker2) {
+    public FolderSectionsComposable(ArrayList arrayList, ArrayList arrayList2, Function0 computable, ImpressionTracker impressionTracker, ChatStateManager chatStateManager, Function1 function1, ImpressionTracker impressionTracker2) {
         this.groups = arrayList;
         this.rows = arrayList2;
         this.onItemClick = computable;
@@ -53,23 +59,23 @@ public final class FolderSectionsComposable implements FourArgFunction {
             List<CacheKey2> list = (List) arrayList.get(iIntValue);
             composer.startReplaceGroup(-306503438);
             // Every row but the last gets bottom spacing.
-            Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
+            Modifier modifierF = DisplayMetricsHolder.paddingSides(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
             SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
-            Layout4 layout4A = ColumnLayout.measurePolicy(spacing, ServiceHub.ALIGN_START, composer, 6);
+            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applierL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierX = AccountWriter.materialize(composer, modifierF);
+            Modifier modifierX = ComposedModifierKt.materializeModifier(composer, modifierF);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, layout4A);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer, applierL);
-            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(i7));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, modifierX);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
             composer.startReplaceGroup(-1602347076);
             Modifiers rowScope = Modifiers.INSTANCE;
             // Each entry must be a SectionItem or a FolderKey. Any other type reaches the throw
@@ -107,7 +113,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                         objP = new ActionDispatcher4(12, folderRef, folderScope);
                         composer.updateRememberedValue(objP);
                     }
-                    Computable computable2 = (Computable) objP;
+                    Function0 computable2 = (Function0) objP;
                     Modifier modifierWeight2 = rowScope.weight(Modifier.Companion, 1.0f, true);
                     // Visibility key for the tile, e.g. id "42" gives "memory:folder:42".
                     String strR = HashUtils.concat("memory:folder:", folderRef.id);
@@ -117,7 +123,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                         objP2 = new ActionDispatcher3(6, folderRef);
                         composer.updateRememberedValue(objP2);
                     }
-                    MemoriesOverviewKt.FolderTile(folderRef, numValueOf, computable2, ConnectorUiKt.visibilityTrackingModifier(modifierWeight2, this.thumbnailModifier, strR, null, (Computable) objP2, composer, 0, 28), composer, 0);
+                    MemoriesOverviewKt.FolderTile(folderRef, numValueOf, computable2, ConnectorUiKt.visibilityTrackingModifier(modifierWeight2, this.thumbnailModifier, strR, null, (Function0) objP2, composer, 0, 28), composer, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -126,7 +132,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
             // as in a two-item row.
             if (list.size() == 1) {
                 composer.startReplaceGroup(-1602297010);
-                SharedHelpers.writeSnapshotState(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
+                SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             } else {
                 composer.startReplaceGroup(1868426191);
             }

@@ -41,9 +41,15 @@ import kotlinx.serialization.json.JsonObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 class InvitationScreens {
 
@@ -171,13 +177,13 @@ class InvitationScreens {
                     (if ((g2 and 0x70 xor 0x30) > 32 && hw.changed(true) || (g2 and 0x30) == 32) 1 else 0)
                 val i3 = (if ((g2 and 0x380 xor 0x180) > 256 && hw.changed(kj0) || (g2 and 0x180) == 256) 1 else 0) or i2
                 var o = hw.rememberedValue()
-                val a = ComposerKeys.EMPTY
+                val a = Composer.Empty
                 if (i3 != 0 || o === a) {
                     o = AccessibilityStateMonitor(true, true, kj0)
                     hw.updateRememberedValue(o)
                 }
                 val nr0 = o as AccessibilityStateMonitor
-                val owner = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                val owner = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                 // The event and dispose lambdas are rebuilt whenever the monitor or the manager
                 // instance differs, so the observers never point at a stale pair.
                 val z2 = hw.changed(nr0) or hw.changedInstance(qr0)
@@ -312,7 +318,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i
                 // The body can be skipped only when bit 0 is clear and both argument slots read
                 // "unchanged": 0x13 masked to 18 is 2 + 16.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startReplaceGroup(-1009319487)
                     Containers.box(
                         Controls.gestureModifier(ModifierFactory.inputModifier(PointerSetupLambda(p, null, 4)), p.state,
@@ -338,7 +344,7 @@ class InvitationScreens {
                 if ((i and 0x30) == 0) {
                     i1 = i1 or (if (hw.changedInstance(w)) 32 else 16)
                 }
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startReplaceGroup(-885604480)
                     // A disabled swipe state gets a plain modifier with no gesture handling, while
                     // the wrapper box stays in the tree.
@@ -369,7 +375,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(w)) 256 else 128)
                 }
                 // Skipping needs all three slots unchanged: 2 + 16 + 128 = 146 under mask 0x93.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     hw.startReplaceGroup(-1299459355)
                     val cv: ModifierChain
                     // The input lambda is remembered and rebuilt only when the ToggleState
@@ -379,7 +385,7 @@ class InvitationScreens {
                         hw.startReplaceGroup(-1299415211)
                         val h = hw.changedInstance(m)
                         var o = hw.rememberedValue()
-                        if (h || o === ComposerKeys.EMPTY) {
+                        if (h || o === Composer.Empty) {
                             o = ToggleInputLambda(m, null, 0)
                             hw.updateRememberedValue(o)
                         }
@@ -409,13 +415,13 @@ class InvitationScreens {
             fun OtpVerifyScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1795209061)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val i2 = i1 and 0xe
                     // i3 is set when slot 1 reports a change (4) or when the composer sees a new
                     // instance; otherwise the cached event lambda is reused.
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i3 != 0 || o === a) {
                         o = LoginEffectLambda(24, of)
                         hw.updateRememberedValue(o)
@@ -476,7 +482,7 @@ class InvitationScreens {
             fun CredentialInputScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(467406090)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
                     val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
                     val mm2 = StateCollectors.collectAsState(of.hint, hw, 0)
@@ -487,7 +493,7 @@ class InvitationScreens {
                     val i2 = i1 and 0xe
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i3 != 0 || o === a) {
                         val us = NoArgMethodRef(0, of, LoginViewModel::class.java, "dismissError", "dismissError()V", 0, 0, 12)
                         hw.updateRememberedValue(us)
@@ -531,7 +537,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 // With a single argument, the mask 3 against 2 means skipping requires only that
                 // tu is unchanged.
-                if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+                if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     ScreenFrames.dismissibleFrame(tu, hw, i1 and 0xe)
                 } else {
                     hw.skipToGroupEnd()
@@ -573,7 +579,7 @@ class InvitationScreens {
                 val i2 = if ((0x180000 and i) == 0) i1 or (if (hw.changedInstance(tu4)) 1048576 else 524288) else i1
                 // Seven slots each holding 2 sum to 599186 (2 + 16 + 128 + 1024 + 8192 + 65536 +
                 // 524288). Only then, with bit 0 clear, is the body skipped.
-                if (hw.shouldExecute(i2 and 1, (i2 and 0x92493) != 599186)) {
+                if (hw.shouldExecute((i2 and 0x92493) != 599186, i2 and 1)) {
                     val context = hw.consume(LocalContext) as Context
                     val b1 = rr1.overview
                     val hr: InvitationCopy?
@@ -651,7 +657,7 @@ class InvitationScreens {
                     // The rules dialog flag is remembered with no key, so it is created once and
                     // survives recomposition for the life of this call site.
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (o === a) {
                         o = StateFactory.mutableStateOf(false)
                         hw.updateRememberedValue(o)
@@ -664,14 +670,14 @@ class InvitationScreens {
                     // rr1's slot is forwarded and 0x48 is added; tu4's slot bits are moved down
                     // into the position InvitationEffects expects.
                     InvitationEffects(rr1, hr, a1, tu4, c7, hw, i4 or (i2 shr 9 and 0x1c00))
-                    val c8 = Sizing.fillMaxSize
+                    val c8 = Modifier.fillMaxSize()
                     val yks = arrayOf(
                         Pair(0.0F, ColorValue(BrandColors.gradientTop)),
                         Pair(0.615F, ColorValue(BrandColors.gradientMiddle)),
                         Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
-                    val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
+                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -684,11 +690,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
                         null, composableLambda(hw, -631845495, true, InvitationTopBarLambda(hr, tu, my, 19)), null, null, null,
@@ -753,7 +759,7 @@ class InvitationScreens {
                 }
                 // Five slots all reading "unchanged" give 9362 (2 + 16 + 128 + 1024 + 8192) under
                 // mask 0x2493.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     // Both branches open a replace group, and the empty one keeps later remembered
                     // slots stable when z1 flips.
                     if (z1) {
@@ -809,7 +815,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(tu)) 2048 else 1024)
                 }
                 val i2 = if ((i and 0x6000) == 0) i1 or (if (hw.changedInstance(ev)) 16384 else 8192) else i1
-                if (hw.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
                     val context = hw.consume(LocalContext) as Context
                     val h = rr1.effect
                     val i3 = i2 and 0xe
@@ -819,7 +825,7 @@ class InvitationScreens {
                         ((i3 == 4 || (i2 and 8) != 0 && hw.changedInstance(rr1)) or ((i2 and 0xe000) == 16384)) or
                         hw.changedInstance(context)
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     val context1: Context
                     if (!z1 && o !== a) {
                         context1 = context
@@ -869,10 +875,10 @@ class InvitationScreens {
                 if ((i and 0x180) == 0) {
                     i1 = i1 or (if (hw.changedInstance(ev)) 256 else 128)
                 }
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     val a = Modifier
-                    val cv = Sizing.fillMaxWidth(a, 1.0F)
-                    val v = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, hw, 0)
+                    val cv = a.fillMaxWidth(1.0F)
+                    val v = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -882,15 +888,15 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
                     // locate; renaming them breaks those lookups.
-                    val cv2 = UiElements.testTag(Sizing.heightIn(44.0F, 0.0F, 2, Sizing.fillMaxWidth(a, 1.0F)), "invitation-share")
+                    val cv2 = UiElements.testTag(SizeModifiers.heightIn(44.0F, 0.0F, 2, a.fillMaxWidth(1.0F)), "invitation-share")
                     val a1 = ButtonStyles.instance
                     val b1 = ColorValue.BLACK
                     val rt = ButtonStyles.buttonColors(b1, 0L, 0L, 0L, hw, 14)
@@ -899,7 +905,7 @@ class InvitationScreens {
                     val i2 = i1 and 0x380
                     val i3 = if (i2 == 256) 1 else 0
                     var o = hw.rememberedValue()
-                    val a2 = ComposerKeys.EMPTY
+                    val a2 = Composer.Empty
                     if (i3 != 0 || o === a2) {
                         o = ButtonClickLambda(ev, 7)
                         hw.updateRememberedValue(o)
@@ -909,7 +915,7 @@ class InvitationScreens {
                         composableLambda(hw, -1345604259, true, ShareButtonContent(z1, hr, 2)), hw, 805306416, 488
                     )
                     val cv3 = UiElements.testTag(
-                        Sizing.heightIn(44.0F, 0.0F, 2, Sizing.fillMaxWidth(Paddings.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F)),
+                        SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeModifiers.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13).fillMaxWidth(1.0F)),
                         "invitation-copy"
                     )
                     val e = ColorValue.WHITE
@@ -947,17 +953,17 @@ class InvitationScreens {
                 val i1 = i or (if (hw.changedInstance(overview)) 4 else 2) or (if (hw.changedInstance(hr)) 32 else 16) or
                     (if (hw.changedInstance(rr1)) 256 else 128) or (if (hw.changedInstance(ev)) 2048 else 1024) or
                     (if (hw.changedInstance(tu)) 16384 else 8192)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val a = Modifier
-                    val cv = Paddings.paddingAll(
-                        LayoutOps.background(
-                            Clipping.clip(Sizing.fillMaxWidth(Sizing.widthIn(0.0F, 402.0F, 1, a), 1.0F), Shapes.rounded(34.0F)),
+                    val cv = SizeModifiers.padding(
+                        DrawModifiers.background(
+                            Clipping.clip(SizeModifiers.widthIn(0.0F, 402.0F, 1, a).fillMaxWidth(1.0F), Shapes.rounded(34.0F)),
                             ColorValue.withAlpha(0.6F, ColorValue.WHITE), Spacers.rectangleShape
                         ),
                         20.0F
                     )
-                    val q = LayoutConstants.centerHorizontally
-                    val v = ColumnPolicies.columnPolicy(Arrangements.top, q, hw, 48)
+                    val q = androidx.compose.ui.Alignment.CenterHorizontally
+                    val v = LayoutPolicies.measurePolicy(Arrangement.Top, q, hw, 48)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -967,21 +973,21 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
-                    Spacers.spacer(hw, Sizing.height(a, 28.0F))
-                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, Sizing.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
-                    Spacers.spacer(hw, Sizing.height(a, 20.0F))
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
+                    Spacers.spacer(hw, SizeModifiers.height(a, 28.0F))
+                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
+                    Spacers.spacer(hw, SizeModifiers.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description
                     val r = TextUnits.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
                     Texts.text(d, null, a1, null, r, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
-                    Spacers.spacer(hw, Sizing.height(a, 80.0F))
+                    Spacers.spacer(hw, SizeModifiers.height(a, 80.0F))
                     Texts.text(hr.invitedCountText, null, 0L, null, TextUnits.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
@@ -992,7 +998,7 @@ class InvitationScreens {
                         hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Texts.text(f, Paddings.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
+                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endReplaceGroup()
                     }
@@ -1006,13 +1012,13 @@ class InvitationScreens {
                         hw.startReplaceGroup(275421640)
                     }
                     hw.endReplaceGroup()
-                    Spacers.spacer(hw, Sizing.height(a, 64.0F))
+                    Spacers.spacer(hw, SizeModifiers.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Texts.text(hr.shareHint, Paddings.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
+                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endNode()
                 } else {
@@ -1033,7 +1039,7 @@ class InvitationScreens {
                 // recomposition by itself.
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i or 0x10
                 val sr1: InvitationViewModel?
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startDefaults()
                     val i2: Int
                     // On a restart with valid defaults the previously resolved sr is reused
@@ -1051,7 +1057,7 @@ class InvitationScreens {
                             return
                         }
                         val tb = ViewModelFactories.defaultFactory(oy, hw)
-                        val up = if (oy is HasDefaultExtras) oy.defaultExtras() else EmptyExtras.instance
+                        val up = if (oy is HasDefaultViewModelProviderFactory) oy.defaultExtras() else EmptyExtras.instance
                         sr1 = ViewModelLookup.obtain(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
                         i2 = i1 and 0x70.inv()
                     }
@@ -1060,10 +1066,10 @@ class InvitationScreens {
                     // caller passed null while defaults were still valid.
                     val vm = sr1!!
                     val mm = StateCollectors.collectAsState(vm.uiState, hw, 0)
-                    val p = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                    val p = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (z1 || o === a) {
                         o = LifecycleRefreshLambda(23, p, vm)
                         hw.updateRememberedValue(o)
@@ -1153,9 +1159,9 @@ class InvitationScreens {
             fun InvitationEntry(tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1244289143)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
-                if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+                if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     Surfaces.entryCard(
-                        UiElements.testTag(Paddings.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
+                        UiElements.testTag(SizeModifiers.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
                         composableLambda(hw, 593161958, true, EntryRowLambda(5, tu)), hw, 54, 0
                     )
                 } else {
@@ -1200,7 +1206,7 @@ class InvitationScreens {
                         (if ((0x200000 and i) == 0) hw.changed(ev1) else hw.changedInstance(ev1))) 1048576 else 524288)
                 }
                 val i3 = 1
-                if (hw.shouldExecute(i2 and 1, (0x92493 and i2) != 599186)) {
+                if (hw.shouldExecute((0x92493 and i2) != 599186, i2 and 1)) {
                     hw.startDefaults()
                     // Defaults are resolved only on first composition or after invalidation; a
                     // valid restart keeps the ev2 it was given.
@@ -1221,7 +1227,7 @@ class InvitationScreens {
                     // dq.detail, and the second flag starts false again.
                     val i5 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i5 != 0 || o === a) {
                         o = StateFactory.mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
@@ -1310,17 +1316,17 @@ class InvitationScreens {
             // Registers one lifecycle observer that forwards events to ev and passes tu for
             // disposal. It is re-registered when the owner, ev or tu changes.
             @JvmStatic
-            fun observeLifecycleEvent(p: LifecycleHost, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
+            fun observeLifecycleEvent(p: LifecycleOwner, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1868327245)
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i or (if (hw.changedInstance(ev)) 32 else 16) or
                     (if (hw.changedInstance(tu)) 256 else 128)
                 val z1 = true
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     // ev's slot (32) and tu's slot (256) are checked directly, while the owner is
                     // compared again through changedInstance.
                     val z2 = ((i1 and 0x70) == 32) or hw.changedInstance(p) or (if ((i1 and 0x380) != 256) false else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === ComposerKeys.EMPTY) {
+                    if (z2 || o === Composer.Empty) {
                         o = LifecycleObserverLambda(p, ev, tu, 0)
                         hw.updateRememberedValue(o)
                     }
@@ -1341,14 +1347,14 @@ class InvitationScreens {
                 hw.startRestartGroup(345719002)
                 val i1 = (if (hw.changedInstance(kf1)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 val z1 = false
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val w = hw.consume(MessageLocals.localHost) as MessageHost
                     val context = hw.consume(LocalContext) as Context
                     val f = hw.changed(w)
                     val z2 = ((i1 and 0xe) == 4 || hw.changedInstance(kf1)) or f or hw.changedInstance(context) or
                         (if ((i1 and 0x70) == 32) true else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === ComposerKeys.EMPTY) {
+                    if (z2 || o === Composer.Empty) {
                         val l = LaunchLambda(w, kf1, context, tu, null, 9)
                         hw.updateRememberedValue(l)
                         o = l
@@ -1366,10 +1372,10 @@ class InvitationScreens {
             @JvmStatic
             fun BrandLogo(i: Int, hw: Composer) {
                 hw.startRestartGroup(-611611431)
-                if (hw.shouldExecute(i and 1, i != 0)) {
+                if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
-                    val cv = Sizing.size(a, 48.0F)
-                    val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
+                    val cv = SizeModifiers.size(a, 48.0F)
+                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -1379,11 +1385,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
                     hw.endNode()
@@ -1443,7 +1449,7 @@ class InvitationScreens {
                 // recomposition.
                 val i9 = i8 or 0x180000
                 val cv1: ModifierChain?
-                if (hw.shouldExecute(i9 and 1, (0x92493 and i9) != 599186)) {
+                if (hw.shouldExecute((0x92493 and i9) != 599186, i9 and 1)) {
                     val rs: EdgeHighlight? = null
                     // The defaulted arguments are cleared here, inside the executed branch, so the
                     // restart block receives the null values.
@@ -1464,9 +1470,9 @@ class InvitationScreens {
                     val a = Modifier
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
-                    val cv2 = Paddings.padding(Sizing.fillMaxWidth(a, 1.0F), 0.0F, 0.0F,
+                    val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,
                         (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
-                    val p = RowPolicies.rowPolicy(Arrangements.start, LayoutConstants.centerVertically, hw, 0)
+                    val p = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv3 = ModifierMaterializer.materialize(hw, cv2)
@@ -1476,13 +1482,13 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, p)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, p)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv3)
-                    val cv4 = Borders.border(
-                        Backgrounds.shapedBackground(Sizing.height(Sizing.fillMaxWidth(a, 1.0F), 72.0F), ColorValue.WHITE, ls, ps),
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv3)
+                    val cv4 = DrawModifiers.border(
+                        Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps
                     )
                     val w = composableLambda(hw, -1350716046, true, EntryContentLambda(28, ur1))
@@ -1511,13 +1517,13 @@ class InvitationScreens {
                 val i1 = i or (if (hw.changedInstance(mx)) 4 else 2) or (if (hw.changed(ul.ordinal)) 32 else 16) or
                     (if (hw.changed(z1)) 256 else 128) or (if (hw.changed(z2)) 2048 else 1024)
                 val i2 = 1
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val d = hw.consume(DensityLocals.localDensity) as ScreenDensity
                     // The scroll-measure state is requested again when mx changes, or when nothing
                     // is remembered yet.
                     val i3 = if ((i1 and 0xe) != 4 && !hw.changed(mx)) 0 else i2
                     val o = hw.rememberedValue()
-                    val vl = (if (i3 != 0 || o === ComposerKeys.EMPTY) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
+                    val vl = (if (i3 != 0 || o === Composer.Empty) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
                     // Before a height is measured, minHeight is used. In both cases the top and
                     // bottom insets are added, so an empty field yields minHeight plus both
                     // insets.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
@@ -61,7 +62,7 @@ public final class LambdaWrapper implements Function2 {
             default:
                 ((Integer) changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (MinSize) state, (Composer) composerArg, changedFlags);
+                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (TextStyle) state, (Composer) composerArg, changedFlags);
                 return unitObject;
         }
     }
@@ -85,7 +86,7 @@ public final class LambdaWrapper implements Function2 {
      * Kind 2 stores StringUtils.f's arguments in the shared fields, so o must cast each field back
      * to the matching type.
      */
-    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, StyleSpec content, long duration, MinSize state, int i) {
+    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, StyleSpec content, long duration, TextStyle state, int i) {
         this.kind = 2;
         this.first = first;
         this.second = second;

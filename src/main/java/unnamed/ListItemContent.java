@@ -6,6 +6,7 @@ import ai.today.cloud.RecordingNoteListItem;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for lazy lists. Kind 0 renders DiaryEntry rows, and every other kind renders
@@ -49,7 +50,7 @@ public final class ListItemContent implements FourArgFunction {
                         objP = new ActionDispatcher4(9, this.actions, diaryEntry);
                         composer.updateRememberedValue(objP);
                     }
-                    DiaryScreenKt.DiaryEntryCard(diaryEntry, (Computable) objP, composer, 8);
+                    DiaryScreenKt.DiaryEntryCard(diaryEntry, (Function0) objP, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +77,7 @@ public final class ListItemContent implements FourArgFunction {
                         objP2 = new ActionDispatcher4(14, this.actions, recordingNoteListItem);
                         composer2.updateRememberedValue(objP2);
                     }
-                    RecordingNoteUiKt.RecordingNoteListItemRow(recordingNoteListItem, (Computable) objP2, composer2, 0);
+                    RecordingNoteUiKt.RecordingNoteListItemRow(recordingNoteListItem, (Function0) objP2, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

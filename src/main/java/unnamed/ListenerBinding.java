@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
@@ -18,7 +20,7 @@ public final class ListenerBinding implements Function2 {
     public final long dividerColor;
     public final Function2 leadingIcon;
     public final Modifier modifier;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final Shape shape;
     public final Function2 supportingIcon;
     public final SecurePolicy securePolicy;
@@ -38,7 +40,7 @@ public final class ListenerBinding implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
+    public ListenerBinding(Function0 onClick, ComposableLambdaImpl content, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

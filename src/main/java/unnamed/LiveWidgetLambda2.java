@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveWidgetLambda2 implements Function2 {
     public final int changed;
@@ -18,7 +19,7 @@ public final class LiveWidgetLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, Modifier modifier, Modifier modifier2, Function1 callback, Computable computable, int changedFlags, int changed) {
+    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, Modifier modifier, Modifier modifier2, Function1 callback, Function0 computable, int changedFlags, int changed) {
         this.kind = 0;
         this.first = liveWidgetTemplateDto;
         this.firstFlag = firstFlag;
@@ -37,7 +38,7 @@ public final class LiveWidgetLambda2 implements Function2 {
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Modifier modifier2 = (Modifier) this.third;
-                Computable computable = (Computable) this.fourth;
+                Function0 computable = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LiveWidgetContent.TemplateHeader(liveWidgetTemplateDto, this.firstFlag, this.secondFlag, modifier, modifier2, this.callback, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);

@@ -34,6 +34,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -224,7 +226,7 @@ public abstract class MarkdownTableKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             long color = ((cz2) composer.consume(ta2.d)).d;
             // The divider fills the width, is 1 unit tall, and is tagged "markdown-divider".
-            BoxKt.Box(fl8.F(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), color, RectangleShapeKt.getRectangleShape()), "markdown-divider"), composer, 0);
+            BoxKt.Box(TestTagKt.testTag(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), color, RectangleShapeKt.getRectangleShape()), "markdown-divider"), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -605,7 +607,7 @@ public abstract class MarkdownTableKt {
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
             // left zero so TableSection compares contentNode, and defaults 0 keeps the explicit
             // rows and modifier.
-            TableSection(markdownComponent, textStyle, contentNode, true, g88.b(Modifier.Companion, false, semantics), composer,
+            TableSection(markdownComponent, textStyle, contentNode, true, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1200,7 +1202,7 @@ public abstract class MarkdownTableKt {
                 maxColumns = 1;
             }
             // Non-header rows use weight 400. A section of type dh0.d gets a copy with weight 600.
-            TextStyle headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
+            TextStyle headerConfig = TextStyles.copy(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
             // The row data is rebuilt when sections, content, headerConfig or maxColumns differ.
             // The column count is a key because each row's cell list is sized by it.
             boolean sectionsChanged = composer.changed(sections) | composer.changed(content) | composer.changed(headerConfig) | composer.changed(maxColumns);
@@ -1212,7 +1214,7 @@ public abstract class MarkdownTableKt {
                 for (d section : (ArrayList<d>) sections) {
                     boolean isHeaderSection = Intrinsics.areEqual(section.a, headerType);
                     TextStyle sectionConfig = isHeaderSection
-                            ? i79.a(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
+                            ? TextStyles.copy(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
                     Iterable sectionChildren = (Iterable) section.a();
                     ArrayList cells = new ArrayList<>();

@@ -13,6 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
@@ -27,27 +30,27 @@ public final class MemoriesOverviewPanel implements Function3 {
     public final Function1 onClick;
     public final String title;
     public final IconSource icon;
-    public final Computable onAction;
-    public final Computable onDismiss;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
     public final MemoriesOverviewItem item;
     public final ImpressionTracker modifier;
     public final ValueHolder5 alphaState;
     public final ValueHolder5 scaleState;
     public final AccountSummaryViewModel colorScheme;
-    public final Computable onShare;
+    public final Function0 onShare;
     public final MemoriesOverviewItem secondaryItem;
-    public final Computable onDelete;
+    public final Function0 onDelete;
     public final boolean isSelected;
     public final MemoriesOverviewItem tertiaryItem;
     public final List entries;
-    public final Computable onOpen;
+    public final Function0 onOpen;
     public final ImpressionTracker contentModifier;
     public final ChatStateManager spacing;
     public final Function1 onLongPress;
     public final float dividerHeight;
     public final ValueHolder5 progressState;
 
-    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, ValueHolder5 progressState) {
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Function0 onAction, Function0 onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, ValueHolder5 progressState) {
         this.bounds = bounds;
         this.offsetY = offsetY;
         this.shapeStyle = shapeStyle;
@@ -95,17 +98,17 @@ public final class MemoriesOverviewPanel implements Function3 {
             MutableState state = this.viewModelState;
             ActionKind actionKind = ((PanelState) state.getValue()).actionKind;
             Modifier.Companion defaultModifier = Dispatchers2.defaultModifier;
-            HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             // Top padding is top inset + offsetY + 24 and bottom padding is the consumed value +
             // bottom inset + 32. For example, a top inset of 10 with offsetY 8 gives 42.
-            ContentPadding padding = DisplayMetricsHolder.paddingValues(
+            PaddingValues padding = SizeModifiers.paddingValues(
                     0.0F,
                     this.bounds.topInset() + this.offsetY + 24.0F,
                     0.0F,
                     ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + this.bounds.bottomInset() + 0.0F + 32.0F,
                     5
             );
-            Arrangement2 alignment = UiHelpers2.arrangementStart;
+            Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
             // Uses | rather than ||, so every changed call runs on every pass and the composer
             // reads the same sequence of slots. A null actionKind maps to -1, which no ordinal can
             // equal.
@@ -177,7 +180,7 @@ public final class MemoriesOverviewPanel implements Function3 {
             String overviewText = HashUtils.getString(ctx, 2131624635);
             // The button uses the same overlayAlignment as the indicator, with top padding equal
             // to dividerHeight.
-            Modifier buttonModifier = DisplayMetricsHolder.padding(
+            Modifier buttonModifier = SizeModifiers.padding(
                     transform.apply(Modifier.Companion, overlayAlignment),
                     0.0F,
                     this.dividerHeight,

@@ -22,6 +22,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -31,7 +41,7 @@ public abstract class MemoryEditUi {
    public static final int stable;
    public static final long color;
 
-   public static final void ContentLayer(boolean busy, Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+   public static final void ContentLayer(boolean busy, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
       composer.startRestartGroup(487519882);
       // Each parameter has a three-bit slot in dirty: 4 means changed and 2 means unchanged for
       // busy; 256 and 128 mean the same for onConfirm. onDismiss is not compared here.
@@ -52,7 +62,7 @@ public abstract class MemoryEditUi {
       }
    }
 
-   public static final void ClickableSurface(int changed, Computable content, Composer composer, boolean enabled) {
+   public static final void ClickableSurface(int changed, Function0 content, Composer composer, boolean enabled) {
       Intrinsics.checkNotNullParameter(content, "content");
       composer.startRestartGroup(-2120518254);
       int dirty;
@@ -90,7 +100,7 @@ public abstract class MemoryEditUi {
       composer.startRestartGroup(-1933020264);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(controller) ? 32 : 16);
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         StateHolder4 lifecycleOwner = (StateHolder4)composer.consume(LocalLifecycleOwner.key);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          Object scopeSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The empty sentinel is returned on first composition only, so the coroutine scope is
@@ -139,7 +149,7 @@ public abstract class MemoryEditUi {
     * Shows a status line and its action buttons. It emits nothing while there is no failure, no
     * length overflow, a known outcome and no work in progress.
     */
-   public static final void MemoryEditStatus(MemoryEditorState state, Computable onSave, Computable onDismiss, Composer composer, int changed) {
+   public static final void MemoryEditStatus(MemoryEditorState state, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(26769935);
       int dirty;
       // When the caller already set this parameter's slot (changed & 6 non-zero), that value is
@@ -236,9 +246,9 @@ public abstract class MemoryEditUi {
             message = context.getString(2131625937);
          }
 
-         long fontSize = AnimationEngine.sp(14);
+         long fontSize = TextUnitKt.getSp(14);
          // Gray while work is in progress, another fixed color for errors and unknown outcomes.
-         TextLabels.text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+         MaterialText.Text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
          // No buttons while in progress, so nothing can be triggered twice.
          if (state.isInProgress()) {
             scope = composer.endRestartGroup();
@@ -248,24 +258,24 @@ public abstract class MemoryEditUi {
             return;
          }
 
-         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), ServiceHub.centerVertically, composer, 6);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValues locals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = AccountWriter.materialize(composer, Modifier.Companion);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
          if (composer.getInserting()) {
-            composer.createNode(ComposeNodeHolder.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, rowPolicy);
-         ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ServiceHub.setModifier, composer, rowModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          // The action is rebuilt when the platform service or the state changes.
          boolean actionChanged = composer.changed(service) | composer.changed(state);
          Object action = composer.rememberedValue();
@@ -274,7 +284,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(action);
          }
 
-         ButtonHelper.textButton((Computable)action, null, false, null, null, null, SleepUiHelpers.statusActionContent, composer, 805306368, 510);
+         ButtonHelper.textButton((Function0)action, null, false, null, null, null, SleepUiHelpers.statusActionContent, composer, 805306368, 510);
          // Close replaces Save. Save appears only when nothing is saved yet, the text fits the
          // limit and the edit is not locked.
          if (state.canClose()) {
@@ -312,7 +322,7 @@ public abstract class MemoryEditUi {
     * Renders nothing until the latest snapshot is known. The restart scope is registered either
     * way.
     */
-   public static final void MemoryEditScaffold(MemoryEditorState state, Computable onSave, Computable onDismiss, Composer composer, int changed) {
+   public static final void MemoryEditScaffold(MemoryEditorState state, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onSave, "onSave");
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -345,7 +355,7 @@ public abstract class MemoryEditUi {
     * Shows a full-size loading indicator while opening without a snapshot; otherwise a card
     * holding the status line and the text field.
     */
-   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Computable onSave, Computable onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Function0 onSave, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(state, "state");
       MemoryEditSnapshot snapshot = state.snapshot;
       Intrinsics.checkNotNullParameter(onDraftChange, "onDraftChange");
@@ -373,7 +383,7 @@ public abstract class MemoryEditUi {
 
          if (state.phase == MemoryEditPhase.OPENING && snapshot == null) {
             composer.startReplaceableGroup(-793219991);
-            LoadingAnimations.pageLoadingIndicator(0, 2, composer, actualModifier.then(Dispatchers2.fillMaxSize), false);
+            LoadingAnimations.pageLoadingIndicator(0, 2, composer, actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), false);
             composer.endReplaceGroup();
             scope = composer.endRestartGroup();
             if (scope != null) {
@@ -425,24 +435,24 @@ public abstract class MemoryEditUi {
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
          EffectsKt.LaunchedEffect(failure, (Function2)failureEffect, composer, 0);
-         Modifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
+         Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValues locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = AccountWriter.materialize(composer, cardModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeNodeHolder.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-         ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ServiceHub.setModifier, composer, columnModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
          // shifted moves onSave (128/256 to 16/32) and onDismiss (1024/2048 to 128/256) into
          // MemoryEditStatus's second and third slots.
          int shifted = dirty >> 3;
@@ -450,12 +460,12 @@ public abstract class MemoryEditUi {
          Preview value = (Preview)textValue.getValue();
          // The field stays visible but read-only whenever the state is not editable.
          boolean readOnly = !state.isEditable();
-         Modifier fieldModifier = SleepUiHelpers.withFocus(Dispatchers2.fillWidth(identity, 1.0F).then(new WeightModifier(1.0F, true)), focusRequester);
+         Modifier fieldModifier = SleepUiHelpers.withFocus(SizeKt.fillMaxWidth(identity, 1.0F).then(new WeightModifier(1.0F, true)), focusRequester);
          FontFamilySpec fontFamily = TextFonts.defaultFamily;
-         long fontSize = AnimationEngine.sp(16);
-         long lineHeight = AnimationEngine.sp(24);
+         long fontSize = TextUnitKt.getSp(16);
+         long lineHeight = TextUnitKt.getSp(24);
          long textColor = AppUtils.toHighBits(4280229663L);
-         MinSize textStyle = new MinSize(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
+         TextStyle textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          SolidColor cursorBrush = new SolidColor(MemoryEditUi.color);
          // (dirty & 112) == 32 means onDraftChange reported changed, so the handler must capture
          // the new callback.
@@ -466,7 +476,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(onValueChange);
          }
 
-         TextFields.render(value, (Function1)onValueChange, fieldModifier, false, readOnly, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
+         MaterialText.Text(value, (Function1)onValueChange, fieldModifier, false, readOnly, null, textStyle, null, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
          composer.endNode();
       } else {
          composer.skipCurrentGroup();
@@ -481,7 +491,7 @@ public abstract class MemoryEditUi {
    /**
     * The row is enabled only while the state allows submitting.
     */
-   public static final void MemoryEditCard(MemoryEditorState state, Computable onCancel, Composer composer, int changed) {
+   public static final void MemoryEditCard(MemoryEditorState state, Function0 onCancel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onCancel, "onCancel");
       composer.startRestartGroup(1665762304);
@@ -504,7 +514,7 @@ public abstract class MemoryEditUi {
     * Returns a handler bound to the active flag. While the confirm flag is set, it also shows the
     * confirmation layer.
     */
-   public static final Computable rememberEditHandler(MemoryEditorState state, Computable openMemoryEdit, Computable dismissMemoryEdit, Composer composer, int changed) {
+   public static final Function0 rememberEditHandler(MemoryEditorState state, Function0 openMemoryEdit, Function0 dismissMemoryEdit, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(openMemoryEdit, "openMemoryEdit");
       Intrinsics.checkNotNullParameter(dismissMemoryEdit, "dismissMemoryEdit");
@@ -530,7 +540,7 @@ public abstract class MemoryEditUi {
          handlerSlot = newHandler;
       }
 
-      Computable handler = (Computable)handlerSlot;
+      Function0 handler = (Function0)handlerSlot;
       // The handler is invoked through observeFlag, driven by state.isActive().
       ButtonHelper.observeFlag(state.isActive(), handler, composer, 0, 0);
       if ((Boolean)confirmVisible.getValue()) {
@@ -544,7 +554,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(dismissSlot);
          }
 
-         Computable dismiss = (Computable)dismissSlot;
+         Function0 dismiss = (Function0)dismissSlot;
          boolean openChanged = openBits > 32 && composer.changed(openMemoryEdit) || (changed & 48) == 32;
          Object confirmSlot = composer.rememberedValue();
          if (openChanged || confirmSlot == empty) {
@@ -553,7 +563,7 @@ public abstract class MemoryEditUi {
          }
 
          // 48 marks onDismiss's slot static, since the dismiss lambda never changes.
-         ContentLayer(busy, dismiss, (Computable)confirmSlot, composer, 48);
+         ContentLayer(busy, dismiss, (Function0)confirmSlot, composer, 48);
          composer.endReplaceGroup();
          return handler;
       }

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -31,9 +36,9 @@ public abstract class ModalSheetComponents {
         // (i2 & 19) == 18 means both inputs are unchanged and no run is forced, so the body may be
         // skipped.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            String strStringResource = ResourceMapper.stringResource(2131625796, composer);
+            String strStringResource = StringResources_androidKt.stringResource(2131625796, composer, 0);
             Modifier compositionLocals = Dispatchers2.weight(Modifier.Companion, 1.0f);
-            Scope scopeBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy scopeBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.snapshotId);
             CompositionLocalMap compositionScopeCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
@@ -41,15 +46,15 @@ public abstract class ModalSheetComponents {
             composer.startReusableNode();
             // The node is created only while inserting and reused on recomposition.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, scopeBoxMeasurePolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, compositionScopeCurrentCompositionScope);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeBoxMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeCurrentCompositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, modifierMaterializeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterializeModifier);
             SheetScrollBehavior scrollBehavior = AnimationDefaults.rememberScrollSpring(composer);
             SnapStepCalculator rememberVisibilityController = SheetLayoutKt.rememberVisibilityController(composer);
             // Caller flags move into the child's slots: modifier bits up 9 into 0x1c00, content
@@ -99,14 +104,14 @@ public abstract class ModalSheetComponents {
             objNextSlot = new DensityThreshold(density, 1);
             composer.updateRememberedValue(objNextSlot);
         }
-        Computable threshold = (Computable) objNextSlot;
+        Function0 threshold = (Function0) objNextSlot;
         boolean zChanged2 = composer.changedInstance(density) | (((0xe000 & i) ^ 0x6000) > 16384 && composer.changed(125.0F) || (i & 0x6000) == 16384);
         Object objNextSlot2 = composer.rememberedValue();
         if (zChanged2 || objNextSlot2 == empty) {
             objNextSlot2 = new DensityThreshold(density, 2);
             composer.updateRememberedValue(objNextSlot2);
         }
-        Computable threshold2 = (Computable) objNextSlot2;
+        Function0 threshold2 = (Function0) objNextSlot2;
         // These inputs key rememberSaveable; changing any of them discards the saved state.
         Object[] inputs = {set, function1, skipPartiallyExpanded};
         SaverLambda saverLambda = new SaverLambda(14);
@@ -124,6 +129,6 @@ public abstract class ModalSheetComponents {
             composer.updateRememberedValue(sheetStateLambda);
             objNextSlot3 = sheetStateLambda;
         }
-        return (ModalSheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Computable) objNextSlot3, composer, 0);
+        return (ModalSheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) objNextSlot3, composer, 0);
     }
 }

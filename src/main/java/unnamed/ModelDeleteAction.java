@@ -3,8 +3,9 @@ package unnamed;
 import ai.today.cloud.modelservices.CustomModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ModelDeleteAction implements Computable {
+public final class ModelDeleteAction implements Function0 {
    public final int index;
    public final Function1 onDeleteModel;
    public final CustomModel modelDraft;
@@ -18,7 +19,7 @@ public final class ModelDeleteAction implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int index = this.index;
       UnitObject unit = UnitObject.INSTANCE;
       MutableState showDeleteModel = this.showDeleteModel;

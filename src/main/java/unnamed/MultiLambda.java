@@ -6,6 +6,8 @@ import android.content.pm.ResolveInfo;
 
 import java.util.concurrent.ExecutorService;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiLambda implements FiveArgLambda {
     public final int classId;
@@ -23,7 +25,7 @@ public final class MultiLambda implements FiveArgLambda {
             case 0:
                 TextFieldState textFieldState = (TextFieldState) obj;
                 LayoutProvider layoutProvider = (LayoutProvider) obj2;
-                Computable computable = (Computable) obj3;
+                Function0 computable = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue = ((Number) obj5).intValue();
                 // Each parameter has a slot in the flags (masks 6, 48, 384). An empty slot is
@@ -56,7 +58,7 @@ public final class MultiLambda implements FiveArgLambda {
                 // Same body as case 0.
                 TextFieldState textFieldState2 = (TextFieldState) obj;
                 LayoutProvider layoutProvider2 = (LayoutProvider) obj2;
-                Computable computable2 = (Computable) obj3;
+                Function0 computable2 = (Function0) obj3;
                 Composer composer2 = (Composer) obj4;
                 int intValue2 = ((Number) obj5).intValue();
                 if ((intValue2 & 6) == 0) {
@@ -82,7 +84,7 @@ public final class MultiLambda implements FiveArgLambda {
             case 2:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                MinSize minSize = (MinSize) obj3;
+                TextStyle minSize = (TextStyle) obj3;
                 Composer composer3 = (Composer) obj4;
                 int intValue3 = ((Number) obj5).intValue();
                 // str and minSize must not be null. str2 is not checked.
@@ -107,7 +109,7 @@ public final class MultiLambda implements FiveArgLambda {
                 // Same body as case 2.
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                MinSize minSize2 = (MinSize) obj3;
+                TextStyle minSize2 = (TextStyle) obj3;
                 Composer composer4 = (Composer) obj4;
                 int intValue4 = ((Number) obj5).intValue();
                 str3.getClass();

@@ -43,7 +43,7 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): FinishState {
         // The phase is set before taking the lock, so it is already in place while this call waits
@@ -75,7 +75,7 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): OAuthSessionState {
         accountGuard.compute()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.activity.ComponentActivity;
 
-public final class PreloadWebViewTask extends SuspendLambda implements Function2 {
+public final class PreloadWebViewTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TodayPageController $viewModel;
    public final ComponentActivity $activity;
    public final int switching;

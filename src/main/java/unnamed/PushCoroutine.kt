@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.R
@@ -12,7 +13,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.work.ListenableWorker
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**
@@ -68,7 +70,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
             // These bodies finish synchronously, so their result is dropped and Unit is returned.
             7, 9 -> {
                 val scope = p1 as ScrollScopeHandle
-                (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return unit
             }
             // Bodies that never complete normally report the suspended marker.
@@ -76,13 +78,13 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                 // The value the body returns is discarded and the suspended marker is reported
                 // instead.
                 val scope = p1 as ScopeHandle
-                (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return suspended
             }
             else -> {
                 val scope = p1 as ScopeHandle
                 // The body's own result is returned: Unit, a value, or the suspended marker.
-                return (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
+                return (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
             }
         }
     }
@@ -92,7 +94,10 @@ class PushCoroutine : SuspendLambda, Invokable2 {
      * and 9, which carry the index over in label. The receiver must have the type cast here for
      * its caseIndex, or the cast throws.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (caseIndex) {
             0 -> PushCoroutine(receiver as FrameNode, completion, 0)
             1 -> PushCoroutine(receiver as SessionEventsViewModel, completion, 1)
@@ -131,7 +136,9 @@ class PushCoroutine : SuspendLambda, Invokable2 {
      * after the single suspension point (case 13 also uses label 2). Any other label fails with
      * the "resume before invoke" error.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         val target = receiver
@@ -289,7 +296,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
@@ -300,7 +307,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     val token = params.inputData.getString("token")
                     if (token == null) {
                         // A missing payload ends the work with Failure, not Retry.
-                        val payload = params.inputData.getString("payload") ?: return WorkerResult.Failure()
+                        val payload = params.inputData.getString("payload") ?: return ListenableWorker.Result.Failure()
                         // The payload is parsed as a JSON object, and each value's primitive
                         // content becomes the string stored under its key.
                         val fields = JsonElements.asObject(JsonCodec.DEFAULT.parse(payload))
@@ -466,7 +473,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 }
                 return PushResult()

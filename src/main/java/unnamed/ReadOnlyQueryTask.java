@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReadOnlyQueryTask implements Computable {
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ReadOnlyQueryTask implements Function0 {
     public final int kind;
     public final ObjectHolder database;
     public final String sql;
@@ -12,13 +16,13 @@ public final class ReadOnlyQueryTask implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         String str = this.sql;
         ObjectHolder objectHolder = this.database;
         switch (i) {
             case 0:
-                Session3 sessionOpenDatabase = objectHolder.openDatabase(str);
+                SQLiteConnection sessionOpenDatabase = objectHolder.openDatabase(str);
                 PairFactory.execute(sessionOpenDatabase, "PRAGMA query_only = 1");
                 return sessionOpenDatabase;
             default:

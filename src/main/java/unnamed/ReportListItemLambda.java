@@ -5,6 +5,7 @@ import ai.today.cloud.HealthHtmlReport;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves two item bodies chosen by classId: 0 draws a ReportItemScope item in the REPORT_LIST
@@ -74,7 +75,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                     composer.updateRememberedValue(obj);
                 }
                 HealthMetricUi.ReportPreviewCard(
-                        healthHtmlReport, (Computable) obj, this.onReportClick, tile, selected, null, composer, 0, 32);
+                        healthHtmlReport, (Function0) obj, this.onReportClick, tile, selected, null, composer, 0, 32);
                 composer.endReplaceGroup();
                 return unit;
             case 0:
@@ -106,7 +107,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 }
                 HealthMetricUi.ReportPreviewCard(
                         healthHtmlReport2,
-                        (Computable) obj2,
+                        (Function0) obj2,
                         this.onReportClick,
                         tile2,
                         selected2,

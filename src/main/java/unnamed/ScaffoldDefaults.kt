@@ -33,9 +33,14 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -43,9 +48,9 @@ import androidx.compose.ui.Modifier
  */
 abstract class ScaffoldDefaults {
     abstract fun getTypeName(): String
-    abstract fun writeItem(statement: BrowserQuery, item: Any)
+    abstract fun writeItem(statement: SQLiteStatement, item: Any)
 
-    fun writeValue(database: BrowserDatabase, item: Any?) {
+    fun writeValue(database: SQLiteConnection, item: Any?) {
         // A null item writes nothing and skips afterWrite.
         if (item == null) return
 
@@ -461,7 +466,7 @@ abstract class ScaffoldDefaults {
                 (if ((((changed and 0xe) xor 6) <= 4 || !composer.changed(id)) && (changed and 6) != 4) false else true)
             val themeChanged = composer.changed(theme) or pathChanged
             var remembered = composer.rememberedValue()
-            if (themeChanged || remembered === ComposerConstants.EMPTY) {
+            if (themeChanged || remembered === Composer.Empty) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails the cast. That failure is
@@ -549,8 +554,8 @@ abstract class ScaffoldDefaults {
             // Each parameter owns a 3-bit slot in dirty. 306783378 is 0x12492492, meaning every
             // one of the ten slots reports "unchanged" (its low pair is 2) and bit 0 is clear.
             // Only then may the body be skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                val empty = ComposerConstants.EMPTY
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+                val empty = Composer.Empty
                 // A default callback is a no-op remembered once, so its identity stays the same
                 // across recompositions.
                 if (callbackDefault != 0) {
@@ -635,7 +640,7 @@ abstract class ScaffoldDefaults {
             val resolvedModifier: Modifier
             // 9362 is 0x2492, the "unchanged" pattern for the first five slots. The modifier slot
             // is forced to 0x6000 above, so it never causes a rerun.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Fixed positions of the avatar tiles in the grid
                 val offsets = listOf(
                     Pair(136, 0),
@@ -647,8 +652,8 @@ abstract class ScaffoldDefaults {
                 )
                 val root = Modifier
                 Boxes.constrainedBox(
-                    Sizing.fillWidth(root, 1.0f),
-                    UiConstants.TOP_CENTER,
+                    root.fillMaxWidth(1.0f),
+                    androidx.compose.ui.Alignment.TopCenter,
                     composableLambda(composer, -1586545641, true, AvatarGridContent(avatars, offsets, selection, enabled, onSelect)),
                     composer,
                     3120,
@@ -676,19 +681,19 @@ abstract class ScaffoldDefaults {
                 (if (composer.changedInstance(onPickAvatar)) 2048 else 1024)
             // 1170 is 0x492 = 2 | 16 | 128 | 1024, meaning the state, controller, interactions and
             // onPickAvatar slots all report "unchanged". The body is skipped only in that case.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val containerModifier = Paddings.symmetric(
                     22.0f, 0.0f, 2,
                     ModifierOps.applyInsets(
-                        UiOps.background(
+                        DrawModifiers.background(
                             ModifierOps.clip(Sizing.FILL_MAX, Shapes.topRounded(32.0f, 32.0f, 12)),
                             ColorMath.fromLong(4294638588L),
                             Boxes.RECTANGLE
                         )
                     )
                 )
-                val columnPolicy = Columns.policy(LayoutPrimitives.ARRANGE_TOP, UiConstants.CENTER_HORIZONTALLY, composer, 0)
+                val columnPolicy = LayoutPolicies.measurePolicy(LayoutPrimitives.ARRANGE_TOP, androidx.compose.ui.Alignment.CenterHorizontally, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, containerModifier)
@@ -701,18 +706,18 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = UiConstants.SET_MEASURE_POLICY
-                UiOps.set(setPolicy, composer, columnPolicy)
+                ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
                 val setLocals = UiConstants.SET_LOCAL_MAP
-                UiOps.set(setLocals, composer, localMap)
+                ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = UiConstants.SET_KEY_HASH
-                UiOps.set(setHash, composer, boxedHash)
+                ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
-                UiOps.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 val root = Modifier
-                val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
-                val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
+                val headerModifier = SizeModifiers.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
+                val headerPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.TopStart, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = Materializer.materialize(composer, headerModifier)
@@ -722,12 +727,12 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                UiOps.set(setPolicy, composer, headerPolicy)
-                UiOps.set(setLocals, composer, headerLocals)
-                KeyHashes.setKeyHash(headerHash, composer, setHash, composer)
-                UiOps.set(setModifier, composer, headerMaterialized)
+                ComposeNodeSetter.set(setPolicy, composer, headerPolicy)
+                ComposeNodeSetter.set(setLocals, composer, headerLocals)
+                ComposeNodeSetter.setKeyHash(headerHash, composer, setHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, headerMaterialized)
                 val title = ComposeHelpers.stringRes(2131624809, composer)
-                val center = UiConstants.CENTER
+                val center = androidx.compose.ui.Alignment.Center
                 val boxScope = BoxScopeImpl.INSTANCE
                 val titleModifier = Paddings.symmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
                 val fontFamily = Fonts.DEFAULT
@@ -744,7 +749,7 @@ abstract class ScaffoldDefaults {
                 // clicks always reach the current controller.
                 val dismissChanged = controllerBits == 32 || composer.changedInstance(controller)
                 var dismiss = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (dismissChanged || dismiss === empty) {
                     val reference = controller::dismissEdit
                     composer.updateRememberedValue(reference)
@@ -752,8 +757,8 @@ abstract class ScaffoldDefaults {
                 }
                 // The close button is disabled while a save is in progress.
                 val notSaving = !state.isSaving
-                val closeModifier = UiOps.background(
-                    Sizing.size(boxScope.align(root, UiConstants.CENTER_END), 44.0f),
+                val closeModifier = DrawModifiers.background(
+                    SizeModifiers.size(boxScope.align(root, androidx.compose.ui.Alignment.CenterEnd), 44.0f),
                     ColorMath.fromArgb(695761024),
                     Shapes.CIRCLE
                 )
@@ -769,7 +774,7 @@ abstract class ScaffoldDefaults {
                     composer,
                     48
                 )
-                Boxes.spacer(composer, Sizing.height(root, 20.0f))
+                Boxes.spacer(composer, SizeModifiers.height(root, 20.0f))
                 val saveLabel = ComposeHelpers.stringRes(2131624675, composer)
                 val canSave = state.canSave()
                 val saving = state.isSaving
@@ -803,10 +808,10 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or
                     (if (if ((changed and 0x40) == 0) composer.changed(controller) else composer.changedInstance(controller)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val sheetState = Sheets.rememberSheetController(null, composer, 6, 2)
                 val remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // The interaction holder is created once and reused for the lifetime of this
                 // sheet.
                 val interactions = (if (remembered === empty) MiscHelpers.createRemembered(composer) else remembered) as InteractionHolder
@@ -870,10 +875,10 @@ abstract class ScaffoldDefaults {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val inputsChanged = composer.changed(key) or composer.changed(pinnedItems)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (inputsChanged || remembered === empty) {
                     remembered = PinnableItem(key, pinnedItems)
                     composer.updateRememberedValue(remembered)
@@ -949,7 +954,7 @@ abstract class ScaffoldDefaults {
             text: String,
             linkHandler: LinkHandler,
             modifier: Modifier,
-            style: TextStyleSpec,
+            style: TextStyle,
             palette: TextPalette,
             composer: Composer,
             changed: Int,
@@ -959,7 +964,7 @@ abstract class ScaffoldDefaults {
                 0x180 or (if (composer.changed(style)) 2048 else 1024) or 0x2000
             val resolvedModifier: Modifier
             val resolvedPalette: TextPalette
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val flags: Int
                 // Bit 0 of changed together with valid defaults keeps the caller's modifier and
@@ -1003,7 +1008,7 @@ abstract class ScaffoldDefaults {
                 // The initializer is remembered once, so the factory sees the same lambda on every
                 // recomposition.
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerConstants.EMPTY) {
+                if (remembered === Composer.Empty) {
                     remembered = ViewModelInitLambda(19)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1020,7 +1025,7 @@ abstract class ScaffoldDefaults {
                 factoryBuilder.addInitializer(ScreenViewModel::class, initializer)
                 val viewModel = ViewModels.obtain(
                     modelClass, owner, null, factoryBuilder.build(),
-                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE,
+                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else CreationExtras.Empty,
                     composer
                 ) as ScreenViewModel
                 // The holder reference is replaced on every composition, so the view model always
@@ -1080,7 +1085,7 @@ abstract class ScaffoldDefaults {
             }
             // The body is skipped only when every one of the ten slots reports "unchanged"
             // (0x12492492) and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 Surfaces.surface(
                     modifier, null, containerColor, contentColor, 0.0f, 0.0f, null,
                     composableLambda(composer, 1878374785, true, CardContentLambda(shape, title, trailing, gap, padding, columns, leading)),
@@ -1146,7 +1151,7 @@ abstract class ScaffoldDefaults {
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(trailing)) 536870912 else 268435456)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 val flags: Int
                 // Bit 0 of changed together with valid defaults means this is a restart that keeps
@@ -1213,7 +1218,7 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
             }
             // 74898 is 0x12492, the "unchanged" pattern for all six parameter slots.
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // With no levels at all, every bar gets the same placeholder height 0.18.
                 if (levels.isEmpty()) {
                     val filled = ArrayList<Float>(barCount)
@@ -1278,7 +1283,7 @@ abstract class ScaffoldDefaults {
                 val drawerChanged = composer.changedInstance(bars) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
                 var drawer = composer.rememberedValue()
-                if (drawerChanged || drawer === ComposerConstants.EMPTY) {
+                if (drawerChanged || drawer === Composer.Empty) {
                     drawer = WaveformDrawer(bars, barCount, progress, activeColor, inactiveColor)
                     composer.updateRememberedValue(drawer)
                 }
@@ -1330,7 +1335,7 @@ abstract class ScaffoldDefaults {
             val resolvedModifier: Modifier
             // 599186 is 0x92492. The default-forced values for clickable and barCount count as
             // unchanged, so those slots do not cause a rerun.
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 if (clickableDefault != 0) {
                     isClickable = true
                 }
@@ -1365,12 +1370,12 @@ abstract class ScaffoldDefaults {
                     val clickChanged = ((dirty and 0x380) == 256 || composer.changedInstance(playback)) or feedbackChanged or
                         ((dirty and 0xe) == 4 || composer.changedInstance(attachment))
                     var onClick = composer.rememberedValue()
-                    if (clickChanged || onClick === ComposerConstants.EMPTY) {
+                    if (clickChanged || onClick === Composer.Empty) {
                         onClick = PlaybackToggle(feedback, playback, attachment, 1)
                         composer.updateRememberedValue(onClick)
                     }
                     root = clickModifier
-                    clickModifier = Clickables.clickable(root, false, null, null, onClick as () -> Unit, 15)
+                    clickModifier = ClickModifiers.clickable(root, false, null, null, onClick as () -> Unit, 15)
                     composer.endReplaceGroup()
                 } else {
                     root = clickModifier
@@ -1378,8 +1383,8 @@ abstract class ScaffoldDefaults {
                     composer.endReplaceGroup()
                 }
                 val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
-                val centerVertically = UiConstants.CENTER_VERTICALLY
-                val rowPolicy = Rows.policy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, rowModifier)
@@ -1392,21 +1397,21 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = UiConstants.SET_MEASURE_POLICY
-                UiOps.set(setPolicy, composer, rowPolicy)
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
                 val setLocals = UiConstants.SET_LOCAL_MAP
-                UiOps.set(setLocals, composer, localMap)
+                ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = UiConstants.SET_KEY_HASH
-                UiOps.set(setHash, composer, boxedHash)
+                ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
-                UiOps.set(setModifier, composer, materialized)
-                val buttonModifier = UiOps.background(
-                    ModifierOps.clip(Sizing.size(root, 36.0f), Shapes.CIRCLE),
+                ComposeNodeSetter.set(setModifier, composer, materialized)
+                val buttonModifier = DrawModifiers.background(
+                    ModifierOps.clip(SizeModifiers.size(root, 36.0f), Shapes.CIRCLE),
                     Colors.withAlpha(0.6f, Colors.WHITE),
                     Boxes.RECTANGLE
                 )
-                val buttonPolicy = BoxPolicies.policy(UiConstants.CENTER, false)
+                val buttonPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.Center, false)
                 val buttonHash = composer.compositeKeyHashCode.hashCode()
                 val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = Materializer.materialize(composer, buttonModifier)
@@ -1416,14 +1421,14 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                UiOps.set(setPolicy, composer, buttonPolicy)
-                UiOps.set(setLocals, composer, buttonLocals)
-                KeyHashes.setKeyHash(buttonHash, composer, setHash, composer)
-                UiOps.set(setModifier, composer, buttonMaterialized)
+                ComposeNodeSetter.set(setPolicy, composer, buttonPolicy)
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals)
+                ComposeNodeSetter.setKeyHash(buttonHash, composer, setHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized)
                 IconViews.icon(
                     loadResourcePainter(if (isCurrent && playingState.value as Boolean) 2131165283 else 2131165284, 0, composer),
                     if (playingState.value as Boolean) MiscHelpers.string(context, 2131624474) else MiscHelpers.string(context, 2131624478),
-                    Sizing.size(root, 14.0f),
+                    SizeModifiers.size(root, 14.0f),
                     black,
                     composer,
                     3464,
@@ -1434,7 +1439,7 @@ abstract class ScaffoldDefaults {
                 val waveWidth = ((bars - 1) * 4 + bars * 2).toFloat()
                 waveform(
                     attachment.waveform, bars, if (isCurrent) (progressState.value as Number).toFloat() else 0.0f, black,
-                    Colors.withAlpha(0.3f, black), Sizing.height(Sizing.width(root, waveWidth), 26.0f), composer,
+                    Colors.withAlpha(0.3f, black), SizeModifiers.height(SizeModifiers.width(root, waveWidth), 26.0f), composer,
                     ((dirty shr 15) and 0x70) or 0x6c00
                 )
                 val durationMs = attachment.durationMs
@@ -1462,7 +1467,7 @@ abstract class ScaffoldDefaults {
                     String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, TextUnits.sp(12),
                     FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleSpec.copyWith(
-                        composer.consume(TextViews.LOCAL_STYLE) as TextStyleSpec,
+                        composer.consume(TextViews.LOCAL_STYLE) as TextStyle,
                         0L, 0L, null, null, 0L, 0L, 0L, null, null, 16777151
                     ),
                     composer, 1597824, 27648, 106410

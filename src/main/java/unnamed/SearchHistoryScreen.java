@@ -5,9 +5,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SearchHistoryScreen {
 
@@ -16,7 +21,7 @@ public abstract class SearchHistoryScreen {
     */
    public static final List tabItems = Collections2.listOf(new TabItem[]{new TabItem(2131626192, null, null), new TabItem(2131626191, null, null), new TabItem(2131626187, null, null), new TabItem(2131626185, 2131626186, 2131626203)});
 
-   public static final void showSearchHistory(Computable onBack, StateHolderViewModel searchViewModel, Composer composer, int changed) {
+   public static final void showSearchHistory(Function0 onBack, StateHolderViewModel searchViewModel, Composer composer, int changed) {
       composer.startRestartGroup(-1829912929);
       // Bit 4 or 2 records whether onBack changed. Bit 16 is always set for the view model
       // parameter.
@@ -30,17 +35,17 @@ public abstract class SearchHistoryScreen {
             composer.skipToGroupEnd();
             vm = searchViewModel;
          } else {
-            ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if(owner == null) {
                Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
             Factory factory = CharUtils.createFactory(owner, composer);
-            // Creation extras come from the owner only when it is a ResourcePair. Any other owner
+            // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Any other owner
             // gets empty extras.
-            DefaultViewModelCreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair)owner).getSecondaryResource() : NoExtras.INSTANCE;
-            vm = (StateHolderViewModel)ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(StateHolderViewModel.class), owner, null, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            vm = (StateHolderViewModel)ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(StateHolderViewModel.class), owner, null, factory, extras, composer, 0, 0);
          }
 
          composer.endDefaults();

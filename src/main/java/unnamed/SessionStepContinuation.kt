@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend step that hands [session] to the owner's repository (case 0) or to its summary provider (other cases). */
 class SessionStepContinuation(
@@ -21,23 +23,25 @@ class SessionStepContinuation(
                 session,
                 completion,
                 0
-            ).invokeSuspend(Unit)
+            ).resumeBody(Unit)
             1 -> SessionStepContinuation(
                 owner,
                 session,
                 completion,
                 1
-            ).invokeSuspend(Unit)
+            ).resumeBody(Unit)
             else -> SessionStepContinuation(
                 owner,
                 session,
                 completion,
                 2
-            ).invokeSuspend(Unit)
+            ).resumeBody(Unit)
         }
 
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val owner = this.owner
         val session = this.session
         val suspended = COROUTINE_SUSPENDED

@@ -10,6 +10,20 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -18,12 +32,12 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsPromptContent implements Function3 {
     public final int kind;
     public final Context context;
-    public final Computable callback;
+    public final Function0 callback;
 
     /**
      * Always builds kind 1, the button.
      */
-    public SettingsPromptContent(Computable tu, Context context) {
+    public SettingsPromptContent(Function0 tu, Context context) {
         this.kind = 1;
         this.callback = tu;
         this.context = context;
@@ -34,7 +48,7 @@ public final class SettingsPromptContent implements Function3 {
         int kind = this.kind;
         Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ComposeNodeFactory routeProvider = NodeFactories.layoutNode;
+        Function0 routeProvider = ComposeUiNode.Companion.getConstructor();
         Context context = this.context;
         UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
@@ -47,11 +61,11 @@ public final class SettingsPromptContent implements Function3 {
                 // gives false, flags 17 or 0 gives true. When nothing renders, skipRest() keeps
                 // the earlier output.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    Modifier modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, Dispatchers2.fillWidth(modifierCompanion, 1F));
-                    LayoutConfig layoutConfig = BoxLayouts.boxPolicy(ComposeNodeKeys.alignTopStart, false);
+                    Modifier modifier = SizeModifiers.paddingSymmetric(0.0F, 48F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1F));
+                    MeasurePolicy layoutConfig = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.alignTopStart, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = AccountWriter.materialize(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Defaults2.palette.getClass();
                     // First composition creates the node. Later passes reuse it. Each startNode
                     // here is paired with an endGroup(true) below.
@@ -63,15 +77,15 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     // Node setters run in this order: measure policy, locals, key hash, modifier.
                     // The same order repeats for every node in this file.
-                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layoutConfig);
-                    Key keyB = ComposeNodeKeys.setLocals;
+                    Function2 keyB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(keyB, composer, compositionScope);
                     Integer integer = hash;
-                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
                     ComposeNodeSetter.applyKeyHash(composer);
-                    Key keyD = ComposeNodeKeys.setModifier;
+                    Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(keyD, composer, modifier1);
                     // The inner column holds a title, a 12-unit spacer and a clickable link that
                     // runs callback.
@@ -79,7 +93,7 @@ public final class SettingsPromptContent implements Function3 {
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = AccountWriter.materialize(composer, modifierCompanion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(routeProvider);
@@ -91,18 +105,18 @@ public final class SettingsPromptContent implements Function3 {
                     LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
                     String label = ViewHelpers.finishNodeAndGetString(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
-                    long size = AnimationEngine.sp(15);
-                    MinSize style = new MinSize(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                    TextFunction.text(label, null, SettingsColors.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
-                    SharedHelpers.spacer(composer, Dispatchers2.height(modifierCompanion, 12F));
+                    long size = TextUnitKt.getSp(15);
+                    TextStyle style = TextStyles.create(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                    MaterialText.Text(label, null, SettingsColors.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12F), composer, 0);
                     String contentDesc = context.getString(2131626409);
                     contentDesc.getClass();
                     WeightSpec weight = WeightSpec.medium;
-                    long size1 = AnimationEngine.sp(14);
-                    MinSize style1 = new MinSize(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                    long size1 = TextUnitKt.getSp(14);
+                    TextStyle style1 = TextStyles.create(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     long color = SettingsColors.linkColor;
                     // The link is the only clickable part. A tap calls callback.
-                    TextFunction.text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
+                    MaterialText.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
                     // Closes the inner column, then the outer box, in reverse of their startNode
                     // calls.
                     composer.endNode();
@@ -120,7 +134,7 @@ public final class SettingsPromptContent implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Button content is a composable lambda held under a fixed key. The button
                     // itself runs callback on click.
-                    ChannelFooterState content = ComposableLambdaKt.rememberComposableLambda(-2066791034, true, new PromptLambda(context, 22), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2066791034, true, new PromptLambda(context, 22), composer, 54);
                     ShareLinkComposables.button(this.callback, null, false, null, null, content, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +142,7 @@ public final class SettingsPromptContent implements Function3 {
                 return unit;
             }
             case 2: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -146,7 +160,7 @@ public final class SettingsPromptContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -159,7 +173,7 @@ public final class SettingsPromptContent implements Function3 {
                 return unit;
             }
             case 4: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -176,18 +190,18 @@ public final class SettingsPromptContent implements Function3 {
                 return unit;
             }
             case 5: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Row with space between: a weighted text column on the left, a text button on
                     // the right.
-                    Modifier modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
-                    RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
+                    Modifier modifier4 = SizeKt.fillMaxWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    MeasurePolicy layout = LayoutPolicies.measurePolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -195,22 +209,22 @@ public final class SettingsPromptContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layout);
-                    Key keyB = ComposeNodeKeys.setLocals;
+                    Function2 keyB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(keyB, composer, compositionScope);
                     Integer integer = hash;
-                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
                     ComposeNodeSetter.applyKeyHash(composer);
-                    Key keyD = ComposeNodeKeys.setModifier;
+                    Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     // The column gets weight 1F, so it takes the width the button leaves.
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = AccountWriter.materialize(composer, weighted);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(routeProvider);
@@ -223,8 +237,8 @@ public final class SettingsPromptContent implements Function3 {
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625629, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
-                    MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
-                    TextFunction.text(label, null, 0L, null, 0L, WeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    TextStyle style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
+                    MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     // The access check runs only on the first composition. After that the value
                     // comes from the remembered state.
                     Object o3 = composer.rememberedValue();
@@ -234,11 +248,11 @@ public final class SettingsPromptContent implements Function3 {
                         composer.updateRememberedValue(((Object)o3));
                     }
                     ObservableValue state = (ObservableValue)o3;
-                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The effect task is rebuilt when the lifecycle owner, the context or callback
                     // changes. Otherwise the remembered one is reused.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(context3);
-                    Computable callback = this.callback;
+                    Function0 callback = this.callback;
                     boolean z2 = composer.changed(callback) | z;
                     Object o4 = composer.rememberedValue();
                     if (z2 || o4 == emptyMarker) {
@@ -259,7 +273,7 @@ public final class SettingsPromptContent implements Function3 {
                         i2 = 2131625553;
                     }
                     String text = GroupedStrings.groupedString(composer, i1, i2, composer, false);
-                    MinSize style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
+                    TextStyle style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
                     long color;
                     if (((Boolean)(state.getValue())).booleanValue()) {
                         // Each color branch opens its own group key, so a state flip is seen as a
@@ -272,7 +286,7 @@ public final class SettingsPromptContent implements Function3 {
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                         composer.endReplaceGroup();
                     }
-                    TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    MaterialText.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     // Closes the text column. The row stays open until the button is added.
                     composer.endNode();
                     boolean h = composer.changedInstance(context3);
@@ -282,7 +296,7 @@ public final class SettingsPromptContent implements Function3 {
                         o5 = new SettingsLauncher(context3, 19);
                         composer.updateRememberedValue(o5);
                     }
-                    SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
+                    SettingsToggle.textButton((Function0)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -294,16 +308,16 @@ public final class SettingsPromptContent implements Function3 {
             // Any kind other than 0 to 5, including the kind from the (Context, Computable, int)
             // constructor when above 5.
             default: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    Modifier modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
-                    RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
+                    Modifier modifier4 = SizeKt.fillMaxWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    MeasurePolicy layout = LayoutPolicies.measurePolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -311,21 +325,21 @@ public final class SettingsPromptContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layout);
-                    Key keyB = ComposeNodeKeys.setLocals;
+                    Function2 keyB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(keyB, composer, compositionScope);
                     Integer integer = hash;
-                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
                     ComposeNodeSetter.applyKeyHash(composer);
-                    Key keyD = ComposeNodeKeys.setModifier;
+                    Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = AccountWriter.materialize(composer, weighted);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(routeProvider);
@@ -338,8 +352,8 @@ public final class SettingsPromptContent implements Function3 {
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625472, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
-                    MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
-                    TextFunction.text(label, null, 0L, null, 0L, WeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    TextStyle style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
+                    MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     Object systemService = context.getSystemService("notification");
                     // Throws NullPointerException if no notification service is returned.
                     systemService.getClass();
@@ -352,11 +366,11 @@ public final class SettingsPromptContent implements Function3 {
                         composer.updateRememberedValue(o3);
                     }
                     ObservableValue state = (ObservableValue)o3;
-                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The manager instance is part of the key, so a different service object
                     // rebuilds the updater.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(manager);
-                    Computable callback = this.callback;
+                    Function0 callback = this.callback;
                     boolean z2 = z | composer.changed(callback);
                     Object o4 = composer.rememberedValue();
                     if (z2 || o4 == emptyMarker) {
@@ -375,7 +389,7 @@ public final class SettingsPromptContent implements Function3 {
                         i2 = 2131625553;
                     }
                     String text = GroupedStrings.groupedString(composer, i1, i2, composer, false);
-                    MinSize style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
+                    TextStyle style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
                     long color;
                     if (((Boolean)(state.getValue())).booleanValue()) {
                         composer.startReplaceGroup(246036848);
@@ -387,7 +401,7 @@ public final class SettingsPromptContent implements Function3 {
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                     }
                     composer.endReplaceGroup();
-                    TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    MaterialText.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     composer.endNode();
                     Object systemService1 = context.getSystemService("notification");
                     systemService1.getClass();
@@ -401,7 +415,7 @@ public final class SettingsPromptContent implements Function3 {
                             o5 = new SettingsLauncher(context, 15);
                             composer.updateRememberedValue(o5);
                         }
-                        SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
+                        SettingsToggle.textButton((Function0)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group under its own key keeps the two branches distinct.
@@ -420,7 +434,7 @@ public final class SettingsPromptContent implements Function3 {
     /**
      * Values above 5 fall into the default block.
      */
-    public SettingsPromptContent(Context context, Computable tu, int i) {
+    public SettingsPromptContent(Context context, Function0 tu, int i) {
         this.kind = i;
         this.context = context;
         this.callback = tu;
@@ -429,7 +443,7 @@ public final class SettingsPromptContent implements Function3 {
     /**
      * Builds kind 2. Only tu is kept as callback.
      */
-    public SettingsPromptContent(Context context, Computable tu, Computable tu2) {
+    public SettingsPromptContent(Context context, Function0 tu, Function0 tu2) {
         this.kind = 2;
         this.context = context;
         this.callback = tu;

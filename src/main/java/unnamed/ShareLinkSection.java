@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -146,11 +147,11 @@ public final class ShareLinkSection implements Function3 {
                     composer.endReplaceGroup();
                 } else if (isEmpty) {
                     composer.startReplaceGroup(-870467639);
-                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else if (this.isCompact) {
                     composer.startReplaceGroup(-870455927);
-                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-870452235);

@@ -55,6 +55,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -1095,7 +1097,7 @@ public abstract class SleepUiHelpers {
                     if (!(1.0F > 0.0)) {
                         pm4.a("invalid weight; must be greater than zero");
                     }
-                    rd9.a(fl8.F(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    rd9.a(TestTagKt.testTag(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "sleep-metric-".concat(metric.id)), 0.0F, ComposableLambdaKt.rememberComposableLambda(1836616567, true, new fz7(5, metric), composer, 54), composer, 384, 2);
                 }
                 tg6.w(composer, false, true, false);
@@ -1192,7 +1194,7 @@ public abstract class SleepUiHelpers {
         int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier tagged = fl8.F(SizeModifiers.size(base, 46.0F), "sleep-score");
+            Modifier tagged = TestTagKt.testTag(SizeModifiers.size(base, 46.0F), "sleep-score");
             int scoreBits = dirty & 0xe;
             // Semantics are rebuilt when description (slot == 32) or score (slot == 4) changed.
             // The drawing below is keyed on score alone.
@@ -1203,7 +1205,7 @@ public abstract class SleepUiHelpers {
                 cachedSemantics = new zh8(description, score, 0);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = g88.b(tagged, false, (Function1) cachedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) cachedSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1299,7 +1301,7 @@ public abstract class SleepUiHelpers {
         composer.startRestartGroup(50096997);
         int dirty = (composer.changed(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            rd9.a(fl8.F(Modifier.Companion, "sleep-stages"), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1305050838, true, new yh8(0, list), composer, 54), composer, 390, 2);
+            rd9.a(TestTagKt.testTag(Modifier.Companion, "sleep-stages"), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1305050838, true, new yh8(0, list), composer, 54), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -91,7 +92,7 @@ public final class StateSwitchContent implements Function2 {
                                         rememberedAction = isStart ? new ViewModelAction2(fieldState, 0) : new ViewModelAction2(fieldState, 1);
                                         composer.updateRememberedValue(rememberedAction);
                                     }
-                                    Computable positionProvider = (Computable)rememberedAction;
+                                    Function0 positionProvider = (Function0)rememberedAction;
                                     LayoutDirection2 direction = isStart ? current.start.direction : current.end.direction;
                                     // Width stays 0 when there is no selection, no layout for the
                                     // anchor, or no layout result yet.

@@ -1,22 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingConfig;
 
 /**
  * Exposes status, error and loading state, one-off retry events, and a shared status combining
  * channel state with preferences.
  */
-public final class StatusViewModel extends CloseableHolder {
+public final class StatusViewModel extends ViewModel {
     public final ChannelSelectionViewModel source;
     public final TodayCloudApi connectivity;
     public final PreferenceStore repository;
     public final Context context;
-    public final MutableState2 statusFlow;
+    public final MutableStateFlow statusFlow;
     public final StateFlowWrapper statusState;
-    public final MutableState2 errorFlow;
+    public final MutableStateFlow errorFlow;
     public final StateFlowWrapper errorState;
-    public final MutableState2 loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final StateFlowWrapper loadingState;
     public final PendingSendStore retryChannel;
     public final DelegatingFlow retryEvents;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class SurfaceLambda implements Function2 {
    public final boolean enabled;
-   public final Computable onClick;
+   public final Function0 onClick;
    public final Modifier modifier;
    public final long containerColor;
    public final SurfaceShape shape;
@@ -25,7 +26,7 @@ public final class SurfaceLambda implements Function2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public SurfaceLambda(boolean enabled, Computable onClick, Modifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
+   public SurfaceLambda(boolean enabled, Function0 onClick, Modifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeState extends ContinuationImpl {
   
   public boolean first;
   public boolean done;
   public Callback block;
-  public ChatDatabase collector;
+  public RoomDatabase collector;
   public Object result;
   public int label;
   
@@ -20,7 +22,7 @@ public final class SuspendResumeState extends ContinuationImpl {
     return result;
   }
   
-  public SuspendResumeState(ContinuationImpl param) {
+  public SuspendResumeState(Continuation param) {
     super(param);
   }
 }

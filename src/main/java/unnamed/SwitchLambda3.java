@@ -25,6 +25,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -121,7 +127,7 @@ public final class SwitchLambda3 implements Function2 {
                   save = dispatcher;
                }
 
-               Computable onSave = (Computable)((FunctionReference2)save);
+               Function0 onSave = (Function0)((FunctionReference2)save);
                boolean loadChanged = composer.changedInstance(controller);
                Object load = composer.rememberedValue();
                if (loadChanged || load == empty) {
@@ -130,7 +136,7 @@ public final class SwitchLambda3 implements Function2 {
                   load = dispatcher;
                }
 
-               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Computable)((FunctionReference2)load), null, composer, 0, 16);
+               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Function0)((FunctionReference2)load), null, composer, 0, 16);
             } else {
                composer.skipToGroupEnd();
             }
@@ -146,7 +152,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 4: {
-            Computable onClick = (Computable)first;
+            Function0 onClick = (Function0)first;
             mm8 state = (mm8)second;
             ProfileV2Agent agent = null;
             Composer composer = (Composer)p1;
@@ -185,7 +191,7 @@ public final class SwitchLambda3 implements Function2 {
                   dismiss = dispatcher;
                }
 
-               AlertUi.alert((Computable)((FunctionReference2)dismiss), null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716853504, true, new DispatchLambda7(0, alert), composer, 54), composer, 805306368, 510);
+               AlertUi.alert((Function0)((FunctionReference2)dismiss), null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716853504, true, new DispatchLambda7(0, alert), composer, 54), composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -245,7 +251,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 11: {
-            Computable onBack = (Computable)first;
+            Function0 onBack = (Function0)first;
             StateHolderViewModel viewModel = (StateHolderViewModel)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
@@ -280,7 +286,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 14: {
             LiveWidgetSettingsCardDto card = (LiveWidgetSettingsCardDto)first;
-            Computable onClick = (Computable)second;
+            Function0 onClick = (Function0)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -296,7 +302,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 16: {
             BrowserSessionController controller = (BrowserSessionController)first;
-            Computable onSelected = (Computable)second;
+            Function0 onSelected = (Function0)second;
             BrowserTab tab = (BrowserTab)p1;
             Bitmap bitmap = (Bitmap)p2;
             tab.getClass();
@@ -357,7 +363,7 @@ public final class SwitchLambda3 implements Function2 {
                   mutableState.n(null, next);
                }
 
-               onSelected.compute();
+               onSelected.invoke();
                return unit;
             }
 
@@ -370,8 +376,8 @@ public final class SwitchLambda3 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                // The size bounds are applied first and contentPadding after them.
-               Modifier.Companion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
-               ColumnPolicy policy = ColumnLayout.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
+               Modifier.Companion padded = SizeModifiers.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
+               MeasurePolicy policy = LayoutPolicies.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
                // The long is folded to an int with Long.hashCode before it is stored.
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -379,7 +385,7 @@ public final class SwitchLambda3 implements Function2 {
                Defaults2.palette.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeNodeHolder.factory);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -400,7 +406,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 18: {
             SyncStatus status = (SyncStatus)first;
-            Computable onClick = (Computable)second;
+            Function0 onClick = (Function0)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             UiHelpers.drawSyncStatusRow(status, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -431,11 +437,11 @@ public final class SwitchLambda3 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ChannelComposablesKt.ChannelHeader(channel, (Computable)onClick, composer, 0);
+                  ChannelComposablesKt.ChannelHeader(channel, (Function0)onClick, composer, 0);
                   // Divider between channels, none after the last one
                   if (index < Collections2.lastIndex(((ChannelListState)state.getValue()).connectedChannels)) {
                      composer.startReplaceGroup(-1538090109);
-                     SharedHelpers.writeSnapshotState(composer, ComposerOps.tinted(Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 0.5F), ChannelComposablesKt.surfaceTint, SharedHelpers.emptyHolder));
+                     SpacerKt.Spacer(ComposerOps.tinted(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), ChannelComposablesKt.surfaceTint, RectangleShapeKt.getRectangleShape()), composer, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1537974789);
@@ -452,7 +458,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 20: {
             Channel channel = (Channel)first;
-            Computable onClick = (Computable)second;
+            Function0 onClick = (Function0)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChannelComposablesKt.ChannelHeader(channel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -460,7 +466,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 21: {
             WeChatQrState qrState = (WeChatQrState)first;
-            Computable onRetry = (Computable)second;
+            Function0 onRetry = (Function0)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -488,7 +494,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 24: {
-            Computable onClose = (Computable)first;
+            Function0 onClose = (Function0)first;
             VoiceMessagePlayer player = (VoiceMessagePlayer)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
@@ -504,7 +510,7 @@ public final class SwitchLambda3 implements Function2 {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
                   composer.startReplaceGroup(-140146944);
-                  TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                  MaterialText.Text("✓", null, ChatSearchUi.HighlightColor, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-140049883);

@@ -14,6 +14,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class TasksScreenKt {
 
@@ -64,7 +71,7 @@ public abstract class TasksScreenKt {
             // 16 plus the bottom inset, so the list and the loading or error content clear the
             // inset. Example: an inset of 48 gives 64.
             float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
-            BarScrollState barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
+            ComposableLambda barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
             int scheduleBits = changed & 0xe;
             // Slot bits equal to 4 mean the caller already saw scheduleState change; otherwise it
             // is compared here. The lambda captures scheduleState and onTaskSearched, so a change
@@ -85,23 +92,23 @@ public abstract class TasksScreenKt {
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             // A fresh node is created on first insertion and reused after that. The setters below
             // then update only values that differ.
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
-            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, integer);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Distinct group keys for the two branches stop a switch between Content and the other
             // states from reusing the other branch's slots.
             if (loadState == content) {
@@ -301,7 +308,7 @@ public abstract class TasksScreenKt {
                     loadState = content;
                 }
             }
-            BarScrollState barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
+            ComposableLambda barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
             float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
             if (loadState == content) {
                 // The filter bar and its effect exist only in the Content state. The empty group
@@ -317,21 +324,21 @@ public abstract class TasksScreenKt {
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
-            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, integer);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
             // The remembered body captures every one of these inputs. Any value added to
             // OverviewBodyContent needs its own check here, or the list keeps showing the old
@@ -513,7 +520,7 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(loadEffect);
             }
             EffectsKt.LaunchedEffect(tasksViewModel, (Function2) loadEffect, composer, 0);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The lifecycle observer reads the tab through this holder, so it sees the current tab
             // without the disposable effect being re-registered.
             ObservableValue currentTab = SnapshotStateKt.rememberUpdatedState((TasksTab) selectedTab.getValue(), composer, 0);
@@ -696,7 +703,7 @@ public abstract class TasksScreenKt {
             changed = i;
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
+            final LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Slot bits equal to 4 mean the caller saw the screen change. Either a new screen or a
             // new lifecycle host rebuilds the effect and re-registers it.
             boolean screenChanged = (changed & 0xe) == 4;
@@ -720,10 +727,10 @@ public abstract class TasksScreenKt {
      * Sends at most one screen view per flag. Below RESUMED nothing happens and the flag stays
      * clear, so a later call can still send.
      */
-    public static final void trackScreenOnce(ScreenTrackFlag flag, final LifecycleHost lifecycleHost,
+    public static final void trackScreenOnce(ScreenTrackFlag flag, final LifecycleOwner lifecycleHost,
             final ScreenObserver observer, final ScreenName screen) {
         // Tracks the screen only once and only after the lifecycle has reached RESUMED
-        if (!flag.tracked && lifecycleHost.lifecycle().currentStage.compareTo(LifecycleStage.RESUMED) >= 0) {
+        if (!flag.tracked && lifecycleHost.lifecycle().currentStage.compareTo(Lifecycle.State.RESUMED) >= 0) {
             // The observer is queued before the event is sent, and the flag is set only after
             // sending.
             PendingObservers.items.add(observer);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 
@@ -35,18 +37,18 @@ public final class TipsBannerLambda implements Function3 {
                         // padded by 20. Otherwise it draws a 12 spacer.
                         if (isActive) {
                             composer.startReplaceGroup(-1104185444);
-                            Modifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
-                            ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(ServiceHub.CENTER, false);
+                            Modifier composeModifierHeight = SizeModifiers.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
+                            ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
+                            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, composeModifierHeight);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             // A node is created only while inserting; otherwise the existing one
                             // is reused. The setters below run on both paths, so each gets the
                             // same policy, locals and key hash.
                             if (composer.getInserting()) {
-                                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleDeleteAction implements Function2 {
     public final int variant;
@@ -52,7 +53,7 @@ public final class ToggleDeleteAction implements Function2 {
                     }
                     // Both remembered values are cast to FunctionRef, so each slot must hold only
                     // the reference built for it.
-                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Computable) (FunctionRef) delete, composer, 8);
+                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Function0) (FunctionRef) delete, composer, 8);
                 }
 
                 // Returns UnitObject.INSTANCE whether the body ran or was skipped.
@@ -80,7 +81,7 @@ public final class ToggleDeleteAction implements Function2 {
                         composer.updateRememberedValue(deleteRef);
                         delete = deleteRef;
                     }
-                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Computable) (FunctionRef) delete, composer, 8);
+                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Function0) (FunctionRef) delete, composer, 8);
                 }
 
                 return UnitObject.INSTANCE;

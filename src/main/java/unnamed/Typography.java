@@ -1,48 +1,51 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Thirty text styles. In both constructors each Emphasized field is the same instance as its base
  * style, so the second half of equals, hashCode and toString repeats the first for objects built
  * here.
  */
 public final class Typography {
-    public final MinSize displayLarge;
-    public final MinSize displayMedium;
-    public final MinSize displaySmall;
-    public final MinSize headlineLarge;
-    public final MinSize headlineMedium;
-    public final MinSize headlineSmall;
-    public final MinSize bodyLarge;
-    public final MinSize bodyMedium;
-    public final MinSize bodySmall;
-    public final MinSize labelLarge;
-    public final MinSize labelMedium;
-    public final MinSize labelSmall;
-    public final MinSize bodyMediumEmphasized;
-    public final MinSize bodySmallEmphasized;
-    public final MinSize headlineSmallEmphasized;
-    public final MinSize titleLarge;
-    public final MinSize titleSmall;
-    public final MinSize bodyLargeEmphasized;
-    public final MinSize displayLargeEmphasized;
-    public final MinSize labelMediumEmphasized;
-    public final MinSize displaySmallEmphasized;
-    public final MinSize headlineMediumEmphasized;
-    public final MinSize headlineLargeEmphasized;
-    public final MinSize labelSmallEmphasized;
-    public final MinSize titleSmallEmphasized;
-    public final MinSize labelLargeEmphasized;
-    public final MinSize titleMedium;
-    public final MinSize titleMediumEmphasized;
-    public final MinSize displayMediumEmphasized;
-    public final MinSize titleLargeEmphasized;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLarge;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle labelSmallEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle titleMedium;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle titleLargeEmphasized;
 
     /**
      * Takes the fifteen base styles in display, headline, title, body, label order, large to
      * small. displayLarge and labelSmall must not be null, because hashCode calls hashCode
      * directly on displayLarge and on labelSmallEmphasized, which holds labelSmall.
      */
-    public Typography(MinSize displayLarge, MinSize displayMedium, MinSize displaySmall, MinSize headlineLarge, MinSize headlineMedium, MinSize headlineSmall, MinSize titleLarge, MinSize titleMedium, MinSize titleSmall, MinSize bodyLarge, MinSize bodyMedium, MinSize bodySmall, MinSize labelLarge, MinSize labelMedium, MinSize labelSmall) {
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
         super();
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
@@ -84,17 +87,17 @@ public final class Typography {
     public Typography() {
         super();
         TypographyStore store = TypographyLookup.defaultStore;
-        MinSize style = BaseStyles.defaultStyle;
+        TextStyle style = BaseStyles.defaultStyle;
         // getClass is called only so that a null default store throws NullPointerException. The
         // call is repeated before each style.
         store.getClass();
         TextWeight normal = TextWeight.Normal;
         // Display large: 57 sp text on a 64 sp line, normal weight.
-        long displayLargeSize = TextUnits.spFromInt(57);
-        long displayLargeLineHeight = TextUnits.spFromDouble(64.0);
+        long displayLargeSize = TextUnitKt.getSp(57);
+        long displayLargeLineHeight = TextUnitKt.getSp(64.0);
         // Letter spacing starts as +0.2 sp and is negated below to -0.2 sp. No other style here
         // gets negative spacing.
-        long tracking = TextUnits.spFromDouble(0.2);
+        long tracking = TextUnitKt.getSp(0.2);
         // Runs on the packed value before its number is read out for negation.
         TextUnits.checkArithmetic(tracking);
         // Negative letter spacing keeps the unit type of the original value.
@@ -103,7 +106,7 @@ public final class Typography {
         // Arguments are positional: default style, 0L, size, weight, family, letter spacing, 0L,
         // line height, two nulls, then the same constant every style passes. Size and line height
         // are both long, so swapping them still compiles.
-        MinSize displayLarge = MinSize.copy(
+        TextStyle displayLarge = MinSize.copy(
                 style,
                 0L,
                 displayLargeSize,
@@ -119,15 +122,15 @@ public final class Typography {
         this.displayLarge = displayLarge;
         store.getClass();
         // Display medium: 45 sp on 52 sp, zero spacing.
-        long displayMediumSize = TextUnits.spFromInt(45);
-        long displayMediumLineHeight = TextUnits.spFromDouble(52.0);
-        MinSize displayMedium = MinSize.copy(
+        long displayMediumSize = TextUnitKt.getSp(45);
+        long displayMediumLineHeight = TextUnitKt.getSp(52.0);
+        TextStyle displayMedium = MinSize.copy(
                 style,
                 0L,
                 displayMediumSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 displayMediumLineHeight,
                 null,
@@ -137,15 +140,15 @@ public final class Typography {
         this.displayMedium = displayMedium;
         store.getClass();
         // Display small: 36 sp on 44 sp, zero spacing.
-        long displaySmallSize = TextUnits.spFromInt(36);
-        long displaySmallLineHeight = TextUnits.spFromDouble(44.0);
-        MinSize displaySmall = MinSize.copy(
+        long displaySmallSize = TextUnitKt.getSp(36);
+        long displaySmallLineHeight = TextUnitKt.getSp(44.0);
+        TextStyle displaySmall = MinSize.copy(
                 style,
                 0L,
                 displaySmallSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 displaySmallLineHeight,
                 null,
@@ -155,15 +158,15 @@ public final class Typography {
         this.displaySmall = displaySmall;
         store.getClass();
         // Headline large: 32 sp on 40 sp, zero spacing.
-        long headlineLargeSize = TextUnits.spFromInt(32);
-        long headlineLargeLineHeight = TextUnits.spFromDouble(40.0);
-        MinSize headlineLarge = MinSize.copy(
+        long headlineLargeSize = TextUnitKt.getSp(32);
+        long headlineLargeLineHeight = TextUnitKt.getSp(40.0);
+        TextStyle headlineLarge = MinSize.copy(
                 style,
                 0L,
                 headlineLargeSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 headlineLargeLineHeight,
                 null,
@@ -173,15 +176,15 @@ public final class Typography {
         this.headlineLarge = headlineLarge;
         store.getClass();
         // Headline medium: 28 sp on 36 sp, zero spacing.
-        long headlineMediumSize = TextUnits.spFromInt(28);
-        long headlineMediumLineHeight = TextUnits.spFromDouble(36.0);
-        MinSize headlineMedium = MinSize.copy(
+        long headlineMediumSize = TextUnitKt.getSp(28);
+        long headlineMediumLineHeight = TextUnitKt.getSp(36.0);
+        TextStyle headlineMedium = MinSize.copy(
                 style,
                 0L,
                 headlineMediumSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 headlineMediumLineHeight,
                 null,
@@ -191,15 +194,15 @@ public final class Typography {
         this.headlineMedium = headlineMedium;
         store.getClass();
         // Headline small: 24 sp on 32 sp, zero spacing.
-        long headlineSmallSize = TextUnits.spFromInt(24);
-        long headlineSmallLineHeight = TextUnits.spFromDouble(32.0);
-        MinSize headlineSmall = MinSize.copy(
+        long headlineSmallSize = TextUnitKt.getSp(24);
+        long headlineSmallLineHeight = TextUnitKt.getSp(32.0);
+        TextStyle headlineSmall = MinSize.copy(
                 style,
                 0L,
                 headlineSmallSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 headlineSmallLineHeight,
                 null,
@@ -209,15 +212,15 @@ public final class Typography {
         this.headlineSmall = headlineSmall;
         store.getClass();
         // Title large: 22 sp on 28 sp, zero spacing, and still normal weight.
-        long titleLargeSize = TextUnits.spFromInt(22);
-        long titleLargeLineHeight = TextUnits.spFromDouble(28.0);
-        MinSize titleLarge = MinSize.copy(
+        long titleLargeSize = TextUnitKt.getSp(22);
+        long titleLargeLineHeight = TextUnitKt.getSp(28.0);
+        TextStyle titleLarge = MinSize.copy(
                 style,
                 0L,
                 titleLargeSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 titleLargeLineHeight,
                 null,
@@ -230,15 +233,15 @@ public final class Typography {
         // normal weight again.
         TextWeight medium = TextWeight.MediumAlias;
         // Title medium: 16 sp on 24 sp, +0.2 sp spacing.
-        long titleMediumSize = TextUnits.spFromInt(16);
-        long titleMediumLineHeight = TextUnits.spFromDouble(24.0);
-        MinSize titleMedium = MinSize.copy(
+        long titleMediumSize = TextUnitKt.getSp(16);
+        long titleMediumLineHeight = TextUnitKt.getSp(24.0);
+        TextStyle titleMedium = MinSize.copy(
                 style,
                 0L,
                 titleMediumSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.2),
+                TextUnitKt.getSp(0.2),
                 0L,
                 titleMediumLineHeight,
                 null,
@@ -248,15 +251,15 @@ public final class Typography {
         this.titleMedium = titleMedium;
         store.getClass();
         // Title small: 14 sp on 20 sp, +0.1 sp spacing, medium weight.
-        long titleSmallSize = TextUnits.spFromInt(14);
-        long titleSmallLineHeight = TextUnits.spFromDouble(20.0);
-        MinSize titleSmall = MinSize.copy(
+        long titleSmallSize = TextUnitKt.getSp(14);
+        long titleSmallLineHeight = TextUnitKt.getSp(20.0);
+        TextStyle titleSmall = MinSize.copy(
                 style,
                 0L,
                 titleSmallSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.1),
+                TextUnitKt.getSp(0.1),
                 0L,
                 titleSmallLineHeight,
                 null,
@@ -267,15 +270,15 @@ public final class Typography {
         store.getClass();
         // Body large: 16 sp on 24 sp, +0.5 sp spacing, normal weight. It has the same size and
         // line height as title medium but a different weight and spacing.
-        long bodyLargeSize = TextUnits.spFromInt(16);
-        long bodyLargeLineHeight = TextUnits.spFromDouble(24.0);
-        MinSize bodyLarge = MinSize.copy(
+        long bodyLargeSize = TextUnitKt.getSp(16);
+        long bodyLargeLineHeight = TextUnitKt.getSp(24.0);
+        TextStyle bodyLarge = MinSize.copy(
                 style,
                 0L,
                 bodyLargeSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.5),
+                TextUnitKt.getSp(0.5),
                 0L,
                 bodyLargeLineHeight,
                 null,
@@ -285,15 +288,15 @@ public final class Typography {
         this.bodyLarge = bodyLarge;
         store.getClass();
         // Body medium: 14 sp on 20 sp, +0.2 sp spacing, normal weight.
-        long bodyMediumSize = TextUnits.spFromInt(14);
-        long bodyMediumLineHeight = TextUnits.spFromDouble(20.0);
-        MinSize bodyMedium = MinSize.copy(
+        long bodyMediumSize = TextUnitKt.getSp(14);
+        long bodyMediumLineHeight = TextUnitKt.getSp(20.0);
+        TextStyle bodyMedium = MinSize.copy(
                 style,
                 0L,
                 bodyMediumSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.2),
+                TextUnitKt.getSp(0.2),
                 0L,
                 bodyMediumLineHeight,
                 null,
@@ -303,15 +306,15 @@ public final class Typography {
         this.bodyMedium = bodyMedium;
         store.getClass();
         // Body small: 12 sp on 16 sp, +0.4 sp spacing, normal weight.
-        long bodySmallSize = TextUnits.spFromInt(12);
-        long bodySmallLineHeight = TextUnits.spFromDouble(16.0);
-        MinSize bodySmall = MinSize.copy(
+        long bodySmallSize = TextUnitKt.getSp(12);
+        long bodySmallLineHeight = TextUnitKt.getSp(16.0);
+        TextStyle bodySmall = MinSize.copy(
                 style,
                 0L,
                 bodySmallSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.4),
+                TextUnitKt.getSp(0.4),
                 0L,
                 bodySmallLineHeight,
                 null,
@@ -322,15 +325,15 @@ public final class Typography {
         store.getClass();
         // Label large: 14 sp on 20 sp, +0.1 sp spacing, medium weight. Every value passed here
         // matches title small.
-        long labelLargeSize = TextUnits.spFromInt(14);
-        long labelLargeLineHeight = TextUnits.spFromDouble(20.0);
-        MinSize labelLarge = MinSize.copy(
+        long labelLargeSize = TextUnitKt.getSp(14);
+        long labelLargeLineHeight = TextUnitKt.getSp(20.0);
+        TextStyle labelLarge = MinSize.copy(
                 style,
                 0L,
                 labelLargeSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.1),
+                TextUnitKt.getSp(0.1),
                 0L,
                 labelLargeLineHeight,
                 null,
@@ -340,15 +343,15 @@ public final class Typography {
         this.labelLarge = labelLarge;
         store.getClass();
         // Label medium: 12 sp on 16 sp, +0.5 sp spacing, medium weight.
-        long labelMediumSize = TextUnits.spFromInt(12);
-        long labelMediumLineHeight = TextUnits.spFromDouble(16.0);
-        MinSize labelMedium = MinSize.copy(
+        long labelMediumSize = TextUnitKt.getSp(12);
+        long labelMediumLineHeight = TextUnitKt.getSp(16.0);
+        TextStyle labelMedium = MinSize.copy(
                 style,
                 0L,
                 labelMediumSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.5),
+                TextUnitKt.getSp(0.5),
                 0L,
                 labelMediumLineHeight,
                 null,
@@ -358,15 +361,15 @@ public final class Typography {
         this.labelMedium = labelMedium;
         store.getClass();
         // Label small: 11 sp on 16 sp, +0.5 sp spacing, medium weight.
-        long labelSmallSize = TextUnits.spFromInt(11);
-        long labelSmallLineHeight = TextUnits.spFromDouble(16.0);
-        MinSize labelSmall = MinSize.copy(
+        long labelSmallSize = TextUnitKt.getSp(11);
+        long labelSmallLineHeight = TextUnitKt.getSp(16.0);
+        TextStyle labelSmall = MinSize.copy(
                 style,
                 0L,
                 labelSmallSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.5),
+                TextUnitKt.getSp(0.5),
                 0L,
                 labelSmallLineHeight,
                 null,

@@ -16,6 +16,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -50,7 +53,7 @@ public final class UploadOverlayContent implements Function3 {
      * In variant 0, target holds session, controller holds onDone, state holds BrowserState and
      * detailState holds a nullable BrowserTabPreview.
      */
-    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Computable onDone, MutableState state, MutableState detailState) {
+    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Function0 onDone, MutableState state, MutableState detailState) {
         this.variant = 0;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -73,7 +76,7 @@ public final class UploadOverlayContent implements Function3 {
                 // When it declines, the branch skips through V.
                 boolean shouldCompose = composer.shouldExecute((changed & 17) != 16, forceFlag);
                 ActiveSession session = (ActiveSession) this.target;
-                Computable onDone = (Computable) this.controller;
+                Function0 onDone = (Function0) this.controller;
                 if (shouldCompose) {
                     BrowserTabPreview preview = null;
                     List<BrowserTab> tabs = ((BrowserState) this.state.getValue()).tabs;
@@ -168,7 +171,7 @@ public final class UploadOverlayContent implements Function3 {
                             memoryId = null;
                         }
                         Object empty2 = Composer.Companion.getEmpty();
-                        Computable onClick = null;
+                        Function0 onClick = null;
                         if (memoryId == null) {
                             // Each branch uses its own group key, so the clickable and the plain
                             // branch keep separate slots. Both groups close at p(false).
@@ -181,7 +184,7 @@ public final class UploadOverlayContent implements Function3 {
                                 clickValue = new DismissAction(onOpen, memoryId, 5);
                                 composer2.updateRememberedValue(clickValue);
                             }
-                            onClick = (Computable) clickValue;
+                            onClick = (Function0) clickValue;
                         }
                         composer2.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -210,35 +213,35 @@ public final class UploadOverlayContent implements Function3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.d, false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = AccountWriter.x(composer2, content);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, content);
                         Composables.INSTANCE.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(ComposeNodeHolder.T);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.H, composer2, boxPolicy);
-                        ComposeNodeSetter.set(ServiceHub.G, composer2, locals);
-                        ComposeNodeSetter.set(ServiceHub.I, composer2, Integer.valueOf(hashCode));
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                         ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.F, composer2, boxModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, boxModifier);
                         Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                         androidx.compose.ui.Alignment.Vertical vertical = ServiceHub.n;
                         MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = AccountWriter.x(composer2, rowFill);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowFill);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(ComposeNodeHolder.T);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.H, composer2, rowPolicy);
-                        ComposeNodeSetter.set(ServiceHub.G, composer2, rowLocals);
-                        LogUtils.sendHeadersAndFlush(rowHash, composer2, ServiceHub.I, composer2);
-                        ComposeNodeSetter.set(ServiceHub.F, composer2, rowModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
+                        LogUtils.sendHeadersAndFlush(rowHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                         // Here detailState is read as an UploadState, not as a preview as in
                         // variant 0.
                         UploadStatusKt.uploadStatusIndicator(status, ((UploadState) this.detailState.getValue()).progress, composer2, 0);
@@ -253,14 +256,14 @@ public final class UploadOverlayContent implements Function3 {
                             retryValue = new ModifierAction(9, launcher, item);
                             composer2.updateRememberedValue(retryValue);
                         }
-                        Computable onRetry = (Computable) retryValue;
+                        Function0 onRetry = (Function0) retryValue;
                         boolean dismissChanged = composer2.changedInstance(launcher);
                         Object dismissValue = composer2.rememberedValue();
                         if (dismissChanged || dismissValue == empty2) {
                             dismissValue = new ScreenActionTask(0, launcher, SettingsLauncher.class, "dismiss", "dismiss()V", 0, 0, 23);
                             composer2.updateRememberedValue(dismissValue);
                         }
-                        UploadStatusKt.uploadStateContent(status, onRetry, (Computable) (FunctionReference2) dismissValue, composer2, 0);
+                        UploadStatusKt.uploadStateContent(status, onRetry, (Function0) (FunctionReference2) dismissValue, composer2, 0);
                         // These two calls close the row node and then the box node, in that order.
                         composer2.endNode();
                         composer2.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 import ai.today.android.app.ui.PublicShareLinksRoute;
 import ai.today.android.app.ui.RapportRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
@@ -25,12 +29,14 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
  * have their own branch and any other value falls to the default branch.
  */
-public final class ValueSupplier2 implements Computable {
+public final class ValueSupplier2 implements Function0 {
     public final int kind;
 
     public ValueSupplier2(int kind) {
@@ -38,7 +44,7 @@ public final class ValueSupplier2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Most branches build a new object on every call, so a caller that needs one shared
         // instance must keep the first result.
         int kind = this.kind;
@@ -48,22 +54,22 @@ public final class ValueSupplier2 implements Computable {
             case 0:
                 // The name array and the annotation array have one entry per name, here two;
                 // adding a name means growing both arrays together.
-                return w3a.z("ai.today.android.app.lab.proactivefeedback.ProactiveRelayTiming", RelayTiming.values(),
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.lab.proactivefeedback.ProactiveRelayTiming", RelayTiming.values(),
                         new String[]{"good", "bad"}, new Annotation[][]{null, null});
             case 1:
                 {
                     ProfileV2Diaries.Companion companion = ProfileV2Diaries.Companion;
-                    return new ListSerializer(ProfileV2Diary.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ProfileV2Diary.$serializer.INSTANCE);
                 }
             case 2:
                 {
                     ProvidersResponse.Companion companion = ProvidersResponse.Companion;
-                    return new ListSerializer(ProviderCatalogEntry.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ProviderCatalogEntry.$serializer.INSTANCE);
                 }
             case 3:
                 {
                     PublicShareLinksPage.Companion companion = PublicShareLinksPage.Companion;
-                    return new ListSerializer(PublicShareLink.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(PublicShareLink.$serializer.INSTANCE);
                 }
             case 4:
                 // The string is kept equal to the route's qualified class name, so moving or
@@ -96,12 +102,12 @@ public final class ValueSupplier2 implements Computable {
             case 11:
                 {
                     RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ListSerializer(RapportLevel.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RapportLevel.$serializer.INSTANCE);
                 }
             case 12:
                 {
                     RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ListSerializer(RapportRuleSerializer.instance, 0);
+                    return new ArrayListSerializer(RapportRuleSerializer.instance);
                 }
             case 13:
                 // Same naming rule as kind 4: the literal tracks the route's qualified class name.
@@ -144,7 +150,7 @@ public final class ValueSupplier2 implements Computable {
             case 17:
                 {
                     RecordingNoteListData.Companion companion = RecordingNoteListData.Companion;
-                    return new ListSerializer(RecordingNoteListItem.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RecordingNoteListItem.$serializer.INSTANCE);
                 }
             case 18:
                 return new ObjectSerializer("ai.today.android.app.ui.recording.RecordingNotesRoute", RecordingNotesRoute.INSTANCE,
@@ -162,18 +168,18 @@ public final class ValueSupplier2 implements Computable {
                 }
             case 20:
                 {
-                    MinSize captionTextStyle = RecordingNoteUiKt.captionTextStyle;
+                    TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
                     return unit;
                 }
             case 21:
                 {
                     RecordingTranscriptData.Companion companion = RecordingTranscriptData.Companion;
-                    return new ListSerializer(RecordingTranscriptItem.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RecordingTranscriptItem.$serializer.INSTANCE);
                 }
             case 22:
                 {
                     RegistrationSourceDto.Companion companion = RegistrationSourceDto.Companion;
-                    return new ListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE);
                 }
             case 23:
                 return 0.0F;
@@ -188,7 +194,7 @@ public final class ValueSupplier2 implements Computable {
             case 26:
                 // Three names, three null annotation entries; keep both arrays in step with the
                 // listed names.
-                return w3a.z("ai.today.tools.RiskLevel", RiskLevel.values(), new String[]{"low", "medium", "high"},
+                return EnumsKt.createMarkedEnumSerializer("ai.today.tools.RiskLevel", RiskLevel.values(), new String[]{"low", "medium", "high"},
                         new Annotation[][]{null, null, null});
             case 27:
                 return FlowFactory.create(Boolean.FALSE);

@@ -9,6 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,6 +24,13 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -35,7 +48,7 @@ public abstract class WebViewSupport {
         redirectCodes = ArrayUtils.toSet(new Integer[]{301, 302, 303, 307, 308});
     }
 
-    public static final void LoadingOverlay(Computable computable, Modifier composeModifier, Composer composer, int i) {
+    public static final void LoadingOverlay(Function0 computable, Modifier composeModifier, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1835494404);
         // (i & 6) == 0 means the caller gave no change state for computable. 4 marks it changed
@@ -53,8 +66,8 @@ public abstract class WebViewSupport {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             CornerShape shape = CornerShapes.DEFAULT;
-            ButtonColorSet colors = StringUtils.colorsOf(ColorValues.withAlpha(0.92f, ColorValues.WHITE), AppUtils.colorOf(4278848010L), composer);
-            ShareLinkComposables.ShareActionButton(computable, Dispatchers2.size(composeModifier, 40.0f), false, shape, colors, ComposableLambdaKt.rememberComposableLambda(-549642012, true, new ScreenContentLambda6(context, 26), composer, 54), composer, (i2 & 14) | 1572864);
+            ButtonColorSet colors = StringUtils.colorsOf(Color2.withAlpha(0.92f, ColorValues.WHITE), AppUtils.colorOf(4278848010L), composer);
+            ShareLinkComposables.ShareActionButton(computable, SizeModifiers.size(composeModifier, 40.0f), false, shape, colors, ComposableLambdaKt.rememberComposableLambda(-549642012, true, new ScreenContentLambda6(context, 26), composer, 54), composer, (i2 & 14) | 1572864);
         } else {
             composer.skipToGroupEnd();
         }
@@ -65,7 +78,7 @@ public abstract class WebViewSupport {
         }
     }
 
-    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Computable computable, Composer composer, int i2) {
+    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Function0 computable, Composer composer, int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-305110686);
@@ -101,19 +114,19 @@ public abstract class WebViewSupport {
         // 38347922 is the sum of the "unchanged" bits of all nine parameters (2 + 16 + ... +
         // 33554432). The body is skipped only when every one is reported unchanged.
         if (composer.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
-            CatalogSource souOfOrCurrent = LocalOwnerProvider.resolveOwner(composer);
+            CatalogSource souOfOrCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (souOfOrCurrent == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 // Stops composing once the missing-owner failure has been reported.
                 return;
             }
-            ScopedViewModelFactory scopedViewModelFactoryY = CharUtils.factoryFor(souOfOrCurrent, composer);
-            ViewModelExtras extras = souOfOrCurrent instanceof ResourcePair ? ((ResourcePair) souOfOrCurrent).defaultExtras() : EmptyViewModelExtras.INSTANCE;
-            WebViewBridge webViewBridge = (WebViewBridge) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer);
+            ViewModelProvider.Factory scopedViewModelFactoryY = HiltViewModelKt.createHiltViewModelFactory(souOfOrCurrent, composer, 0);
+            CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
             IntStateHolder mutableIntState = webViewBridge.semaphore;
             MutableState readyState = webViewBridge.readyState;
             MutableState loadingState = webViewBridge.loadingState;
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean zH = composer.changedInstance(webViewBridge);
             Object objP = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -124,31 +137,31 @@ public abstract class WebViewSupport {
                 objP = new WebViewVisibilityTask(webViewBridge, 0);
                 composer.updateRememberedValue(objP);
             }
-            Background.observeLifecycleEvent(lifecycleEvent, null, (Computable) objP, composer, 6);
-            LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+            Background.observeLifecycleEvent(lifecycleEvent, null, (Function0) objP, composer, 6);
+            Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_START;
             boolean zH2 = composer.changedInstance(webViewBridge);
             Object objP2 = composer.rememberedValue();
             if (zH2 || objP2 == emptyMarker) {
                 objP2 = new WebViewVisibilityTask(webViewBridge, 1);
                 composer.updateRememberedValue(objP2);
             }
-            Background.observeLifecycleEvent(lifecycleEvent2, null, (Computable) objP2, composer, 6);
-            LifecycleEvent lifecycleEvent3 = LifecycleEvent.ON_PAUSE;
+            Background.observeLifecycleEvent(lifecycleEvent2, null, (Function0) objP2, composer, 6);
+            Lifecycle.Event lifecycleEvent3 = Lifecycle.Event.ON_PAUSE;
             boolean zH3 = composer.changedInstance(webViewBridge);
             Object objP3 = composer.rememberedValue();
             if (zH3 || objP3 == emptyMarker) {
                 objP3 = new WebViewVisibilityTask(webViewBridge, 2);
                 composer.updateRememberedValue(objP3);
             }
-            Background.observeLifecycleEvent(lifecycleEvent3, null, (Computable) objP3, composer, 6);
-            LifecycleEvent lifecycleEvent4 = LifecycleEvent.ON_STOP;
+            Background.observeLifecycleEvent(lifecycleEvent3, null, (Function0) objP3, composer, 6);
+            Lifecycle.Event lifecycleEvent4 = Lifecycle.Event.ON_STOP;
             boolean zH4 = composer.changedInstance(webViewBridge);
             Object objP4 = composer.rememberedValue();
             if (zH4 || objP4 == emptyMarker) {
                 objP4 = new WebViewVisibilityTask(webViewBridge, 3);
                 composer.updateRememberedValue(objP4);
             }
-            Background.observeLifecycleEvent(lifecycleEvent4, null, (Computable) objP4, composer, 6);
+            Background.observeLifecycleEvent(lifecycleEvent4, null, (Function0) objP4, composer, 6);
             DensityConverter densityConverter = (DensityConverter) composer.consume(DensityLocals.density);
             FloatFormatter floatFormatter = (FloatFormatter) composer.consume(ChatScreenUtils.heightLocal);
             float f = floatFormatter.value;
@@ -184,37 +197,37 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP5);
             }
             // The back press handler is enabled only while the bridge reports ready.
-            BackPressHandler.register(zBooleanValue, (Computable) objP5, composer, 0, 0);
+            BackPressHandler.register(zBooleanValue, (Function0) objP5, composer, 0, 0);
             // z7 is true when str2 is set and z3 is false. It gates both the status bar inset and
             // the overlay button.
             boolean z7 = (str2 == null || z3) ? false : true;
             boolean z8 = z3 && !((Boolean) loadingState.getValue()).booleanValue();
-            Modifier composeModifierM = OperatorV2.background(Dispatchers2.fillMaxSize, GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
+            Modifier composeModifierM = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
             ComposeHeight alignment = ServiceHub.alignTopStart;
-            Scope scopeD = RememberUtils2.boxMeasurePolicy(alignment, false);
+            MeasurePolicy scopeD = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composeModifierX = AccountWriter.materialize(composer, composeModifierM);
+            Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, composeModifierM);
             ComposeScreen.WebView_3.getClass();
             composer.startReusableNode();
             // Creates the box layout node on first composition and reuses it afterwards. Policy,
             // local map, key hash and modifier are then written to it in that order.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            OperatorV2.update(ServiceHub.setMeasurePolicy, composer, scopeD);
-            OperatorV2.update(ServiceHub.setLocalMap, composer, localMap);
-            OperatorV2.update(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             OperatorV2.reconcile(composer);
-            OperatorV2.update(ServiceHub.setModifier, composer, composeModifierX);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
             OperatorV2.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1101512104, true, new ConditionalTextLambda(z, z7, z3, computable), composer, 54), null, null, null, 0, ColorValues.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(186415597, true, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer, 54), composer, 806879280, 445);
             // The overlay button is drawn only for z7, aligned top-start below the status bar with
             // 12/8 padding.
             if (z7) {
                 composer.startReplaceGroup(1929611193);
-                Modifier composeModifierE = DisplayMetricsHolder.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(Modifier.Companion, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
+                Modifier composeModifierE = SizeModifiers.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(Modifier.Companion, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
                 // computable's change bits sit at bits 25 to 27 of i3. Shifting right by 24 and
                 // masking with 14 moves them to bits 1 to 3, LoadingOverlay's first slot.
                 LoadingOverlay(computable, composeModifierE, composer, (i3 >> 24) & 14);
@@ -239,7 +252,7 @@ public abstract class WebViewSupport {
      * Bits 2, 4, 16 and 32 of i3 select defaults for z, j, z3 and i: false, white, false and 0.
      * str, z2 and computable have no default.
      */
-    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Computable computable, Composer composer, int i2, int i3) {
+    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Function0 computable, Composer composer, int i2, int i3) {
         Object objParse;
         String trustedHost;
         // str and computable must be non-null. getClass throws on null.

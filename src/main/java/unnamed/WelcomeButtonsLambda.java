@@ -7,6 +7,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
@@ -33,7 +37,7 @@ public final class WelcomeButtonsLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.T;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         ScreenState authState = this.authState;
@@ -51,7 +55,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
-                    Modifier labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.startReusableNode();
                     // The node setters below run after either branch, so they apply to both a new
@@ -61,12 +65,12 @@ public final class WelcomeButtonsLambda implements Function3 {
                     } else {
                         composer1.useNode();
                     }
-                    ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
-                    ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.h0(ComposeNodeKeys.I, composer1, integer);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
                     ComposeNodeSetter.g0(composer1);
-                    Key key = ComposeNodeKeys.F;
+                    Function2 key = ComposeUiNode.Companion.getSetModifier();
                     Context context = this.context;
                     // The first label goes through the composer and labelModifier. The second
                     // label is read straight from context.getString.
@@ -117,7 +121,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
-                    Modifier labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
@@ -125,12 +129,12 @@ public final class WelcomeButtonsLambda implements Function3 {
                     } else {
                         composer1.useNode();
                     }
-                    ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
-                    ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.h0(ComposeNodeKeys.I, composer1, integer);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
                     ComposeNodeSetter.g0(composer1);
-                    Key key = ComposeNodeKeys.F;
+                    Function2 key = ComposeUiNode.Companion.getSetModifier();
                     Context context = this.context;
                     String text = MethodToInvokeUtil.applyStringResourceFor(composer1, labelModifier, key, context, 2131624069);
                     boolean authChanged = composer1.changedInstance(authState);

@@ -7,6 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class WorkoutChartContent implements Function3 {
     public final int value;
@@ -39,7 +43,7 @@ public final class WorkoutChartContent implements Function3 {
                     flags |= composer.changed(boxConstraintsScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    Modifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
+                    Modifier traceModifier = TestTagKt.testTag(Dispatchers2.fullSize, "workout-chart-trace");
                     boolean changed = composer.changedInstance(workoutChartGeometry) | composer.changed(str);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -70,7 +74,7 @@ public final class WorkoutChartContent implements Function3 {
                 }
                 return unitObject;
             default:
-                MinSize minSize = (MinSize) firstArg;
+                TextStyle minSize = (TextStyle) firstArg;
                 Function2 function2 = (Function2) secondArg;
                 Modifier composeModifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
@@ -82,19 +86,19 @@ public final class WorkoutChartContent implements Function3 {
                     Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = AccountWriter.materialize(composer2, composeModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, composeModifier);
                     Defaults2.palette.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeNodeHolder.factory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer2, measurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer2, localMap);
-                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer2, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     HealthUiHelpers.ProvideTextStyle(this.color, minSize, function2, composer2, 0);
                     composer2.endNode();
                 } else {
@@ -104,7 +108,7 @@ public final class WorkoutChartContent implements Function3 {
         }
     }
 
-    public WorkoutChartContent(long color, MinSize minSize, Function2 function2) {
+    public WorkoutChartContent(long color, TextStyle minSize, Function2 function2) {
         this.value = 1;
         this.color = color;
         this.first = minSize;

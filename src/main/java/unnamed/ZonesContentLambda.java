@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -72,7 +77,7 @@ public final class ZonesContentLambda implements Function3 {
                         // Each branch opens its own replace group key, so the composer's group
                         // structure stays consistent when the condition flips.
                         composer.startReplaceGroup(-707487962);
-                        AnnotatedText text = preview.text;
+                        AnnotatedString text = preview.text;
                         long rangeValue = preview.selection;
                         PackedTextRange range = new PackedTextRange(rangeValue);
                         boolean seen = composer.changedInstance(pendingState);
@@ -120,28 +125,28 @@ public final class ZonesContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The base is the identity modifier, not p1, so the zoom argument only
                         // goes through the null check above.
-                        Modifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
-                        Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(8.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
+                        Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                        Modifier withLayout = AccountWriter.materializeModifier(composer, sized);
+                        Modifier withLayout = ComposedModifierKt.materializeModifier(composer, sized);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
                         // node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeNodeHolder.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // The node's measure policy, composition locals, key hash and modifier are
                         // set before any children are emitted.
-                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layout);
-                        ComposeNodeSetter.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer hashValue = Integer.valueOf(hash);
-                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.setModifier, composer, withLayout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, withLayout);
                         String heartRateZones = (String) map.get("heartRateZones");
                         // With no "heartRateZones" entry the label is left out, but an empty group
                         // is still opened to keep the group structure the same.

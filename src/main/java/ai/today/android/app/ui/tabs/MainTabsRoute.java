@@ -1,14 +1,14 @@
 package ai.today.android.app.ui.tabs;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerProviders;
 import unnamed.c05;
-import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
 
-@o98
+@Serializable
 public final class MainTabsRoute {
     public static final MainTabsRoute INSTANCE = new MainTabsRoute();
     /**
@@ -18,7 +18,7 @@ public final class MainTabsRoute {
 
     static {
         SerializerProviders provider = new SerializerProviders(1);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
 import unnamed.ArrayUtils;
 import unnamed.ChatEvent;
@@ -19,7 +19,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DisplayedReaction;
-import unnamed.EmptyList;
 import unnamed.MapUtils;
 import unnamed.MathUtils;
 import unnamed.Pair2;
@@ -27,6 +26,7 @@ import unnamed.Preconditions;
 import unnamed.Reaction;
 import unnamed.SortComparator;
 import unnamed.StringUtils2;
+import kotlin.collections.EmptyList;
 
 public abstract class ChatReactionsKt {
     /**
@@ -184,7 +184,7 @@ public abstract class ChatReactionsKt {
                 // The assistant message's reaction takes precedence, but only if it carries a
                 // non-blank unicodeEmoji. Otherwise this falls through to the stored state.
                 if (reaction != null) {
-                    c cVar = reaction.rawContent;
+                    JsonObject cVar = reaction.rawContent;
                     String unicodeEmoji = MathUtils.stringOrNull("unicodeEmoji", cVar);
                     if (unicodeEmoji != null && !StringUtils2.isBlank(unicodeEmoji)) {
                         String reactionId = reaction.reactionId;
