@@ -39,7 +39,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     // Wall-clock source in milliseconds for the duplicate-refresh cooldown.
-    private val clock: Function0<Long> = Function0 { System.currentTimeMillis() }
+    private val clock: () -> Long = { System.currentTimeMillis() }
     private val authState = MutableStateFlow<UserProvider>(DefaultInstance.INSTANCE)
     @JvmField
     val authStateFlow: StateFlow<UserProvider> = authState.asStateFlow()
