@@ -283,7 +283,7 @@ public final class DeferredAction extends FunctionReference2 implements Function
                module.pendingRequest = null;
                ScopeHolder3 holder = module.scopeHolder;
                AuthManager settings = holder.settings;
-               Object value = settings.authStateFlow.delegate.getValue();
+               Object value = settings.authStateFlow.getValue();
                SignedInState signedIn;
                if (value instanceof SignedInState) {
                   signedIn = (SignedInState)value;
