@@ -3,6 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.ChatAttachment
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class AttachmentUploadCoroutine(
     private val attachment: ChatAttachment,
@@ -10,9 +11,9 @@ class AttachmentUploadCoroutine(
     private val viewModel: ChatViewModel2,
     private val context: Context,
     private val sink: Callback,
-    private val valueState: my5<*>,
-    private val firstHolder: my5<*>,
-    private val secondHolder: my5<*>,
+    private val valueState: MutableState<*>,
+    private val firstHolder: MutableState<*>,
+    private val secondHolder: MutableState<*>,
     private val caseId: Int,
 ) {
     suspend operator fun invoke() {

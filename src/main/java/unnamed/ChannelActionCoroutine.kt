@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -495,7 +497,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val snapshots = tt2.I(SnapshotRead(owner, 1))
+                val snapshots = snapshotFlow(SnapshotRead(owner, 1))
                 val changes = SnapshotChanges(snapshots, 0)
                 val collector = ValueCollector(owner, secondary, tertiary, 0)
                 label = 1
@@ -513,7 +515,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runStage8(result: Any?): Any? {
-        val target = tertiary as my5
+        val target = tertiary as MutableState<Any?>
         val content = primary
         when (label) {
             0 -> {

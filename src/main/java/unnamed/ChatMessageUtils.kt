@@ -47,6 +47,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.derivedStateOf
 
 object ChatMessageUtils {
     @JvmField
@@ -634,8 +635,8 @@ object ChatMessageUtils {
             if (providerInvalid || itemProvider === empty) {
                 val stateClass = mm8::class.java
                 val policy = rt3.x
-                val intervals = tt2.s(jr2(latestContent, 21), policy)
-                val provider = tt2.s(o33(22, intervals, state), policy)
+                val intervals = derivedStateOf(policy, jr2(latestContent, 21))
+                val provider = derivedStateOf(policy, o33(22, intervals, state))
                 itemProvider = n05(0, 0, stateClass, provider, "value", "getValue()Ljava/lang/Object;")
                 composer.updateRememberedValue(itemProvider)
             }

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One continuation class serves six suspend bodies. caseIndex selects the body, and the seven Any?
@@ -86,8 +87,8 @@ class ChatWorkContinuation private constructor(
         text as ChatViewModel2,
         extra as Context,
         payload as Function1<Any?, Any?>,
-        draft as my5,
-        listOrInteger as my5,
+        draft as MutableState<Any?>,
+        listOrInteger as MutableState<Any?>,
         completion as Continuation<Any?>?,
         2,
       ).resumeBody(unit)
@@ -217,8 +218,8 @@ class ChatWorkContinuation private constructor(
           val viewModel = text as ChatViewModel2
           val context = extra as Context
           val onOpen = payload as Function1<Any?, Any?>
-          val previewState = draft as my5
-          val actionState = listOrInteger as my5
+          val previewState = draft as MutableState<Any?>
+          val actionState = listOrInteger as MutableState<Any?>
           val clickSupplier = ClickableNodeSupplier(owner, actionState, 2)
           // label is set before branching, so a resume at label 1 always completes with Unit
           // whichever opener suspended.

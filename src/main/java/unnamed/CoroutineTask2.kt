@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.MutableState
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -269,7 +270,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // below.
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
+                ((arg2 as MutableState<Any?>).value as Function1<Any?, Any?>).h(tab)
                 return Unit
             }
             3 -> {
@@ -283,7 +284,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         Trace.endSection()
         label = 2
         if (u07.u(context).b(nc1(22), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
+        ((arg2 as MutableState<Any?>).value as Function1<Any?, Any?>).h(tab)
         return Unit
     }
 
@@ -292,7 +293,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * fades it out and keeps the visible state on for a while before clearing it.
      */
     private fun runVisibilityAnimation(result: Any?): Any? {
-        val flagState = arg1 as my5
+        val flagState = arg1 as MutableState<Any?>
         val indicator = owner as pn
         // Each block below runs only when resumedAt is at or below its step, so a resume at label
         // n continues with step n and skips the earlier ones.
@@ -643,11 +644,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * otherwise), emits it to [arg2] if present and clears the state.
      */
     private fun runPendingClick(result: Any?): Any? {
-        val state: my5
+        val state: MutableState<Any?>
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                state = arg1 as my5
+                state = arg1 as MutableState<Any?>
                 // With no pending interaction there is nothing to end, and the state is left as it
                 // is.
                 val pending = state.value as j27? ?: return Unit
@@ -665,7 +666,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                state = owner as my5
+                state = owner as MutableState<Any?>
                 ResultChecks.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

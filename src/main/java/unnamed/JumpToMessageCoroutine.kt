@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class JumpToMessageCoroutine(
     private val listController: MarkdownTheme,
     private val jumpTargetTopPx: Int,
@@ -11,7 +13,7 @@ class JumpToMessageCoroutine(
     private val items: List<String>,
     private val index: Int,
     private val hasText: Boolean,
-    private val highlight: my5<JumpHighlight?>,
+    private val highlight: MutableState<JumpHighlight?>,
 ) {
     suspend operator fun invoke() {
         val layout = listController.layoutInfo()

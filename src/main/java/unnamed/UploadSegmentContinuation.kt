@@ -12,6 +12,7 @@ import ai.today.cloud.modelservices.ModelKeyRequest
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspending action selected by [caseIndex]; [first], [second] and [third] hold the captured values.
@@ -123,7 +124,7 @@ class UploadSegmentContinuation(
                 Unit
             }
             15 -> (first as ChatRepository).chatDao.queryChat((second as ChatStateHolder).value as String, third as String)
-            16 -> NoticeCollector.collect(first as NoticeCallbacks, Function1Holder(second as my5, 10), OnBoundary(3, third as MessageStore))
+            16 -> NoticeCollector.collect(first as NoticeCallbacks, Function1Holder(second as MutableState<Any?>, 10), OnBoundary(3, third as MessageStore))
             17 -> {
                 val repository = (first as ChatViewModel2).chatRepository
                 val chatId = second as String
