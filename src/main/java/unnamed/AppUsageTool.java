@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Tool "apps.last_used": the latest use time per package over the last 90 days.
@@ -137,7 +138,7 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
         Map result = new LinkedHashMap<>();
         JsonElement putJsonElement = (JsonElement) JsonEntries.putBoolean(Boolean.TRUE, result, "success");
         // total counts the returned items after limit, not every package found.
-        JsonPrimitive total = JsonPrimitives.fromNumber(Integer.valueOf(sorted.size()));
+        JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(sorted.size()));
         JsonElement putJsonElement2 = (JsonElement) result.put("total", total);
         JsonElement putJsonElement3 = (JsonElement) result.put("data", apps);
         return new JsonObject(result);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.serialization.json.JsonPrimitive
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -68,7 +69,7 @@ class BrowserSessionClient(
         }
         val ticketBody = BrowserCodec.parseObject(ticketBytes)
         // Success needs both a literal true "success" and the code "common.ok".
-        val ticketSuccess = ticketBody["success"] == JsonValues.primitive(true) &&
+        val ticketSuccess = ticketBody["success"] == JsonPrimitive(true) &&
             BrowserProtocol.stringField("code", ticketBody) == "common.ok"
         if (!ticketSuccess) {
             throw IllegalArgumentException("Failed requirement.")
@@ -200,7 +201,7 @@ class BrowserSessionClient(
         }
         check(origin == currentOrigin())
         val payload = BrowserCodec.parseObject(apiResponse)
-        val success = payload["success"] == JsonValues.primitive(true) &&
+        val success = payload["success"] == JsonPrimitive(true) &&
             BrowserProtocol.stringField("code", payload) == "common.ok"
         if (!success) {
             throw IllegalArgumentException("Failed requirement.")

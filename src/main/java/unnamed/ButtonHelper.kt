@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.today.cloud.AvatarStatesDto
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonDecoder
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -1172,10 +1174,10 @@ abstract class ButtonHelper {
             return value
         }
 
-        fun asJsonDecoder(decoder: Decoder): rt4? {
-            // Returns the decoder itself when it is already an rt4. Otherwise a26.y is given the
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder? {
+            // Returns the decoder itself when it is already an JsonDecoder. Otherwise a26.y is given the
             // actual class, and null follows if that call returns.
-            val jsonDecoder = decoder as? rt4
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
@@ -1184,9 +1186,9 @@ abstract class ButtonHelper {
             return null
         }
 
-        fun asJsonEncoder(encoder: Encoder): cu4? {
-            // Same rule as asJsonDecoder, applied to encoders and cu4.
-            val jsonEncoder = encoder as? cu4
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder? {
+            // Same rule as asJsonDecoder, applied to encoders and JsonEncoder.
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder != null) {
                 return jsonEncoder
             }

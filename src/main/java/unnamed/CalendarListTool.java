@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Tool "calendar.list", which lists the device's calendars and needs READ_CALENDAR. It takes no
@@ -197,7 +198,7 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
         LinkedHashMap content2 = new LinkedHashMap();
         JsonElement element2 = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, content2, "success");
         // total is the count of rows returned, not a paging total.
-        JsonPrimitive jsonNumber = JsonPrimitives.jsonNumber(new Integer(resultData.size()));
+        JsonPrimitive jsonNumber = JsonElementKt.JsonPrimitive(new Integer(resultData.size()));
         jsonNumber.getClass();
         JsonElement element3 = (JsonElement) content2.put("total", jsonNumber);
         JsonElement element4 = (JsonElement) content2.put("data", new JsonArray(resultData));

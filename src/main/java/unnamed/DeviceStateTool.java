@@ -246,7 +246,7 @@ public final class DeviceStateTool implements Tool {
             Map data = new LinkedHashMap<>();
             JsonPrimitive scaleValue = JsonElementKt.JsonPrimitive(Double.valueOf(fontScale));
             data.put("fontScale", scaleValue);
-            JsonPrimitive isDefault = JsonPrimitives.ofBoolean(fontScale == 1.0);
+            JsonPrimitive isDefault = JsonElementKt.JsonPrimitive(fontScale == 1.0);
             data.put("isDefault", isDefault);
             response.put("data", new JsonObject(data));
             return new JsonObject(response);

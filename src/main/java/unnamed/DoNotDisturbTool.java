@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Tool that switches Do Not Disturb on or off through NotificationManager. It needs notification
@@ -82,7 +83,7 @@ public final class DoNotDisturbTool implements McpTool, DeviceFeatureProbe {
                 if (enabledPrimitive != null) {
                     // A value that does not read as a boolean gives null and ends in
                     // InvalidArguments. An absent or non-primitive field does the same.
-                    Boolean enabled = JsonPrimitives.asBooleanOrNull(enabledPrimitive);
+                    Boolean enabled = JsonElementKt.getBooleanOrNull(enabledPrimitive);
                     if (enabled != null) {
                         boolean booleanValue = enabled;
                         Object systemService = this.context.getSystemService("notification");

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.cloud.InvitationMilestone
+import kotlinx.serialization.SerializationException
 import ai.today.cloud.InvitationOverview
 import ai.today.cloud.OnboardingConnectorMeta
 
@@ -1841,7 +1842,7 @@ class InvitationScreens {
                 is SSLException -> ResultStatus.TLS_FAIL
                 is ConnectException -> ResultStatus.NETWORK_OFFLINE
                 is CancellationException -> ResultStatus.CANCELLED
-                is p98 -> ResultStatus.DECODE_FAILED
+                is SerializationException -> ResultStatus.DECODE_FAILED
                 else -> ResultStatus.UNKNOWN
             }
 

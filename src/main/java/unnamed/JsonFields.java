@@ -65,7 +65,7 @@ public final class JsonFields {
         }
         // A value that cannot be read as a long gives null instead of propagating the error.
         try {
-            return JsonPrimitives.getLong(primitive);
+            return JsonElementKt.getLong(primitive);
         } catch (MessageException2 ignored) {
             return null;
         }

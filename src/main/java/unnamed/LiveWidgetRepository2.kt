@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.cloud.livewidget.LiveWidgetErrorEnvelope
+import kotlinx.serialization.json.Json
 import ai.today.cloud.livewidget.LiveWidgetResponse
 
 public class LiveWidgetRepository2(
@@ -53,7 +54,7 @@ public class LiveWidgetRepository2(
             // A body that fails to decode is logged and then treated as having no error envelope.
             val decoded = runCatching {
                 val body = httpError.c?.c?.G() ?: ""
-                json.decode(body, LiveWidgetErrorEnvelope.Companion.serializer())
+                json.decodeFromString(LiveWidgetErrorEnvelope.Companion.serializer(), body)
             }
             decoded.exceptionOrNull()?.let { failure ->
                 LOG.log(5, "#LiveWidget error envelope decode failed: ${failure.javaClass.simpleName}", null)
@@ -75,6 +76,6 @@ public class LiveWidgetRepository2(
 
     private companion object {
         private val LOG = LogManager.cloud
-        private val json: JsonCodec = JsonBuilders.build(AbstractJsonCodec.DEFAULT_INSTANCE, Dispatcher(10))
+        private val json: Json = Json(Json.Default, Dispatcher(10))
     }
 }

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -521,7 +522,7 @@ public abstract class MathUtils {
             try {
                 // Content that cannot be read as a long is turned into null through the caught
                 // exception.
-                return JsonPrimitives.asLong(primitive);
+                return JsonElementKt.getLong(primitive);
             } catch (MessageException2 unused) {
                 return null;
             }
@@ -818,7 +819,7 @@ public abstract class MathUtils {
         Object element = cVar.get(str);
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            return JsonPrimitives.asIntOrNull(primitive);
+            return JsonElementKt.getIntOrNull(primitive);
         }
         return null;
     }

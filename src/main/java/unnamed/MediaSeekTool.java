@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.media.session.MediaController;
@@ -126,7 +128,7 @@ public final class MediaSeekTool implements Tool {
             LinkedHashMap result = new LinkedHashMap();
             LogUtils.putBoolean(Boolean.TRUE, result, "success");
             // The reply echoes the clamped position, not the requested one.
-            kotlinx.serialization.json.JsonPrimitive positionValue = JsonPrimitives.primitiveOf(new Long(positionMs));
+            kotlinx.serialization.json.JsonPrimitive positionValue = JsonElementKt.JsonPrimitive(new Long(positionMs));
             positionValue.getClass();
             result.put("positionMs", positionValue);
             return new kotlinx.serialization.json.JsonObject(result);

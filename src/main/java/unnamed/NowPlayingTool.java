@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Reports the current media session. The result always has success true and a data object with
@@ -142,7 +143,7 @@ public final class NowPlayingTool implements Tool {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         JsonMaps.putPrimitive(Boolean.TRUE, linkedHashMap2, "success");
         Map data2 = new LinkedHashMap();
-        JsonPrimitive isPlaying = JsonPrimitives.fromBoolean(audioManager.isMusicActive());
+        JsonPrimitive isPlaying = JsonElementKt.JsonPrimitive(audioManager.isMusicActive());
         data2.put("isPlaying", isPlaying);
         linkedHashMap2.put("data", new JsonObject(data2));
         return new JsonObject(linkedHashMap2);

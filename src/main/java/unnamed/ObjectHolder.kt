@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations
+import kotlinx.serialization.json.booleanOrNull
 import ai.today.android.app.updates.UpdateManifest
 import ai.today.cloud.AndroidApkUpgradeResponse
 
@@ -199,11 +200,11 @@ class ObjectHolder :
         ) as JsonObject
         val success = response["success"] as? JsonPrimitive
         // A missing or non-boolean "success" counts as failure and yields null.
-        if (if (success != null) JsonValues.toBooleanOrNull(success) == true else false) {
+        if (if (success != null) success.booleanOrNull == true else false) {
             val data = response["data"] as? JsonObject
             if (data != null) {
                 val visible = data["visible"] as? JsonPrimitive
-                if (if (visible != null) JsonValues.toBooleanOrNull(visible) == true else false) {
+                if (if (visible != null) visible.booleanOrNull == true else false) {
                     val messageIdPrimitive = data["messageId"] as? JsonPrimitive
                     val responseMessageId =
                         if (messageIdPrimitive != null && messageIdPrimitive !is JsonNull) {
@@ -215,7 +216,7 @@ class ObjectHolder :
                     if (responseMessageId == messageId) {
                         // "version" is set to 1 before parsing and overwrites any value the server
                         // sent.
-                        val versioned = JsonObject(data + ("version" to JsonValues.primitiveOf(1)))
+                        val versioned = JsonObject(data + ("version" to JsonPrimitive(1)))
                         return FollowUpRecommendations.fromJson(versioned)
                     }
                 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import ai.today.android.app.MainActivity
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.Json
 import ai.today.android.app.services.JPushDeliveryWorker
 import ai.today.cloud.OnboardingStepV2Response
 import android.content.Context
@@ -300,12 +304,12 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                         val payload = params.inputData.getString("payload") ?: return WorkerResult.Failure()
                         // The payload is parsed as a JSON object, and each value's primitive
                         // content becomes the string stored under its key.
-                        val fields = JsonElements.asObject(JsonCodec.DEFAULT.parse(payload))
+                        val fields = Json.parseToJsonElement(payload).jsonObject
                         // The map is presized from the field count and keeps the payload's key
                         // order.
                         val data = LinkedHashMap<String, String?>(Maps.capacityFor(fields.size))
                         for (entry in fields.entries) {
-                            data[entry.key] = JsonElements.asPrimitive(entry.value).content
+                            data[entry.key] = entry.value.jsonPrimitive.content
                         }
                         val handler = pushService.pushHandler()
                         val messageId = params.inputData.getString("messageId")
@@ -341,16 +345,16 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                     invocation = run parse@{
                                         if (extra == null) return@parse null
                                         val idElement: JsonElement = extra["invocationId"] ?: return@parse null
-                                        val invocationId: String = JsonElements.asPrimitive(idElement).content ?: return@parse null
+                                        val invocationId: String = idElement.jsonPrimitive.content ?: return@parse null
                                         val capabilityElement: JsonElement = extra["capabilityId"] ?: return@parse null
-                                        val capabilityId: String = JsonElements.asPrimitive(capabilityElement).content ?: return@parse null
+                                        val capabilityId: String = capabilityElement.jsonPrimitive.content ?: return@parse null
                                         val args: JsonElement = extra["args"] ?: return@parse null
                                         val timeoutElement = extra["timeoutMs"]
                                         var jsonTimeout: Long? = null
                                         if (timeoutElement != null) {
-                                            val primitive: JsonPrimitive = JsonElements.asPrimitive(timeoutElement)
+                                            val primitive: JsonPrimitive = timeoutElement.jsonPrimitive
                                             try {
-                                                jsonTimeout = JsonElements.asLong(primitive)
+                                                jsonTimeout = primitive.long
                                             } catch (e: JsonDecodingError) {
                                                 // Not a number: fall back to the plain payload fields below.
                                             }
@@ -367,10 +371,10 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                             ?: 30000L
                                         val notificationElement = extra["notificationText"]
                                         val notificationText: String? =
-                                            if (notificationElement != null) JsonElements.asPrimitive(notificationElement).content else null
+                                            if (notificationElement != null) notificationElement.jsonPrimitive.content else null
                                         val aggregationElement = extra["aggregationId"]
                                         var aggregationId: String? =
-                                            if (aggregationElement != null) JsonElements.asPrimitive(aggregationElement).content else null
+                                            if (aggregationElement != null) aggregationElement.jsonPrimitive.content else null
                                         // A blank aggregationId is treated the same as an absent
                                         // one.
                                         if (aggregationId != null && Strings.isBlank(aggregationId)) {

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Tool device.screen_on under parent device. It takes no input and reports whether the screen is
@@ -66,7 +67,7 @@ public final class ScreenOnToolHandler implements Tool {
         // success is always true; a failure surfaces as an exception rather than success false.
         JsonElement put = (JsonElement) DisplaySettings.putJsonElement(Boolean.TRUE, linkedHashMap, "success");
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        kotlinx.serialization.json.JsonPrimitive primitive = JsonPrimitives.fromBoolean(interactive);
+        kotlinx.serialization.json.JsonPrimitive primitive = JsonElementKt.JsonPrimitive(interactive);
         JsonElement put2 = (JsonElement) linkedHashMap2.put("screenOn", primitive);
         JsonElement put3 = (JsonElement) linkedHashMap.put("data", new JsonObject(linkedHashMap2));
         return new JsonObject(linkedHashMap);

@@ -952,7 +952,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                            if (primitive != null) {
                               Number number;
                               try {
-                                 number = JsonPrimitives.number(primitive);
+                                 number = JsonElementKt.getLong(primitive);
                               } catch (JsonException e) {
                                  number = null;
                               }
@@ -983,7 +983,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                      if (updatedAtPrimitive != null) {
                         Number number;
                         try {
-                           number = JsonPrimitives.number(updatedAtPrimitive);
+                           number = JsonElementKt.getLong(updatedAtPrimitive);
                         } catch (JsonException e) {
                            number = null;
                         }

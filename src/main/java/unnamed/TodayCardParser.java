@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -93,7 +95,7 @@ public abstract class TodayCardParser {
                 dVar = null;
             }
             if (dVar != null) {
-                numIntOrNull = JsonPrimitives.toIntOrNull(dVar);
+                numIntOrNull = JsonElementKt.getIntOrNull(dVar);
             }
         }
         String strOptString2 = optString("cardId", cVar);
@@ -288,7 +290,7 @@ public abstract class TodayCardParser {
                             if (dVar4.isString()) {
                                 dVar4 = null;
                             }
-                            num = dVar4 == null ? null : JsonPrimitives.toIntOrNull(dVar4);
+                            num = dVar4 == null ? null : JsonElementKt.getIntOrNull(dVar4);
                         }
                         // Scores outside 0 to 100 inclusive are dropped: 100 is kept, while 101
                         // and -1 are not.

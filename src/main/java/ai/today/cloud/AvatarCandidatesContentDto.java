@@ -25,7 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonPrimitives;
 import unnamed.LazyValue;
 import unnamed.PathBuilder;
 import unnamed.Preconditions;
@@ -37,6 +36,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonElementKt;
 
 @Serializable
 public final class AvatarCandidatesContentDto {
@@ -176,7 +176,7 @@ public final class AvatarCandidatesContentDto {
                     selectablePrimitive = null;
                 }
                 if (selectablePrimitive != null) {
-                    Boolean selectable = JsonPrimitives.asBoolean(selectablePrimitive);
+                    Boolean selectable = JsonElementKt.getBoolean(selectablePrimitive);
                     if (selectable == null) {
                         return null;
                     }
@@ -288,7 +288,7 @@ public final class AvatarCandidatesContentDto {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    return JsonPrimitives.asInt(primitive);
+                    return JsonElementKt.getInt(primitive);
                 }
             }
             return null;

@@ -15,8 +15,7 @@ import unnamed.ArrayUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.JsonEncoder;
-import unnamed.JsonPrimitives;
+import kotlinx.serialization.json.JsonEncoder;
 import unnamed.MapUtils;
 import unnamed.ObjectUtils;
 import unnamed.OfficialConnectorItem;
@@ -83,7 +82,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
         }
         String source = (String) sourceAndEntity.first;
         JsonObject obj = JsonElementKt.getJsonObject((JsonElement) sourceAndEntity.second);
-        JsonPrimitive sourceElement = JsonPrimitives.toJsonPrimitive(source);
+        JsonPrimitive sourceElement = JsonElementKt.getJsonPrimitive(source);
         // The source tag is added after the entity is encoded, so deserialize can dispatch on it.
         Map map = MapUtils.plus(obj, new Pair2("source", sourceElement));
         jsonEncoder.encodeJsonElement(new JsonObject(map));

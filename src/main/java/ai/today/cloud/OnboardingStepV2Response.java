@@ -460,7 +460,7 @@ public final class OnboardingStepV2Response {
                         i |= 65536;
                         break;
                     case 17:
-                        secondaryAction = (PricingSecondaryAction) structure.readNullable(serialDescriptor, 17, PricingSecondaryActionSerializer.INSTANCE, secondaryAction);
+                        secondaryAction = (PricingSecondaryAction) structure.decodeNullableSerializableElement(serialDescriptor, 17, PricingSecondaryActionSerializer.INSTANCE, secondaryAction);
                         i |= 131072;
                         break;
                     default:
@@ -561,7 +561,7 @@ public final class OnboardingStepV2Response {
             }
             PricingSecondaryAction secondaryAction = value.secondaryAction;
             if (structure.shouldEncodeElementDefault(serialDescriptor, 17) || secondaryAction != null) {
-                structure.writeNullable(serialDescriptor, 17, PricingSecondaryActionSerializer.INSTANCE, secondaryAction);
+                structure.encodeNullableSerializableElement(serialDescriptor, 17, PricingSecondaryActionSerializer.INSTANCE, secondaryAction);
             }
             structure.endStructure(serialDescriptor);
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
 import unnamed.Collections2;
 import unnamed.HealthUiHelpers;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.JsonEncoder;
+import kotlinx.serialization.json.JsonEncoder;
 import unnamed.Pair2;
 import unnamed.RapportRule;
 import unnamed.ShareUtils;

@@ -158,7 +158,7 @@ public final class PricingUsageDto {
                         seen |= 128;
                         break;
                     case 8:
-                        breakdown = (PricingUsageBreakdownDto) input.w(serialDescriptor, 8, PricingUsageBreakdownSerializer.INSTANCE, breakdown);
+                        breakdown = (PricingUsageBreakdownDto) input.decodeNullableSerializableElement(serialDescriptor, 8, PricingUsageBreakdownSerializer.INSTANCE, breakdown);
                         seen |= 256;
                         break;
                     case 9:
@@ -196,7 +196,7 @@ public final class PricingUsageDto {
                 output.s(serialDescriptor, 7, PricingFreeServicesSerializer.INSTANCE, value.freeServices);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.breakdown != null) {
-                output.s(serialDescriptor, 8, PricingUsageBreakdownSerializer.INSTANCE, value.breakdown);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, PricingUsageBreakdownSerializer.INSTANCE, value.breakdown);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.refreshText != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.refreshText);

@@ -45,8 +45,7 @@ import unnamed.IdeaRecommendationContent;
 import unnamed.IdeaRecommendationItem;
 import unnamed.ImageAttachmentDto;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.JsonEncoder;
-import unnamed.JsonPrimitives;
+import kotlinx.serialization.json.JsonEncoder;
 import unnamed.LinkPreviewContent;
 import unnamed.MathUtils;
 import unnamed.MessagePart;
@@ -86,7 +85,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
         MessagePart copy;
         if (decoder instanceof JsonDecoder) {
             JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-            JsonObject root = JsonPrimitives.asObject(jsonDecoder.decodeJsonElement());
+            JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             JsonElement messageTypeElement = root.get("messageType");
             String messageType;
             if (messageTypeElement != null) {
