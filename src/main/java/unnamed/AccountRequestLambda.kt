@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import unnamed.KtSuspendLambda as SuspendLambda
 
 /**
  * Suspend lambda of arity 1. Variant 0 fetches recent health notes and any other variant fetches
@@ -9,34 +13,36 @@ class AccountRequestLambda(
     @JvmField val service: HealthRepository,
     @JvmField val path: String,
     @JvmField val account: AccountOwner,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int,
 ) :
-    SuspendLambdaBase(1, completion), ev3 {
+    SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var state = 0
 
     /**
      * A new instance is built for each invocation, so the receiver's state is never reused.
      */
-    override fun h(o: Any?): Any? {
-        val completion = o as vn2
+    override fun invoke(o: Any?): Any? {
+        val completion = o as Continuation<Any?>
         return when (variant) {
-            0 -> AccountRequestLambda(service, path, account, completion, 0).v(
+            0 -> AccountRequestLambda(service, path, account, completion, 0).resumeBody(
                 UnitObject.a
             )
-            else -> AccountRequestLambda(service, path, account, completion, 1).v(
+            else -> AccountRequestLambda(service, path, account, completion, 1).resumeBody(
                 UnitObject.a
             )
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         return when (variant) {
             0 -> {
                 when (state) {
                     0 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         val a = service.config
                         // State moves to 1 before the call, so a resume after suspension lands in
                         // the branch that returns the result.
@@ -44,7 +50,7 @@ class AccountRequestLambda(
                         return TodayCloudApi.getRecentHealthNotes(a, path, account, this, 1)
                     }
                     1 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -58,13 +64,13 @@ class AccountRequestLambda(
             else -> {
                 when (state) {
                     0 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         val a = service.config
                         state = 1
                         return a.getHealthHtmlReports(20, path, account, this)
                     }
                     1 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {

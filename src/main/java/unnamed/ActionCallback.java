@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ActionCallback implements TwoArgFunction {
    public final int index;
    public final SubscriptionDialogState state;
@@ -17,16 +20,16 @@ public final class ActionCallback implements TwoArgFunction {
       int index = this.index;
       UnitObject unit = UnitObject.INSTANCE;
       SubscriptionDialogState state = this.state;
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       ((Integer) changed).getClass();
       switch (index) {
          case 0:
             // Both branches call PricingConfirmation with the same flags, so index does not affect
             // output.
-            AppUtils.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
+            AppUtils.PricingConfirmation(state, uiComposer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          default:
-            AppUtils.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
+            AppUtils.PricingConfirmation(state, uiComposer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
       }
    }

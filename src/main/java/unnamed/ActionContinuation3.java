@@ -22,13 +22,22 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
+import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * One suspend lambda class serves 29 unrelated bodies, chosen by caseId. The runtime type of
  * target must match the cast used for that caseId in create and invokeSuspend, or a
  * ClassCastException follows.
  */
-public final class ActionContinuation3 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ActionContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
 
@@ -47,85 +56,85 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
     public final Object invoke(Object receiver, Object completion) {
         switch (this.caseId) {
             case 0:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 1:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 3:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 4:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 5:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 6:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 7:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 8:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 9:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 10:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 11:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 12:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 13:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 14:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 15:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 16:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 17:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 18:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 19:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 20:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 21:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 22:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 23:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 24:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 25:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 26:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 27:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 28:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             default:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
         }
     }
@@ -146,7 +155,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
      * UserIndicatorManager.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 0:
                 return new ActionContinuation3((AgentIndicatorController) this.target, completion, 0);
@@ -252,21 +261,21 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     HttpReleaseCatalogSource source = ((JobViewModel) this.target).catalogSource;
                     String catalogUrl = source.url;
                     if (!StringExtensions.isBlank(catalogUrl)) {
-                        RequestBuilder builder = new RequestBuilder(11);
+                        Request.Builder builder = new Request.Builder();
                         builder.url(catalogUrl);
                         builder.header("Accept", "application/json");
                         builder.header("Cache-Control", "no-cache");
                         builder.method("GET", null);
-                        HttpRequest request = builder.build();
+                        Request request = builder.build();
                         HttpClient client = source.client;
-                        HttpResponse response = new HttpCall(client, request, false).execute();
+                        Response response = new RealCall(client, request, false).execute();
                         String body;
                         // The body is read before the response is closed. On an exception,
                         // closeFinally closes it with the error attached, and the error is
                         // rethrown, so the close below runs only on the normal path.
                         try {
                             if (response.isSuccessful()) {
-                                ResponseBody responseBody = response.body;
+                                ResponseBody responseBody = response.body();
                                 body = responseBody != null ? responseBody.string() : null;
                             } else {
                                 body = null;
@@ -286,28 +295,28 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                                 decoded = (AndroidAllVersionsManifest) json.decode(body,
                                         AndroidAllVersionsManifest.Companion.serializer());
                             } catch (Throwable error) {
-                                decoded = new ResultFailure(error);
+                                decoded = new Result.Failure(error);
                             }
                             // A decode failure is turned into null, which leads to the "Invalid"
                             // failure below rather than propagating the parse error.
-                            AndroidAllVersionsManifest manifest = (AndroidAllVersionsManifest) (decoded instanceof ResultFailure
+                            AndroidAllVersionsManifest manifest = (AndroidAllVersionsManifest) (decoded instanceof Result.Failure
                                     ? null : decoded);
                             ArrayList<ReleaseEntry> entries = null;
                             // Only schema version 1 with a non-blank generatedAt is accepted.
                             // Anything else leaves entries null.
                             if (manifest != null && manifest.schemaVersion == 1
                                     && !StringExtensions.isBlank(manifest.generatedAt)) {
-                                ValuePair[] pairs = new ValuePair[3];
+                                Pair[] pairs = new Pair[3];
                                 AndroidReleaseChannels channels = manifest.channels;
-                                pairs[0] = new ValuePair(canary, channels.canary);
-                                pairs[1] = new ValuePair(ReleaseChannel.BETA, channels.beta);
-                                pairs[2] = new ValuePair(ReleaseChannel.RELEASE, channels.release);
+                                pairs[0] = new Pair(canary, channels.canary);
+                                pairs[1] = new Pair(ReleaseChannel.BETA, channels.beta);
+                                pairs[2] = new Pair(ReleaseChannel.RELEASE, channels.release);
                                 Iterable pairList = (Iterable) ArrayViews.asList(pairs);
                                 // Any published channel that fails validation rejects the whole catalog.
                                 boolean valid = true;
-                                for (ValuePair pair : (Iterable<ValuePair>) pairList) {
-                                    ReleaseChannel channel = (ReleaseChannel) pair.first;
-                                    AndroidReleaseDetails details = (AndroidReleaseDetails) pair.second;
+                                for (Pair pair : (Iterable<Pair>) pairList) {
+                                    ReleaseChannel channel = (ReleaseChannel) pair.getFirst();
+                                    AndroidReleaseDetails details = (AndroidReleaseDetails) pair.getSecond();
                                     // A missing channel is not validated. It is still added below
                                     // as a ReleaseEntry with null details, so the result always
                                     // has three entries.
@@ -346,9 +355,9 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                                     try {
                                         host = new URI("").getHost();
                                     } catch (Throwable error) {
-                                        host = new ResultFailure(error);
+                                        host = new Result.Failure(error);
                                     }
-                                    if (host instanceof ResultFailure) {
+                                    if (host instanceof Result.Failure) {
                                         host = null;
                                     }
                                     String expectedHost = (String) host;
@@ -364,9 +373,9 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                                 }
                                 if (valid) {
                                     entries = new ArrayList<>(CollectionSizes.sizeOrDefault(pairList, 10));
-                                    for (ValuePair pair : (Iterable<ValuePair>) pairList) {
-                                        ReleaseChannel channel = (ReleaseChannel) pair.first;
-                                        AndroidReleaseDetails details = (AndroidReleaseDetails) pair.second;
+                                    for (Pair pair : (Iterable<Pair>) pairList) {
+                                        ReleaseChannel channel = (ReleaseChannel) pair.getFirst();
+                                        AndroidReleaseDetails details = (AndroidReleaseDetails) pair.getSecond();
                                         entries.add(new ReleaseEntry(channel, details));
                                     }
                                 }

@@ -10,12 +10,16 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of fifteen deferred actions. kind picks the branch in compute, and first and second
  * are cast to the types that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class ActionDispatcher4 implements Computable {
+public final class ActionDispatcher4 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +40,7 @@ public final class ActionDispatcher4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         String target = null;
         boolean flag = true;
@@ -47,7 +51,7 @@ public final class ActionDispatcher4 implements Computable {
         switch (kind) {
             case 0: {
                 ColorRange range = (ColorRange) first;
-                float floatValue = ((Number) ((Computable) second).compute()).floatValue();
+                float floatValue = ((Number) ((Function0) second).invoke()).floatValue();
                 long start = range.start;
                 long end = range.end;
                 // The progress from second is eased before it interpolates between the range's
@@ -117,7 +121,7 @@ public final class ActionDispatcher4 implements Computable {
             case 5: {
                 CallbackHolder holder = (CallbackHolder) first;
                 if (holder != null) {
-                    SuspendFunction2 callback = (SuspendFunction2) holder.callback;
+                    Function2 callback = (Function2) holder.callback;
                     DrawTargetImpl drawTarget = (DrawTargetImpl) second;
                     callback.invoke(drawTarget.context.size, drawTarget.layout.direction);
                 }

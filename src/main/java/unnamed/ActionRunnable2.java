@@ -22,7 +22,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import androidx.activity.ComponentActivity;
+import kotlin.Result;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -30,7 +38,7 @@ import kotlinx.serialization.json.Json;
  * kind, so a mismatched pair fails with ClassCastException when compute() runs, not when the
  * object is built.
  */
-public final class ActionRunnable2 implements Computable {
+public final class ActionRunnable2 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -46,7 +54,7 @@ public final class ActionRunnable2 implements Computable {
      * map) and 22 to 25 (new providers or stores). Any kind above 28 falls to the default branch.
      */
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         UnitObject skillDetailRoutes = UnitObject.INSTANCE;
         Map emptyMap = EmptyMaps.EMPTY;
         Object cachedCoverKey = this.argument;
@@ -99,10 +107,10 @@ public final class ActionRunnable2 implements Computable {
                 return skillDetailRoutes;
             case 3:
                 Owner owner = (Owner) channelRoutes3;
-                Computable skillDetailRoutes2 = (Computable) cachedCoverKey;
+                Function0 skillDetailRoutes2 = (Function0) cachedCoverKey;
                 // The owner is reset before the callback runs.
                 Owner.reset(owner);
-                skillDetailRoutes2.compute();
+                skillDetailRoutes2.invoke();
                 return skillDetailRoutes;
             case 4:
                 ((ChatStateManager) channelRoutes3).setFlag((String) cachedCoverKey, false);
@@ -157,7 +165,7 @@ public final class ActionRunnable2 implements Computable {
                         context.startActivity(addFlags);
                         opened = Boolean.TRUE;
                     } catch (Throwable th) {
-                        opened = new Failure3(th);
+                        opened = new Result.Failure(th);
                     }
                     // Any failure of the browser intent becomes false. A success from either
                     // intent leaves opened true.
@@ -167,9 +175,9 @@ public final class ActionRunnable2 implements Computable {
                             context.startActivity(addFlags2);
                             openedInBrowser = Boolean.TRUE;
                         } catch (Throwable th2) {
-                            openedInBrowser = new Failure3(th2);
+                            openedInBrowser = new Result.Failure(th2);
                         }
-                        opened = (Boolean) (openedInBrowser instanceof Failure3 ? Boolean.FALSE : openedInBrowser);
+                        opened = (Boolean) (openedInBrowser instanceof Result.Failure ? Boolean.FALSE : openedInBrowser);
                     }
                     // The toast appears only when both intents failed.
                     if (!((Boolean) opened).booleanValue()) {
@@ -186,10 +194,10 @@ public final class ActionRunnable2 implements Computable {
                     healthSyncManager.healthClient.getClass();
                     context2.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
                 } catch (Throwable th3) {
-                    launched = new Failure3(th3);
+                    launched = new Result.Failure(th3);
                 }
                 // True only when nothing threw, including the start of the settings screen.
-                return Boolean.valueOf(!(launched instanceof Failure3));
+                return Boolean.valueOf(!(launched instanceof Result.Failure));
             case 12:
                 ((Function1) channelRoutes3).invoke(((HealthMetricGroup) cachedCoverKey).key);
                 return skillDetailRoutes;
@@ -198,7 +206,7 @@ public final class ActionRunnable2 implements Computable {
                 ((MutableState) cachedCoverKey).setValue(Boolean.FALSE);
                 // The dialog state is cleared first. The note is then built from the current
                 // fileRef, title and content, and saved in the view-model scope.
-                MutableState2 mutableState2 = healthNoteViewModel.uiState;
+                MutableStateFlow mutableState2 = healthNoteViewModel.uiState;
                 HealthNote healthNote = new HealthNote(((HealthNoteDetailUiState) mutableState2.getValue()).fileRef, ((HealthNoteDetailUiState) mutableState2.getValue()).title, ((HealthNoteDetailUiState) mutableState2.getValue()).content);
                 ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(healthNoteViewModel), null, null, new ConnectorSyncContinuation(healthNoteViewModel, healthNote, null, 29), 3);
                 return skillDetailRoutes;
@@ -223,7 +231,7 @@ public final class ActionRunnable2 implements Computable {
                 return skillDetailRoutes;
             case 17:
                 TodayPageController todayPageController = (TodayPageController) channelRoutes3;
-                HostActivity activity = (HostActivity) cachedCoverKey;
+                ComponentActivity activity = (ComponentActivity) cachedCoverKey;
                 // The page is marked visible before any load or rebuild.
                 todayPageController.setVisible(true);
                 // This runs only on the first presentation. It checks the window, marks preload
@@ -371,7 +379,7 @@ public final class ActionRunnable2 implements Computable {
                 }
                 return skillDetailRoutes;
             case 22:
-                LazyValue keyIndexMap$delegate = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate = (Lazy) channelRoutes3;
                 ListState prefetchScope = (ListState) cachedCoverKey;
                 // The key/index map is read lazily. Content comes from the current content state,
                 // and a new provider is built on each call.
@@ -379,10 +387,10 @@ public final class ActionRunnable2 implements Computable {
                 KeyFunction latestContent = new KeyFunction((ContentFactory) prefetchScope.provider.contentState.getValue(), wrappedScope);
                 return new LazyItemProvider(prefetchScope, wrappedScope, latestContent);
             case 23:
-                LazyValue keyIndexMap$delegate2 = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate2 = (Lazy) channelRoutes3;
                 ScrollState2 prefetchScope2 = (ScrollState2) cachedCoverKey;
                 IndexedEntryBinding wrappedScope2 = (IndexedEntryBinding) keyIndexMap$delegate2.getValue();
-                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
+                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((State) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
                 return new Emitter2(prefetchScope2, wrappedScope2, prefetchScope5);
             case 24:
                 Registry parent = (Registry) channelRoutes3;
@@ -390,10 +398,10 @@ public final class ActionRunnable2 implements Computable {
                 // The store starts with no restored values.
                 return new CompositeMapStore(parent, emptyMap, saveableStateHolder);
             case 25:
-                LazyValue keyIndexMap$delegate3 = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate3 = (Lazy) channelRoutes3;
                 ItemListState prefetchScope6 = (ItemListState) cachedCoverKey;
                 ItemIntervals wrappedScope3 = (ItemIntervals) keyIndexMap$delegate3.getValue();
-                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
+                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((State) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
                 return new Binder2(prefetchScope6, wrappedScope3, latestContent2);
             case 26:
                 LiveCelebrationWatcher liveCelebrationWatcher = (LiveCelebrationWatcher) channelRoutes3;
@@ -415,7 +423,7 @@ public final class ActionRunnable2 implements Computable {
             case 28:
                 LiveWidgetRepository liveWidgetRepository = (LiveWidgetRepository) channelRoutes3;
                 MutableState visible2 = (MutableState) cachedCoverKey;
-                MutableState2 mutableState22 = liveWidgetRepository.stateFlow;
+                MutableStateFlow mutableState22 = liveWidgetRepository.stateFlow;
                 // A locked widget keeps its state, and its refresh job is not cancelled.
                 if (!((LiveWidgetUiState) mutableState22.getValue()).locked) {
                     CancelHandle2 cancelHandle2 = liveWidgetRepository.refreshJob;
@@ -441,7 +449,7 @@ public final class ActionRunnable2 implements Computable {
                     TelemetryUtils.trackPushBannerClicked(intentClickTelemetry, source.sourceId);
                     telemetryResult = skillDetailRoutes;
                 } catch (Throwable th4) {
-                    telemetryResult = new Failure3(th4);
+                    telemetryResult = new Result.Failure(th4);
                 }
                 // A telemetry failure is only logged. The chat still opens.
                 Throwable error = ResultWrapper.exceptionOrNull(telemetryResult);
@@ -451,7 +459,7 @@ public final class ActionRunnable2 implements Computable {
                     log.log(6, "handleNotificationIntent: click telemetry failed", error);
                 }
                 AppLog.logger.log(5, "handleNotificationIntent: open chat from notification", null);
-                MutableState2 mutableState23 = FeatureFlags.events;
+                MutableStateFlow mutableState23 = FeatureFlags.events;
                 // Each event takes a new counter value, so two opens from the same source stay
                 // distinct.
                 ChatOpenEvent chatOpenEvent = new ChatOpenEvent(FeatureFlags.counter.incrementAndGet(), source);

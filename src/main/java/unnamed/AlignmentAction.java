@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * Snaps an item to the nearer side of its container and reports that side.
  */
-public final class AlignmentAction implements Computable {
+public final class AlignmentAction implements Function0 {
     public final MutableState callback;
     public final float containerWidth;
     public final float defaultPosition;
@@ -25,7 +28,7 @@ public final class AlignmentAction implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         Logger4 logger = AlignmentSupport.logger;
         Boolean collapsed = Boolean.FALSE;
         this.expandedFlag.setValue(collapsed);
@@ -41,7 +44,7 @@ public final class AlignmentAction implements Computable {
         // Left snaps to 0; right snaps to containerWidth, clamped to 0 when negative.
         float floatValue = ((Boolean) lIsLeftState.getValue()).booleanValue() ? 0.0f : (containerWidth < 0.0f ? 0.0f : containerWidth);
         position.snapTo(floatValue);
-        SuspendFunction2 onAligned = (SuspendFunction2) this.callback.getValue();
+        Function2 onAligned = (Function2) this.callback.getValue();
         DockSide side = ((Boolean) lIsLeftState.getValue()).booleanValue() ? DockSide.LEFT : DockSide.RIGHT;
         Float f2 = (Float) this.targetPosition.getValue();
         // Uses defaultPosition while no target position is set.

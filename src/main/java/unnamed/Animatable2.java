@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Animated value with per-component bounds. snapTo, stopAnimation and animateTo all run through
  * mutatorMutex.
@@ -12,9 +19,9 @@ public final class Animatable2 {
 
     public final SizeSpec internalState;
 
-    public final MutableState2 runningState;
+    public final MutableStateFlow runningState;
 
-    public final MutableState2 valueState;
+    public final MutableStateFlow valueState;
 
     public final MutatorMutex mutatorMutex;
 
@@ -82,7 +89,7 @@ public final class Animatable2 {
      * velocity vector, and bit 8 leaves block null. The start value and lastFrameTime are read
      * before the mutex is entered.
      */
-    public static Object animateTo$default(Animatable2 animatable2, Object obj, ValueMapper valueMapper, Float f, Function1 function1, Continuation3 continuation, int i) {
+    public static Object animateTo$default(Animatable2 animatable2, Object obj, ValueMapper valueMapper, Float f, Function1 function1, Continuation continuation, int i) {
         Object initialVelocity = f;
         ValueMapper spec = (i & 2) != 0 ? animatable2.velocity : valueMapper;
         if ((i & 4) != 0) {
@@ -107,13 +114,13 @@ public final class Animatable2 {
         return ((Boolean) this.runningState.getValue()).booleanValue();
     }
 
-    public final Object snapTo(Continuation3 continuation, Object obj) {
+    public final Object snapTo(Continuation continuation, Object obj) {
         Object objA = MutatorMutex.a(this.mutatorMutex, new SnapToBody(this, obj, null, 0), continuation);
         // Any result other than COROUTINE_SUSPENDED is collapsed to Unit.
         return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : UnitObject.INSTANCE;
     }
 
-    public final Object stopAnimation(SuspendLambdaBase wr) {
+    public final Object stopAnimation(SuspendLambda wr) {
         Object objA = MutatorMutex.a(this.mutatorMutex, new StopBody(this, null, 0), wr);
         return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : UnitObject.INSTANCE;
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend lambda. The first argument is the ScrollingScope receiver and the second is
@@ -9,16 +13,19 @@ class AnimateScrollContinuation(
     @JvmField val index: Int,
     @JvmField val scrollOffset: Float,
     @JvmField val animationSpec: ScrollAnimationSpec,
-    continuation: CoroutineContinuation?
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var receiver: Any? = null
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(second as CoroutineContinuation?, first) as AnimateScrollContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (createFrom(second as Continuation<Any?>?, first) as AnimateScrollContinuation).resumeBody(Unit)
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val scrollOffset = this.scrollOffset
         val animationSpec = this.animationSpec
         val task = AnimateScrollContinuation(state, index, scrollOffset, animationSpec, continuation)
@@ -26,9 +33,11 @@ class AnimateScrollContinuation(
         return task
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)

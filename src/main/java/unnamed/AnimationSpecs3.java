@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 /**
  * Shared springs and enter/exit transition builders. Springs with a null threshold pass flag 5.
  * The ones with the (1, 1) threshold pass flag 1.
@@ -48,35 +52,32 @@ public abstract class AnimationSpecs3 {
      * targetState with no override present. The other is when targetState changes while neither
      * this pass nor the last had an override.
      */
-    public static final void observeVisibility(ViewState viewState, Computable onSettled, Composer composer, int i) {
+    public static final void observeVisibility(ViewState viewState, Function0 onSettled, Composer composer, int i) {
 
-        composer.c0(-1186853286);
+        composer.startRestartGroup(-1186853286);
 
         int scheme;
 
-        // When the caller leaves bits 0x6 clear, 4 or 2 is added from composer.f(viewState). Bits
-        // 0x30 likewise get 32 or 16 from composer.h(onSettled).
+        // When the caller leaves bits 0x6 clear, 4 or 2 is added from composer.changed(viewState). Bits
+        // 0x30 likewise get 32 or 16 from composer.changedInstance(onSettled).
         if ((i & 6) == 0) {
-            scheme = (composer.f(viewState) ? 4 : 2) | i;
+            scheme = (composer.changed(viewState) ? 4 : 2) | i;
         } else {
             scheme = i;
         }
 
         if ((i & 0x30) == 0) {
-            scheme |= composer.h(onSettled) ? 32 : 16;
+            scheme |= composer.changedInstance(onSettled) ? 32 : 16;
         }
 
         // When scheme & 0x13 equals 18, the second argument is false. When S returns false, the
-        // body is skipped through composer.V().
-        if (composer.S(
-                scheme & 1,
-                (scheme & 0x13) != 18
-        )) {
+        // body is skipped through composer.skipToGroupEnd().
+        if (composer.shouldExecute((scheme & 0x13) != 18, scheme & 1)) {
 
-            MutableState2 theme =
+            MutableStateFlow theme =
                     viewState.overrideState;
 
-            MutableState2 ideaRoutePlaceholderCell =
+            MutableStateFlow ideaRoutePlaceholderCell =
                     viewState.targetState;
 
             // A non-null override counts as visible.
@@ -95,37 +96,37 @@ public abstract class AnimationSpecs3 {
             // This check repeats on every pass that meets it. onSettled can also run from the
             // change check below in the same pass.
             if (atTarget && !targetVisible) {
-                onSettled.compute();
+                onSettled.invoke();
             }
 
             // Two slots are remembered across passes: the override flag of the previous pass, and
             // the last targetState value seen. Each is created once, when P() returns the
             // CacheHolder2.cache sentinel.
             Object trackedVisible =
-                    composer.P();
+                    composer.rememberedValue();
 
-            Object o = CacheHolder2.cache;
+            Object o = Composer.Companion.getEmpty();
 
             if (trackedVisible == o) {
 
                 trackedVisible =
                         new boolean[] {targetVisible};
 
-                composer.k0(trackedVisible);
+                composer.updateRememberedValue(trackedVisible);
             }
 
             boolean[] transitionVisibleTracker =
                     (boolean[]) trackedVisible;
 
             Object trackedTransition =
-                    composer.P();
+                    composer.rememberedValue();
 
             if (trackedTransition == o) {
 
                 trackedTransition =
                         new Object[1];
 
-                composer.k0(trackedTransition);
+                composer.updateRememberedValue(trackedTransition);
             }
 
             Object[] transitionVisibleTracker2 =
@@ -140,7 +141,7 @@ public abstract class AnimationSpecs3 {
 
                 if (!targetVisible &&
                         !transitionVisibleTracker[0]) {
-                    onSettled.compute();
+                    onSettled.invoke();
                 }
 
                 // Recorded after the check, so the next pass compares against this value.
@@ -153,13 +154,13 @@ public abstract class AnimationSpecs3 {
                     targetVisible;
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         // The update block re-runs this function with the same viewState, onSettled and original
         // i.
         ScopeHandle recomposeScope =
-                composer.t();
+                composer.endRestartGroup();
 
         if (recomposeScope != null) {
 
@@ -177,7 +178,7 @@ public abstract class AnimationSpecs3 {
             VerticalAnchor animationSpec2,
             int i
     ) {
-        VerticalAnchor bottom = Alignments.BOTTOM;
+        androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
 
         if ((i & 1) != 0) {
 
@@ -201,9 +202,9 @@ public abstract class AnimationSpecs3 {
         // TOP maps to TOP_CENTER, BOTTOM to BOTTOM_CENTER, and any other anchor to CENTER.
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                Alignments.TOP
+                androidx.compose.ui.Alignment.Companion.getTop()
         )) {
-            targetAlignment = Alignments.TOP_CENTER;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
         } else {
 
             boolean small =
@@ -214,8 +215,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? Alignments.BOTTOM_CENTER
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -407,7 +408,7 @@ public abstract class AnimationSpecs3 {
             VerticalAnchor animationSpec2,
             int i
     ) {
-        VerticalAnchor bottom = Alignments.BOTTOM;
+        androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
 
         if ((i & 1) != 0) {
 
@@ -430,9 +431,9 @@ public abstract class AnimationSpecs3 {
 
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                Alignments.TOP
+                androidx.compose.ui.Alignment.Companion.getTop()
         )) {
-            targetAlignment = Alignments.TOP_CENTER;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
         } else {
 
             boolean small =
@@ -443,8 +444,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? Alignments.BOTTOM_CENTER
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -501,15 +502,15 @@ public abstract class AnimationSpecs3 {
 
         // The anchor is fixed to END, so the result is CENTER_END unless Alignments.END equals
         // Alignments.START.
-        HorizontalAnchor end = Alignments.END;
+        androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
 
         Alignment2 targetAlignment;
 
         if (ChatNotificationSupport.objectsEqual(
                 end,
-                Alignments.START
+                androidx.compose.ui.Alignment.Companion.getStart()
         )) {
-            targetAlignment = Alignments.CENTER_START;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
         } else {
 
             boolean expanded =
@@ -520,8 +521,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     expanded
-                            ? Alignments.CENTER_END
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getCenterEnd()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec1;

@@ -5,6 +5,9 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import android.content.Context
 import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -86,7 +89,7 @@ class AppStateTask(
                 }
             }
             4 -> {
-                val update = value as EventPair<*, *>
+                val update = value as Pair<*, *>
                 val entry = scope as SessionEntry
                 val session = state as SessionInfo
                 val phase = update.first as RunPhase?
@@ -106,7 +109,7 @@ class AppStateTask(
                     // Only a Stopped status counts as a user stop; every other end state is
                     // recorded as Ended.
                     val reason = if (snapshot.status == RunStatus.Stopped) TerminalReason.UserStopped else TerminalReason.Ended
-                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, EventPair(session.id, reason))
+                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, Pair(session.id, reason))
 
                     val remaining = ArrayList<Any?>()
                     for (item in manager.activeRuns() as Iterable<*>) {
@@ -118,10 +121,10 @@ class AppStateTask(
                 }
             }
             5 -> {
-                val combined = value as EventPair<*, *>
+                val combined = value as Pair<*, *>
                 val items = combined.first as List<*>
                 val result = combined.second as EventTriple<*, *, *>
-                val uiState = source as MutableState2<TaskDetailUiState>
+                val uiState = source as MutableStateFlow<TaskDetailUiState>
                 uiState.value = TaskDetailUiState.copyWith(
                     uiState.value,
                     null,
@@ -216,7 +219,7 @@ class AppStateTask(
                 (source as Collector<Any?>).handleEmission(progress)
             }
             14 -> {
-                val sample = value as EventPair<*, *>
+                val sample = value as Pair<*, *>
                 val lastValue = state as FloatBox
                 val lastTime = source as LongHolder
                 val velocity = scope as ChatWorkingState
@@ -257,7 +260,7 @@ class AppStateTask(
                     DefaultToast -> (source as Context).getString(2131624692)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val started = (state as LifecycleHost).lifecycle().currentState >= LifecycleStage.STARTED
+                val started = (state as LifecycleOwner).lifecycle().currentState >= Lifecycle.State.STARTED
                 // The toast is suppressed only when the coordinator is in the background and the
                 // host is below STARTED.
                 if (!(scope as TaskCoordinator).foreground && !started) {

@@ -5,12 +5,16 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. It uses the single captured string
  * argument. Note that the constructor takes the argument before the kind.
  */
-public final class ArgumentFunction implements ev3 {
+public final class ArgumentFunction implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -20,7 +24,7 @@ public final class ArgumentFunction implements ev3 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         boolean hasRow = false;
         switch (this.kind) {
             case 0: {
@@ -42,7 +46,7 @@ public final class ArgumentFunction implements ev3 {
                             AuthConfig current = new AuthConfig(state.secret, state.headers);
                             // The outgoing mode's secret and headers are saved under its name, so
                             // switching back restores them.
-                            Map configs = CollectionOps.plus(saved, new yk6(previousMode, current));
+                            Map configs = CollectionOps.plus(saved, new Pair(previousMode, current));
                             AuthConfig chosen = (AuthConfig)configs.get(mode);
                             if (chosen == null) {
                                 // A mode with no saved config starts with an empty secret and one
@@ -75,9 +79,9 @@ public final class ArgumentFunction implements ev3 {
                 return state;
             }
             case 2: {
-                SqlStatement stmt = ((Session3)input).open("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     // No row, or a count of 0, returns false.
                     if (stmt.step() && (int)stmt.getLong(0) != 0) {
                         hasRow = true;
@@ -88,13 +92,13 @@ public final class ArgumentFunction implements ev3 {
                 }
             }
             case 3: {
-                SqlStatement stmt = ((Session3)input).open("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     ArrayList<String> names = new ArrayList<>();
                     // Returns an empty list when nothing depends on the prerequisite.
                     while (stmt.step()) {
-                        names.add(stmt.getString(0));
+                        names.add(stmt.getText(0));
                     }
                     return names;
                 } finally {
@@ -104,9 +108,9 @@ public final class ArgumentFunction implements ev3 {
             case 4: {
                 // True when every prerequisite of this work spec is in state 2. A spec with no
                 // dependencies also yields true.
-                SqlStatement stmt = ((Session3)input).open("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     if (stmt.step() && (int)stmt.getLong(0) != 0) {
                         hasRow = true;
                     }
@@ -135,7 +139,7 @@ public final class ArgumentFunction implements ev3 {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                String ownerFp = ((InboundShareInbox$Manifest)((yk6)input).b).ownerFingerprint;
+                String ownerFp = ((InboundShareInbox$Manifest)((Pair)input).getSecond()).ownerFingerprint;
                 // A manifest without an owner fingerprint is accepted. Otherwise the fingerprint
                 // must match exactly.
                 return ownerFp == null || ownerFp.equals(this.argument);
@@ -153,9 +157,9 @@ public final class ArgumentFunction implements ev3 {
             case 13:
                 return OnboardingProgress.copy((OnboardingProgress)input, this.argument, null, null, null, null, null, null, null, 254);
             case 14: {
-                SqlStatement stmt = ((Session3)input).open("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     // Returns null both when the key has no row and when its stored value is NULL.
                     if (stmt.step() && !stmt.isNull(0)) {
                         return Long.valueOf(stmt.getLong(0));
@@ -211,9 +215,9 @@ public final class ArgumentFunction implements ev3 {
                 return text;
             }
             case 22: {
-                SqlStatement stmt = ((Session3)input).open("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     // The step result is ignored. Deleting zero rows is not an error.
                     stmt.step();
                     return UnitObject.INSTANCE;

@@ -1,27 +1,32 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
  * composer and flags.
  */
-public final class AttachmentCardLambda implements SuspendFunction2 {
+public final class AttachmentCardLambda implements Function2 {
     public final ChatAttachment $attachment;
     public final int $changed;
     public final int $changed1;
     public final Long $estimatedSizeBytes;
     public final ChatMessageFeedbackActions $feedbackActions;
     public final boolean $isEditable;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final CancelAction $onCancel;
-    public final Computable $onDownload;
-    public final Computable $onRemove;
-    public final Computable $onRetry;
-    public final Computable $onShare;
+    public final Function0 $onDownload;
+    public final Function0 $onRemove;
+    public final Function0 $onRetry;
+    public final Function0 $onShare;
     public final UploadState $uploadState;
 
-    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Computable onRemove, ComposeModifier modifier, CancelAction onCancel, boolean isEditable, Computable onDownload, Computable onShare, Computable onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
+    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Function0 onRemove, Modifier modifier, CancelAction onCancel, boolean isEditable, Function0 onDownload, Function0 onShare, Function0 onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
         this.$attachment = attachment;
         this.$uploadState = uploadState;
         this.$onRemove = onRemove;
@@ -40,21 +45,21 @@ public final class AttachmentCardLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast to Integer. Its value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on $changed before the update. $changed1 is passed through without
         // it.
-        int changedFlags = ChangedFlags.update(this.$changed | 1);
-        int changedFlags1 = ChangedFlags.update(this.$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         ChatAttachment chatAttachment = this.$attachment;
         UploadState uploadState = this.$uploadState;
-        Computable onRemove = this.$onRemove;
-        ComposeModifier modifier = this.$modifier;
+        Function0 onRemove = this.$onRemove;
+        Modifier modifier = this.$modifier;
         CancelAction onCancel = this.$onCancel;
         boolean isEditable = this.$isEditable;
-        Computable onDownload = this.$onDownload;
-        Computable onShare = this.$onShare;
-        Computable onRetry = this.$onRetry;
+        Function0 onDownload = this.$onDownload;
+        Function0 onShare = this.$onShare;
+        Function0 onRetry = this.$onRetry;
         ChatMessageFeedbackActions feedbackActions = this.$feedbackActions;
         Long estimatedSizeBytes = this.$estimatedSizeBytes;
         // The argument order must match renderDownloadAttachment exactly. The two flag values go

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode does the same thing: it pairs account with the argument in an AccountBoundItem and
@@ -8,19 +10,19 @@ import ai.today.android.app.chat.data.ChatAttachment;
  * included, cast to ChatAttachment, so a wrong argument type throws ClassCastException before
  * state is touched.
  */
-public final class AttachmentStateMapper implements ev3 {
+public final class AttachmentStateMapper implements Function1 {
     public final int mode;
     public final AccountIdentity account;
-    public final my5 state;
+    public final MutableState state;
 
-    public AttachmentStateMapper(AccountIdentity accountIdentity, my5 mutableState, int mode) {
+    public AttachmentStateMapper(AccountIdentity accountIdentity, MutableState mutableState, int mode) {
         this.mode = mode;
         this.account = accountIdentity;
         this.state = mutableState;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         AccountBoundItem stateValue;
         switch (this.mode) {
             case 0: {

@@ -3,16 +3,19 @@ package unnamed;
 import ai.today.auth.models.User;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the signed-in session and profile captured at construction and publishes the screen state
  * through userFlow.
  */
-public final class AuthStateViewModel extends CloseableHolder {
+public final class AuthStateViewModel extends ViewModel {
     public final TodayCloudApi repository;
     public final AuthManager userState;
     public final Context context;
-    public final MutableState2 userFlow;
+    public final MutableStateFlow userFlow;
     public final StateFlowWrapper isLoggedIn;
     public final SignedInState session;
     public final Account profile;
@@ -27,7 +30,7 @@ public final class AuthStateViewModel extends CloseableHolder {
         // The screen state starts at ScreenState2(3) until one of the branches below changes it.
         this.userFlow = MiscUtils.wrapNullable(new ScreenState2(3));
         this.isLoggedIn = CharUtils.asFlow(this.userFlow);
-        Object authState = authManager.authStateFlow.delegate.getValue();
+        Object authState = authManager.authStateFlow.getValue();
         this.session = authState instanceof SignedInState ? (SignedInState) authState : null;
         Account account;
         if (this.session != null) {
@@ -36,9 +39,9 @@ public final class AuthStateViewModel extends CloseableHolder {
             try {
                 entry = EffectHelper.resolveEntry(authManager, this.session);
             } catch (Throwable th) {
-                entry = new Failure3(th);
+                entry = new Result.Failure(th);
             }
-            account = (Account) (entry instanceof Failure3 ? null : entry);
+            account = (Account) (entry instanceof Result.Failure ? null : entry);
         } else {
             account = null;
         }
@@ -62,7 +65,7 @@ public final class AuthStateViewModel extends CloseableHolder {
         SignedInState signedInState = this.session;
         if (signedInState != null) {
             AuthManager authManager = this.userState;
-            User user = ((UserProvider) authManager.authStateFlow.delegate.getValue()).getUser();
+            User user = ((UserProvider) authManager.authStateFlow.getValue()).getUser();
             if (ChatNotificationSupport.objectsEqual(user != null ? user.id : null, signedInState.user.id) && ChatNotificationSupport.objectsEqual(EffectHelper.findCurrentEntry(authManager), this.profile)) {
                 return true;
             }

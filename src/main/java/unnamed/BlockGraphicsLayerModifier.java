@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Draws the shape produced by a caller-supplied block, and measures its child as is.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BooleanOperation extends FunctionReferenceImpl implements ComposableFunction3 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class BooleanOperation extends FunctionReferenceImpl implements Function3 {
 	public BooleanOperation(Class ownerClass, String name, String mode, int nArgs) {
 		super(ownerClass, name, mode, nArgs);
 	}

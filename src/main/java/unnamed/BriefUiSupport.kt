@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.HealthMetricCard
@@ -7,6 +9,7 @@ import ai.today.cloud.HealthVisualization
 import ai.today.cloud.HealthVisualizationDatum
 import ai.today.cloud.McpServer
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto
+import androidx.core.app.NotificationManagerCompat
 
 import android.app.Activity
 import android.content.Context
@@ -26,6 +29,9 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 abstract class BriefUiSupport {
 
@@ -408,7 +414,7 @@ abstract class BriefUiSupport {
             var onClick = handler
             if ((defaults and 1) != 0) {
                 var value = composer.rememberedValue()
-                if (value === ComposerSlots.EMPTY) {
+                if (value === Composer.Empty) {
                     value = DefaultHandler(20)
                     composer.updateRememberedValue(value)
                 }
@@ -590,30 +596,30 @@ abstract class BriefUiSupport {
         fun BriefSectionHeader(title: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-775461854)
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val measurePolicy = ColumnLayout.measurePolicy(
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val measurePolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 AppText.Text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
                     TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
                 CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -656,15 +662,15 @@ abstract class BriefUiSupport {
             }
             // 0x493 keeps bit 0 plus the low bit of each slot. 1170 = 2 + 16 + 128 + 1024, so the
             // body is skipped only when bit 0 is clear and all four slots read "same".
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // tab and draft are null when selectedTab is not a key of their maps. Both are
                 // passed on as they are.
                 val tab = tabs[selectedTab] as BriefTab?
                 val draft = state.drafts[selectedTab] as BriefDraft?
                 val editable = !busy && !state.isSaving
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
-                val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
@@ -673,11 +679,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 // The tab row appears only with two or more tabs. Each branch opens its own
                 // replace group, so switching between them replaces content rather than reusing
                 // it.
@@ -687,21 +693,21 @@ abstract class BriefUiSupport {
                 } else {
                     composer.startReplaceGroup(-1071900721)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Weight 1 lets the list take the height left after the tab row.
                 val listModifier = TestTags.testTag(
-                    SizeModifiers.fillMaxWidth(BaseModifier.Instance, 1.0F).then(WeightElement(1.0F, true)),
+                    SizeModifiers.fillMaxWidth(Modifier, 1.0F).then(WeightElement(1.0F, true)),
                     "brief-editor-scroll"
                 )
                 val padding = PaddingSpec(16.0F, 22.0F, 16.0F, 16.0F)
-                val arrangement = SpacedArrangement(24.0F, true, AlignmentLambda(6))
+                val arrangement = Arrangements.spacedBy(24.0F)
                 // The list body is rebuilt when tab, draft, editable, state, callbacks or busy
                 // change. Otherwise the remembered block is reused.
                 val invalid = composer.changedInstance(tab) or composer.changedInstance(draft) or composer.changed(editable) or
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
                 var content = composer.rememberedValue()
-                if (invalid || content === ComposerSlots.EMPTY) {
+                if (invalid || content === Composer.Empty) {
                     val block = EditorListContent(tab, draft, editable, state, callbacks, busy)
                     composer.updateRememberedValue(block)
                     content = block
@@ -711,7 +717,7 @@ abstract class BriefUiSupport {
                     listModifier, null, padding, false, arrangement, null, null, false, null,
                     content as (Any?) -> Unit, composer, 24576, 490
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -725,25 +731,25 @@ abstract class BriefUiSupport {
         fun BriefFieldSummary(state: BriefEditorState, composer: Composer, changed: Int) {
             composer.startRestartGroup(1740453032)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val measurePolicy = ColumnLayout.measurePolicy(
-                    SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                val measurePolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(6.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 // The missing line appears only when at least one field is missing. Names are
                 // joined with ", ", the joinToString default, after going through a label
                 // transform.
@@ -754,7 +760,7 @@ abstract class BriefUiSupport {
                     var transform = composer.rememberedValue()
                     // The transform captures context, so it is recreated when the context instance
                     // changes.
-                    if (contextChanged || transform === ComposerSlots.EMPTY) {
+                    if (contextChanged || transform === Composer.Empty) {
                         transform = LabelTransform(context, 1)
                         composer.updateRememberedValue(transform)
                     }
@@ -766,10 +772,10 @@ abstract class BriefUiSupport {
                         string, null, 0L, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(214706852)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 composer.startReplaceGroup(-1517093759)
                 for (entry in state.fieldValues.entries) {
@@ -787,8 +793,8 @@ abstract class BriefUiSupport {
                         TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -828,18 +834,18 @@ abstract class BriefUiSupport {
             }
             // 9362 = 2 + 16 + 128 + 1024 + 8192, so the body is skipped only when all five
             // parameters read "same" and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val placeholder = ResourceStrings.get(context, 2131626762)
                 // length comes from characterCount and feeds both the counter and the limit check.
                 // Nothing here truncates text, so length can exceed maxLength.
                 val length = Arrangements.characterCount(text)
-                val top = Arrangements.Top
+                val top = Arrangement.Top
                 val start = LayoutConstants.AlignStart
-                val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val base = BaseModifier.Instance
+                val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
                 val constructor = LayoutNode.Constructor
@@ -849,31 +855,31 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
-                UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
                 val setLocals = LayoutConstants.SetCompositionLocalMap
-                UiUpdaters.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setLocals, composer, locals)
                 val setKeyHash = LayoutConstants.SetCompositeKeyHash
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val setModifier = LayoutConstants.SetModifier
-                UiUpdaters.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The height is fixed at 213, so long text scrolls inside the card instead of
                 // growing it.
-                val cardModifier = PaddingModifiers.paddingAll(
-                    UiUpdaters.background(
+                val cardModifier = SizeModifiers.padding(
+                    DrawModifiers.background(
                         ClipModifiers.clip(
                             SizeModifiers.height(
                                 SizeModifiers.fillMaxWidth(TestTags.testTag(base, "brief-preference-card"), 1.0F),
                                 213.0F
                             ),
-                            RoundedShapes.rounded(24.0F)
+                            Shapes.rounded(24.0F)
                         ),
                         ColorPalette.White, BasicShapes.Rectangle
                     ),
                     16.0F
                 )
-                val cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -882,10 +888,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, cardPolicy)
-                UiUpdaters.set(setLocals, composer, cardLocals)
-                NodeKeys.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, cardMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy)
+                ComposeNodeSetter.set(setLocals, composer, cardLocals)
+                ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
                 val scrollModifier = TestTags.testTag(
                     Scrolling.verticalScroll(
                         ScrollDecorations.edges(SizeModifiers.fillMaxWidth(base, 1.0F)),
@@ -897,7 +903,7 @@ abstract class BriefUiSupport {
                 var semanticsBlock = composer.rememberedValue()
                 // The placeholder becomes the field's semantics description and is rebuilt when
                 // that string changes.
-                if (placeholderChanged || semanticsBlock === ComposerSlots.EMPTY) {
+                if (placeholderChanged || semanticsBlock === Composer.Empty) {
                     semanticsBlock = DescriptionSemantics(placeholder, 8)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -907,7 +913,7 @@ abstract class BriefUiSupport {
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(22)
                 val color = ColorPalette.copy(0.8F, ColorPalette.Black)
-                val textStyle = TextStyleSpec(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
+                val textStyle = TextStyles.create(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
                 val placeholderContent = ComposableLambdas.remember(732386164, PreferencePlaceholder(context, 10, text), composer)
                 // The flags are handed on to TextField's parameter positions. text keeps slot 0,
                 // onTextChange moves from 0x6000 down to 0x30 (shr 9), and busy moves from 0x30 up
@@ -920,17 +926,17 @@ abstract class BriefUiSupport {
                 val counter = context.getString(2131626758, length, maxLength)
                 AppText.Text(
                     counter,
-                    PaddingModifiers.paddingEdges(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    SizeModifiers.padding(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ColorValues.of(4285626755L), null, TextUnits.sp(11), null, null, 0L, null, TextUnits.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
-                composer.endGroup(true)
+                composer.endNode()
                 // The notice shows when showLimit is set or the text is already longer than
                 // maxLength.
                 if (!showLimit && length <= maxLength) {
                     composer.startReplaceGroup(924533217)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(999650172)
                     val limitText = context.getString(2131626759, maxLength)
@@ -939,9 +945,9 @@ abstract class BriefUiSupport {
                         null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -968,11 +974,11 @@ abstract class BriefUiSupport {
             // call.
             val dirty = changed or (if (composer.changed(suggestions)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changedInstance(onSuggestionClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 FlowLayout.FlowRow(
                     null,
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)),
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)),
+                    Arrangements.spacedBy(8.0F),
+                    Arrangements.spacedBy(8.0F),
                     null, 0, 0,
                     ComposableLambdas.remember(-417355641, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1), composer),
                     composer, 1573296, 57
@@ -1004,21 +1010,21 @@ abstract class BriefUiSupport {
                 changed
             }
             val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composer.changedInstance(onSelectTab)) 32 else 16) else stateDirty
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val rowModifier = PaddingModifiers.paddingAll(
-                    UiUpdaters.background(
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val rowModifier = SizeModifiers.padding(
+                    DrawModifiers.background(
                         ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(
-                                PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
+                                SizeModifiers.padding(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
-                            RoundedShapes.rounded(24.0F)
+                            Shapes.rounded(24.0F)
                         ),
                         ColorValues.of(4293388265L), rectangle
                     ),
                     2.0F
                 )
-                val measurePolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1028,19 +1034,19 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(setLocals, composer, locals)
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 composer.startReplaceGroup(730114659)
                 for (entry in state.tabs.entries) {
                     val key = entry.key as BriefTabKey
                     val value = entry.value as BriefTab
                     // A cell is white when its key equals selectedTab and transparent otherwise.
                     val selected = state.selectedTab == key
-                    val tabModifier = UiUpdaters.background(
-                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), RoundedShapes.rounded(24.0F)),
+                    val tabModifier = DrawModifiers.background(
+                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), Shapes.rounded(24.0F)),
                         if (selected) ColorPalette.White else ColorPalette.Transparent,
                         rectangle
                     )
@@ -1051,14 +1057,14 @@ abstract class BriefUiSupport {
                     // The click lambda is rebuilt when the key's ordinal or onSelectTab changes.
                     val invalid = composer.changed(key.ordinal) or callbackChanged
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === ComposerSlots.EMPTY) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = TabClickLambda(29, onSelectTab, key)
                         composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
-                    val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
                     composer.startReusableNode()
@@ -1067,20 +1073,20 @@ abstract class BriefUiSupport {
                     } else {
                         composer.useNode()
                     }
-                    UiUpdaters.set(setMeasurePolicy, composer, boxPolicy)
-                    UiUpdaters.set(setLocals, composer, boxLocals)
-                    UiUpdaters.set(setKeyHash, composer, boxKeyHash)
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals)
+                    ComposeNodeSetter.set(setKeyHash, composer, boxKeyHash)
                     UiUpdaters.finishKeyHash(composer)
-                    UiUpdaters.set(setModifier, composer, boxMaterialized)
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
                         value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1097,13 +1103,13 @@ abstract class BriefUiSupport {
         fun BriefPreferenceTitle(description: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-308764710)
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
-                val measurePolicy = ColumnLayout.measurePolicy(
-                    SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+                val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val measurePolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(4.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
@@ -1112,9 +1118,9 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val title = NodeStringHelper.setModifierThenGetString(
                     composer, materialized, LayoutConstants.SetModifier, context, 2131626762
@@ -1137,7 +1143,7 @@ abstract class BriefUiSupport {
                     subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, TextUnits.sp(12), null, fontFamily,
                     0L, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1162,24 +1168,24 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-893342684)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(draft)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val measurePolicy = ColumnLayout.measurePolicy(
-                    SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val measurePolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 val tabs = state.tabs
                 val selectedTab = state.selectedTab
                 // A missing tab gives a null description, which the title replaces with its
@@ -1203,7 +1209,7 @@ abstract class BriefUiSupport {
                 // dirty and 0x380 keeps busy in the third slot, which is also the chips' busy
                 // position.
                 BriefSuggestionChips(filtered, draft.text, busy, callbacks.onSuggestionClick, composer, dirty and 0x380)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1216,9 +1222,9 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun BriefSectionTitle(changed: Int, composer: Composer) {
             composer.startRestartGroup(-704417972)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(20)
                 AppText.Text(
@@ -1255,11 +1261,11 @@ abstract class BriefUiSupport {
                 dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
-                val chipModifier = SizeModifiers.height(BaseModifier.Instance, 30.0F)
-                val padding = PaddingModifiers.paddingValues(8.0F, 0.0F, 2)
+                val chipModifier = SizeModifiers.height(Modifier, 30.0F)
+                val padding = SizeModifiers.paddingValues(8.0F, 0.0F, 2)
                 val white = ColorPalette.White
                 // (flags shr 9) and 0xe moves onClick from slot 0xc00 down to the Button's first
                 // slot.
@@ -1321,7 +1327,7 @@ abstract class BriefUiSupport {
             }
             var track = trackClicks
             val resultModifier: Modifier?
-            if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+            if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 if (trackDefault != 0) {
                     track = true
                 }
@@ -1336,14 +1342,14 @@ abstract class BriefUiSupport {
                     return
                 }
                 val itemState = TestTags.rememberItemState(0, 1, composer)
-                val base = BaseModifier.Instance
+                val base = Modifier
                 // The end padding comes from LocalEndInset.
-                val outer = PaddingModifiers.paddingEdges(
+                val outer = SizeModifiers.padding(
                     SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
@@ -1354,26 +1360,26 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
-                UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
                 val setLocals = LayoutConstants.SetCompositionLocalMap
-                UiUpdaters.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setLocals, composer, locals)
                 val setKeyHash = LayoutConstants.SetCompositeKeyHash
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val setModifier = LayoutConstants.SetModifier
-                UiUpdaters.set(setModifier, composer, materialized)
-                val cardModifier = PaddingModifiers.paddingAll(
-                    UiUpdaters.background(
+                ComposeNodeSetter.set(setModifier, composer, materialized)
+                val cardModifier = SizeModifiers.padding(
+                    DrawModifiers.background(
                         SizeModifiers.fillMaxWidth(
                             SizeModifiers.heightIn(0.0F, if (items.size == 1) 300.0F else 320.0F, 1, base), 1.0F
                         ),
-                        ColorPalette.White, RoundedShapes.rounded(16.0F)
+                        ColorPalette.White, Shapes.rounded(16.0F)
                     ),
                     12.0F
                 )
                 val alignStart = LayoutConstants.AlignStart
-                val cardPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -1382,23 +1388,23 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, cardPolicy)
-                UiUpdaters.set(setLocals, composer, cardLocals)
-                NodeKeys.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, cardMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy)
+                ComposeNodeSetter.set(setLocals, composer, cardLocals)
+                ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
                     AppText.Text(
                         title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(16), null, null, 0L,
                         null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2008293032)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                val listPolicy = ColumnLayout.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val listKeyHash = composer.compositeKeyHash.hashCode()
+                val listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6)
+                val listKeyHash = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap()
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
@@ -1407,13 +1413,13 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, listPolicy)
-                UiUpdaters.set(setLocals, composer, listLocals)
-                NodeKeys.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, listMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy)
+                ComposeNodeSetter.set(setLocals, composer, listLocals)
+                ComposeNodeSetter.setKeyHash(listKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, listMaterialized)
                 composer.startReplaceGroup(-225559179)
                 for (item in items) {
-                    val empty = ComposerSlots.EMPTY
+                    val empty = Composer.Empty
                     val itemModifier: Modifier
                     if (track) {
                         composer.startReplaceGroup(51730649)
@@ -1431,10 +1437,10 @@ abstract class BriefUiSupport {
                         }
                         @Suppress("UNCHECKED_CAST")
                         itemModifier = TestTags.keyedItem(base, itemState, key, null, onTracked as () -> Unit, composer, 6, 28)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1660880982)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         itemModifier = base
                     }
                     // A single-item section renders its row with the trailing icon.
@@ -1453,10 +1459,10 @@ abstract class BriefUiSupport {
                 resultModifier = base
                 // Closes the item loop group, the list column, the card column and the outer row,
                 // in that order.
-                composer.endGroup(false)
-                composer.endGroup(true)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -1483,32 +1489,32 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(1279823663)
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isSingle)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val shape = RoundedShapes.rounded(16.0F)
-                val background = UiUpdaters.background(
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val shape = Shapes.rounded(16.0F)
+                val background = DrawModifiers.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
                     ColorValues.of(4294375158L), BasicShapes.Rectangle
                 )
                 val black = ColorPalette.Black
-                val clickable = Clickables.clickable(
-                    Borders.border(background, 1.0F, ColorPalette.copy(0.05F, black), shape),
+                val clickable = ClickModifiers.clickable(
+                    DrawModifiers.border(background, 1.0F, ColorPalette.copy(0.05F, black), shape),
                     false, null, RoleValue(0), onClick, 11
                 )
                 // The semantics block has no keys, so it is created once per slot and never
                 // rebuilt.
                 var semanticsBlock = composer.rememberedValue()
-                if (semanticsBlock === ComposerSlots.EMPTY) {
+                if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsBlock(13)
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val rowModifier = PaddingModifiers.paddingSymmetric(
+                val rowModifier = SizeModifiers.padding(
                     Semantics.semantics(clickable, true, semanticsBlock as (Any?) -> Unit), 11.0F, 11.0F
                 )
-                val rowPolicy = RowLayout.measurePolicy(
-                    SpacedArrangement(10.0F, true, AlignmentLambda(6)), LayoutConstants.CenterVertically, composer, 54
+                val rowPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1519,27 +1525,27 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
-                UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
                 val setLocals = LayoutConstants.SetCompositionLocalMap
-                UiUpdaters.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setLocals, composer, locals)
                 val setKeyHash = LayoutConstants.SetCompositeKeyHash
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val setModifier = LayoutConstants.SetModifier
-                UiUpdaters.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The badge box appears only for a non-blank badge. It is 22 square with 1 of top
                 // padding.
                 if (!item.badge.isBlank()) {
                     composer.startReplaceGroup(968098445)
                     val top = LayoutConstants.AlignTop
-                    val badgeModifier = UiUpdaters.background(
+                    val badgeModifier = DrawModifiers.background(
                         SizeModifiers.size(
-                            PaddingModifiers.paddingEdges(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
+                            SizeModifiers.padding(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
                         ),
-                        ColorPalette.White, RoundedShapes.rounded(6.0F)
+                        ColorPalette.White, Shapes.rounded(6.0F)
                     )
-                    val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
                     composer.startReusableNode()
@@ -1548,24 +1554,24 @@ abstract class BriefUiSupport {
                     } else {
                         composer.useNode()
                     }
-                    UiUpdaters.set(setMeasurePolicy, composer, boxPolicy)
-                    UiUpdaters.set(setLocals, composer, boxLocals)
-                    NodeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
-                    UiUpdaters.set(setModifier, composer, boxMaterialized)
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals)
+                    ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
                         item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(968384823)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Weight 1 lets the text column take the width left after the badge and icon.
                 val weight = WeightElement(1.0F, true)
-                val textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val textKeyHash = composer.compositeKeyHash.hashCode()
+                val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
+                val textKeyHash = composer.compositeKeyHashCode.hashCode()
                 val textLocals = composer.currentCompositionLocalMap()
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
                 composer.startReusableNode()
@@ -1574,10 +1580,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, textPolicy)
-                UiUpdaters.set(setLocals, composer, textLocals)
-                NodeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, textMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
+                ComposeNodeSetter.set(setLocals, composer, textLocals)
+                ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, textMaterialized)
                 AppText.Text(
                     item.title, null, ColorPalette.copy(0.8F, black), null, TextUnits.sp(14), null, null, 0L, null,
                     TextUnits.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
@@ -1588,24 +1594,24 @@ abstract class BriefUiSupport {
                         item.subtitle, null, ColorPalette.copy(0.4F, black), null, TextUnits.sp(12), null, null, 0L, null,
                         TextUnits.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-732317907)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
                         Painters.painterResource(2131165329, 0, composer), null,
-                        SizeModifiers.size(BaseModifier.Instance, 14.0F), ColorPalette.IconTint, composer, 3512, 0
+                        SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(969016727)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1635,7 +1641,7 @@ abstract class BriefUiSupport {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 // The defaults group is skipped when bit 0 of changed is set and the defaults are
                 // still valid.
@@ -1650,7 +1656,7 @@ abstract class BriefUiSupport {
                 // Content is read through updated state, so the host shows the latest content
                 // without being rebuilt.
                 val currentContent = States.rememberUpdatedState(content, composer)
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
                     idFactory = UuidFactory(13)
@@ -1898,7 +1904,7 @@ abstract class BriefUiSupport {
                 // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so whether
                 // notifications are enabled stands in for it.
                 if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                    if (NotificationHelper(context).notificationManager.areNotificationsEnabled()) {
+                    if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         return 0
                     }
                     return -1
@@ -1941,7 +1947,7 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun collectActiveAsState(source: InteractionSource, composer: Composer): MutableValueState {
             var value = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             if (value === empty) {
                 value = States.mutableStateOf(false)
                 composer.updateRememberedValue(value)

@@ -12,6 +12,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the latest remote browser frame and forwards mouse, scroll, key and text input only while
@@ -25,8 +27,8 @@ public final class BrowserInputView extends View {
     public final PointerTask longPressTask;
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
-    public ev3 send;
-    public ev3 acknowledge;
+    public Function1 send;
+    public Function1 acknowledge;
     public BrowserState browserState;
     public Pair2 longPressPoint;
     public Boolean touchState;
@@ -43,8 +45,8 @@ public final class BrowserInputView extends View {
     public float pointerX;
     public float pointerY;
     public boolean pointerVisible;
-    public Computable onPreviewTap;
-    public Computable onPreviewDoubleTap;
+    public Function0 onPreviewTap;
+    public Function0 onPreviewDoubleTap;
     public int inputSession;
 
     public BrowserInputView(Context context) {
@@ -430,7 +432,7 @@ public final class BrowserInputView extends View {
         return true;
     }
 
-    public final ev3 getAcknowledge() {
+    public final Function1 getAcknowledge() {
         return this.acknowledge;
     }
 
@@ -442,11 +444,11 @@ public final class BrowserInputView extends View {
         return this.interactive;
     }
 
-    public final Computable getOnPreviewDoubleTap() {
+    public final Function0 getOnPreviewDoubleTap() {
         return this.onPreviewDoubleTap;
     }
 
-    public final Computable getOnPreviewTap() {
+    public final Function0 getOnPreviewTap() {
         return this.onPreviewTap;
     }
 
@@ -454,11 +456,11 @@ public final class BrowserInputView extends View {
         return this.pointerMode;
     }
 
-    public final ev3 getSend() {
+    public final Function1 getSend() {
         return this.send;
     }
 
-    public final void setAcknowledge(ev3 function1) {
+    public final void setAcknowledge(Function1 function1) {
         this.acknowledge = function1;
     }
 
@@ -501,11 +503,11 @@ public final class BrowserInputView extends View {
         this.interactive = z;
     }
 
-    public final void setOnPreviewDoubleTap(Computable computable) {
+    public final void setOnPreviewDoubleTap(Function0 computable) {
         this.onPreviewDoubleTap = computable;
     }
 
-    public final void setOnPreviewTap(Computable computable) {
+    public final void setOnPreviewTap(Function0 computable) {
         this.onPreviewTap = computable;
     }
 
@@ -516,7 +518,7 @@ public final class BrowserInputView extends View {
         this.pointerMode = z;
     }
 
-    public final void setSend(ev3 function1) {
+    public final void setSend(Function1 function1) {
         this.send = function1;
     }
 }

@@ -5,13 +5,16 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 
 class BrowserSessionClient(
     val apiConfig: ApiConfig,
     val sessionState: SessionStore,
 ) {
-    val httpClient: CallFactory
-    val httpClientAlias: CallFactory
+    val httpClient: OkHttpClient
+    val httpClientAlias: OkHttpClient
 
     init {
         val builder = HttpClients.newBuilder(ClientParams(BrowserSuspendLambda(this, null, 1)))
@@ -23,7 +26,7 @@ class BrowserSessionClient(
         builder.followRedirects = false
         builder.followSslRedirects = false
         builder.intervalMillis = Durations.checkDuration("interval", 30L, TimeUnit.SECONDS)
-        httpClient = CallFactory(builder)
+        httpClient = OkHttpClient(builder)
         // The alias points to the same CallFactory, so both names share one configuration.
         httpClientAlias = httpClient
     }
@@ -42,9 +45,9 @@ class BrowserSessionClient(
         check(origin == currentOrigin())
         val mode = if (readOnly) "control" else "view"
         val ticketRequest =
-            HttpCall(
+            RealCall(
                 httpClient,
-                RequestBuilder(11)
+                Request.Builder()
                     .apply {
                         url(StringHelpers.trimTrailing(apiConfig.server.baseUrl, '/') + "/v1/browser/$target/ticket")
                         tag(ExpectedAccount::class.java, ExpectedAccount(sessionId))
@@ -148,7 +151,7 @@ class BrowserSessionClient(
         // Time may have moved during the request, so the origin is checked again.
         check(origin == currentOrigin())
         val streamRequest =
-            RequestBuilder(11)
+            Request.Builder()
                 .apply {
                     parsedUrl =
                         parsedEndpoint.newBuilder().apply {
@@ -180,9 +183,9 @@ class BrowserSessionClient(
     ): Serializable? {
         check(origin == currentOrigin())
         val apiBody =
-            HttpCall(
+            RealCall(
                 httpClientAlias,
-                RequestBuilder(11)
+                Request.Builder()
                     .apply {
                         val value = apiConfig.server.baseUrl
                         url(StringHelpers.trimTrailing(value, '/') + "/v1/browser/sessions")

@@ -29,10 +29,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
-implements Callback1 {
+implements Function1 {
     public final int caseIndex;
     public final Object extra;
     public final Object primary;
@@ -44,7 +51,7 @@ implements Callback1 {
      * layout of the constructor that created it, so a case and its constructor must change
      * together.
      */
-    public CapturedLambda(Callback1 $attachLauncher, Object $outer, Object $selectedIdea, Object $connectorId, int n) {
+    public CapturedLambda(Function1 $attachLauncher, Object $outer, Object $selectedIdea, Object $connectorId, int n) {
         this.caseIndex = n;
         this.tertiary = $attachLauncher;
         this.primary = $outer;
@@ -64,7 +71,7 @@ implements Callback1 {
         this.tertiary = bundle;
     }
 
-    public CapturedLambda(Object $recentScreenshot, Callback1 $onEvent, Object $headerData, Object $uiState, int n) {
+    public CapturedLambda(Object $recentScreenshot, Function1 $onEvent, Object $headerData, Object $uiState, int n) {
         this.caseIndex = n;
         this.primary = $recentScreenshot;
         this.tertiary = $onEvent;
@@ -92,7 +99,7 @@ implements Callback1 {
         this.extra = stateHolder;
     }
 
-    public CapturedLambda(LinkedHashMap linkedHashMap, ChatHistoryState chatHistoryState, Context context, Callback1 function1) {
+    public CapturedLambda(LinkedHashMap linkedHashMap, ChatHistoryState chatHistoryState, Context context, Function1 function1) {
         this.caseIndex = 27;
         this.primary = linkedHashMap;
         this.secondary = chatHistoryState;
@@ -104,7 +111,7 @@ implements Callback1 {
         LinkedHashMap linkedHashMap = (LinkedHashMap)this.primary;
         ChatHistoryState $state = (ChatHistoryState)this.secondary;
         Context $context = (Context)this.extra;
-        Callback1 $onOpenSession = (Callback1)this.tertiary;
+        Function1 $onOpenSession = (Function1)this.tertiary;
         LazyItemsBuilder builder = (LazyItemsBuilder)$this$LazyColumnList;
         // The page title is always the first item, even when there are no weeks.
         ContextLambda titleContent = new ContextLambda($context, 19);
@@ -128,14 +135,14 @@ implements Callback1 {
         if ($state.loadingMore) {
             LazyItemsBuilder.item(builder, "loading-more", TopLevel.INSTANCE, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
-        StateValue $isAtBottom = (MutableStateValue)this.secondary;
+        State $isAtBottom = (MutableState)this.secondary;
         AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
-        MutableStateValue $didInteract = (MutableStateValue)this.extra;
+        MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.
         if (!(Boolean)$isAtBottom.getValue() || Float.intBitsToFloat((int)(box.packedValue & 0xffffffffL)) < $listState.threshold()) {
@@ -145,11 +152,11 @@ implements Callback1 {
             // threshold.
             $didInteract.setValue(new ValueHolder(box.packedValue));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object dispatch(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             // i is shared by the case bodies that count from zero. No case changes it before its
             // own loop.
@@ -158,7 +165,7 @@ implements Callback1 {
                 case 0: {
                     AnimatedFloat this$0 = (AnimatedFloat)this.primary;
                     SizeSpec $composeViewSize = (SizeSpec)this.secondary;
-                    Callback1 $onUpdateData = (Callback1)this.tertiary;
+                    Function1 $onUpdateData = (Function1)this.tertiary;
                     BooleanHolder $measureFinished = (BooleanHolder)this.extra;
                     PendingResult $this$animatePopIn = (PendingResult)p1;
                     AnimationUtils.syncWith($this$animatePopIn, this$0.animationState);
@@ -178,13 +185,13 @@ implements Callback1 {
                     } else if ($onUpdateData != null) {
                         $onUpdateData.dispatch(this$0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    Callback1 $onAttach = (Callback1)this.tertiary;
+                    Function1 $onAttach = (Function1)this.tertiary;
                     AttachmentController this$0 = (AttachmentController)this.primary;
-                    MutableStateValue $pendingFileItem = (MutableStateValue)this.secondary;
-                    MutableStateValue $pendingCameraItem = (MutableStateValue)this.extra;
+                    MutableState $pendingFileItem = (MutableState)this.secondary;
+                    MutableState $pendingCameraItem = (MutableState)this.extra;
                     GuideEntryComponentItem item = (GuideEntryComponentItem)p1;
                     String type = item.type;
                     GuideComponentType componentType = GuideComponentTypeCompanion.fromValue(type);
@@ -214,7 +221,7 @@ implements Callback1 {
                             return null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AvatarCandidatesCard $candidate = (AvatarCandidatesCard)this.primary;
@@ -257,7 +264,7 @@ implements Callback1 {
                             // polling.
                             do {
                                 if (!readyIterator.hasNext()) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
                             } while (!Checks.areEqual(selected.id, candidateId) || !selected.isReady());
@@ -279,13 +286,13 @@ implements Callback1 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    Callback2 $onReplace = (Callback2)this.primary;
-                    MutableStateValue $clickedElementId = (MutableStateValue)this.secondary;
-                    MutableStateValue $previousUri = (MutableStateValue)this.tertiary;
-                    MutableStateValue $capturedTimestamp = (MutableStateValue)this.extra;
+                    Function2 $onReplace = (Function2)this.primary;
+                    MutableState $clickedElementId = (MutableState)this.secondary;
+                    MutableState $previousUri = (MutableState)this.tertiary;
+                    MutableState $capturedTimestamp = (MutableState)this.extra;
                     Uri newUri = (Uri)p1;
                     $clickedElementId.setValue(null);
                     // The previous URI is read before it is overwritten, so the action passed on
@@ -297,7 +304,7 @@ implements Callback1 {
                     long timestamp = ((Number)$capturedTimestamp.getValue()).longValue();
                     $previousUri.setValue(newUri);
                     $onReplace.dispatch(newUri, new DrawingAction(timestamp, previous, $capturedTimestamp, $previousUri, 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -313,7 +320,7 @@ implements Callback1 {
                         current.put($sendId, session);
                         this$0.commit($sessionKey, $expected);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -322,7 +329,7 @@ implements Callback1 {
                     ChatCallback $callback = (ChatCallback)this.extra;
                     SessionUpdate update = (SessionUpdate)p1;
                     this$0.pending.put($sessionKey, new PendingSessionEntry($accounts, $callback, SessionUpdate.copyOf(update)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ExtendedTag $calendarQuery = (ExtendedTag)this.primary;
@@ -343,10 +350,10 @@ implements Callback1 {
                         // range's end date is dropped, and so is one whose end date equals the
                         // range's start date.
                         if (!beginDate.isBefore(rangeEnd.toLocalDate())) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         if (!endDate.isAfter(rangeStart.toLocalDate())) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         Instant beginInstant = Instant.ofEpochMilli(begin);
@@ -355,14 +362,14 @@ implements Callback1 {
                         // because only an end strictly before it is rejected. This is unlike the
                         // all-day check above.
                         if (!beginInstant.isBefore(rangeEnd.toInstant()) || endInstant.isBefore(rangeStart.toInstant())) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     String syncId = occurrence.originalSyncId;
                     long calendarId = occurrence.calendarId;
                     // Exceptions without a linked master get the id of their recurring master event.
                     if (syncId != null && occurrence.kind() == ScheduleKind.EXCEPTION && occurrence.masterId() == null) {
-                        EventPair cacheKey = new EventPair(Long.valueOf(calendarId), syncId);
+                        Pair cacheKey = new Pair(Long.valueOf(calendarId), syncId);
                         // The lookup runs once per (calendarId, syncId) pair. A stored null is a
                         // cached answer too, so an ambiguous master is never queried again during
                         // this pass.
@@ -442,19 +449,19 @@ implements Callback1 {
                     if (limitReason != null) {
                         throw new CalendarSyncException(limitReason);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    Callback1 $onPick = (Callback1)this.tertiary;
-                    Callback1 $onFile = (Callback1)this.primary;
+                    Function1 $onPick = (Function1)this.tertiary;
+                    Function1 $onFile = (Function1)this.primary;
                     AnalyticsSession this$0 = (AnalyticsSession)this.secondary;
                     ComposerIdeasEntry this$1 = (ComposerIdeasEntry)this.extra;
                     ComposerMenuOption choice = (ComposerMenuOption)p1;
                     // The menu is closed before any choice is handled, including the ones that
                     // open other screens.
                     $onPick.dispatch(Boolean.FALSE);
-                    Callback0 onComposerEntry = this$0.onComposerEntry;
-                    Callback0 onIdeas = this$1.onIdeas;
+                    Function0 onComposerEntry = this$0.onComposerEntry;
+                    Function0 onIdeas = this$1.onIdeas;
                     switch (choice.ordinal()) {
                         case 0: {
                             $onFile.dispatch(AttachChoice.File);
@@ -490,13 +497,13 @@ implements Callback1 {
                             return null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     List $dynamicQuestions = (List)this.primary;
-                    Callback1 $onSubmit = (Callback1)this.tertiary;
+                    Function1 $onSubmit = (Function1)this.tertiary;
                     ScrollTarget $scrollState = (ScrollTarget)this.secondary;
-                    MutableStateValue $containerWidth = (MutableStateValue)this.extra;
+                    MutableState $containerWidth = (MutableState)this.extra;
                     LazyItemsBuilder $this$LazyColumn = (LazyItemsBuilder)p1;
                     int index = 0;
                     for (Object element : $dynamicQuestions) {
@@ -525,7 +532,7 @@ implements Callback1 {
                         $this$LazyColumn.items(size, keyFactory, contentType, new ComposableBlock(2039820996, true, itemContent));
                         index = nextIndex;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PageName $pageName = (PageName)this.primary;
@@ -544,7 +551,7 @@ implements Callback1 {
                     $this$putParams.put($trace.originClientMsgIds, "origin_client_msg_ids");
                     $this$putParams.put($msgType, "msg_type");
                     $this$putParams.put($trace.triggerType, "msg_trigger_type");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AccountInfo $account = (AccountInfo)this.primary;
@@ -574,14 +581,14 @@ implements Callback1 {
                     if (position != null) {
                         this$1.onSelected(position.intValue(), id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ConnectorCatalogLevel level = ConnectorCatalogLevel.DETAILS;
                     ConnectorViewModel this$0 = (ConnectorViewModel)this.primary;
                     Context localUriHandler = (Context)this.secondary;
-                    Callback2 $onOpenConfig = (Callback2)this.tertiary;
-                    Callback2 $onOpenAgent = (Callback2)this.extra;
+                    Function2 $onOpenConfig = (Function2)this.tertiary;
+                    Function2 $onOpenAgent = (Function2)this.extra;
                     ConnectorCatalogRow row = (ConnectorCatalogRow)p1;
                     CloudAccount account = this$0.accounts.current();
                     String accountId = account != null ? account.id : null;
@@ -634,7 +641,7 @@ implements Callback1 {
                                 }
                                 ConnectFlow flow = this$0.connectFlow = this$0.sessionManager.startSession(id, "connector_list", "connect", null);
                                 OAuthState oauthState = this$0.oauthState;
-                                String sessionToken = (String)((Callback0)oauthState.tokenFactory).invoke();
+                                String sessionToken = (String)((Function0)oauthState.tokenFactory).invoke();
                                 // The prefix increment stores and passes the new sequence number;
                                 // for example, 4 becomes 5. The challenge is derived from the same
                                 // token that is kept in the pending credentials.
@@ -649,7 +656,7 @@ implements Callback1 {
                             return null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     UiState state = (UiState)this.primary;
@@ -699,7 +706,7 @@ implements Callback1 {
                     return new ConnectorStateReleaser(this_$iv, consumer, this$0, $connectorIds, $account, 0);
                 }
                 case 16: {
-                    StateValue $uiState = (MutableStateValue)this.primary;
+                    State $uiState = (MutableState)this.primary;
                     ReportFormatter $reportFormatter = (ReportFormatter)this.secondary;
                     ScrollTarget $target = (ScrollTarget)this.tertiary;
                     LoadMoreAction $onLoadMore = (LoadMoreAction)this.extra;
@@ -724,21 +731,21 @@ implements Callback1 {
                             label = "";
                         }
                         String month = (String)label;
-                        EventPair last = (EventPair)CollectionUtils.lastOrNull(groups);
+                        Pair last = (Pair)CollectionUtils.lastOrNull(groups);
                         // Only consecutive reports are merged. Two separate runs of the same month
                         // become two groups with the same "month:" key.
-                        if (Checks.areEqual(last != null ? (String)last.first : null, month)) {
-                            ((Collection)last.second).add(report);
+                        if (Checks.areEqual(last != null ? (String)last.getFirst() : null, month)) {
+                            ((Collection)last.getSecond()).add(report);
                             continue;
                         }
                         ArrayList monthReports = Lists.mutableListOf(new HealthHtmlReport[]{report});
-                        groups.add(new EventPair(month, monthReports));
+                        groups.add(new Pair(month, monthReports));
                     }
                     ArrayList months = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
-                    for (EventPair group : (ArrayList<EventPair>)groups) {
-                        String month = (String)group.first;
-                        List monthReports = CollectionUtils.toList((Iterable)(List)group.second);
-                        months.add(new EventPair(month, monthReports));
+                    for (Pair group : (ArrayList<Pair>)groups) {
+                        String month = (String)group.getFirst();
+                        List monthReports = CollectionUtils.toList((Iterable)(List)group.getSecond());
+                        months.add(new Pair(month, monthReports));
                     }
                     int index = 0;
                     for (Object element : months) {
@@ -747,9 +754,9 @@ implements Callback1 {
                             Lists.throwIndexOverflow();
                             throw null;
                         }
-                        EventPair group = (EventPair)element;
-                        String month = (String)group.first;
-                        List reportsForMonth = (List)group.second;
+                        Pair group = (Pair)element;
+                        String month = (String)group.getFirst();
+                        List reportsForMonth = (List)group.getSecond();
                         String key = StringConcat.concat("month:", month);
                         TextContentLambda header = new TextContentLambda(index, month);
                         LazyItemsBuilder.item($this$LazyColumn, key, new ComposableBlock(145356836, true, header), 2);
@@ -767,7 +774,7 @@ implements Callback1 {
                         MultiStepSuspendLambda loadMore = new MultiStepSuspendLambda(20, $onLoadMore, $uiState);
                         LazyItemsBuilder.item($this$LazyColumn, "load_more", new ComposableBlock(1181131522, true, loadMore), 2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PageName $pageName = (PageName)this.primary;
@@ -796,15 +803,15 @@ implements Callback1 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    StateValue $frameTimeOverride = (MutableStateValue)this.primary;
+                    State $frameTimeOverride = (MutableState)this.primary;
                     AnimationClock clock = (AnimationClock)this.secondary;
                     FloatHolder infiniteAnimationPolicy = (FloatHolder)this.tertiary;
                     TaskScope coroutineScope = (TaskScope)this.extra;
                     long frameTime = (Long)p1;
-                    StateValue override = (StateValue)$frameTimeOverride.getValue();
+                    State override = (State)$frameTimeOverride.getValue();
                     long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTimeNanos;
                     AnimationList animations = clock.animations;
@@ -865,7 +872,7 @@ implements Callback1 {
                         // stopped only after all of them finish.
                         clock.running.setValue(!allFinished);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     List $cellStartPositions = (List)this.primary;
@@ -895,7 +902,7 @@ implements Callback1 {
                     if ($cellNum.value != $cellSizes.size()) {
                         $cellNum.value++;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     RegistrationHolder $holder = (RegistrationHolder)this.primary;
@@ -912,16 +919,16 @@ implements Callback1 {
                     return new RegistrationDisposer(17, $holder);
                 }
                 case 21: {
-                    Callback2 $callback = (Callback2)this.primary;
+                    Function2 $callback = (Function2)this.primary;
                     EditableName $projectLink = (EditableName)this.secondary;
                     OutputFormat $format = (OutputFormat)this.tertiary;
-                    Callback0 $dismiss = (Callback0)this.extra;
+                    Function0 $dismiss = (Function0)this.extra;
                     String outputName = (String)p1;
                     // The extension is appended as is, so it must carry its own separator. The
                     // dismiss runs only after the callback returns.
                     $callback.dispatch($projectLink, outputName.concat($format.extension));
                     $dismiss.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Callback4 $openText = (Callback4)this.primary;
@@ -954,7 +961,7 @@ implements Callback1 {
                     } else {
                         $openText.dispatch(file.id, name, file.size, file.path);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     FloatHolder pendingRemainder = (FloatHolder)this.primary;
@@ -962,7 +969,7 @@ implements Callback1 {
                     ScrollHandle $this_animateScrollBy = (ScrollHandle)this.tertiary;
                     ScrollAction $position = (ScrollAction)this.extra;
                     PendingResult frame = (PendingResult)p1;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // Delta is the target offset minus what has been scrolled so far. For example,
                     // a target of 30 with 20 already scrolled gives 10.
                     float delta = ((Number)frame.value.getValue()).floatValue() - pendingRemainder.value;
@@ -992,15 +999,15 @@ implements Callback1 {
                     // throws.
                     $dirty.value = true;
                     this$0.saveState($state, $outState, body, NoOpCallback.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ActionWrapper $scAction = (ActionWrapper)this.primary;
                     Context $context = (Context)this.secondary;
                     Cancellable $handler = (Cancellable)this.tertiary;
-                    MutableStateValue $pendingAction = (MutableStateValue)this.extra;
+                    MutableState $pendingAction = (MutableState)this.extra;
                     LoadRequest request = (LoadRequest)p1;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Object result;
                     try {
                         $scAction.perform(request.resolve($context));
@@ -1021,8 +1028,8 @@ implements Callback1 {
                 }
                 case 26: {
                     FieldConfig $fieldShape = (FieldConfig)this.primary;
-                    Callback1 $onValueChange = (Callback1)this.tertiary;
-                    Callback0 $onSubmit = (Callback0)this.secondary;
+                    Function1 $onValueChange = (Function1)this.tertiary;
+                    Function0 $onSubmit = (Function0)this.secondary;
                     ScopeHolder this$0 = (ScopeHolder)this.extra;
                     String newValue = (String)p1;
                     // Every newline is removed, not only a trailing one. The newline acts as a
@@ -1050,7 +1057,7 @@ implements Callback1 {
                             ScopeHolder.release(this$0);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     return this.buildWeekList(p1);
@@ -1060,9 +1067,9 @@ implements Callback1 {
                 }
                 default: {
                     ChatViewModel this$0 = (ChatViewModel)this.primary;
-                    MutableStateValue $menuVisible = (MutableStateValue)this.secondary;
-                    StateValue $previousParams = (MutableStateValue)this.tertiary;
-                    MutableStateValue $pendingParams = (MutableStateValue)this.extra;
+                    MutableState $menuVisible = (MutableState)this.secondary;
+                    State $previousParams = (MutableState)this.tertiary;
+                    MutableState $pendingParams = (MutableState)this.extra;
                     ChatParams params = (ChatParams)p1;
                     // The menu is hidden for every selection, even one that changes nothing.
                     $menuVisible.setValue(Boolean.FALSE);
@@ -1075,7 +1082,7 @@ implements Callback1 {
                             $pendingParams.setValue(params);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

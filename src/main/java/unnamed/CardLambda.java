@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
  */
-public final class CardLambda implements SuspendFunction2 {
+public final class CardLambda implements Function2 {
     public final CardModifier border;
-    public final ComposeModifier onClick;
+    public final Modifier onClick;
     public final EqualityMarker modifier;
     public final CardColors colors;
     public final float enabled;
-    public final my action;
+    public final Arrangement.Horizontal action;
     public final CardStyle shape;
     public final boolean elevation;
     public final CardTypography typography;
@@ -17,11 +23,11 @@ public final class CardLambda implements SuspendFunction2 {
 
     public CardLambda(
         CardModifier border,
-        ComposeModifier onClick,
+        Modifier onClick,
         EqualityMarker modifier,
         CardColors colors,
         float enabled,
-        my action,
+        Arrangement.Horizontal action,
         CardStyle shape,
         boolean elevation,
         CardTypography typography,
@@ -50,7 +56,7 @@ public final class CardLambda implements SuspendFunction2 {
         Collections3.renderCard(
             border, onClick, modifier, colors, enabled,
             action, shape, elevation, typography, interaction, composer,
-            AppUtils.interleaveBits(1769521)
+            RecomposeScopeImplKt.updateChangedFlags(1769521)
         );
 
         return UnitObject.INSTANCE;

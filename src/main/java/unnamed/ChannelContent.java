@@ -3,6 +3,12 @@ package unnamed;
 import ai.today.cloud.repository.Channel;
 
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One lambda class covering four channel renderers. Kind 0 is the date, 1 the notes, 2 the name,
@@ -37,7 +43,7 @@ public final class ChannelContent implements Function2 {
          int dateChanged = (Integer)changedArg;
          // Drawing is skipped only when the composer allows it. The second argument is false when
          // the low two bits equal 2, for example changed 6 (6 & 3 = 2).
-         if (dateComposer.shouldExecute(dateChanged & 1, (dateChanged & 3) != 2)) {
+         if (dateComposer.shouldExecute((dateChanged & 3) != 2, dateChanged & 1)) {
             String dateText = this.channel.timestamp;
             // A missing timestamp shows "-". Text that ZonedDateTime cannot parse is shown raw
             // instead of failing the draw.
@@ -57,10 +63,10 @@ public final class ChannelContent implements Function2 {
             FontFamily fontFamily = TextFonts.DEFAULT;
             FontWeight fontWeight = FontWeight.Normal;
             // Date text uses 16sp type on a 20sp line height.
-            long fontSize = AnimationEngine.sp(16);
-            long lineHeight = AnimationEngine.sp(20);
-            MinSize style = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            TextFunction.text(dateText, null, ChannelUiKt.highAlphaColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, dateComposer, 384, 0, 131066);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
+            TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            MaterialText.Text(dateText, null, ChannelUiKt.highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, dateComposer, 384, 0, 131066);
          } else {
             dateComposer.skipToGroupEnd();
          }
@@ -71,20 +77,20 @@ public final class ChannelContent implements Function2 {
          Composer notesComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Notes are recomposed with a fixed changed value, not the incoming one.
-         ChannelUiKt.ChannelNotes(this.channel, notesComposer, AppUtils.interleaveBits(1));
+         ChannelUiKt.ChannelNotes(this.channel, notesComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          result = UnitObject.INSTANCE;
          break;
       case 2:
          Composer nameComposer = (Composer)composerArg;
          int nameChanged = (Integer)changedArg;
-         if (nameComposer.shouldExecute(nameChanged & 1, (nameChanged & 3) != 2)) {
+         if (nameComposer.shouldExecute((nameChanged & 3) != 2, nameChanged & 1)) {
             String name = this.channel.name;
-            MinSize baseStyle = ((AppTheme)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
+            TextStyle baseStyle = ((AppTheme)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
             FontFamily fontFamily = TextFonts.DEFAULT;
             // The title style is copied with its size overridden to 17sp and the default font
             // family.
-            MinSize style = MinSize.copy(baseStyle, 0L, AnimationEngine.sp(17), null, fontFamily, 0L, 0L, 0L, null, null, 16777181);
-            TextFunction.text(name, null, ChannelComposablesKt.strongTint, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, nameComposer, 384, 24960, 110586);
+            TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(17), null, fontFamily, 0L, 0L, 0L, null, null, 16777181);
+            MaterialText.Text(name, null, ChannelComposablesKt.strongTint, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, nameComposer, 384, 24960, 110586);
          } else {
             nameComposer.skipToGroupEnd();
          }
@@ -94,7 +100,7 @@ public final class ChannelContent implements Function2 {
       default:
          Composer badgeComposer = (Composer)composerArg;
          int badgeChanged = (Integer)changedArg;
-         if (badgeComposer.shouldExecute(badgeChanged & 1, (badgeChanged & 3) != 2)) {
+         if (badgeComposer.shouldExecute((badgeChanged & 3) != 2, badgeChanged & 1)) {
             String title = this.channel.title;
             String badge = this.channel.badge;
             String shownBadge = badge;

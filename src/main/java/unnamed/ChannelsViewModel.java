@@ -8,6 +8,11 @@ import ai.today.cloud.repository.Channel;
 
 import java.util.Collection;
 import java.util.Iterator;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the channel list, selection, and the connect, disconnect, refresh and error flags, each
@@ -21,13 +26,13 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final StateFlowWrapper disconnectingChannelState;
     public final StateFlowWrapper isRefreshingState;
     public final TodayCloudApi repository;
-    public final MutableState2 connecting;
-    public final MutableState2 disconnectingChannel;
-    public final MutableState2 isRefreshing;
-    public final MutableState2 loadingChannel;
-    public final MutableState2 selectedChannel;
+    public final MutableStateFlow connecting;
+    public final MutableStateFlow disconnectingChannel;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow loadingChannel;
+    public final MutableStateFlow selectedChannel;
     public final StateFlowWrapper selectedChannelState;
-    public final MutableState2 showError;
+    public final MutableStateFlow showError;
 
     public final StateFlowWrapper showErrorState;
     public final StateFlowWrapper loadingChannelState;
@@ -70,12 +75,12 @@ public final class ChannelsViewModel extends BaseViewModel {
      */
     public static final boolean access$isChannelNotFound(ChannelsViewModel channelsViewModel, Exception exc) {
         boolean notFound = false;
-        if (exc instanceof HttpException2 && ((HttpException2) exc).statusCode == 404) {
+        if (exc instanceof HttpException && ((HttpException) exc).code() == 404) {
             Object result;
             try {
-                ErrorResponse errorResponse = ((HttpException2) exc).response;
+                Response errorResponse = ((HttpException) exc).response();
                 if (errorResponse != null) {
-                    ErrorBody errorBody = errorResponse.body;
+                    ResponseBody errorBody = errorResponse.errorBody();
                     if (errorBody != null) {
                         String body = errorBody.string();
                         kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("code");
@@ -84,16 +89,16 @@ public final class ChannelsViewModel extends BaseViewModel {
                 }
                 result = notFound;
             } catch (Throwable th) {
-                result = new Failure3(th);
+                result = new Result.Failure(th);
             }
             Boolean bool = Boolean.FALSE;
-            return (Boolean) (result instanceof Failure3 ? bool : result);
+            return (Boolean) (result instanceof Result.Failure ? bool : result);
         }
         return false;
     }
 
     public static final void access$disconnectChannel(ChannelsViewModel channelsViewModel, String str, String str2) {
-        MutableState2 mutableState2 = channelsViewModel.selectedChannel;
+        MutableStateFlow mutableState2 = channelsViewModel.selectedChannel;
         ChannelListState channelListState = (ChannelListState) channelsViewModel.channelsSource.uiState.delegate.getValue();
         Object obj = null;
         // Connected channels are searched before available ones, so the first match among the
@@ -118,7 +123,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             channel2 = channel3;
         }
         mutableState2.setValue(channel2 != null ? Channel.copy(channel2, false, 127) : null);
-        channelsViewModel.loadingChannel.updateState(null, Boolean.TRUE);
+        channelsViewModel.loadingChannel.setValue(Boolean.TRUE);
         // Without an id, the id of the channel just stored is used. The status is written only
         // when some id is found.
         if (str == null) {

@@ -12,6 +12,11 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.NodeList;
 
 /**
  * A single Function1 that runs one of eight actions chosen by variant. What first to fourth and
@@ -166,8 +171,8 @@ public final class ChatActionTask implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    StateValue visible = ((VisibilityTransition) first).targetVisible;
-                    Computable originProvider = (Computable) second;
+                    State visible = ((VisibilityTransition) first).targetVisible;
+                    Function0 originProvider = (Function0) second;
                     ValueHolder5 scale = (ValueHolder5) third;
                     ValueHolder5 alpha = (ValueHolder5) fourth;
                     GraphicsLayerScope layer = (GraphicsLayerScope) o;
@@ -190,7 +195,7 @@ public final class ChatActionTask implements Function1 {
                     }
                     layer.setAlpha(alphaValue);
                     // The transform origin is recomputed on every call.
-                    layer.setTransformOrigin(((TransformOriginBox) originProvider.compute()).packedValue);
+                    layer.setTransformOrigin(((TransformOriginBox) originProvider.invoke()).packedValue);
                     return unit;
                 }
                 case 4: {

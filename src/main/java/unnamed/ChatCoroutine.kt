@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.android.app.chat.data.CancellationChecks
 import ai.today.android.app.chat.data.ChatAttachment
@@ -14,12 +17,15 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import java.io.IOException
 import java.util.Locale
+import unnamed.KtSuspendLambda as SuspendLambda
+import androidx.compose.runtime.snapshotFlow
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
  * other fields hold the block's captured values and the locals kept across suspension points.
  */
-class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
+class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The suspension point the body resumes at; 0 means not yet started. Each block sets it just
      * before a call that may suspend.
@@ -45,13 +51,13 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     @JvmField var subject: Any? = null
 
     constructor(
-        onStart: NoArgFunction,
+        onStart: Function0<Any?>,
         animatable: AnimatableValue,
-        onRevealed: NoArgFunction,
-        onDone: NoArgFunction,
+        onRevealed: Function0<Any?>,
+        onDone: Function0<Any?>,
         enabled: MutableStateHolder,
         revealed: MutableStateHolder,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 14
         subject = onStart
@@ -68,7 +74,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         model: LoadModel,
         loaded: MutableStateHolder,
         errors: MutableStateHolder,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 27
         subject = provider
@@ -84,7 +90,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         thread: ChatThread,
         parts: List<*>,
         messageState: MessageState?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 5
         input = repository
@@ -101,7 +107,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         density: DensityRef,
         progress: MutableStateHolder,
         end: LayoutSpec,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 2
         target = animatable
@@ -116,10 +122,10 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         fetchNote: TwoArgFunction,
         item: RecordingNoteListItem,
         refreshing: MutableStateHolder,
-        onLoaded: NoArgFunction,
-        onRefreshed: NoArgFunction,
+        onLoaded: Function0<Any?>,
+        onRefreshed: Function0<Any?>,
         context: Context,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 21
         subject = fetchNote
@@ -139,7 +145,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         second: Any?,
         secondState: MutableStateHolder,
         requester: BringIntoViewHandle,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -153,7 +159,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * Used by kinds 8 and 16; create then fills input or target with the argument.
      */
-    constructor(first: Any?, second: Any?, completion: ContinuationHandle?, variant: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         kind = variant
         state = first
         extra = second
@@ -166,7 +172,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -183,9 +189,9 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         second: Any?,
         third: Any?,
         context: Context,
-        callback: FunctionBase,
+        callback: FunctionBase<Any?>,
         holder: MutableStateHolder,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -205,7 +211,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -224,7 +230,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -245,7 +251,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -264,7 +270,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         progress: MutableStateHolder,
         host: AttachmentHost,
         context: Context,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 13
         subject = attachments
@@ -280,7 +286,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
      * failure only the toast is shown.
      */
     private fun refreshRecordingNote(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         var outcome = result
         if (label != 0) {
@@ -305,9 +311,9 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         // thrown exception.
         val fetched = (outcome as ResultBox).value
         (state as MutableStateHolder).value = false
-        val onLoaded = source as NoArgFunction
-        val onRefreshed = target as NoArgFunction
-        if (fetched !is ResultFailure) {
+        val onLoaded = source as Function0<Any?>
+        val onRefreshed = target as Function0<Any?>
+        if (fetched !is Result.Failure) {
             onLoaded.invoke()
             onRefreshed.invoke()
         }
@@ -322,7 +328,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Every exit path, a thrown exception included, sets saving back to false.
      */
     private fun renameRecordingNote(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val saving = state as MutableStateHolder
         val context = target as Context
@@ -357,8 +363,8 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
         try {
             val renamed = (outcome as ResultBox).value
-            val onRenamed = extra as NoArgFunction
-            if (renamed !is ResultFailure) {
+            val onRenamed = extra as Function0<Any?>
+            if (renamed !is Result.Failure) {
                 // On success the toast is shown before onRenamed runs.
                 val text = context.getString(2131626002)
                 Toast.makeText(context, text, 0).show()
@@ -395,7 +401,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun repeatWhileStarted(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val lifecycle = source as LifecycleRegistryRef
         val jobRef: ObjectHolder
@@ -475,7 +481,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun collectSelectionChanges(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val scope = input
         if (label != 0) {
@@ -490,7 +496,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
             val lastRange = Refs.checkedHolder(result)
             val field = subject as TextFieldRef
             val focused = state as MutableStateHolder
-            val changes = SnapshotFlows.snapshotFlowOf(SelectionSnapshot(17, field, focused))
+            val changes = snapshotFlow(SelectionSnapshot(17, field, focused))
             val collector = ChatCoroutine(lastRange, source, scope, extra, target, null, 24)
             input = null
             label = 1
@@ -504,7 +510,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun bringSelectionIntoView(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val density = source as DensityRef
         val previous = subject as ObjectHolder
@@ -574,7 +580,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun saveProfile(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val request = target as ProfileEditRequest
         val model = source as ProfileEditorModel
@@ -637,7 +643,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             // A failed fetch counts as a missing profile.
-            val loaded = (if (fetched is ResultFailure) null else fetched) as ProfileDto?
+            val loaded = (if (fetched is Result.Failure) null else fetched) as ProfileDto?
             if (token == null || loaded == null) {
                 ProfileEditorModel.markFailed(model, request)
                 val messages = model.messages
@@ -673,7 +679,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val context = model.context
                 val text = context.getString(2131626556)
                 messages.updateState(null, text)
-                (state as NoArgFunction).invoke()
+                (state as Function0<Any?>).invoke()
             } else {
                 ProfileEditorModel.markFailed(model, request)
             }
@@ -685,7 +691,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun loadResult(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val provider = subject as LoaderProvider
         if (label != 0 && label != 1 && label != 2) {
@@ -735,7 +741,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun detectGestures(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val pointerScope = subject as PointerInputHandle
         if (label != 0) {
@@ -751,10 +757,10 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
             val handler = GestureHandlerTask(
                 scope,
                 tracker,
-                source as OneArgFunction,
-                target as OneArgFunction,
+                source as Function1<Any?, Any?>,
+                target as Function1<Any?, Any?>,
                 state as ThreeArgFunction,
-                extra as OneArgFunction,
+                extra as Function1<Any?, Any?>,
                 null,
             )
             label = 1
@@ -857,7 +863,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun connectOnboarding(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
@@ -949,7 +955,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
      * markConnected(true) before proceed.
      */
     private fun connectPostLogin(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
@@ -1021,23 +1027,26 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Each call builds a fresh instance, so one lambda object can be invoked more than once
         // without sharing label or locals.
-        val lambda = create(p2 as ContinuationHandle, p1) as ChatCoroutine
+        val lambda = createFrom(p2 as Continuation<Any?>, p1) as ChatCoroutine
         if (kind == 1) {
             // This body never completes normally.
-            lambda.invokeSuspend(unit)
+            lambda.resumeBody(unit)
             return CoroutineSuspension.COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(unit)
+        return lambda.resumeBody(unit)
     }
 
     /**
      * Copies the captured fields into a new instance that starts at label 0. Kinds 0, 8, 17, 20,
      * 24, 25 and 28 store the argument in input, kind 15 in source and kind 16 in target.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
                 val next = ChatCoroutine(source, target, state, extra, completion, 0)
@@ -1076,7 +1085,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 input,
                 source,
                 target as Context,
-                extra as FunctionBase,
+                extra as FunctionBase<Any?>,
                 state as MutableStateHolder,
                 completion,
                 9,
@@ -1094,10 +1103,10 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 completion,
             )
             14 -> return ChatCoroutine(
-                subject as NoArgFunction,
+                subject as Function0<Any?>,
                 target as AnimatableValue,
-                input as NoArgFunction,
-                source as NoArgFunction,
+                input as Function0<Any?>,
+                source as Function0<Any?>,
                 state as MutableStateHolder,
                 extra as MutableStateHolder,
                 completion,
@@ -1136,8 +1145,8 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 subject as TwoArgFunction,
                 input as RecordingNoteListItem,
                 state as MutableStateHolder,
-                source as NoArgFunction,
-                target as NoArgFunction,
+                source as Function0<Any?>,
+                target as Function0<Any?>,
                 extra as Context,
                 completion,
             )
@@ -1146,7 +1155,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 input,
                 source,
                 target as Context,
-                extra as FunctionBase,
+                extra as FunctionBase<Any?>,
                 state as MutableStateHolder,
                 completion,
                 22,
@@ -1188,8 +1197,10 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -1616,7 +1627,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                         } catch (e: Throwable) {
                             // From here on, failures are kept as a ResultFailure instead of
                             // thrown, so the lock is always released below.
-                            outcome = ResultFailure(e)
+                            outcome = Result.Failure(e)
                         }
                     }
                     2 -> try {
@@ -1624,12 +1635,12 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                         cursor = result
                         runSync = true
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.Failure(e)
                     }
                     else -> try {
                         ResultSupport.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.Failure(e)
                     }
                 }
                 if (runSync) {
@@ -1663,7 +1674,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.Failure(e)
                     }
                 }
                 var failed = false
@@ -1674,7 +1685,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (error != null) {
                         DebugLog.log(repository.log, "syncFromServer failed: " + error.message)
                     }
-                    failed = outcome is ResultFailure
+                    failed = outcome is Result.Failure
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -1700,7 +1711,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val session = input as ChatSession
                     val host = source as AttachmentHost
                     val context = target as Context
-                    val onResult = extra as OneArgFunction
+                    val onResult = extra as Function1<Any?, Any?>
                     val callback = AttachmentCallback(session, state as MutableStateHolder, 4)
                     label = 1
                     if (ChatAttachmentActions.open(attachment, session, host, context, onResult, callback, this) === suspended) {
@@ -1889,7 +1900,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                         // A resume after the frame wait only runs onDone.
                         if (label == 2) {
                             ResultSupport.throwOnFailure(result)
-                            (source as NoArgFunction).invoke()
+                            (source as Function0<Any?>).invoke()
                             return unit
                         }
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1903,7 +1914,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (!(enabled.value as Boolean)) {
                         return unit
                     }
-                    (subject as NoArgFunction).invoke()
+                    (subject as Function0<Any?>).invoke()
                     val animatable = target as AnimatableValue
                     val spec = AnimationSpecs.tween(400, 0, Easings.standard, 2)
                     label = 1
@@ -1912,14 +1923,14 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 (extra as MutableStateHolder).value = true
-                (input as NoArgFunction).invoke()
+                (input as Function0<Any?>).invoke()
                 // onDone is held back one frame after revealed is set and onRevealed has run.
                 val awaitFrame = FrameWaitCallback(22)
                 label = 2
                 if (FrameClocks.frameClockOf(callContext).withFrame(awaitFrame, this) === suspended) {
                     return suspended
                 }
-                (source as NoArgFunction).invoke()
+                (source as Function0<Any?>).invoke()
                 return unit
             }
             15 -> {
@@ -1952,7 +1963,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                         }
                         val context = extra as Context
                         // A failed resolve skips opening and is reported by the toast at the end.
-                        if (resolved !is ResultFailure) {
+                        if (resolved !is Result.Failure) {
                             val uri = resolved as Uri
                             var mimeType = file.mimeType
                             val fileName = file.name
@@ -1980,7 +1991,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     context.startActivity(Intent.createChooser(intent, null))
                                     unit
                                 } catch (e: Throwable) {
-                                    ResultFailure(e)
+                                    Result.Failure(e)
                                 }
                                 if (ResultBox.exceptionOrNull(started) != null) {
                                     Toasts.showResource(context, 2131625987, context, 0)
@@ -2032,7 +2043,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 var guard = state as MutationGuard
                 lateinit var lock: AsyncLock
                 lateinit var mutator: MutationEntry
-                var block: OneArgFunction? = null
+                var block: Function1<Any?, Any?>? = null
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 when (label) {
@@ -2063,7 +2074,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                                         previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
                                     }
                                     val guardLock = guard.lock
-                                    block = extra as OneArgFunction
+                                    block = extra as Function1<Any?, Any?>
                                     target = mutator
                                     subject = guardLock
                                     input = block
@@ -2082,7 +2093,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         guard = source as MutationGuard
-                        block = input as OneArgFunction
+                        block = input as Function1<Any?, Any?>
                         lock = subject as AsyncLock
                         mutator = target as MutationEntry
                         ResultSupport.throwOnFailure(result)
@@ -2169,7 +2180,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val visible: StateHolder = state as MutableStateHolder
                     // Scrolls only while both flags are true.
                     if (visible.value as Boolean && (source as StateHolder).value as Boolean) {
-                        val extraHeight = ((subject as NoArgFunction).invoke() as Number).toInt()
+                        val extraHeight = ((subject as Function0<Any?>).invoke() as Number).toInt()
                         // The packed size's high 32 bits give the right edge and its low 32 bits
                         // the bottom. Example: 1080 by 600 with an extraHeight of 48 gives (0, 0,
                         // 1080, 648). A zero size passes null instead of a rectangle.
@@ -2206,7 +2217,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
             27 -> return loadResult(result)
             28 -> return detectGestures(result)
             else -> {
-                val loadItems = source as OneArgFunction
+                val loadItems = source as Function1<Any?, Any?>
                 val reloaded: Any?
                 when (label) {
                     4 -> {
@@ -2289,11 +2300,11 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // The reloaded list must be non-null and every item must pass accepts; then finish
                 // runs and its result is returned.
                 val items = reloaded as List<*>? ?: return false
-                val accepts = target as OneArgFunction
+                val accepts = target as Function1<Any?, Any?>
                 if (!items.all { accepts.invoke(it) as Boolean }) {
                     return false
                 }
-                val finish = state as OneArgFunction
+                val finish = state as Function1<Any?, Any?>
                 // A resume at label 4 returns finish's result unchanged.
                 label = 4
                 return finish.invoke(this)

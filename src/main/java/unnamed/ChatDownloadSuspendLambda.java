@@ -17,6 +17,14 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -24,7 +32,7 @@ import java.util.concurrent.CancellationException;
  * invokeSuspend read those fields back by position, so any change to a constructor's order must be
  * matched in both switches.
  */
-public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ChatDownloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object captured2;
     public final Object captured3;
@@ -42,7 +50,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
         this.captured3 = visibleState;
     }
 
-    public ChatDownloadSuspendLambda(Context context, Function1 callback, Computable action, MutableState editorState, MutableState messageState, Continuation continuation) {
+    public ChatDownloadSuspendLambda(Context context, Function1 callback, Function0 action, MutableState editorState, MutableState messageState, Continuation continuation) {
         super(2, continuation);
         this.label = 3;
         this.captured2 = context;
@@ -82,7 +90,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = label;
         Object arg = captured1;
         Object arg2 = captured2;
@@ -99,9 +107,9 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                 return chatDownloadSuspendLambda;
 
             case 2:
-                return new ChatDownloadSuspendLambda((BriefCardFeedbackState) owner, (Computable) arg, (String) arg2, (Context) arg3, (Computable) arg4, continuation, 2);
+                return new ChatDownloadSuspendLambda((BriefCardFeedbackState) owner, (Function0) arg, (String) arg2, (Context) arg3, (Function0) arg4, continuation, 2);
             case 3:
-                return new ChatDownloadSuspendLambda((Context) arg2, (Function1) arg3, (Computable) arg4, (MutableState) owner, (MutableState) arg, continuation);
+                return new ChatDownloadSuspendLambda((Context) arg2, (Function1) arg3, (Function0) arg4, (MutableState) owner, (MutableState) arg, continuation);
             case 4:
                 ChatDownloadSuspendLambda chatDownloadSuspendLambda2 = new ChatDownloadSuspendLambda((LookaheadNode) arg, (LayoutNode) arg2, (MultiLambda3) arg3, (SwitchLambda) arg4, continuation, 4);
                 chatDownloadSuspendLambda2.owner = obj;
@@ -138,16 +146,16 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
             // Labels 1, 4, 5 and 10 return the body's result (a Boolean, a Job, a Uri or a Job).
             // Every other label returns unit.
             case 1:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 10:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
 
-                ((ChatDownloadSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((ChatDownloadSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
         }
@@ -216,9 +224,9 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                     // Any failure, whether opening the target or reading a segment, becomes false
                     // and no exception escapes. An empty segment list still opens the target and
                     // returns true.
-                    outcome = new Failure3(error);
+                    outcome = new Result.Failure(error);
                 }
-                return Boolean.valueOf(!(outcome instanceof Failure3));
+                return Boolean.valueOf(!(outcome instanceof Result.Failure));
             }
 
             case 2: {
@@ -232,7 +240,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                 // The first callback is skipped only for REPORTED. The second always runs after
                 // the toast.
                 if (status != InterestStatus.REPORTED) {
-                    ((Computable) arg).compute();
+                    ((Function0) arg).invoke();
                 }
                 BriefCategoryCompanion companion = BriefCategory.Companion;
                 String str = (String) arg2;
@@ -241,7 +249,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                 Context context = (Context) arg3;
                 // An unrecognised category string falls back to MORNING in the message.
                 Toast.makeText(context, CharUtils.feedbackMessage(context, status, category == null ? BriefCategory.MORNING : category, briefCardFeedbackState.pushEnabled), 0).show();
-                ((Computable) arg4).compute();
+                ((Function0) arg4).invoke();
                 return unit;
             }
 
@@ -251,7 +259,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                 // The toast and callback happen only when the editor state reports success.
                 if (((BriefEditorState) ((MutableState) this.owner).getValue()).success) {
                     Toast.makeText((Context) arg2, (String) ((MutableState) arg).getValue(), 0).show();
-                    ((Function1) arg3).invoke((Computable) arg4);
+                    ((Function1) arg3).invoke((Function0) arg4);
                 }
                 return unit;
 
@@ -328,7 +336,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                     int downloadId = DownloadClient.enqueue(downloader, url, absolutePath, downloadFileName, FileHelpers.ownerPrefix(accountIdentity) + chatAttachment.cacheId);
                     enqueueResult = new Integer(downloadId);
                 } catch (Throwable error) {
-                    enqueueResult = new Failure3(error);
+                    enqueueResult = new Result.Failure(error);
                 }
                 Throwable failure = ResultWrapper.exceptionOrNull(enqueueResult);
                 if (failure == null) {
@@ -340,7 +348,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                         long j = chatAttachment.fileSize;
                         String str3 = chatAttachment.cacheId;
                         // The URL is logged only as its SHA-256 hex.
-                        new Logger4("download", 9).log(4, StringConcat.builderWithInt(intValue, "chat_requested url_key=", ChatGalleryUtil.sha256Hex(url), " ketch_id=", " expected_bytes=").append(j).toString(), null);
+                        new Logger4("download").log(4, StringConcat.builderWithInt(intValue, "chat_requested url_key=", ChatGalleryUtil.sha256Hex(url), " ketch_id=", " expected_bytes=").append(j).toString(), null);
                         FileDownloadState current = (FileDownloadState) ((Map) chatViewModel.attachmentMap2.getValue()).get(str3);
                         // An existing state keeps its other fields and gains the download id.
                         // Without one, a new DOWNLOADING state with zero counts is used.
@@ -350,7 +358,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                 } else if (!(failure instanceof CancellationException)) {
                     // Other failures are logged by exception class name and mark the attachment
                     // FAILED.
-                    new Logger4("download", 9).log(5, StringConcat.concat("chat_request_failed url_key=", ChatGalleryUtil.sha256Hex(url), " error=", failure.getClass().getSimpleName()), null);
+                    new Logger4("download").log(5, StringConcat.concat("chat_request_failed url_key=", ChatGalleryUtil.sha256Hex(url), " error=", failure.getClass().getSimpleName()), null);
                     chatViewModel.tryPutAttachmentState(accountIdentity, chatAttachment.cacheId, new FileDownloadState(DownloadUiState.FAILED, 0L, 0L, 14), false);
                 } else {
                     // Cancellation is rethrown so the coroutine still cancels.

@@ -11,6 +11,29 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -18,20 +41,20 @@ import java.util.List;
  */
 public abstract class ChatFeedbackComposables {
 
-    public static final long BackgroundColor = ColorFactory.fromArgb(4294440951L);
+    public static final long BackgroundColor = ColorKt.Color(4294440951L);
     /**
      * Black at 0.8 alpha. titleStyle takes it as its first argument.
      */
-    public static final long DisabledAlpha = ColorValue.withAlpha(0.8F, ColorValue.BLACK);
+    public static final long DisabledAlpha = Color2.withAlpha(0.8F, Color2.BLACK);
 
-    public static final MinSize titleStyle;
+    public static final TextStyle titleStyle;
 
     static {
         FontFamilyRef fontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSize = AnimationEngine.sp(16);
-        long lineHeight = AnimationEngine.sp(20);
+        long fontSize = TextUnitKt.getSp(16);
+        long lineHeight = TextUnitKt.getSp(20);
         // Title text uses a 16 sp font on a 20 sp line height.
-        titleStyle = new MinSize(
+        titleStyle = TextStyles.create(
                 DisabledAlpha,
                 fontSize,
                 null,
@@ -52,8 +75,8 @@ public abstract class ChatFeedbackComposables {
      * Full-width text field on a clipped, filled background. The label goes to both the semantics
      * block and the decoration.
      */
-    public static final void FeedbackTextField(String value, UnaryCallback onValueChange, String label, boolean enabled,
-            ComposeModifier modifier, DefaultTransition shape, UiComposer composer, int changed) {
+    public static final void FeedbackTextField(String value, Function1 onValueChange, String label, boolean enabled,
+            Modifier modifier, DefaultTransition shape, Composer composer, int changed) {
         composer.startRestartGroup(-1295781163);
         int dirty;
         // Each parameter owns three bits, starting at bit 1. When the caller leaves a slot at
@@ -70,7 +93,7 @@ public abstract class ChatFeedbackComposables {
             dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -80,21 +103,21 @@ public abstract class ChatFeedbackComposables {
         }
         // Skipped only when bit 0 is clear and every slot reads unchanged. 0x12492 (74898) is 2 in
         // each of the six slots.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeModifier background = ComposeUtils.background(
-                    ModifierExtensions.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier background = ComposeUtils.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, RectangleShapeKt.getRectangleShape());
             // The semantics block is rebuilt only when the label slot reads changed (256 in bits
             // 7-9). Otherwise the remembered block is reused.
             int labelChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
-            if (labelChanged != 0 || semanticsBlock == CacheHolder2.cache) {
+            if (labelChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ArgumentFunction16(label, 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
-                    FlowTransforms.transformWithFlag(background, false, (UnaryCallback) semanticsBlock), 22.0F, 12.0F);
-            SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
-            ComposableBody decoration = ChatNotificationSupport.rememberStateHolder(-298109038, new LambdaDispatcher(25, value, label), composer);
+            Modifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
+                    FlowTransforms.transformWithFlag(background, false, (Function1) semanticsBlock), 22.0F, 12.0F);
+            SolidBrush brush = new SolidBrush(ColorKt.Color(4278430196L));
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-298109038, true, new LambdaDispatcher(25, value, label), composer, 54);
             // Value, callback and enabled keep their bit positions because textField takes them in
             // the same argument positions. 0x30000 presets the slot of titleStyle.
             TextFieldComposables.textField(value, onValueChange, fieldModifier, enabled, false, titleStyle, null, null, false, 0, 0, null, null, null,
@@ -103,11 +126,11 @@ public abstract class ChatFeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block replays the call with the caller's original changed bits, not the
         // computed dirty bits.
         if (scope != null) {
-            scope.updateBlock = new TextFieldRestart(value, onValueChange, label, enabled, modifier, shape, changed, 5);
+            scope.updateScope(new TextFieldRestart(value, onValueChange, label, enabled, modifier, shape, changed, 5));
         }
     }
 
@@ -115,8 +138,8 @@ public abstract class ChatFeedbackComposables {
      * Lays the category chips out in a flow row with 12 spacing on both axes. The chip content
      * receives the category, list, lock flag and toggle callback.
      */
-    public static final void FeedbackCategoryList(MessageFeedbackCategory category, List list, UnaryCallback onToggle, boolean locked,
-            UiComposer composer, int changed) {
+    public static final void FeedbackCategoryList(MessageFeedbackCategory category, List list, Function1 onToggle, boolean locked,
+            Composer composer, int changed) {
         composer.startRestartGroup(-249868297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -132,18 +155,18 @@ public abstract class ChatFeedbackComposables {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(locked) ? 2048 : 1024;
+            dirty |= composer.changed(locked) ? 2048 : 1024;
         }
         // There are four slots here, so the all-unchanged pattern is 0x492 (1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayouts.flowRow(
-                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
-                    new Shape2(12.0F, true, new Preconditions(6)),
-                    new Shape2(12.0F, true, new Preconditions(6)),
+                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
+                    Arrangements.spacedBy(12.0F),
+                    Arrangements.spacedBy(12.0F),
                     null,
                     0,
                     0,
-                    ChatNotificationSupport.rememberStateHolder(-1164386894, new CategoryChipsContent(category, list, locked, onToggle), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1164386894, true, new CategoryChipsContent(category, list, locked, onToggle), composer, 54),
                     composer,
                     1573302,
                     56
@@ -151,9 +174,9 @@ public abstract class ChatFeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryListRestart(category, list, onToggle, locked, changed);
+            scope.updateScope(new CategoryListRestart(category, list, onToggle, locked, changed));
         }
     }
 
@@ -163,12 +186,12 @@ public abstract class ChatFeedbackComposables {
      */
     public static final void FeedbackSheetContent(
             ChatMessageState state,
-            Computable onDismiss,
+            Function0 onDismiss,
             SixArgFunction onSend,
-            SuspendFunction2 onPick,
-            UnaryCallback onAttachmentsChange,
-            UnaryCallback onPrepare,
-            UiComposer composer,
+            Function2 onPick,
+            Function1 onAttachmentsChange,
+            Function1 onPrepare,
+            Composer composer,
             int changed
     ) {
         MessageFeedbackRecord record = state.feedbackRecord;
@@ -199,19 +222,19 @@ public abstract class ChatFeedbackComposables {
         if ((changed & 0x30000) == 0) {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(onPrepare) : composer.changedInstance(onPrepare)) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // When the caller forces a restart (bit 0) and defaults are still valid, defaults
             // handling is skipped.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             // The ready flag starts false and lives as long as this call stays in composition.
             Object readyValue = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (readyValue == empty) {
-                readyValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyValue);
             }
             StateHolder ready = (StateHolder) readyValue;
@@ -225,25 +248,25 @@ public abstract class ChatFeedbackComposables {
                 prepareValue = new ChatRenderEntryLambda(onPrepare, ready, null, 1);
                 composer.updateRememberedValue(prepareValue);
             }
-            SuspendFunction2 prepareEffect = (SuspendFunction2) prepareValue;
+            Function2 prepareEffect = (Function2) prepareValue;
             UnitObject unit = UnitObject.INSTANCE;
             // Keyed only on unit, so recomposition alone does not restart the prepare effect.
-            DataLoaderEffect.launchedEffect(prepareEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, prepareEffect, composer, 0);
             // Nothing is rendered until the ready flag is set.
             if (!(Boolean) ready.getValue()) {
                 // Returning early must still close the restart group and register the restart
                 // block. Otherwise groups stay unbalanced and the sheet cannot recompose when the
                 // flag flips.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 0);
+                    scope.updateScope(new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 0));
                     return;
                 }
                 return;
             }
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = DataLoaderEffect.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
@@ -261,7 +284,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Saved with no keys, so a later state does not reset the saved value. Only the
             // initializer object is refreshed.
-            StateHolder messageFeedbackRating = (StateHolder) SaveableState.rememberSaveable(ratingKeys, (Computable) ratingInit, composer, 0);
+            StateHolder messageFeedbackRating = (StateHolder) RememberSaveableKt.rememberSaveable(ratingKeys, (Function0) ratingInit, composer, 0);
             Object[] notesKeys = new Object[0];
             int notesChanged = stateDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object notesInit = composer.rememberedValue();
@@ -269,7 +292,7 @@ public abstract class ChatFeedbackComposables {
                 notesInit = new ChatMessageLambda(state, 1);
                 composer.updateRememberedValue(notesInit);
             }
-            StateHolder messageFeedbackNotes = (StateHolder) SaveableState.rememberSaveable(notesKeys, (Computable) notesInit, composer, 0);
+            StateHolder messageFeedbackNotes = (StateHolder) RememberSaveableKt.rememberSaveable(notesKeys, (Function0) notesInit, composer, 0);
             Object categoriesValue = composer.rememberedValue();
             List emptyList = EmptyLists.EMPTY;
             // Seeded once from the record. A null record or a null list starts empty, and later
@@ -281,7 +304,7 @@ public abstract class ChatFeedbackComposables {
                 } else {
                     categories = null;
                 }
-                categoriesValue = StateFactory.mutableStateOf(categories == null ? emptyList : categories);
+                categoriesValue = SnapshotStateKt.mutableStateOf(categories == null ? emptyList : categories, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoriesValue);
             }
             StateHolder selectedCategories = (StateHolder) categoriesValue;
@@ -296,32 +319,32 @@ public abstract class ChatFeedbackComposables {
                 for (CanonicalClientFileRef ref : (Iterable<CanonicalClientFileRef>) refs) {
                     cards.add(AttachmentMapper.fromFileRef(ref));
                 }
-                attachmentsValue = StateFactory.mutableStateOf(cards);
+                attachmentsValue = SnapshotStateKt.mutableStateOf(cards, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attachmentsValue);
             }
             StateHolder attachmentCards = (StateHolder) attachmentsValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 // Seeded once from state.initialSelection. Later changes to state do not reach it.
-                openValue = StateFactory.mutableStateOf(state.initialSelection);
+                openValue = SnapshotStateKt.mutableStateOf(state.initialSelection, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
             StateHolder messageFeedbackOpen = (StateHolder) openValue;
             Object openValue2 = composer.rememberedValue();
             if (openValue2 == empty) {
-                openValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                openValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue2);
             }
             StateHolder messageFeedbackOpen2 = (StateHolder) openValue2;
             Object openValue3 = composer.rememberedValue();
             if (openValue3 == empty) {
-                openValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                openValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue3);
             }
             StateHolder messageFeedbackOpen3 = (StateHolder) openValue3;
             Object snapshotValue = composer.rememberedValue();
             if (snapshotValue == empty) {
-                snapshotValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                snapshotValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(snapshotValue);
             }
             StateHolder messageFeedbackSnapshot = (StateHolder) snapshotValue;
@@ -330,10 +353,10 @@ public abstract class ChatFeedbackComposables {
                 confirmValue = new ChatFeedbackTail(messageFeedbackOpen2, messageFeedbackOpen3, 3);
                 composer.updateRememberedValue(confirmValue);
             }
-            FeedbackSender feedbackSender = SheetComposables.rememberSheetState((UnaryCallback) confirmValue, composer, 54, 0);
+            FeedbackSender feedbackSender = SheetComposables.rememberSheetState((Function1) confirmValue, composer, 54, 0);
             // The dispose callback reads the latest list through this holder, so it sees the cards
             // present at disposal rather than those present at first composition.
-            StateHolder contextImagesState = StateFactory.rememberUpdated((List) attachmentCards.getValue(), composer);
+            StateHolder contextImagesState = SnapshotStateKt.rememberUpdatedState((List) attachmentCards.getValue(), composer, 0);
             // A value of 16384 under mask 0xe000 means the onAttachmentsChange slot reads changed.
             boolean attachmentsChanged = (0xe000 & dirty) == 16384 | composer.changed(contextImagesState);
             Object disposeValue = composer.rememberedValue();
@@ -343,7 +366,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Keyed on unit, so it is set up once and disposed only when the sheet leaves
             // composition.
-            DataLoaderEffect.disposableEffect(unit, (UnaryCallback) disposeValue, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) disposeValue, composer, 0);
             MessageFeedbackCategory reportBuilder = state.category;
             LayoutOptions d = new LayoutOptions(1);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -358,7 +381,7 @@ public abstract class ChatFeedbackComposables {
                 composer.updateRememberedValue(callback);
                 launcherValue = callback;
             }
-            ResultLauncher launcher = LayoutFactory.rememberLauncher(d, (UnaryCallback) launcherValue, composer, 0);
+            ResultLauncher launcher = LayoutFactory.rememberLauncher(d, (Function1) launcherValue, composer, 0);
             // The sheet can be dismissed only while none of the three flags is set.
             boolean dismissible = !(Boolean) messageFeedbackOpen2.getValue() && !(Boolean) messageFeedbackOpen3.getValue()
                     && !(Boolean) messageFeedbackSnapshot.getValue();
@@ -370,22 +393,20 @@ public abstract class ChatFeedbackComposables {
                 dismissValue = new SheetStateAction(messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackSnapshot, 2);
                 composer.updateRememberedValue(dismissValue);
             }
-            SheetComposables.modalSheet((Computable) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
+            SheetComposables.modalSheet((Function0) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
                     new SheetConfig(1), null,
-                    ChatNotificationSupport.rememberStateHolder(546895757,
-                            new FeedbackSheetBody(onPrepare, onDismiss, state, reportBuilder, feedbackSender, messageFeedbackSnapshot, chatListState,
+                    ComposableLambdaKt.rememberComposableLambda(546895757, true, new FeedbackSheetBody(onPrepare, onDismiss, state, reportBuilder, feedbackSender, messageFeedbackSnapshot, chatListState,
                                     messageFeedbackRating, messageFeedbackNotes, launcher, onAttachmentsChange, coroutineScope, onSend,
-                                    selectedCategories, attachmentCards, messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackOpen),
-                            composer),
+                                    selectedCategories, attachmentCards, messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackOpen), composer, 54),
                     composer, 1572870, 3078, 5034);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 1);
+        scope.updateScope(new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 1));
     }
 
     /**
@@ -396,20 +417,20 @@ public abstract class ChatFeedbackComposables {
             MessageFeedbackCategory category,
             boolean showCategories,
             List selectedCategories,
-            UnaryCallback onCategoryToggle,
+            Function1 onCategoryToggle,
             String details,
-            UnaryCallback onDetailsChange,
+            Function1 onDetailsChange,
             String extraDetails,
-            UnaryCallback onExtraDetailsChange,
+            Function1 onExtraDetailsChange,
             List attachments,
             ChatListState chatListState,
             boolean locked,
-            Computable onAddAttachment,
-            UnaryCallback onRemoveAttachment,
-            Computable primaryAction,
-            Computable secondaryAction,
+            Function0 onAddAttachment,
+            Function1 onRemoveAttachment,
+            Function0 primaryAction,
+            Function0 secondaryAction,
             boolean loading,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         // Null arguments throw here, before any composition group is opened.
@@ -429,17 +450,17 @@ public abstract class ChatFeedbackComposables {
         composer.startRestartGroup(88402988);
         // Slots run from bits 4-6 for category to bits 28-30 for attachments. dirty2 carries the
         // rest, with two slots preset to 6 instead of being compared.
-        int dirtyHead = changed | (composer.changed(category) ? 32 : 16) | (composer.changedBoolean(showCategories) ? 256 : 128)
+        int dirtyHead = changed | (composer.changed(category) ? 32 : 16) | (composer.changed(showCategories) ? 256 : 128)
                 | (composer.changed(selectedCategories) ? 2048 : 1024);
         int dirtyDetails = dirtyHead | (composer.changed(details) ? 131072 : 65536);
         int dirty = dirtyDetails | (composer.changedInstance(onDetailsChange) ? 1048576 : 524288) | (composer.changed(extraDetails) ? 8388608 : 4194304)
                 | (composer.changedInstance(onExtraDetailsChange) ? 67108864 : 33554432) | (composer.changed(attachments) ? 536870912 : 268435456);
-        int dirty2 = 0x6006 | (composer.changedBoolean(locked) ? 32 : 16) | (composer.changedInstance(onAddAttachment) ? 256 : 128)
+        int dirty2 = 0x6006 | (composer.changed(locked) ? 32 : 16) | (composer.changedInstance(onAddAttachment) ? 256 : 128)
                 | (composer.changedInstance(onRemoveAttachment) ? 2048 : 1024)
-                | (composer.changedInstance(secondaryAction) ? 131072 : 65536) | (composer.changedBoolean(loading) ? 1048576 : 524288);
+                | (composer.changedInstance(secondaryAction) ? 131072 : 65536) | (composer.changed(loading) ? 1048576 : 524288);
         // Skipped only when both words report every compared slot unchanged: 0x12492492 for dirty
         // and 0x92492 for dirty2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean canSubmit;
             // Submitting is never allowed while locked. Otherwise the category decides from the
@@ -455,7 +476,7 @@ public abstract class ChatFeedbackComposables {
             } else {
                 canSubmit = false;
             }
-            long submitColor = ColorFactory.fromArgb(4278225151L);
+            long submitColor = ColorKt.Color(4278225151L);
             String submitLabel = CommonHelpers.stringOf(context, 2131624364);
             boolean enabled = !locked;
             // secondaryAction moves from bits 16-18 to 7-9 (>>9), and loading moves from 19-21 to
@@ -463,30 +484,30 @@ public abstract class ChatFeedbackComposables {
             // constant-argument slots.
             FeedbackControls.submitButton(canSubmit, primaryAction, secondaryAction, submitColor, submitLabel, 80.0F, enabled, loading, composer,
                     dirty2 >> 9 & 0x380 | 0x30c30 | dirty2 << 3 & 0x1c00000);
-            IdentityModifier root = IdentityModifier.INSTANCE;
-            ComposeModifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
+            Modifier.Companion root = Modifier.Companion;
+            Modifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.COMPANION.getClass();
             // Column node: created when inserting and reused otherwise, then its policy, locals,
             // hash and modifier are set in that order. The group opened here is closed by
             // end(true) after the last section.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setProperty(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.setProperty(LayoutKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposeUtils.setProperty(LayoutKeys.SET_COMPOSITE_HASH, composer, hash);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeUtils.applyCompoundHash(composer);
-            ComposeUtils.setProperty(LayoutKeys.SET_MODIFIER, composer, materialized);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Chips need both the flag and at least one option. Otherwise a spacer of 20 takes
             // their place.
             if (showCategories && !((Collection) category.options).isEmpty()) {
@@ -496,18 +517,18 @@ public abstract class ChatFeedbackComposables {
                 // locked moves from dirty2 bits 4-6 to 10-12, and 0x180 presets the toggle slot.
                 FeedbackCategoryList(category, selectedCategories, onCategoryToggle, locked, composer,
                         dirty >> 3 & 0xe | dirty >> 6 & 0x70 | 0x180 | dirty2 << 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 ComposeShortcuts.spacerGroup(composer, -157934144, root, 20.0F, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean showDetails = category.showDetails;
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (showDetails) {
                 String detailsTitle = ComposeShortcuts.groupString(composer, -600919494, context, 2131624551);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComposables.text(detailsTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
+                MaterialText.Text(detailsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Rebuilt when the category slot or the onDetailsChange slot (bits 19-21) reads
                 // changed.
                 int detailsChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
@@ -516,21 +537,21 @@ public abstract class ChatFeedbackComposables {
                     onChangeValue = new ChatFeedbackOpen(category, onDetailsChange, 0);
                     composer.updateRememberedValue(onChangeValue);
                 }
-                UnaryCallback onChange = (UnaryCallback) onChangeValue;
+                Function1 onChange = (Function1) onChangeValue;
                 String detailsOptionLabel = context.getString(2131624529);
                 detailsOptionLabel.getClass();
                 // details moves from bits 16-18 to 1-3.
                 FeedbackTextField(details, onChange, detailsOptionLabel, enabled,
                         ModifierExtensions.withListState(
-                                SizeModifiers.height(DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
+                                SizeModifiers.height(SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
                         DefaultTransitionValue.rounded(24.0F), composer, dirty >> 15 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty groups in the else branches give each branch its own keyed group.
                 // Switching a section on or off then does not shift the remembered values of later
                 // sections.
                 composer.startReplaceGroup(-600483200);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (category.allowsAttachments) {
                 composer.startReplaceGroup(-600440916);
@@ -547,19 +568,19 @@ public abstract class ChatFeedbackComposables {
                 }
                 // attachments moves from bits 28-30 to 1-3. onAddAttachment keeps bits 7-9 because
                 // it is the third argument here too, and 0x6000 presets the modifier slot.
-                FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (UnaryCallback) removeValue,
-                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
+                FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (Function1) removeValue,
+                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
                         composer, dirty >> 27 & 0xe | 0x6000 | dirty2 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-600083424);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (category.showExtraDetails) {
                 String extraTitle = ComposeShortcuts.groupString(composer, -600038288, context, 2131624367);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComposables.text(extraTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
+                MaterialText.Text(extraTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Same rule as for details, with onExtraDetailsChange in bits 25-27.
                 int extraChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object onChangeValue = composer.rememberedValue();
@@ -567,28 +588,28 @@ public abstract class ChatFeedbackComposables {
                     onChangeValue = new ChatFeedbackOpen(category, onExtraDetailsChange, 1);
                     composer.updateRememberedValue(onChangeValue);
                 }
-                UnaryCallback onChange = (UnaryCallback) onChangeValue;
+                Function1 onChange = (Function1) onChangeValue;
                 String toolDetailsOptionLabel = context.getString(2131624368);
                 toolDetailsOptionLabel.getClass();
                 // extraDetails moves from bits 22-24 to 1-3, and 0x6000 presets the modifier slot.
                 FeedbackTextField(extraDetails, onChange, toolDetailsOptionLabel, enabled,
-                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
+                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
                         dirty >> 21 & 0xe | 0x6000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-599623136);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChatFeedbackForm(category, showCategories, selectedCategories, onCategoryToggle, details, onDetailsChange,
+            scope.updateScope(new ChatFeedbackForm(category, showCategories, selectedCategories, onCategoryToggle, details, onDetailsChange,
                     extraDetails, onExtraDetailsChange, attachments, chatListState, locked, onAddAttachment, onRemoveAttachment, primaryAction,
-                    secondaryAction, loading, changed);
+                    secondaryAction, loading, changed));
         }
     }
 }

@@ -6,6 +6,23 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -13,7 +30,7 @@ import java.util.List;
  * overlay, and then at most one context menu. The press menu and the selection menu have
  * conditions that exclude each other.
  */
-public final class ChatMarkdownMessage implements SuspendFunction2 {
+public final class ChatMarkdownMessage implements Function2 {
     public final Function1 actionHandler;
     public final List contentItems;
     public final boolean showExtraOption;
@@ -37,15 +54,15 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
     public final ClickAction2 onMenuAction;
     public final SingleFlightCollector collector;
     public final ClickAction2 onClick;
-    public final SuspendFunction2 overlay;
+    public final Function2 overlay;
     public final MutableState expandedState;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final Context context;
     public final Function1 menuHandler;
     public final ChatMessageFeedbackActions feedbackActions;
     public final ClickAction2 fallbackAction;
 
-    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, SuspendFunction2 overlay, MutableState expandedState, TextStyle2 textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
+    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, Function2 overlay, MutableState expandedState, TextStyle textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
         this.actionHandler = actionHandler;
         this.contentItems = contentItems;
         this.showExtraOption = showExtraOption;
@@ -84,37 +101,37 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
         int changedFlags = (Integer) obj2;
         // The composer decides from the change flags whether to run the body. When it doesn't, the
         // else branch at the end keeps what was emitted last time.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
             ClickAction2 actionCallback;
             // Both branches open a replace group with their own key. This keeps the slot table
             // aligned when actionHandler switches between null and non-null.
             if (actionHandler == null) {
                 composer.startReplaceGroup(-1915751135);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 actionCallback = null;
             } else {
                 composer.startReplaceGroup(-1915751134);
                 boolean handlerChanged = composer.changed(actionHandler);
                 Object remembered = composer.rememberedValue();
-                if (handlerChanged || remembered == ComposerCompanion.EMPTY) {
+                if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Rebuilt only when actionHandler changes, so downstream modifiers see a
                     // stable callback instance across passes.
                     remembered = new ActionLambda(actionHandler, 16);
                     composer.updateRememberedValue(remembered);
                 }
                 actionCallback = (ClickAction2) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The flag is true only in the Placeholder state with no content items and
             // showExtraOption off. The caller's modifier is chained after the button modifier.
-            Modifier tagged = ConnectorUiKt.withTestTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
+            Modifier tagged = TestTagKt.testTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
                     Intrinsics.areEqual((ChatState) chatState.getValue(), Placeholder.INSTANCE) && contentItems.isEmpty() && !showExtraOption).then(modifier),
                     "chat-markdown-message");
             // Read with no keys, so this callback is built on first composition and reused on
             // every later pass.
             Object positionCallback = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (positionCallback == emptyMarker) {
                 positionCallback = new StateUpdateLambda(layoutState, 22);
                 composer.updateRememberedValue(positionCallback);
@@ -132,10 +149,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(configCallback);
                 }
                 configModifier = AppComposablesKt.withHandler(empty, (Function1) configCallback);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-338876440);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 configModifier = empty;
             }
             Modifier combined = positioned.then(configModifier);
@@ -144,7 +161,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             // loaded state the message takes no press gestures here.
             if ((ChatState) chatState.getValue() instanceof ChatStateLoaded) {
                 composer.startReplaceGroup(-338873304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 pointerModifier = empty;
             } else {
                 composer.startReplaceGroup(-338871377);
@@ -155,37 +172,37 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(pointerHandler);
                 }
                 pointerModifier = PointerInputHelpers.pointerInput(empty, registry, (PointerInputEventHandler) pointerHandler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The highlight alpha scales with highlightFraction. A fraction of 1 gives 0.1 and 0.5
             // gives 0.05, so the tint never goes above 0.1.
-            Modifier background = BackgroundModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
-            BoxAlignment topStart = UiConstants.TOP_START;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Modifier background = DrawModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. A new node is created only while inserting; otherwise the
             // existing node is reused and its properties are updated by the setters below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, local map and composite key are set before the modifier. The
             // modifier is applied only after reconcile.
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
-            NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKey, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The parse is remembered against both the cache instance and the markdown text.
             // Changing either one redoes the lookup or the parse.
             MarkdownCache cache = (MarkdownCache) composer.consume(MarkdownLocals.PARSER_CACHE);
@@ -221,24 +238,24 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             }
             MarkdownDocument parsed = (MarkdownDocument) document;
             // The same content lambda is used by both the selectable and the plain branch below.
-            ComposableLambda content = Intrinsics.composableLambda(944814754, new ContentLambda(20, registry, parsed), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944814754, true, new ContentLambda(20, registry, parsed), composer, 54);
             // The bubble background and its 12 and 8 padding apply only when showBubble is set.
             // Otherwise the column has no modifier of its own.
-            Modifier bubble = showBubble ? PaddingModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, UiConstants.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, bubble);
+            Modifier bubble = showBubble ? SizeModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubble);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             CompositeKeyHelper.updateCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             if (selectable) {
                 composer.startReplaceGroup(1430225909);
                 Modifier clickModifier;
@@ -248,27 +265,27 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.startReplaceGroup(1570161812);
                     Modifier selectionModifier = SelectionContainerKt.selectionModifier(onClick, composer);
                     Object interactionSource = composer.rememberedValue();
-                    clickModifier = ClickableModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
-                    composer.endGroup(false);
+                    clickModifier = ClickModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1570168100);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     clickModifier = empty;
                 }
-                MeasurePolicy selectionPolicy = BoxLayout.measurePolicy(topStart, false);
-                int selectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap selectionLocalMap = composer.currentLocalMap();
-                Modifier selectionMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                MeasurePolicy selectionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int selectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier selectionMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, selectionPolicy);
-                NodeUpdater.set(setLocalMap, composer, selectionLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, selectionPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, selectionLocalMap);
                 CompositeKeyHelper.updateCompositeKey(selectionKeyHash, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, selectionMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, selectionMaterialized);
                 boolean expandedChanged = composer.changed(expandedState);
                 Object expandCallback = composer.rememberedValue();
                 if (expandedChanged || expandCallback == emptyMarker) {
@@ -280,12 +297,12 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 SelectionContainerKt.SelectionContainer(textStyle, (Function1) expandCallback, onClick, content, composer, 24576);
                 // endGroup(true) closes the selection box node. The following endGroup(false)
                 // closes the replace group opened for the selectable branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1570175554);
                 content.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The overlay is given its own box node inside the column, after the content.
             if (overlay != null) {
@@ -297,30 +314,30 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(overlayCallback);
                 }
                 Modifier overlayModifier = ChatUiHelpers.withKeyHandler(empty, (Function1) overlayCallback);
-                MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap overlayLocalMap = composer.currentLocalMap();
-                Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
                 CompositeKeyHelper.updateCompositeKey(overlayKeyHash, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, overlayMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
                 overlay.invoke(composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1431109254);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node. The menus below are emitted as children of the outer box,
             // which stays open until the final endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
             ChatState currentState = (ChatState) chatState.getValue();
             InitialPressState pressed;
             // The press menu appears only in InitialPressState. Any other state yields null and an
@@ -333,7 +350,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             if (pressed != null) {
                 composer.startReplaceGroup(-481496286);
                 // The anchor is rebuilt when the press anchor value or the density changes.
-                boolean anchorChanged = composer.changedValue(pressed.anchor) | composer.changed(density);
+                boolean anchorChanged = composer.changed(pressed.anchor) | composer.changed(density);
                 Object anchor = composer.rememberedValue();
                 if (anchorChanged || anchor == emptyMarker) {
                     anchor = new TextMenuAnchor(pressed.anchor, density);
@@ -363,10 +380,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1950208876);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String selectionLabel = context.getString(2131624525);
                 boolean selectionChanged = composer.changed(chatState) | composer.changedInstance(pressed) | composer.changedInstance(registry);
@@ -384,7 +401,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 }
                 if (primary == null) {
                     composer.startReplaceGroup(1950544636);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     String label = ResourceHelpers.groupedString(composer, 1950544637, context, 2131624438);
                     boolean changed = composer.changed(primary) | composer.changed(onMenuAction);
@@ -394,7 +411,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ClickAction2 secondary;
                 // The secondary action falls back to fallbackAction when feedbackActions is null
@@ -404,7 +421,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 }
                 if (secondary == null) {
                     composer.startReplaceGroup(1950806803);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     String label = ResourceHelpers.groupedString(composer, 1950806804, context, 2131624383);
                     boolean changed = composer.changed(secondary) | composer.changed(onMenuAction);
@@ -414,12 +431,12 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The list is sealed before it is handed to the menu. The endGroup closes the
                 // group opened just before the list was built.
                 MutableListBuilder menuItems = ArrayFactory.seal(items);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean dismissChanged = composer.changed(onMenuAction);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptyMarker) {
@@ -428,10 +445,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 Menu.show(menuAnchor, menuItems, (ClickAction2) dismiss, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479964452);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SelectionLayout selectionLayout = (SelectionLayout) collector.state.getValue();
             SelectionRange range = (SelectionRange) layoutState.getValue();
@@ -472,10 +489,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1448351755);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The extra option item appears only in the selection menu.
                 if (showExtraOption) {
@@ -487,13 +504,13 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1448167243);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 MutableListBuilder menuItems = ArrayFactory.seal(items);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean collectorChanged = composer.changedInstance(collector);
                 Object dismiss = composer.rememberedValue();
                 // Dismissal here goes through the collector rather than onMenuAction.
@@ -502,13 +519,13 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 Menu.show(menuAnchor, menuItems, (ClickAction2) dismiss, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-478393124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node opened before the markdown parse.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

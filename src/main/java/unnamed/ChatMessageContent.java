@@ -12,34 +12,47 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
  * are any, then the input row. Every captured value comes from the constructor and is read-only
  * here.
  */
-public final class ChatMessageContent implements ComposableFunction3 {
-    public final ev3 $onActionClick;
+public final class ChatMessageContent implements Function3 {
+    public final Function1 $onActionClick;
     public final ar3 $contentStyle;
     public final boolean $isSending;
     public final boolean $isCompact;
     public final String $inputText;
-    public final Computable $onTextChange;
-    public final Computable $onDismiss;
-    public final Computable $onCopyClick;
-    public final Computable $onLinkClick;
-    public final ev3 $onSuggestionClick;
-    public final ev3 $onSuggestionLongClick;
-    public final ev3 $onRetryClick;
+    public final Function0 $onTextChange;
+    public final Function0 $onDismiss;
+    public final Function0 $onCopyClick;
+    public final Function0 $onLinkClick;
+    public final Function1 $onSuggestionClick;
+    public final Function1 $onSuggestionLongClick;
+    public final Function1 $onRetryClick;
     public final String $title;
     public final ChatDraftSource $message;
-    public final Computable $modifier;
-    public final ev3 $onAttachmentClick;
+    public final Function0 $modifier;
+    public final Function1 $onAttachmentClick;
     public final boolean $isRemovable;
     public final boolean $isLocked;
     public final List $suggestions;
 
-    public ChatMessageContent(ChatDraftSource message, Computable modifier, List suggestions, ev3 onSuggestionClick, ev3 onSuggestionLongClick, boolean isSending, Computable onTextChange, Computable onCopyClick, ev3 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, ev3 onActionClick, ar3 contentStyle, Computable onLinkClick, boolean isCompact, String title, Computable onDismiss, ev3 onAttachmentClick) {
+    public ChatMessageContent(ChatDraftSource message, Function0 modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Function0 onTextChange, Function0 onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Function0 onLinkClick, boolean isCompact, String title, Function0 onDismiss, Function1 onAttachmentClick) {
         this.$message = message;
         this.$modifier = modifier;
         this.$suggestions = suggestions;
@@ -68,16 +81,16 @@ public final class ChatMessageContent implements ComposableFunction3 {
         Key key3 = ServiceHub.localMapKey;
         Key key4 = ServiceHub.measurePolicyKey;
         LayoutScope layoutScope = (LayoutScope) obj;
-        hw3 composer = (hw3) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         layoutScope.getClass();
         // Runs the body unless the changed flags allow skipping. With (i & 0x11) equal to 16 and a
         // composer that may skip, control goes to skipToGroupEnd instead.
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Remembered slots are matched by position. The reads below must happen in the same
             // order on every composition, or values land in the wrong slots.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ex5 mutableInteractionSource = (ex5) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             AnimatedValue2 animatedValue2 = (AnimatedValue2) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
@@ -91,12 +104,12 @@ public final class ChatMessageContent implements ComposableFunction3 {
             vl6 mutableIntState = (vl6) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = Background.rememberCompositionScope(composer);
+                rememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            gp2 coroutineScope = (gp2) rememberedValue5;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier fullWidth = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 // Created once and then reused. It only captures animatedValue2, which is itself
@@ -104,41 +117,41 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 rememberedValue6 = new LayoutLambda(10, animatedValue2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ComposeModifier measuredModifier = LayoutModifiers.layout(fullWidth, (ComposableFunction3) rememberedValue6);
+            Modifier measuredModifier = LayoutModifiers.layout(fullWidth, (Function3) rememberedValue6);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new ComputableLambda(20);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeModifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Computable) rememberedValue7, 28);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, ServiceHub.columnAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            kp6 localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, clickableModifier);
+            Modifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Function0) rememberedValue7, 28);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNodes.companion.getClass();
             // Column node: inserted on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
-            composer.beginNode();
-            boolean inserting = composer.isInserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ComposeUiNodeApplier nodeFactory = ComposeNodeHolder.applierFactory;
             if (inserting) {
-                composer.insertNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.set(key4, composer, columnPolicy);
-            NodeUpdater.set(key3, composer, localMap);
+            ComposeNodeSetter.set(key4, composer, columnPolicy);
+            ComposeNodeSetter.set(key3, composer, localMap);
             LogUtils.applyCompositeHash(compositeKeyHash, composer, key2, composer);
-            NodeUpdater.set(key, composer, materialized);
+            ComposeNodeSetter.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
             ChatDraftSource message = $message;
             float weight;
             if (message != null) {
-                composer.beginGroup(-1744065909);
+                composer.startReplaceGroup(-1744065909);
                 // The reply context is rebuilt only when the message changes or nothing is
                 // remembered yet. Otherwise the cached context is reused.
-                boolean changed = composer.isChanged(message);
+                boolean changed = composer.changed(message);
                 Object replyValue = composer.rememberedValue();
                 if (changed || replyValue == emptyMarker) {
                     ReplyKind kind = message.kind;
@@ -455,57 +468,57 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 }
                 ReplyContext replyContext = (ReplyContext) replyValue;
                 weight = 1.0F;
-                ChatMessageViews.renderMessageCard(replyContext, DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
+                ChatMessageViews.renderMessageCard(replyContext, SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
                 // Each branch opens its own group key, so the composer can tell the reply and
                 // no-reply layouts apart.
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 weight = 1.0F;
-                composer.beginGroup(-1742964603);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1742964603);
+                composer.endReplaceGroup();
             }
             List suggestions = this.$suggestions;
             Collection collection = (Collection) suggestions;
             // Suggestions are shown only when the list is non-empty. The empty case still emits an
             // empty group to keep the slots aligned.
             if (!collection.isEmpty()) {
-                composer.beginGroup(-1742893644);
-                ComposeModifier suggestionsModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                composer.startReplaceGroup(-1742893644);
+                Modifier suggestionsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 VoicePillComponents2.voicePillTimer3(suggestions, this.$onSuggestionClick, this.$onSuggestionLongClick, suggestionsModifier, composer, 3072);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-1742323771);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1742323771);
+                composer.endReplaceGroup();
             }
-            ComposeModifier rowModifier = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The row's layout lambda is recreated when the coroutine scope or animatable2
             // instance changes, because it captures both.
-            boolean stateChanged = composer.isReferenceChanged(coroutineScope) | composer.isReferenceChanged(animatable2);
+            boolean stateChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(animatable2);
             Object rememberedValue8 = composer.rememberedValue();
             if (stateChanged || rememberedValue8 == emptyMarker) {
                 rememberedValue8 = new InputLayoutLambda(animatedValue2, coroutineScope, mutableIntState, animatable2, 12);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ComposeModifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (ComposableFunction3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
-            RowAlignment rowAlignment = ServiceHub.rowAlignment;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            kp6 rowLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, paddedRow);
+            Modifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (Function3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             UiNodes.companion.getClass();
             // Row node: the same insert-or-reuse step and the same update order as the column
             // above.
-            composer.beginNode();
-            if (composer.isInserting) {
-                composer.insertNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.set(key4, composer, rowPolicy);
-            NodeUpdater.set(key3, composer, rowLocalMap);
+            ComposeNodeSetter.set(key4, composer, rowPolicy);
+            ComposeNodeSetter.set(key3, composer, rowLocalMap);
             LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
-            NodeUpdater.set(key, composer, rowMaterialized);
-            composer.beginGroup(-2072412000);
+            ComposeNodeSetter.set(key, composer, rowMaterialized);
+            composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;
             boolean isRemovable = this.$isRemovable;
             boolean isLocked = this.$isLocked;

@@ -12,6 +12,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -19,7 +36,7 @@ import java.util.Set;
  * receives the composer and the change mask, so instances are used wherever a two-argument
  * composable body is expected.
  */
-public final class ChatMessageContent2 implements SuspendFunction2 {
+public final class ChatMessageContent2 implements Function2 {
 
     public final ChatRenderEntry entry;
 
@@ -27,7 +44,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final MutableState sessionState;
 
-    public final SuspendFunction2 chatAdapter;
+    public final Function2 chatAdapter;
 
     public final Map stateMap;
 
@@ -95,7 +112,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final Set supportedSchemas;
 
-    public final ComposableFunction3 onItemClickDragSelect;
+    public final Function3 onItemClickDragSelect;
 
     public final MutableState loadingAnnouncements;
 
@@ -113,7 +130,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final boolean experimentalFlag;
 
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
     public final Function1 statusUpdater;
 
@@ -126,7 +143,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ChatRenderEntry entry,
             String chatId,
             MutableState sessionState,
-            SuspendFunction2 chatAdapter,
+            Function2 chatAdapter,
             Map stateMap,
             AccountIdentity account,
             CoroutineScope scope,
@@ -160,7 +177,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ValueHolder5 followUpDisplayed,
             ValueHolder5 followUpLoadingId,
             Set supportedSchemas,
-            ComposableFunction3 stateFactory,
+            Function3 stateFactory,
             MutableState loadingAnnouncements,
             MutableState editDialogState,
             MutableState lastError,
@@ -169,7 +186,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ValueHolder5 barPos,
             ValueHolder5 failedImages,
             boolean experimentalFlag,
-            SuspendFunction2 callback,
+            Function2 callback,
             Function1 statusUpdater) {
         this.entry = entry;
         this.chatId = chatId;
@@ -229,7 +246,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd at
         // the bottom and the previous output stays in place. The second argument is false only
         // when the low two bits of changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChatRenderEntry entry = this.entry;
             boolean entryChanged = composer.changedInstance(entry);
             String chatId = this.chatId;
@@ -238,39 +255,39 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             boolean modifierInvalid = chatIdChanged | composer.changed(sessionState);
             // Every remembered value in this method follows one pattern. Read the next slot,
             // rebuild it when any listed key changed or the slot still holds
-            // RememberSentinel.EMPTY, then store it back. Slots are consumed in call order within
+            // Composer.Companion.getEmpty(), then store it back. Slots are consumed in call order within
             // the current group. Adding, removing or reordering a remember step therefore shifts
             // every later slot in the same group.
             Object rememberedModifier = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modifierInvalid || rememberedModifier == empty) {
                 // messageStore is captured but is not one of the keys checked above. A new
                 // messageStore alone therefore does not rebuild this modifier.
                 rememberedModifier = new EntryModifierLambda(entry, this.messageStore, chatId, sessionState);
                 composer.updateRememberedValue(rememberedModifier);
             }
-            ComposableFunction3 modifierFactory = (ComposableFunction3) rememberedModifier;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
+            Function3 modifierFactory = (Function3) rememberedModifier;
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Layouts.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
-            if (composer.inserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdaters.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdaters.applyKeyHash(composer);
-            NodeUpdaters.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean hasFooter = this.hasFooter;
             boolean showDivider = this.showDivider;
             // Decoration order with a footer is: footerHeight spacer, optional divider, then the
@@ -283,7 +300,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 if (showDivider) {
                     composer.startReplaceGroup(-1974612110);
                     EntryDecorations.Divider(null, composer, 0);
-                    Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                    SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Each empty start/end pair keeps the group structure the same shape whichever
@@ -298,11 +315,11 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 composer.startReplaceGroup(-1974381439);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, Sizing.height(root, bottomPadding));
+            SpacerKt.Spacer(SizeModifiers.height(root, bottomPadding), composer, 0);
             if (showDivider && !hasFooter) {
                 composer.startReplaceGroup(-1974235336);
                 EntryDecorations.Divider(null, composer, 0);
-                Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1974103679);
@@ -373,7 +390,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     composer.startReplaceGroup(1446328203);
                     FollowUpContent content = new FollowUpContent(entry, suggestion, followUpCoordinator, followUps,
                             followUpDisplayed, followUpDismissed);
-                    followUpContent = CommonUtils.rememberLambda(-1231499357, content, composer);
+                    followUpContent = ComposableLambdaKt.rememberComposableLambda(-1231499357, true, content, composer, 54);
                     composer.endReplaceGroup();
                 }
                 ChatMessageData message = single.getMessage();
@@ -389,7 +406,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 }
                 Map progress = (Map) attachmentProgress.getValue();
                 MessageOrigin origin = single.getMessage().getOrigin();
-                Action0 onSchemaClick;
+                Function0 onSchemaClick;
                 // A message without an origin gets no schema link and opens no schema-related
                 // groups.
                 if (origin == null) {
@@ -468,7 +485,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     // supportedSchemas. An unlisted schema yields no link and raises no error.
                     if (schema != null && supportedSchemas.contains(schema)) {
                         composer.startReplaceGroup(-1690064636);
-                        ComposableFunction3 schemaHandler = onItemClickDragSelect;
+                        Function3 schemaHandler = onItemClickDragSelect;
                         boolean schemaInvalid = composer.changed(schemaHandler) | composer.changed(schema)
                                 | composer.changed(accountId) | composer.changed(target);
                         Object rememberedSchema = composer.rememberedValue();
@@ -476,7 +493,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                             rememberedSchema = new SchemaLinkAction(schemaHandler, schema, accountId, target, 0);
                             composer.updateRememberedValue(rememberedSchema);
                         }
-                        onSchemaClick = (Action0) rememberedSchema;
+                        onSchemaClick = (Function0) rememberedSchema;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1690102364);
@@ -522,7 +539,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedCopy = new MessageCopyHandler(1, viewModel);
                     composer.updateRememberedValue(rememberedCopy);
                 }
-                SuspendFunction2 onCopy = (SuspendFunction2) rememberedCopy;
+                Function2 onCopy = (Function2) rememberedCopy;
                 boolean action4Invalid = composer.changedInstance(account) | composer.changedInstance(viewModel);
                 Object rememberedAction4 = composer.rememberedValue();
                 if (action4Invalid || rememberedAction4 == empty) {
@@ -723,8 +740,8 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedToggle = new SelectionToggle(itemId, viewModel, entry, 0);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                SuspendFunction2 onToggle = (SuspendFunction2) rememberedToggle;
-                Action0 onOpenItem;
+                Function2 onToggle = (Function2) rememberedToggle;
+                Function0 onOpenItem;
                 if (itemId.length() > 0) {
                     composer.startReplaceGroup(1462611728);
                     boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
@@ -734,7 +751,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                         rememberedOpen = new TripleCallback(viewModel, entry, itemId, 3);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    onOpenItem = (Action0) rememberedOpen;
+                    onOpenItem = (Function0) rememberedOpen;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1462699302);
@@ -764,14 +781,14 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 Function1 modelAction = (Function1) rememberedModelAction;
                 // This action is keyed only on maxWidthDp. The trailing argument differs between
                 // the search-result branch (0) and the checklist branch (1).
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 0);
                     composer.updateRememberedValue(rememberedWidth);
                 }
                 SearchResultCards.ResultCard(result, null, isSelected, onToggle, onOpenItem, actions, highlightToken,
-                        modelAction, (Action0) rememberedWidth, composer, 8, 2);
+                        modelAction, (Function0) rememberedWidth, composer, 8, 2);
                 composer.endReplaceGroup();
                 return;
             }
@@ -786,7 +803,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 12);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((SuspendFunction2) rememberedLoad, composer, content);
+                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
                 boolean contentChanged = composer.changed(content);
                 Object rememberedState = composer.rememberedValue();
                 if (contentChanged || rememberedState == empty) {
@@ -814,7 +831,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedFirst = new EntryContentAction(viewModel, entry, content, 0);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                Action0 firstAction = (Action0) rememberedFirst;
+                Function0 firstAction = (Function0) rememberedFirst;
                 boolean secondInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
                         | composer.changedInstance(content);
                 Object rememberedSecond = composer.rememberedValue();
@@ -822,7 +839,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedSecond = new EntryContentAction(viewModel, entry, content, 1);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                Action0 secondAction = (Action0) rememberedSecond;
+                Function0 secondAction = (Function0) rememberedSecond;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -844,13 +861,13 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     composer.updateRememberedValue(rememberedModelAction);
                 }
                 Function1 modelAction = (Function1) rememberedModelAction;
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 1);
                     composer.updateRememberedValue(rememberedWidth);
                 }
-                Action0 widthAction = (Action0) rememberedWidth;
+                Function0 widthAction = (Function0) rememberedWidth;
                 ChecklistCards.ChecklistCard(state, null, onChange, firstAction, secondAction, actions, highlightToken,
                         modelAction, widthAction, composer, 0, 2);
                 composer.endReplaceGroup();
@@ -867,7 +884,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 13);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((SuspendFunction2) rememberedLoad, composer, content);
+                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
                 // A state cached in failedImages under the content id wins over the default.
                 // Without a cached state, one is remembered from content. Both paths open a group,
                 // under different keys, that is closed by the shared endReplaceGroup below. The
@@ -900,7 +917,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedPair = new PairCallback(4, viewModel, content);
                     composer.updateRememberedValue(rememberedPair);
                 }
-                Action0 pairCallback = (Action0) rememberedPair;
+                Function0 pairCallback = (Function0) rememberedPair;
                 boolean tripleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
                         | composer.changedInstance(content);
                 Object rememberedTriple = composer.rememberedValue();
@@ -908,7 +925,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedTriple = new TripleCallback(viewModel, entry, content, 4);
                     composer.updateRememberedValue(rememberedTriple);
                 }
-                Action0 tripleCallback = (Action0) rememberedTriple;
+                Function0 tripleCallback = (Function0) rememberedTriple;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -956,7 +973,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedToggle = new TripleCallback(viewModel, entry, content, 9);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -978,7 +995,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedOpen = new TripleCallback(account, viewModel, content, 8);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 // Briefs whose file type matches "html_file" go through the attachment download
                 // path. Other briefs open through onOpen and categoryLoader and never report
                 // downloading.
@@ -1009,7 +1026,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     // downloadRequested is a fresh false state whenever the attachment URL or the
                     // owner changes. Otherwise it persists across recompositions.
                     if (requestInvalid || rememberedRequest == empty) {
-                        rememberedRequest = StateFactory.createState(Boolean.FALSE);
+                        rememberedRequest = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedRequest);
                     }
                     MutableState downloadRequested = (MutableState) rememberedRequest;
@@ -1024,7 +1041,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     } else {
                         statusOrdinal = status.ordinal();
                     }
-                    boolean effectInvalid = composer.changedInt(statusOrdinal) | ownerChanged
+                    boolean effectInvalid = composer.changed(statusOrdinal) | ownerChanged
                             | composer.changed(downloadRequested) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender);
@@ -1035,7 +1052,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // status and owner are the keys of this launch.
-                    Effects.launchOnKeys(status, owner, (SuspendFunction2) rememberedEffect, composer);
+                    Effects.launchOnKeys(status, owner, (Function2) rememberedEffect, composer);
                     ChatMessageData message = briefEntry.message;
                     // downloading is true only for DOWNLOADING; every other status and null give
                     // false.
@@ -1043,7 +1060,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     boolean ownerChangedAgain = composer.changedInstance(owner);
                     // The click handler uses the effect's keys plus scope and attachmentProgress.
                     // A change to either of those rebuilds only the handler.
-                    boolean clickInvalid = composer.changedInt(status != null ? status.ordinal() : noStatus)
+                    boolean clickInvalid = composer.changed(status != null ? status.ordinal() : noStatus)
                             | ownerChangedAgain | composer.changedInstance(scope) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender) | composer.changed(downloadRequested)
@@ -1055,7 +1072,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                                 attachmentProgress);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    BriefCards.BriefCard(message, content, expanded, null, (Action0) rememberedClick, downloading,
+                    BriefCards.BriefCard(message, content, expanded, null, (Function0) rememberedClick, downloading,
                             onToggle, actions, highlightToken, composer, ChatMessageData.STABILITY | 0x40, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -1068,7 +1085,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                         rememberedClick = new TripleCallback(onOpen, categoryLoader, content, 5);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    BriefCards.BriefCard(message, content, expanded, null, (Action0) rememberedClick, false,
+                    BriefCards.BriefCard(message, content, expanded, null, (Function0) rememberedClick, false,
                             onToggle, actions, highlightToken, composer, ChatMessageData.STABILITY | 0x30040, 8);
                     composer.endReplaceGroup();
                 }
@@ -1095,14 +1112,14 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedToggle = new EntryCallback(1, entry);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openInvalid || rememberedOpen == empty) {
                     rememberedOpen = new EntryViewModelCallback(viewModel, entry, 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1155,7 +1172,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedOpen = new EntryViewModelCallback(viewModel, entry, 1);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1182,7 +1199,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 String conversationId = message.conversationId;
                 List items = repliesEntry.getPayload().getItems();
                 // baseChatLoader is used as the maximum row width in Dp.
-                DpValue maxWidth = DpValue.of(this.baseChatLoader);
+                RoundedCornerShape maxWidth = Shapes.rounded(this.baseChatLoader);
                 boolean loaderChanged = composer.changed(categoryLoader);
                 Object rememberedForward = composer.rememberedValue();
                 if (loaderChanged || rememberedForward == empty) {
@@ -1236,7 +1253,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedConnect = new PairCallback(5, stateManager, entry);
                     composer.updateRememberedValue(rememberedConnect);
                 }
-                Action0 onConnect = (Action0) rememberedConnect;
+                Function0 onConnect = (Function0) rememberedConnect;
                 String messageId = message.getMessageId();
                 String conversationId = message.conversationId;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
@@ -1273,7 +1290,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 if (StringChecks.isBlank(url)) {
                     url = null;
                 }
-                Action0 onOpenUrl;
+                Function0 onOpenUrl;
                 if (url == null) {
                     composer.startReplaceGroup(1478691799);
                     composer.endReplaceGroup();
@@ -1281,8 +1298,8 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 } else {
                     composer.startReplaceGroup(1478691800);
                     boolean experimental = experimentalFlag;
-                    boolean experimentalChanged = composer.changedBoolean(experimental);
-                    SuspendFunction2 callback = this.callback;
+                    boolean experimentalChanged = composer.changed(experimental);
+                    Function2 callback = this.callback;
                     boolean callbackChanged = experimentalChanged | composer.changed(callback);
                     ChatViewModel2 model = this.viewModel;
                     boolean modelChanged = callbackChanged | composer.changedInstance(model);
@@ -1295,7 +1312,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                         rememberedOpen = new AutomationOpenAction(experimental, callback, model, statusUpdater, url);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    onOpenUrl = (Action0) rememberedOpen;
+                    onOpenUrl = (Function0) rememberedOpen;
                     composer.endReplaceGroup();
                 }
                 boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
@@ -1305,7 +1322,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedToggle = new TripleCallback(viewModel, entry, content, 6);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1356,7 +1373,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedAnswer = new TripleCallback(entry, viewModel, categoryLoader, 7);
                     composer.updateRememberedValue(rememberedAnswer);
                 }
-                PromptCards.SurveyCard(messageId, conversationId, survey, null, (Action0) rememberedAnswer, composer, 512);
+                PromptCards.SurveyCard(messageId, conversationId, survey, null, (Function0) rememberedAnswer, composer, 512);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1380,7 +1397,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedSubmit = new EntryStateAction(0, stateWrapper, entry);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                PromptCards.FeedbackCard(messageId, conversationId, feedback, null, (SuspendFunction2) rememberedSubmit,
+                PromptCards.FeedbackCard(messageId, conversationId, feedback, null, (Function2) rememberedSubmit,
                         composer, 512);
                 composer.endReplaceGroup();
                 return;
@@ -1411,7 +1428,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     NoticeCallbacks noticeCallbacks = this.noticeCallbacks;
                     boolean noticesChanged = hooksChanged | composer.changed(noticeCallbacks);
                     boolean compactLayout = this.compactLayout;
-                    boolean compactChanged = noticesChanged | composer.changedBoolean(compactLayout);
+                    boolean compactChanged = noticesChanged | composer.changed(compactLayout);
                     MutableState selectionMode = this.selectionMode;
                     boolean handlerInvalid = compactChanged | composer.changed(selectionMode)
                             | composer.changedInstance(entry) | composer.changed(entryKey);
@@ -1425,8 +1442,8 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     // Unlike the handler above, the selector is also keyed on index, so a moved
                     // entry gets a new selector.
                     boolean selectorInvalid = composer.changedInstance(hooks) | composer.changed(entryKey)
-                            | composer.changed(noticeCallbacks) | composer.changedBoolean(compactLayout)
-                            | composer.changed(selectionMode) | composer.changedInt(this.index);
+                            | composer.changed(noticeCallbacks) | composer.changed(compactLayout)
+                            | composer.changed(selectionMode) | composer.changed(this.index);
                     Object rememberedSelector = composer.rememberedValue();
                     if (selectorInvalid || rememberedSelector == empty) {
                         rememberedSelector = new ActionItemsSelector(this.hooks, entryKey, noticeCallbacks,
@@ -1440,7 +1457,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                         rememberedDismiss = new PairCallback(6, hooks, entryKey);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    ActionRows.ActionRow(actionList, enabled, null, onAction, onSelect, (Action0) rememberedDismiss,
+                    ActionRows.ActionRow(actionList, enabled, null, onAction, onSelect, (Function0) rememberedDismiss,
                             composer, 0, 4);
                     composer.endReplaceGroup();
                 }
@@ -1476,7 +1493,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
         // casts.
         Composer composer = (Composer) p1;
         renderItem(((Number) p2).intValue(), composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
-public final class ChatStateInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class ChatStateInvoker implements Function2 {
     public final ComposableLambdaImpl client;
-    public final MinSize config;
+    public final TextStyle config;
     public final long timeoutA;
     public final long timeoutB;
     public final long timeoutC;
-    public final my policy;
+    public final Arrangement.Horizontal policy;
     public final PaddingValues limits;
     public final ChatRepository3 stateA;
     public final ChatRepository3 stateB;
@@ -14,7 +22,7 @@ public final class ChatStateInvoker implements SuspendFunction2 {
     public final ChatRepository3 stateD;
 
     public ChatStateInvoker(
-            ComposableLambdaImpl client, MinSize config, long timeoutA, long timeoutB, long timeoutC, my policy, PaddingValues limits,
+            ComposableLambdaImpl client, TextStyle config, long timeoutA, long timeoutB, long timeoutC, Arrangement.Horizontal policy, PaddingValues limits,
             ChatRepository3 stateA, ChatRepository3 stateB, ChatRepository3 stateC, ChatRepository3 stateD, int i) {
         this.client = client;
         this.config = config;
@@ -33,7 +41,7 @@ public final class ChatStateInvoker implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        ComposeCards.Card(this.client, this.config, this.timeoutA, this.timeoutB, this.timeoutC, this.policy, this.limits, this.stateA, this.stateB, this.stateC, this.stateD, composer, AppUtils.interleaveBits(1));
+        ComposeCards.Card(this.client, this.config, this.timeoutA, this.timeoutB, this.timeoutC, this.policy, this.limits, this.stateA, this.stateB, this.stateC, this.stateD, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitObject.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatDraftPendingSend
@@ -9,6 +10,8 @@ import ai.today.cloud.protocol.UpdateToolsRequestBody
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The
@@ -22,9 +25,9 @@ class ChatTaskContinuation(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val fourthArg: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambdaBase(1, continuation), UnaryFunction {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
@@ -35,7 +38,7 @@ class ChatTaskContinuation(
         session: ChatSession?,
         auth: AuthState?,
         pendingId: String?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : this(null, viewModel, session, auth, pendingId, continuation, 2)
 
     /**
@@ -44,31 +47,33 @@ class ChatTaskContinuation(
      */
     override fun invoke(value: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val fourthArg = this.fourthArg
         val thirdArg = this.thirdArg
         val secondArg = this.secondArg
         val firstArg = this.firstArg
-        val continuation = value as CoroutineContinuation?
+        val continuation = value as Continuation<Any?>?
         return when (variant) {
-            0 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 0).invokeSuspend(unit)
-            1 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 1).invokeSuspend(unit)
+            0 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 0).resumeBody(unit)
+            1 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 1).resumeBody(unit)
             2 -> ChatTaskContinuation(
                 firstArg as ChatViewModel?,
                 secondArg as ChatSession?,
                 thirdArg as AuthState?,
                 fourthArg as String?,
                 continuation
-            ).invokeSuspend(unit)
-            3 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 3).invokeSuspend(unit)
-            4 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 4).invokeSuspend(unit)
-            5 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 5).invokeSuspend(unit)
-            else -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 6).invokeSuspend(unit)
+            ).resumeBody(unit)
+            3 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 3).resumeBody(unit)
+            4 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 4).resumeBody(unit)
+            5 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 5).resumeBody(unit)
+            else -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 6).resumeBody(unit)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         when (variant) {
             0 -> {
@@ -134,7 +139,7 @@ class ChatTaskContinuation(
                 return outcome
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 // Variant 2 resume points: 1 after loadDrafts, 2 after deleteFailedMessage, 3

@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the arguments of one ConnectorEntry call so the same call can be run again with identical
  * values.
  */
-public final class ColorAnimationBinding implements iv3 {
+public final class ColorAnimationBinding implements Function2 {
     public final String text;
     public final PagedSource source;
     public final float progress;
-    public final MinSize minSize;
+    public final TextStyle minSize;
     public final int index;
-    public final kf0 alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final int count;
     public final int flags;
     public final ConnectFlowFactory flowFactory;
     public final int changed;
 
-    public ColorAnimationBinding(String text, PagedSource source, float progress, MinSize minSize, int index, kf0 alignment, int count, int flags, ConnectFlowFactory flowFactory, int changed) {
+    public ColorAnimationBinding(String text, PagedSource source, float progress, TextStyle minSize, int index, androidx.compose.ui.Alignment.Vertical alignment, int count, int flags, ConnectFlowFactory flowFactory, int changed) {
         this.text = text;
         this.source = source;
         this.progress = progress;
@@ -30,13 +36,13 @@ public final class ColorAnimationBinding implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the flags passed on, but the stored changed field is left as it
         // is, so every run starts from the same value.
-        int updatedChanged = ei3.O(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ConnectorEntryUi.ConnectorEntry(this.text, this.source, this.progress, this.minSize, this.index, this.alignment, this.count, this.flags, this.flowFactory, composer, updatedChanged);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

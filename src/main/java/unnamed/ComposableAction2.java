@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ComposableAction2 implements iv3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+public final class ComposableAction2 implements Function2 {
     public final int mode;
-    public final ComposeModifier content;
+    public final Modifier content;
     public final ConnectorListState route;
     public final w92 navigator;
     public final int flags;
@@ -11,7 +17,7 @@ public final class ComposableAction2 implements iv3 {
      * The two constructors differ only in argument order, and that order picks mode. Content first
      * gives 0.
      */
-    public ComposableAction2(ComposeModifier content, ConnectorListState route, w92 navigator, int flags) {
+    public ComposableAction2(Modifier content, ConnectorListState route, w92 navigator, int flags) {
         this.mode = 0;
         this.content = content;
         this.route = route;
@@ -22,7 +28,7 @@ public final class ComposableAction2 implements iv3 {
     /**
      * Route first gives mode 1.
      */
-    public ComposableAction2(ConnectorListState route, ComposeModifier content, w92 navigator, int flags) {
+    public ComposableAction2(ConnectorListState route, Modifier content, w92 navigator, int flags) {
         this.mode = 1;
         this.route = route;
         this.content = content;
@@ -31,23 +37,23 @@ public final class ComposableAction2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         final int n = this.mode;
         final UnitObject result = UnitObject.INSTANCE;
         final int flags = this.flags;
         final w92 navigator = this.navigator;
-        final ComposeModifier content = this.content;
+        final Modifier content = this.content;
         final ConnectorListState route = this.route;
-        final hw3 $composer2 = (hw3)$composer;
+        final Composer $composer2 = (Composer)$composer;
         // Mode 0 renders connectorListScreen and any other value renders connectorListContent.
         // Both force the low bit of flags on and ignore $changed.
         switch (n) {
             default: {
-                StringUtils.connectorListContent(route, content, navigator, $composer2, ei3.O(flags | 0x1));
+                StringUtils.connectorListContent(route, content, navigator, $composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return result;
             }
             case 0: {
-                StringUtils.connectorListScreen(content, route, navigator, $composer2, ei3.O(flags | 0x1));
+                StringUtils.connectorListScreen(content, route, navigator, $composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return result;
             }
         }

@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
  */
-public final class ComposableCall implements iv3 {
+public final class ComposableCall implements Function2 {
    public final StyleSpec modifier;
    public final String label;
-   public final Computable icon;
-   public final ComposeModifier colors;
+   public final Function0 icon;
+   public final Modifier colors;
    public final boolean enabled;
    public final float width;
    public final float height;
@@ -17,8 +24,8 @@ public final class ComposableCall implements iv3 {
    public ComposableCall(
       StyleSpec modifier,
       String label,
-      Computable icon,
-      ComposeModifier colors,
+      Function0 icon,
+      Modifier colors,
       boolean enabled,
       float width,
       float height,
@@ -37,14 +44,14 @@ public final class ComposableCall implements iv3 {
    }
 
    @Override
-   public final Object o(Object composer, Object changed) {
-      hw3 currentComposer = (hw3) composer;
+   public final Object invoke(Object composer, Object changed) {
+      Composer currentComposer = (Composer) composer;
       // Sets the lowest bit before passing to ei3.O, for example 4 becomes 5; defaultFlags pass
       // unchanged.
-      int flags = ei3.O(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       LabelledIconDefaults.ImageLabel(
          this.modifier, this.label, this.icon, this.colors, this.enabled, this.width, this.height, currentComposer, flags, this.defaultFlags
       );
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

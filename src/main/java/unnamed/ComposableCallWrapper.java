@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class ComposableCallWrapper implements SuspendFunction2 {
-    public final Computable onClick;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposableCallWrapper implements Function2 {
+    public final Function0 onClick;
     public final int flags;
     public final long time;
     public final String title;
@@ -10,7 +15,7 @@ public final class ComposableCallWrapper implements SuspendFunction2 {
     public final FontWeight modifier;
     public final int changed;
 
-    public ComposableCallWrapper(String str, String str2, long time, float f, FontWeight fontWeight, Computable onClick, int flags, int changed2) {
+    public ComposableCallWrapper(String str, String str2, long time, float f, FontWeight fontWeight, Function0 onClick, int flags, int changed2) {
         this.title = str;
         this.subtitle = str2;
         this.time = time;
@@ -28,7 +33,7 @@ public final class ComposableCallWrapper implements SuspendFunction2 {
         ((Integer)obj2).getClass();
         // Bit 0 of flags is forced on before interleaveBits. The second flags word, changed, is
         // passed through as is.
-        int updateChangedFlags = AppUtils.interleaveBits(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsComposablesKt.iconLabelRow(this.title, this.subtitle, this.time, this.fraction, this.modifier, this.onClick, composer, updateChangedFlags, this.changed);
         return UnitObject.INSTANCE;
     }

@@ -3,13 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
  * field names fit none of the variants exactly; each constructor puts different types into the
  * same slots.
  */
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     public final int switchIndex;
     public final Object content;
     public final boolean enableTransitions;
@@ -20,15 +27,15 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     public final Object leadingContent;
     public final Object footerContent;
     public final boolean isEnabled;
-    public final Computable sheetState;
+    public final Function0 sheetState;
     public final Object timeoutMillis;
 
     /**
      * Variant 0 renders a user chat message. The constructor fixes switchIndex at 0, so invoke
      * always takes the first case.
      */
-    public ComposableLambda2(ChatMessage chatMessage, boolean z, Map map, Function1 function1, SuspendFunction2 suspendFunction2, Function1 function12,
-            Function1 function13, Function1 function14, boolean z2, Computable computable, Long l) {
+    public ComposableLambda2(ChatMessage chatMessage, boolean z, Map map, Function1 function1, Function2 suspendFunction2, Function1 function12,
+            Function1 function13, Function1 function14, boolean z2, Function0 computable, Long l) {
         this.switchIndex = 0;
         this.content = chatMessage;
         this.enableTransitions = z;
@@ -59,11 +66,11 @@ public final class ComposableLambda2 implements SuspendFunction2 {
         Object obj10 = this.content;
         switch (switchIndex) {
             case 0:
-                Computable computable = null;
+                Function0 computable = null;
                 ChatMessage chatMessage = (ChatMessage) obj10;
                 Map map = (Map) obj9;
                 Function1 function1 = (Function1) obj7;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj4;
+                Function2 suspendFunction2 = (Function2) obj4;
                 Function1 function12 = (Function1) obj8;
                 Function1 function13 = (Function1) obj6;
                 Function1 function14 = (Function1) obj5;
@@ -72,8 +79,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the incoming mask decide whether the body runs. When it is
                 // skipped, the existing group is left in place.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyMarker empty = CacheHolder2.INSTANCE;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     // The present and absent branches use different group keys, 631273246 and
                     // 631273245. Each branch opens and closes exactly one group, so the two shapes
                     // never share cached state.
@@ -90,13 +97,13 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             rememberedValue = new DispatchRunnable4(function13, chatMessage, 13);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        computable = (Computable) rememberedValue;
-                        composer.endGroup(false);
+                        computable = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631273245);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    Computable computable2 = null;
+                    Function0 computable2 = null;
                     if (function14 != null) {
                         composer.startReplaceableGroup(631360604);
                         boolean newDispatcher2 = composer.changed(function14) | composer.changedInstance(chatMessage);
@@ -105,11 +112,11 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             rememberedValue2 = new DispatchRunnable4(function14, chatMessage, 14);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        computable2 = (Computable) rememberedValue2;
-                        composer.endGroup(false);
+                        computable2 = (Function0) rememberedValue2;
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631360603);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ReplyContent replyContent = chatMessage.reply;
                     // A reply is passed on only if it exists and is displayable; anything else
@@ -117,8 +124,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     if (replyContent == null || !ResourceMapper.isDisplayable(replyContent)) {
                         replyContent = null;
                     }
-                    Computable computable3 = this.sheetState;
-                    Computable replyCallback;
+                    Function0 computable3 = this.sheetState;
+                    Function0 replyCallback;
                     // This check uses the raw reply, not the filtered one. A non-displayable reply
                     // still keeps the callback unless it is UnknownContent.
                     if (computable3 != null && !(chatMessage.reply instanceof UnknownContent)) {
@@ -126,7 +133,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     } else {
                         replyCallback = null;
                     }
-                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, IdentityModifier.INSTANCE, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
+                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, Modifier.Companion, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
                             this.isEnabled, replyCallback, l, composer, ChatMessage.baseFlags | 0x40000180);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +141,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 return unitObject;
             case 1:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj10;
-                ComposeModifier composeModifier = (ComposeModifier) obj9;
+                Modifier composeModifier = (Modifier) obj9;
                 ScrimShape scrimShape = (ScrimShape) obj7;
                 TimingSnapshot timingSnapshot = (TimingSnapshot) obj8;
                 TimingHolder timingHolder = (TimingHolder) obj6;
@@ -145,7 +152,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The changed mask passed on is derived from a fixed constant, not from the
                 // caller's mask.
-                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, AppUtils.interleaveBits(385));
+                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitObject;
             default:
                 TokenHolder connection = (TokenHolder) obj10;
@@ -154,12 +161,12 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 Function1 translate = (Function1) obj7;
                 String unaryOperation = (String) obj6;
                 List animatable = (List) obj5;
-                Computable hashlookup = (Computable) obj4;
-                ComposeModifier sink = (ComposeModifier) obj3;
+                Function0 hashlookup = (Function0) obj4;
+                Modifier sink = (Modifier) obj3;
                 Composer consumeEvent = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConnectorUiKt2.ConnectorInputSection(connection, health, configuration, translate, unaryOperation, this.sheetState, this.enableTransitions, this.isEnabled, animatable, hashlookup, sink,
-                        consumeEvent, AppUtils.interleaveBits(1));
+                        consumeEvent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }
@@ -167,8 +174,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     /**
      * Variant 2 is the connector input section. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(TokenHolder connection, ArrayList health, String configuration, Function1 translate, String unaryOperation, Computable operate, boolean z, boolean z2,
-            List animatable, Computable hashlookup, ComposeModifier sink, int i) {
+    public ComposableLambda2(TokenHolder connection, ArrayList health, String configuration, Function1 translate, String unaryOperation, Function0 operate, boolean z, boolean z2,
+            List animatable, Function0 hashlookup, Modifier sink, int i) {
         this.switchIndex = 2;
         this.content = connection;
         this.scopeMap = health;
@@ -186,7 +193,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     /**
      * Variant 1 is the animated panel. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(boolean z, Computable computable, ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, boolean z2, ScrimShape table,
+    public ComposableLambda2(boolean z, Function0 computable, ComposableLambdaImpl composableLambdaImpl, Modifier composeModifier, boolean z2, ScrimShape table,
             TimingSnapshot timingSnapshot, TimingHolder timingHolder, TransitionSpec transitionSpec, PanelStyle panelStyle, PaddingValues paddingValues, int i) {
         this.switchIndex = 1;
         this.enableTransitions = z;

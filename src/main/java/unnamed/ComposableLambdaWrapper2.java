@@ -13,11 +13,28 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
  */
-public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     /**
      * switchId selects the case body that invoke runs. Any value outside 0 to 20 falls to the
      * default case, which expects a WorkoutChartGeometry and a String.
@@ -50,48 +67,48 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
         switch (this.switchId) {
             case 0: {
                 final UiState state = (UiState) this.captured;
-                final UnaryCallback onClick = (UnaryCallback) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Function1 onClick = (Function1) this.capturedOther;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
                 // The second argument is false only when the low two bits of composerFlag are
                 // exactly 2; for example, 6 & 3 is 2. When shouldExecute declines, skipToGroupEnd
                 // keeps the group structure intact without emitting anything.
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
-                    ComposeModifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
-                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.startAlignment, composer, 6);
-                    int snapshotState = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
-                    // startReusableNode is balanced by composer.end(true) after the state
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
+                    Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
+                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                    // startReusableNode is balanced by composer.endNode() after the state
                     // branches. Every branch in between must close each group it opens.
                     composer.startReusableNode();
                     // A new node is created only on the inserting pass; otherwise the existing
                     // node is reused. The updates below then apply measure policy, local map, key
                     // hash and modifier, in that order.
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Each state renders inside its own replace group with a distinct key, closed
                     // by end(false). Switching state replaces that content rather than reusing it.
                     if (state instanceof UiStateLoading) {
                         composer.startReplaceGroup(-254191694);
-                        TextComposables.text(LayoutFactory.stringResource(2131625436, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        MaterialText.Text(StringResources_androidKt.stringResource(2131625436, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UiStateEmpty) {
                         composer.startReplaceGroup(-254188508);
-                        TextComposables.text(LayoutFactory.stringResource(2131625515, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        MaterialText.Text(StringResources_androidKt.stringResource(2131625515, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UiStateError) {
                         composer.startReplaceGroup(-254185405);
-                        TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UiStateList) {
                         composer.startReplaceGroup(710314232);
                         List<? extends PeerWithTools> composed2 = ((UiStateList) state).peers;
@@ -100,46 +117,46 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                         // list order, all sharing onClick.
                         if (composed2.isEmpty()) {
                             composer.startReplaceGroup(710348797);
-                            TextComposables.text(LayoutFactory.stringResource(2131625531, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            MaterialText.Text(StringResources_androidKt.stringResource(2131625531, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(710443595);
-                            TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
+                            MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
                             Iterator<? extends PeerWithTools> it = composed2.iterator();
                             while (it.hasNext()) {
                                 MapUtils.peerRow(it.next(), onClick, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the UiStateList group opened above; the inner empty and
                         // non-empty groups close themselves.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // state must be one of the four handled types; anything else, including
                         // null, ends here.
                         throw LogUtils.buildFrame(-254192607, composer, false);
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases that delegate directly ignore p2 and pass their own changed flags.
-                MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                MapUtils.peerRow((PeerWithTools) this.captured, (Function1) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 2: {
-                MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DeviceKind deviceType = (DeviceKind) this.captured;
                 final Context context = (Context) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     String composed2;
                     // Only CrossPlatform selects the first string; every other DeviceKind, and
                     // null, gets the second.
@@ -149,43 +166,43 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     } else {
                         composed2 = HashUtils.getString(context, 2131626200);
                     }
-                    TextComposables.text(composed2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(composed2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ComposableLambdaHolder content = (ComposableLambdaHolder) this.captured;
                 final PendingState state = (PendingState) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     content.render(state, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Function0) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 6: {
-                ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             case 7: {
-                final ComposableFunction3 content2 = (ComposableFunction3) this.captured;
+                final Function3 content2 = (Function3) this.captured;
                 final ScreenState snackbarData = (ScreenState) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     content2.render(snackbarData, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SelectionViewModel this$0 = (SelectionViewModel) this.captured;
@@ -193,7 +210,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 MenuScope receiver = (MenuScope) p1;
                 Context applicationContext = (Context) p2;
                 boolean isAlarmClock = this$0.isEditable();
-                AnnotatedText persistedSelection = this$0.currentText();
+                AnnotatedString persistedSelection = this$0.currentText();
                 // A null currentText gives the menu a null text, and a null selection gives it a
                 // null range.
                 String scopeId = persistedSelection != null ? persistedSelection.text : null;
@@ -204,7 +221,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 PackedTextRange packedValue2 = windowSelection != null ? new PackedTextRange(FragmentHelper.packRange(this$0.offsetMapping.map((int) (windowSelection.packedValue >> 32)), this$0.offsetMapping.map((int) (windowSelection.packedValue & 4294967295L)))) : null;
 
                 TextClassificationHelper.buildContextMenu(receiver, applicationContext, isAlarmClock, scopeId, packedValue2, this$0.menuState, new MenuActionCallback(this$0, viewModelScope, applicationContext, 12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChatViewModel this$0 = (ChatViewModel) this.captured;
@@ -217,15 +234,15 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 // Unlike case 8, the selection is passed exactly as the text state holds it, with
                 // no offset mapping.
                 TextClassificationHelper.buildContextMenu(receiver, applicationContext, isAlarmClock, charSequence, new PackedTextRange(composed2), this$0.menuState, new MenuActionCallback(this$0, viewModelScope, applicationContext, 15));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                ChatStyles.MessageItem((MessageData) this.captured, (Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 11: {
-                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                ((SystemHelper) this.captured).drawPlaceholder((Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
             case 12: {
                 final NavigationController navController = (NavigationController) this.captured;
@@ -236,7 +253,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 // here.
                 depStore.getClass();
                 NavigationKt.safeNavigate(navController, NavigationKt.createTaskDetailRoute(depStore, type, taskTitle));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final NavigationController navController = (NavigationController) this.captured;
@@ -339,11 +356,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
 
                     NavigationKt.safeNavigate(navController, new TaskDetailRoute(taskListItem, cleanText2, null, null, null, trimmedReveal, false, 92));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final AuthManager authManager = (AuthManager) this.captured;
-                final MutableValue pendingState = (MutableValue) this.capturedOther;
+                final MutableState pendingState = (MutableState) this.capturedOther;
                 final AccountOwner owner = (AccountOwner) p1;
                 final PurchaseCelebrationRequest request = (PurchaseCelebrationRequest) p2;
                 owner.getClass();
@@ -366,74 +383,74 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 if (ChatNotificationSupport.objectsEqual(previousOwner, Background.findCurrentEntry(authManager))) {
                     composable.applyRequest(previousOwner, (PurchaseCelebrationRequest) p2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final StyleSpec icon = (StyleSpec) this.captured;
                 final String model = (String) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     // The icon is always drawn at a fixed 16 size.
                     IconComposables.icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final MarkdownTableNode tableNode = (MarkdownTableNode) this.captured;
                 final MarkdownContext owner = (MarkdownContext) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     MarkdownTableKt.TableContent(tableNode, owner, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                final MutableValue dialogState = (MutableValue) this.captured;
-                SuspendFunction2 composable2 = (SuspendFunction2) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final MutableState dialogState = (MutableState) this.captured;
+                Function2 composable2 = (Function2) this.capturedOther;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     // StateSetter is created only when the slot is EMPTY and is then reused on
                     // later passes, so the same callback instance goes to withCallback.
                     Object obj2 = composer.rememberedValue();
-                    if (obj2 == ComposerCompanion.EMPTY) {
+                    if (obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new StateSetter(dialogState, 1);
                         composer.updateRememberedValue(obj2);
                     }
-                    ComposeModifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
-                    LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
-                    int snapshotState = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (Function1) obj2);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
+                    int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ViewHelpers.applyWithFlagIv(0, composable2, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Context context = (Context) this.captured;
                 final BtItem item = (BtItem) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     String name = item.name;
                     String value = String.valueOf(item.value);
                     // name must be non-null. String.valueOf never returns null, so value always
@@ -441,19 +458,19 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     context.getClass();
                     name.getClass();
                     value.getClass();
-                    TextComposables.text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, TextFonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    MaterialText.Text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
-                UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
-                MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

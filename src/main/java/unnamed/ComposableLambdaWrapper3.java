@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both index branches render the same page with the same captured arguments.
  */
-public final class ComposableLambdaWrapper3 implements Callback2 {
+public final class ComposableLambdaWrapper3 implements Function2 {
     public final int index;
     public final PageState state;
     public final Callback enterLambda;
@@ -24,7 +29,7 @@ public final class ComposableLambdaWrapper3 implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) first;

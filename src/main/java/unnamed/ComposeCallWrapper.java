@@ -6,13 +6,23 @@ import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.RegistrationSourceDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
  * plus the composer given to invoke. The same field can hold a different type in each case, so the
  * constructor used must put each value where its case expects it.
  */
-public final class ComposeCallWrapper implements SuspendFunction2 {
+public final class ComposeCallWrapper implements Function2 {
     public final int callIndex;
     public final Object argOne;
     public final Object argTwo;
@@ -23,7 +33,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Always selects index 19, which has no case of its own and so reaches the default branch.
      */
-    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, ComposeModifier argThree, Computable argFour, int flags) {
+    public ComposeCallWrapper(LoadState2 argTwo, Function0 argOne, Modifier argThree, Function0 argFour, int flags) {
         this.callIndex = 19;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -45,42 +55,42 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
             // In most cases the low bit of flags is set before interleaveBits converts it.
             case 0:
                 SecureSurface.show(
-                        (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Function0) argOne,
+                        (Modifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 1:
                 ActionRunner.runAction(
                         (VisibilityController) argOne,
-                        (my5) argTwo,
-                        (ComposeModifier) argThree,
+                        (MutableState) argTwo,
+                        (Modifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 2:
                 AppConfig.renderFeedbackCard(
                         (BriefCardFeedbackState) argThree,
                         (String) argTwo,
-                        (Computable) argOne,
-                        (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Function0) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 3:
                 ChatUiUtils.LoadingStateCard(
                         (String) argTwo,
                         (String) argFour,
-                        (Computable) argOne,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 4:
@@ -88,26 +98,26 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (ConnectorAccount) argThree,
                         (String) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 5:
                 ConnectorDetailComposables.ConnectorDetailScreen(
                         (ConnectorDetailViewModel) argThree,
                         (String) argTwo,
-                        (Computable) argOne,
-                        (SuspendFunction2) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Function2) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Here the stored w92 is invoked itself, and the low bit is set after interleaveBits
             // instead of before. The two orders give different values and are not interchangeable.
             case 6: {
-                hw3 composer = (hw3) composerArg;
-                ((w92) argFour).j(argOne, argThree, argTwo, composer, AppUtils.interleaveBits(flags) | 1);
+                Composer composer = (Composer) composerArg;
+                ((w92) argFour).j(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 7:
@@ -116,33 +126,33 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 Background.observeBooleanLifecycle(
                         (Boolean) argOne,
                         argThree,
-                        (StateHolder4) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (LifecycleOwner) argTwo,
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 8:
                 Background.observeLifecycleStateWithKey(
                         argOne,
                         argThree,
-                        (StateHolder4) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (LifecycleOwner) argTwo,
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Converts the constant 1 rather than flags, and passes flags unchanged as an extra
             // last argument. Case 18 does the same with 3073.
             case 9: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ErrorMessages.showMessage(
                         (String) argOne,
                         (PagedSource) argThree,
-                        (MinSize) argTwo,
+                        (TextStyle) argTwo,
                         (NodeType) argFour,
                         composer,
-                        AppUtils.interleaveBits(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         flags
                 );
                 return unit;
@@ -151,10 +161,10 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 OnboardingCompletionUi.RegistrationSourceContent(
                         (Celebration) argThree,
                         (RegistrationSourceDto) argTwo,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (RegistrationActions) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 11:
@@ -162,79 +172,79 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (List) argThree,
                         argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 12:
                 ResultsComposables.NavigationBar(
                         (NavigationModel) argThree,
-                        (Computable) argOne,
-                        (Computable) argTwo,
-                        (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Function0) argTwo,
+                        (Function0) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 13:
                 ChatGalleryUtil.RecordingNoteDeleteDialog(
                         (RecordingNoteListItem) argThree,
-                        (Computable) argOne,
-                        (SuspendFunction2) argTwo,
-                        (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Function2) argTwo,
+                        (Function0) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 14:
                 RecordingOfferCardKt.RecordingOfferCard(
                         (ScheduledRecordingOfferRecord) argTwo,
-                        (Computable) argOne,
-                        (Computable) argFour,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Function0) argFour,
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 15:
                 TaskUiKt.TaskOutputItem(
                         (TaskOutput) argTwo,
                         (String) argFour,
-                        (Computable) argOne,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 16:
                 MarkdownTableKt.MarkdownTable(
                         (MarkdownDocument) argOne,
                         (MarkdownStyle) argTwo,
-                        (ComposeModifier) argThree,
-                        (lj6) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (PaddingValues) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 17:
                 FlowFactory.tagVersion02(
                         (TagVersion) argThree,
-                        (Computable) argOne,
-                        (ev3) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Function1) argTwo,
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 18:
                 UsageBreakdownUi.ServiceRow(
                         (String) argOne,
                         (String) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(3073),
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(3073),
                         flags
                 );
                 return unit;
@@ -242,11 +252,11 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
             default:
                 LoadStateContent.render(
                         (LoadState2) argTwo,
-                        (Computable) argOne,
-                        (ComposeModifier) argThree,
-                        (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function0) argOne,
+                        (Modifier) argThree,
+                        (Function0) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
         }
@@ -256,7 +266,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * The caller chooses the index. This overload and the one taking a Computable third differ
      * only in that parameter's type, which also decides whether it lands in argThree or argOne.
      */
-    public ComposeCallWrapper(int flags, int callIndex, ComposeModifier argThree, Object argOne, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Modifier argThree, Object argOne, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argOne = argOne;
         this.argTwo = argTwo;
@@ -277,7 +287,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
         this.flags = flags;
     }
 
-    public ComposeCallWrapper(int flags, int callIndex, Computable argOne, Object argThree, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Function0 argOne, Object argThree, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argThree = argThree;
         this.argTwo = argTwo;
@@ -289,7 +299,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Fixed to index 14, the recording offer card case.
      */
-    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, ComposeModifier argThree, int flags) {
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Function0 argOne, Function0 argFour, Modifier argThree, int flags) {
         this.callIndex = 14;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -301,7 +311,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * The caller chooses the index; the two CallbackLambda values land in argTwo and argFour.
      */
-    public ComposeCallWrapper(Object argThree, Computable argOne, CallbackLambda argTwo, CallbackLambda argFour, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argThree, Function0 argOne, CallbackLambda argTwo, CallbackLambda argFour, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argThree = argThree;
         this.argOne = argOne;
@@ -323,7 +333,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
      * String.
      */
-    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, ComposeModifier argThree, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argTwo, String argFour, Function0 argOne, Modifier argThree, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argTwo = argTwo;
         this.argFour = argFour;
@@ -336,7 +346,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * Fixed to index 9. The last int parameter becomes flags, which case 9 passes through
      * unchanged.
      */
-    public ComposeCallWrapper(String argOne, PagedSource argThree, MinSize argTwo, NodeType argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, PagedSource argThree, TextStyle argTwo, NodeType argFour, int changedFlags, int flags) {
         this.callIndex = 9;
         this.argOne = argOne;
         this.argThree = argThree;
@@ -348,7 +358,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Fixed to index 18. As with index 9, the last int parameter becomes flags.
      */
-    public ComposeCallWrapper(String argOne, String argTwo, ComposeModifier argThree, w92 argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, String argTwo, Modifier argThree, w92 argFour, int changedFlags, int flags) {
         this.callIndex = 18;
         this.argOne = argOne;
         this.argTwo = argTwo;

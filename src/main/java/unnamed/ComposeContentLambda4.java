@@ -13,12 +13,28 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
  * flag carry its captured values, whose types depend on kind.
  */
-public final class ComposeContentLambda4 implements SuspendFunction2 {
+public final class ComposeContentLambda4 implements Function2 {
     public final int kind;
     public final Object primary;
     public final boolean flag;
@@ -62,7 +78,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
     /**
      * The last argument is ignored; this overload always yields kind 16.
      */
-    public ComposeContentLambda4(final String secondary, final boolean flag, final Computable primary, @SuppressWarnings("unused") final int kind) {
+    public ComposeContentLambda4(final String secondary, final boolean flag, final Function0 primary, @SuppressWarnings("unused") final int kind) {
         this.kind = 16;
         this.secondary = secondary;
         this.flag = flag;
@@ -90,8 +106,8 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
     public final Object invoke(final Object first, final Object second) {
         // One class backs several composable lambdas; kind selects which one runs
         final int kind = this.kind;
-        final IdentityModifier modifier = IdentityModifier.INSTANCE;
-        final EmptyKey cache = CacheHolder2.cache;
+        final Modifier.Companion modifier = Modifier.Companion;
+        final Object cache = Composer.Companion.getEmpty();
         final boolean defaultFlag = false;
         final boolean flag = this.flag;
         final Unit unit = Unit.INSTANCE;
@@ -107,10 +123,10 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final int intValue = (Integer) second;
                 // Skips when the two low change bits equal 2. The same test guards every kind that
                 // draws content itself.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final AnimationSpec spec = AppUtils2.createScheduler(250, 0, null, 6);
-                    final FillModifier fill = Dispatchers2.FILL;
-                    Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ChatNotificationSupport.rememberComposableLambda(-746163019, new LambdaDispatcher(2, list, s), composer), composer, 28080, 0);
+                    final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ComposableLambdaKt.rememberComposableLambda(-746163019, true, new LambdaDispatcher(2, list, s), composer, 54), composer, 28080, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -119,10 +135,10 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
             }
             case 1: {
                 final BriefEditorState state = (BriefEditorState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                StringUtils.BriefEditor(state, flag, callback, composer, ComposeBits.interleaveBits(9));
+                StringUtils.BriefEditor(state, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
@@ -130,31 +146,31 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final AccountIdentity accountIdentity = (AccountIdentity) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, ComposeBits.interleaveBits(9));
+                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
                 final Channel channel = (Channel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, ComposeBits.interleaveBits(1));
+                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 final IdeaCategory ideaCategory = (IdeaCategory) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, ComposeBits.interleaveBits(1));
+                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 final HealthConnector connector = (HealthConnector) primary;
-                final Computable onClick = (Computable) secondary;
+                final Function0 onClick = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, ComposeBits.interleaveBits(1));
+                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -162,7 +178,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, ComposeBits.interleaveBits(1));
+                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -170,7 +186,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final String s = (String) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     String string;
                     // Flag chooses between two string resources. Both are formatted with s, which
                     // must be non-null.
@@ -186,7 +202,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         string = context.getString(2131626032, s);
                         string.getClass();
                     }
-                    TextFunction.Text(string, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -198,7 +214,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // When flag is false, an empty replace group is still emitted. Toggling flag
                     // then swaps groups with distinct keys instead of shifting later slots.
                     if (flag) {
@@ -262,11 +278,11 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         // The content description uses the same sort-order test as the icon, so
                         // the two always agree.
                         IconKt.Icon(icon, ResourceStrings.getString(context, sortOrder == descending ? 2131625899 : 2131625880), Dispatchers2.sized(modifier, 18.0F), 0L, composer, 384, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1238063247);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -279,7 +295,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final ModelCatalog catalog = state.catalog;
                     final ModelSelection selection = state.selection;
                     int index = 0;
@@ -302,7 +318,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         else {
                             composer.startReplaceGroup(839750903);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         final String name = model.name;
                         final String description = model.description;
                         final String providerName = model.provider.name;
@@ -322,7 +338,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                             onClick = new ClickableNodeSupplier(13, callback, model);
                             composer.updateRememberedValue(onClick);
                         }
-                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Computable) onClick, null, composer, 0, 128);
+                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Function0) onClick, null, composer, 0, 128);
                         index = nextIndex;
                     }
                 }
@@ -336,15 +352,15 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, ComposeBits.interleaveBits(9));
+                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 11: {
                 final PhoneSignInState phoneSignInState = (PhoneSignInState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final boolean enabled = this.flag;
                     // Same pattern with three keys: a change in enabled, state or callback
                     // rebuilds the click handler.
@@ -354,7 +370,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         onClick = new ConditionalInvoker(enabled, phoneSignInState, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    PhoneOtpComposables.SendCodeButton(6, (Computable) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
+                    PhoneOtpComposables.SendCodeButton(6, (Function0) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -366,44 +382,44 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final PublicShareLink link = (PublicShareLink) primary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ComposeModifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
-                    final MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                    final int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    final CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-                    final ComposeModifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final Modifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeHolder.COMPANION.getClass();
                     // Emits a layout node inline. A new node is created while inserting; otherwise
                     // the existing one is reused. The property setters below must come after that
                     // step.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-                    ComposerOps.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
                     final Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.SET_KEY_HASH, composer, integer);
-                    ComposerOps.syncKeyHash(composer);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // When flag is true, the link preview is shown. Otherwise an icon is shown,
                     // with its description formatted from s.
                     if (flag) {
                         composer.startReplaceGroup(-225285598);
                         ShareLinkComposables.ShareLinkPreview(s, link.url, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-225205060);
-                        IconKt.PainterIcon(PainterResources.painterResource(2131165378, 0, composer), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
+                        IconKt.PainterIcon(PainterResources_androidKt.painterResource(2131165378, composer, 0), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
                                 ColorValues.ICON_TINT, composer, 3464, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -411,11 +427,11 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 return unit;
             }
             case 13: {
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == cache) {
@@ -424,9 +440,9 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         onClick = new CallbackInvoker(29, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    final Computable action = (Computable) onClick;
+                    final Function0 action = (Function0) onClick;
                     final boolean enabled = this.flag;
-                    DialogKt.ActionButton(action, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(620846609, new ComposeTextLambda(context, enabled, 3), composer), composer, 805306368, 506);
+                    DialogKt.ActionButton(action, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(620846609, true, new ComposeTextLambda(context, enabled, 3), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -438,7 +454,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The checkbox can toggle only when the item allows it and flag is false.
                     DelayUtils.StatusCheckbox(routineItem.completed, callback, null, routineItem.toggleable && !flag, ChatChatUtils.colorsFor(ComposeBits.toHighBits(4286231776L), composer), composer, 0, 76);
                 }
@@ -452,7 +468,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     // The button is enabled only while flag is false, the opposite of kind 13,
                     // which uses flag directly.
                     final boolean enabled = !flag;
@@ -462,7 +478,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         onClick = new StateToggler(state, 26);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(-2041613283, new ComposableContentLambda3(context, 25), composer), composer, 805306368, 506);
+                    DialogKt.ActionButton((Function0) onClick, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2041613283, true, new ComposableContentLambda3(context, 25), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -471,10 +487,10 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
             }
             case 16: {
                 final String s = (String) secondary;
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -482,9 +498,9 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final MutableState flagState = (MutableState) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final String value = (String) textState.getValue();
-                    final ComposeModifier width = Dispatchers2.fillWidth(modifier, 1.0F);
+                    final Modifier width = SizeKt.fillMaxWidth(modifier, 1.0F);
                     final boolean booleanValue = (Boolean) flagState.getValue();
                     final TextStyleOptions textStyleOptions = new TextStyleOptions(0, 5, 7, 115);
                     // The value-change handler is remembered against both states and rebuilt when
@@ -495,8 +511,8 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         onValueChange = new ValueChangeHandler(textState, flagState, 6);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.OutlinedInput(value, (Callback) onValueChange, width, false, null, null, ChatNotificationSupport.rememberComposableLambda(-1720679129, new FlagLambda(flag, 7), composer),
-                            ChatNotificationSupport.rememberComposableLambda(1788816789, new StateFlagLambda(flag, flagState, 10), composer), booleanValue, null, textStyleOptions, null, true, 0, 0,
+                    TextFields.OutlinedInput(value, (Callback) onValueChange, width, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1720679129, true, new FlagLambda(flag, 7), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1788816789, true, new StateFlagLambda(flag, flagState, 10), composer, 54), booleanValue, null, textStyleOptions, null, true, 0, 0,
                             null, null, composer, 12583296, 12779904, 8212344);
                 }
                 else {
@@ -506,10 +522,10 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
             }
             case 18: {
                 final SettingsModelOptionsUiModel uiModel = (SettingsModelOptionsUiModel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -517,21 +533,21 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final OptionCallback callback = (OptionCallback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 final ListEntry entry = (ListEntry) primary;
-                final ComposeModifier entryModifier = (ComposeModifier) secondary;
+                final Modifier entryModifier = (Modifier) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, ComposeBits.interleaveBits(9));
+                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             default: {
                 // Navigation callback. First and second are the routine id and the task id, and
                 // both must be non-null.
-                final BackStackEntry backStackEntry = (BackStackEntry) primary;
+                final NavBackStackEntry backStackEntry = (NavBackStackEntry) primary;
                 final Navigator navigator = (Navigator) secondary;
                 final String routineId = (String) first;
                 final String taskId = (String) second;

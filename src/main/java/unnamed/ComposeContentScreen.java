@@ -1,6 +1,17 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -9,12 +20,12 @@ import android.content.Context;
  */
 public final class ComposeContentScreen implements Function2 {
 
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final Callback onTextLayout;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final MutableState textLayoutResultState;
     public final Density density;
-    public final Computable onDismiss;
+    public final Function0 onDismiss;
     public final TextWrappingStrategy wrappingStrategy;
     public final TextFieldState2 textFieldState;
     public final LayoutCache layoutCache;
@@ -25,7 +36,7 @@ public final class ComposeContentScreen implements Function2 {
     public final Callback saveAction;
     public final boolean showSelectAll;
 
-    public ComposeContentScreen(AnnotatedText text, Callback onTextLayout, TextStyle2 textStyle, MutableState textLayoutResultState, Density density, Computable onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
+    public ComposeContentScreen(AnnotatedString text, Callback onTextLayout, TextStyle textStyle, MutableState textLayoutResultState, Density density, Function0 onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
         this.text = text;
         this.onTextLayout = onTextLayout;
         this.textStyle = textStyle;
@@ -49,12 +60,12 @@ public final class ComposeContentScreen implements Function2 {
         int changedFlags = (Integer) obj2;
         // When the composer declines to run, skipToGroupEnd keeps every remembered value from the
         // last pass.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier modifier = SizeModifier.sized(ModifierCompanion.INSTANCE, 0.0f);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier modifier = SizeModifier.sized(Modifier.Companion, 0.0f);
             Callback callback = this.onTextLayout;
             boolean callbackChanged = composer.changed(callback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The layout callback is wrapped only when its identity changes or the slot is empty,
             // so recompositions reuse one wrapper.
             if (callbackChanged || remembered == empty) {
@@ -62,14 +73,13 @@ public final class ComposeContentScreen implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Callback layoutCallback = (Callback) remembered;
-            AnnotatedText text = this.text;
-            TextStyle2 textStyle = this.textStyle;
-            Text.render(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
-            Computable onDismiss;
+            AnnotatedString text = this.text;
+            TextStyle textStyle = this.textStyle;
+            MaterialText.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
+            Function0 onDismiss;
             TextFieldState2 textFieldState;
             MutableState textLayoutResultState;
-            LayoutFactory.provide(TextLocals.LOCAL.provides(Chip.DEFAULT_STYLE),
-                    CoreUtils.composableLambda(323649164, new ComposeContentBody(this.wrappingStrategy, onDismiss = this.onDismiss, textFieldState = this.textFieldState, textStyle, this.layoutCache, this.bubbleOffsetState, textLayoutResultState = this.textLayoutResultState), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextLocals.LOCAL.provides(Chip.DEFAULT_STYLE), ComposableLambdaKt.rememberComposableLambda(323649164, true, new ComposeContentBody(this.wrappingStrategy, onDismiss = this.onDismiss, textFieldState = this.textFieldState, textStyle, this.layoutCache, this.bubbleOffsetState, textLayoutResultState = this.textLayoutResultState), composer, 54), composer, 56);
             // The layout result is null until the text has been laid out once. In that case
             // selectionBounds stays null.
             TextLayout textLayout = (TextLayout) textLayoutResultState.getValue();
@@ -157,7 +167,7 @@ public final class ComposeContentScreen implements Function2 {
                 composer.updateRememberedValue(menuAction);
                 rememberedSend = menuAction;
             }
-            Computable send = (Computable) rememberedSend;
+            Function0 send = (Function0) rememberedSend;
             items.add(new BubbleActionItem(string, send));
             Callback saveAction = this.saveAction;
             if (saveAction != null) {
@@ -168,14 +178,14 @@ public final class ComposeContentScreen implements Function2 {
                     rememberedSave = new DispatchThunk(textFieldState, saveAction, onDismiss, 13);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                Computable save = (Computable) rememberedSave;
+                Function0 save = (Function0) rememberedSave;
                 items.add(new BubbleActionItem(saveLabel, save));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group mirrors the group opened by groupString in the other branch, so
                 // both paths leave the same group nesting.
                 composer.startReplaceGroup(-967144447);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Select-all appears only when it is enabled and the selection does not already cover
             // the whole text. For example, 10 characters with 0..10 selected hide it.
@@ -187,16 +197,16 @@ public final class ComposeContentScreen implements Function2 {
                     rememberedSelectAll = new SelectAllAction(textFieldState, 1);
                     composer.updateRememberedValue(rememberedSelectAll);
                 }
-                Computable selectAll = (Computable) rememberedSelectAll;
+                Function0 selectAll = (Function0) rememberedSelectAll;
                 items.add(new BubbleActionItem(selectAllLabel, selectAll));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-966879583);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Item order is fixed: close, insert, then select-all.
             AttachmentSet menuItems = ArrayFactory.build(items);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Chip.showMenu(positionProvider, menuItems, onDismiss, composer, 48);
         } else {
             composer.skipToGroupEnd();

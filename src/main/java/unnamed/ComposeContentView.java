@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
+
 public final class ComposeContentView extends ComposeHostView {
     public final ParcelableMutableState content = FlowFactory.createState(null);
     public boolean shouldCreateComposition;
 
-    public ComposeContentView(HostActivity hostActivity) {
+    public ComposeContentView(ComponentActivity hostActivity) {
         super(hostActivity);
     }
 
@@ -15,21 +20,21 @@ public final class ComposeContentView extends ComposeHostView {
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(420213850);
         int changedFlags = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content.getValue();
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Function2 suspendFunction2 = (Function2) this.content.getValue();
             if (suspendFunction2 == null) {
                 composer.startReplaceGroup(-1238823553);
             } else {
                 composer.startReplaceGroup(98585282);
                 suspendFunction2.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DefaultLevelSink(this, i, 17);
+            scopeUpdate.updateScope(new DefaultLevelSink(this, i, 17));
         }
     }
 
@@ -43,7 +48,7 @@ public final class ComposeContentView extends ComposeHostView {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(SuspendFunction2 suspendFunction2) {
+    public final void setContent(Function2 suspendFunction2) {
         this.shouldCreateComposition = true;
         this.content.setValue(suspendFunction2);
         if (!isAttachedToWindow() && getComposeViewContext$ui() == null) {

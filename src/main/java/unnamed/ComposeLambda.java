@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 public final class ComposeLambda implements Function2 {
    public final int $changed;
-   public final Computable composable;
+   public final Function0 composable;
    public final boolean once;
    public final int kind;
 
-   public ComposeLambda(int changed, int kind, Computable composable, boolean once) {
+   public ComposeLambda(int changed, int kind, Function0 composable, boolean once) {
       this.kind = kind;
       this.composable = composable;
       this.once = once;
@@ -20,12 +24,12 @@ public final class ComposeLambda implements Function2 {
          UnitObject mUnit = UnitObject.INSTANCE;
          ((Integer) p2).intValue();
          // $changed is passed with bit 0 forced on.
-         ListWriter.SyncButton(AppUtils.interleaveBits(this.$changed | 1), this.composable, (Composer) p1, this.once);
+         ListWriter.SyncButton(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.composable, (Composer) p1, this.once);
          return mUnit;
       } else {
          UnitObject mUnit = UnitObject.INSTANCE;
          ((Integer) p2).getClass();
-         MemoryEditUi.ClickableSurface(AppUtils.interleaveBits(this.$changed | 1), 
+         MemoryEditUi.ClickableSurface(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 
             this.composable, (Composer) p1, this.once);
          return mUnit;
       }

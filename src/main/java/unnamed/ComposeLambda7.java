@@ -19,12 +19,36 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
  * the five captured fields holds.
  */
-public final class ComposeLambda7 implements Callback2 {
+public final class ComposeLambda7 implements Function2 {
     // Selects which body invoke runs; the captured values are read according to it.
     public final int kind;
     /**
@@ -41,8 +65,8 @@ public final class ComposeLambda7 implements Callback2 {
      * Parameters are not stored in field order: the animatable goes to fourth and the content
      * state to second, matching the casts made by kind 11.
      */
-    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Callback1 onDismiss,
-            MutableStateValue content) {
+    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Function1 onDismiss,
+            MutableState content) {
         kind = 11;
         first = state;
         this.fourth = animatable;
@@ -54,14 +78,14 @@ public final class ComposeLambda7 implements Callback2 {
     @Override
     public final Object invoke(Object arg, Object arg1) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+        Modifier.Companion modifier = Modifier.Companion;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // empty marks a remember slot that has never been written, so each cached lambda is also
         // built on first composition.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // enabled starts true for every kind; only the save-button kind clears it.
         boolean enabled = true;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -71,16 +95,16 @@ public final class ComposeLambda7 implements Callback2 {
             case 0:
                 {
                     Context context = (Context) first;
-                    MutableStateValue document = (MutableStateValue) second;
+                    MutableState document = (MutableState) second;
                     ClickAction2 onAgree = (ClickAction2) fourth;
                     ClickAction2 onDisagree = (ClickAction2) third;
-                    Callback1 onLinkClick = (Callback1) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Function1 onLinkClick = (Function1) fifth;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // The body runs unless the low two bits of the changed mask are 2 (no input
                     // changed) and the composer allows skipping. A skipped body calls
                     // skipToGroupEnd so the previous output stays.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changedInstance(view);
                         // Remember slots are read in call order. Adding, removing or reordering a
@@ -112,41 +136,41 @@ public final class ComposeLambda7 implements Callback2 {
                                 composer.updateRememberedValue(onClose);
                             }
                             ComposeUtils.webPageSheet(url, title, null, null, (ClickAction2) onClose, composer, 0, 12);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1897940686);
-                            Modifier2 boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
-                                    ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
+                            Modifier boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
+                                    ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                             Color2.withAlpha(0.4F, ColorUtil.fromArgb(4291677645L)),
-                                            LayoutPrimitives.RECTANGLE));
-                            LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+                                            RectangleShapeKt.getRectangleShape()));
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds the 64-bit key into an int as the high half XOR
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionScope locals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             NodeOwner.Companion.getClass();
                             // Node sequence: startReusableNode, then createNode on first insertion
                             // or useNode to reuse the existing node, then the setters. The
                             // matching end(true) closes the node; leaving it out unbalances every
                             // group after it.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             ComposeNodeSetter.updateNode(composer);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
                             // replace group. Swapping them breaks the group nesting.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -157,87 +181,87 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     InvitationCopy copy = (InvitationCopy) first;
                     InvitationState state = (InvitationState) second;
-                    Callback1 onShare = (Callback1) fifth;
+                    Function1 onShare = (Function1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     InvitationQr qr = (InvitationQr) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
-                        Modifier2 screenModifier = ScrollModifiers.verticalScroll(
-                                ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
-                                        ColorUtil.fromArgb(3860736050L), LayoutPrimitives.RECTANGLE)),
+                        Modifier screenModifier = ScrollModifiers.verticalScroll(
+                                ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                        ColorUtil.fromArgb(3860736050L), RectangleShapeKt.getRectangleShape())),
                                 ScrollModifiers.rememberScrollState(composer), false, 14);
-                        HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, screenModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeProperty setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                         ComposeNodeSetter.updateNode(composer);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        Modifier2 barModifier = SizeModifiers.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
-                        VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
+                        Modifier barModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int barHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope barLocals = composer.currentCompositionLocalMap();
-                        Modifier2 barMaterialized = Layout2.materialize(composer, barModifier);
+                        int barHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocals, composer, barLocals);
-                        NodeHelpers.setCompositeKeyHash(barHashCode, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(barHashCode, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, barMaterialized);
                         // The back button and the share button are both disabled while the state
                         // is busy.
                         boolean backEnabled = !state.busy;
                         long surface = Color2.SURFACE;
-                        IconButtons.iconButton(onBack, ComposeNodeSetter.background(modifier, surface, Shapes.CIRCLE),
+                        IconButtons.iconButton(onBack, ComposeNodeSetter.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
-                        TextFunction.text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnits.sp(18),
-                                null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+                        MaterialText.Text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnitKt.getSp(18), null,
+                                null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 261096);
-                        LayoutPrimitives.spacer(composer, Sizing.width(modifier, 48.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 48.0F), composer, 0);
                         // Closes the top bar row. Because of its weight, the title takes the width
                         // left between the back button and the trailing 48 spacer.
-                        composer.end(true);
-                        LayoutPrimitives.spacer(composer, Sizing.height(modifier, 64.0F));
-                        Modifier2 cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
+                        composer.endNode();
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 64.0F), composer, 0);
+                        Modifier cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 Sizing.widthInDefault(0.0F, 402.0F, 1, modifier));
-                        LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
-                        int cardHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope cardLocals = composer.currentCompositionLocalMap();
-                        Modifier2 cardMaterialized = Layout2.materialize(composer, cardModifier);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, cardLocals);
-                        NodeHelpers.setCompositeKeyHash(cardHashCode, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(cardHashCode, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         InvitationOverview overview = state.overview;
                         InvitationInviter inviter;
@@ -261,7 +285,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 composer.updateRememberedValue(onPositioned);
                             }
                             InvitationShareContent.inviteCard(copy, inviterName, url,
-                                    UiParts.onPositioned(modifier, (Callback1) onPositioned), composer, 8);
+                                    UiParts.onPositioned(modifier, (Function1) onPositioned), composer, 8);
                             // Together with spaceAndEnd below, this must close the card box and
                             // the screen column opened above. This branch has no other end(true)
                             // for them, and the share button sits between the two.
@@ -284,14 +308,14 @@ public final class ComposeLambda7 implements Callback2 {
                     ProfileViewModel viewModel = (ProfileViewModel) first;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     ClickAction2 onSignOut = (ClickAction2) third;
-                    Callback1 onEditDisplayName = (Callback1) fifth;
+                    Function1 onEditDisplayName = (Function1) fifth;
                     ClickAction2 onClickPrivacyLink = (ClickAction2) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Restart body: arg1 is only unboxed, so a null mask throws. The screen is
                     // re-entered with the fixed mask given to changedFlags, not the incoming one.
                     ProfileScreens.profileScreen(viewModel, onBack, onSignOut, onEditDisplayName, onClickPrivacyLink,
-                            composer, ColorUtil.changedFlags(9));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 3:
@@ -299,14 +323,14 @@ public final class ComposeLambda7 implements Callback2 {
                     Settings2 settings = (Settings2) first;
                     ClickAction2 onFirst = (ClickAction2) fourth;
                     ClickAction2 onSecond = (ClickAction2) third;
-                    Callback1 onChange = (Callback1) fifth;
-                    Modifier2 contentModifier = (Modifier2) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Function1 onChange = (Function1) fifth;
+                    Modifier contentModifier = (Modifier) second;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern: the incoming mask is ignored and the fixed mask 1 is
                     // passed.
                     SettingsScreens.settingsContent(settings, onFirst, onSecond, onChange, contentModifier, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 4:
@@ -316,22 +340,22 @@ public final class ComposeLambda7 implements Callback2 {
                     ContentSlot slot = (ContentSlot) fourth;
                     String text1 = (String) third;
                     CardOptions options = (CardOptions) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    AvatarCards.candidatesCard(card, text, slot, text1, options, composer, ColorUtil.changedFlags(9));
+                    AvatarCards.candidatesCard(card, text, slot, text1, options, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 5:
                 {
                     String text = (String) first;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     AvatarStatesDto dto = (AvatarStatesDto) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IconButtons.avatarSection(text, onClick, content, onClick1, dto, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 6:
@@ -339,11 +363,11 @@ public final class ComposeLambda7 implements Callback2 {
                     ComposerAudioNoteEntry entry = (ComposerAudioNoteEntry) second;
                     Context context = (Context) first;
                     ComposerIdeasEntry ideas = (ComposerIdeasEntry) fourth;
-                    Callback1 onImport = (Callback1) fifth;
-                    Callback1 onDismiss = (Callback1) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Function1 onImport = (Function1) fifth;
+                    Function1 onDismiss = (Function1) third;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         boolean entryEnabled = entry.enabled;
                         boolean visible = entry.visible;
                         // The non-short-circuit | makes every changed call run. Each one reads a
@@ -359,7 +383,7 @@ public final class ComposeLambda7 implements Callback2 {
                         }
                         // The select lambda captures onImport, onDismiss, entry and ideas, so a
                         // change to any of them rebuilds it.
-                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Callback1) onSelect,
+                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Function1) onSelect,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -373,11 +397,11 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onClearInput = (ClickAction2) third;
                     ClickAction2 onInputChanged = (ClickAction2) second;
                     ClickAction2 onLoadMore = (ClickAction2) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern, with its own fixed mask.
                     ChatSearchScreens.searchResultItem(item, onBack, onClearInput, onInputChanged, onLoadMore, composer,
-                            ColorUtil.changedFlags(57));
+                            RecomposeScopeImplKt.updateChangedFlags(57));
                     return result;
                 }
             case 8:
@@ -387,10 +411,10 @@ public final class ComposeLambda7 implements Callback2 {
                     BasicSearchState searchState = (BasicSearchState) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     ClickAction2 onClick1 = (ClickAction2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatSearchScreens.highlightedResultItem(item, query, searchState, onClick, onClick1, composer,
-                            ColorUtil.changedFlags(9));
+                            RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 9:
@@ -398,12 +422,12 @@ public final class ComposeLambda7 implements Callback2 {
                     IdeasUiState ideasState = (IdeasUiState) first;
                     ClickAction2 onDismiss = (ClickAction2) fourth;
                     ClickAction2 onConfirmSheet = (ClickAction2) third;
-                    Callback1 onSelect = (Callback1) fifth;
-                    Callback1 onSelect1 = (Callback1) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Function1 onSelect = (Function1) fifth;
+                    Function1 onSelect1 = (Function1) second;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IdeasScreens.ideasSheet(ideasState, onDismiss, onConfirmSheet, onSelect, onSelect1, composer,
-                            ColorUtil.changedFlags(9));
+                            RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 10:
@@ -411,12 +435,12 @@ public final class ComposeLambda7 implements Callback2 {
                     ChatAttachment attachment = (ChatAttachment) first;
                     AccountInfo accountInfo = (AccountInfo) second;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onAction = (Callback1) fifth;
-                    Callback1 onAction1 = (Callback1) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Function1 onAction = (Function1) fifth;
+                    Function1 onAction1 = (Function1) third;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AttachmentViews.attachmentItem(attachment, accountInfo, onClick, onAction, onAction1, composer,
-                            ColorUtil.changedFlags(393));
+                            RecomposeScopeImplKt.updateChangedFlags(393));
                     return result;
                 }
             case 11:
@@ -424,11 +448,11 @@ public final class ComposeLambda7 implements Callback2 {
                     FloatingTextState textState = (FloatingTextState) first;
                     Animatable2 animatable = (Animatable2) fourth;
                     FloatingTextStyle style = (FloatingTextStyle) third;
-                    Callback1 onDismiss = (Callback1) fifth;
-                    StateValue content = (MutableStateValue) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Function1 onDismiss = (Function1) fifth;
+                    State content = (MutableState) second;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changedInstance(view);
                         Object effect = composer.rememberedValue();
@@ -465,7 +489,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ChatCardAuthController controller = (ChatCardAuthController) second;
                     AccountOwner owner = (AccountOwner) fourth;
                     ConnectHandler handler = (ConnectHandler) third;
-                    Callback1 onResult = (Callback1) fifth;
+                    Function1 onResult = (Function1) fifth;
                     // This kind is not composable: arg is the card content and arg1 the origin
                     // string that goes to the submitter and to analytics.
                     ConnectorAuthCardContent content = (ConnectorAuthCardContent) arg;
@@ -477,7 +501,7 @@ public final class ComposeLambda7 implements Callback2 {
                     // card and origin. With no submitter, nothing happens for them.
                     if (body.connector.isDeviceAuthorization()) {
                         if (submitter != null) {
-                            ((Callback2) submitter.callback).invoke(content, origin);
+                            ((Function2) submitter.callback).invoke(content, origin);
                         }
                     } else {
                         OnboardingEventsContinuation continuation = new OnboardingEventsContinuation(11, handler);
@@ -544,13 +568,13 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     String text1 = (String) third;
                     HeaderState headerState = (HeaderState) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatUiHelpers.headerBar(text, onClick, content, text1, headerState, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 14:
@@ -558,32 +582,32 @@ public final class ComposeLambda7 implements Callback2 {
                     List list = (List) first;
                     String text = (String) second;
                     String text1 = (String) fourth;
-                    Callback1 onSelect = (Callback1) fifth;
-                    Modifier2 listModifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Function1 onSelect = (Function1) fifth;
+                    Modifier listModifier = (Modifier) third;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorLists.connectorList(list, text, text1, onSelect, listModifier, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 15:
                 {
                     ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) first;
                     Map tonePreferences = (Map) second;
-                    Callback2 navigation = (Callback2) third;
+                    Function2 navigation = (Function2) third;
                     ChatTextSourceBounds toneOptions = (ChatTextSourceBounds) fifth;
                     ClickAction2 saveAction = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     UiParts.promptSettings(prompt, tonePreferences, navigation, toneOptions, saveAction, composer,
-                            ColorUtil.changedFlags(27713));
+                            RecomposeScopeImplKt.updateChangedFlags(27713));
                     return result;
                 }
             case 16:
                 {
                     String connectorId = (String) second;
                     ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel) fourth;
-                    StateValue state = (StateValue) third;
+                    State state = (State) third;
                     ChatViewModel2 chatViewModel = (ChatViewModel2) fifth;
                     Context context = (Context) first;
                     // This kind is not composable: arg and arg1 are the desired and original
@@ -601,12 +625,12 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String current = (String) third;
                     ClickAction2 onSave = (ClickAction2) fourth;
-                    StateValue input = (MutableStateValue) second;
-                    StateValue saving = (MutableStateValue) fifth;
+                    State input = (MutableState) second;
+                    State saving = (MutableState) fifth;
                     Context context = (Context) first;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Pattern pattern = TextNormalizer.PATTERN;
                         String normalized = TextNormalizer.normalize(((Cursor2) input.getValue()).annotatedText.text);
                         // Save stays enabled only while no save runs and the normalized input is
@@ -625,8 +649,7 @@ public final class ComposeLambda7 implements Callback2 {
                         // The label lambda gets the same enabled flag, so the label and the click
                         // state agree.
                         Buttons.textButton((ClickAction2) onClick, null, enabled, null, null, null,
-                                ComposeUtils.composableLambda(-144968959, new ButtonLabelLambda(context, enabled, 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-144968959, true, new ButtonLabelLambda(context, enabled, 0), composer, 54),
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -636,13 +659,13 @@ public final class ComposeLambda7 implements Callback2 {
             case 18:
                 {
                     ChatTextSourceBounds bounds = (ChatTextSourceBounds) first;
-                    MutableStateValue cursor = (MutableStateValue) second;
+                    MutableState cursor = (MutableState) second;
                     TextSourceEditor editor = (TextSourceEditor) third;
                     ClickAction2 onSave = (ClickAction2) fourth;
-                    StateValue saving = (MutableStateValue) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    State saving = (MutableState) fifth;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Cursor2 value = (Cursor2) cursor.getValue();
                         // The field is read-only while a save is running.
                         boolean editable = !(Boolean) saving.getValue();
@@ -654,7 +677,7 @@ public final class ComposeLambda7 implements Callback2 {
                             onValueChange = new StateUpdateLambda(cursor, 17);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Callback1 onChange = (Callback1) onValueChange;
+                        Function1 onChange = (Function1) onValueChange;
                         // Both checks must run on every pass for the same slot-order reason, so |
                         // is used here rather than ||.
                         boolean submitChanged = composer.changedInstance(editor) | composer.changed(onSave);
@@ -676,26 +699,26 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     String text1 = (String) second;
-                    ObservableState state = (ObservableState) fourth;
-                    ObservableState state1 = (ObservableState) third;
-                    Callback1 onChange = (Callback1) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    MutableState state = (MutableState) fourth;
+                    MutableState state1 = (MutableState) third;
+                    Function1 onChange = (Function1) fifth;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ScreenModifiers.twoFieldEditor(text, text1, state, state1, onChange, composer,
-                            ColorUtil.changedFlags(55));
+                            RecomposeScopeImplKt.updateChangedFlags(55));
                     return result;
                 }
             case 20:
                 {
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     String text = (String) first;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     ConnectorScreenState screenState = (ConnectorScreenState) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorComponents.connectorHeader(onClick, onChange, text, onClick1, screenState, composer,
-                            ColorUtil.changedFlags(49));
+                            RecomposeScopeImplKt.updateChangedFlags(49));
                     return result;
                 }
             case 21:
@@ -703,14 +726,14 @@ public final class ComposeLambda7 implements Callback2 {
                     InvitationOverview overview = (InvitationOverview) first;
                     InvitationCopy copy = (InvitationCopy) second;
                     InvitationState state = (InvitationState) third;
-                    Callback1 onShare = (Callback1) fifth;
+                    Function1 onShare = (Function1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern. The overview, copy and state captured at creation are
                     // passed again unchanged.
                     InvitationScreens.invitationScreen(overview, copy, state, onShare, onBack, composer,
-                            ColorUtil.changedFlags(577));
+                            RecomposeScopeImplKt.updateChangedFlags(577));
                     return result;
                 }
             case 22:
@@ -720,15 +743,14 @@ public final class ComposeLambda7 implements Callback2 {
                     NavRouteController routeController = (NavRouteController) fourth;
                     TabMetrics metrics = (TabMetrics) third;
                     ComposableSlot content = (ComposableSlot) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The first flag is true only for the selected item. The second is also
                         // true for the item the route controller currently shows.
                         TabItems.tabItem(item == selected, item == routeController.current() || item == selected,
                                 metrics,
-                                ComposeUtils.composableLambda(2088357188, new ItemContentLambda(10, content, item),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(2088357188, true, new ItemContentLambda(10, content, item), composer, 54),
                                 composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -739,39 +761,39 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     DisplaySettings settings = (DisplaySettings) second;
-                    Modifier2 rowModifier = (Modifier2) fourth;
-                    MinSize minSize = (MinSize) third;
+                    Modifier rowModifier = (Modifier) fourth;
+                    TextStyle minSize = (TextStyle) third;
                     ActionHandler actionHandler = (ActionHandler) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ContentRows.contentRow(text, settings, rowModifier, minSize, actionHandler, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 24:
                 {
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     ContentSlot slot = (ContentSlot) first;
-                    Callback1 onChange1 = (Callback1) second;
+                    Function1 onChange1 = (Function1) second;
                     ProfileScreenState profileState = (ProfileScreenState) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ProfileSections.profileSection(onClick, onChange, slot, onChange1, profileState, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 25:
                 {
                     String text = (String) first;
-                    Modifier2 panelModifier = (Modifier2) second;
+                    Modifier panelModifier = (Modifier) second;
                     FloatingState floatingState = (FloatingState) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     ClickAction2 onClick1 = (ClickAction2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     FloatingPanels.floatingPanel(text, panelModifier, floatingState, onClick, onClick1, composer,
-                            ColorUtil.changedFlags(561));
+                            RecomposeScopeImplKt.updateChangedFlags(561));
                     return result;
                 }
             case 26:
@@ -779,12 +801,12 @@ public final class ComposeLambda7 implements Callback2 {
                     Context context = (Context) first;
                     PanelState panelState = (PanelState) second;
                     PanelOptions panelOptions = (PanelOptions) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     PanelBuilder.panel(context, panelState, panelOptions, onChange, onClick, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 27:
@@ -794,22 +816,22 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onClick1 = (ClickAction2) third;
                     ClickAction2 onClick2 = (ClickAction2) second;
                     ClickAction2 onClick3 = (ClickAction2) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     OnboardingScreens.onboardingPage(contentState, onClick, onClick1, onClick2, onClick3, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 28:
                 {
-                    Modifier2 outerModifier = (Modifier2) first;
-                    MutableStateValue size = (MutableStateValue) second;
+                    Modifier outerModifier = (Modifier) first;
+                    MutableState size = (MutableState) second;
                     ComposableSlot content = (ComposableSlot) third;
                     ChannelFooterState footerState = (ChannelFooterState) fifth;
                     ClickAction2 onDismissRequest = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object onSize = composer.rememberedValue();
                         // This lambda is remembered with no key, so for as long as this group
                         // lives it keeps the size state captured on first composition.
@@ -817,30 +839,30 @@ public final class ComposeLambda7 implements Callback2 {
                             onSize = new LayoutLambda(size, 11);
                             composer.updateRememberedValue(onSize);
                         }
-                        Modifier2 boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
-                        LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+                        Modifier boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Function1) onSize);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposeNodeSetter.updateNode(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted before the footer, so the box places the footer after
                         // it and draws it on top.
                         content.invoke(composer, 0);
                         footerState.content(onDismissRequest, composer, 6);
                         // Closes the box node; this kind opens no replace group.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -854,31 +876,31 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onReload = (ClickAction2) fourth;
                     ClickAction2 onSwitch = (ClickAction2) third;
                     ClickAction2 onConfirm = (ClickAction2) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 columnModifier = SizeModifiers.paddingSymmetric(
-                                ScreenModifiers.navigationBarsPadding(Sizing.fillMaxWidth(modifier, 1.0F)), 24.0F,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier columnModifier = SizeModifiers.paddingSymmetric(
+                                ScreenModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 24.0F,
                                 20.0F);
-                        HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposeNodeSetter.updateNode(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SpecSelection selection = state.specSelection;
                         boolean saving = state.saving;
                         boolean loading = state.loading;
@@ -886,18 +908,18 @@ public final class ComposeLambda7 implements Callback2 {
                         // reload is disabled while loading.
                         if (selection == SpecSelection.LOAD) {
                             // stringResource opens the replace group that the end(false) below closes.
-                            TextFunction.text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
-                                    null, 0L, null, 0L, null, FontsHelper.TITLE, 0L, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.Text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
+                                    null, 0L, null, 0L, null, null, FontsHelper.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262014);
                             Buttons.textButton(onReload, null, !loading, null, null, null,
-                                    ComposeUtils.composableLambda(347285231, new LabelLambda(context, 12), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(347285231, true, new LabelLambda(context, 12), composer, 54),
                                     composer, 805306368, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty replace group with its own key stands in for the hidden
                             // content, so both branches open and close exactly one group.
                             composer.startReplaceGroup(-1031881989);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The switch button appears only with more than one option and is disabled
                         // while loading or saving. With 0 or 1 options, only the empty group is
@@ -905,27 +927,26 @@ public final class ComposeLambda7 implements Callback2 {
                         if (state.options.size() > 1) {
                             composer.startReplaceGroup(-1280210842);
                             Buttons.textButton(onSwitch, null, !loading && !saving, null, null, null,
-                                    ComposeUtils.composableLambda(48631768, new LabelLambda(context, 13), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(48631768, true, new LabelLambda(context, 13), composer, 54),
                                     composer, 805306368, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1031646885);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
                         // Confirm needs a selected entry and no load or save in progress.
                         boolean confirmEnabled = state.selected != null && !loading && !saving;
-                        Modifier2 buttonModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 60.0F);
-                        RoundedShape shape = Shapes.CIRCLE;
+                        Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 60.0F);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         ButtonStyle style = ButtonColorsFactory.STYLE;
                         Buttons.button(onConfirm, buttonModifier, confirmEnabled, shape,
                                 ButtonColorsFactory.colors(Color2.SURFACE, Color2.ON_SURFACE, 0L, 0L, composer, 12),
                                 null, null, null,
-                                ComposeUtils.composableLambda(-706742953, new ComposeContentLambda(0, state, context),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-706742953, true, new ComposeContentLambda(0, state, context), composer, 54),
                                 composer, 805306416, 480);
                         // Closes the column node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -937,8 +958,8 @@ public final class ComposeLambda7 implements Callback2 {
     /**
      * entry goes to second and context to first, matching the casts made by kind 6.
      */
-    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Callback1 onImport,
-            Callback1 onDismiss) {
+    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Function1 onImport,
+            Function1 onDismiss) {
         kind = 6;
         this.second = entry;
         first = context;
@@ -947,8 +968,8 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = onDismiss;
     }
 
-    public ComposeLambda7(ChatTextSourceBounds bounds, MutableStateValue cursor, TextSourceEditor editor,
-            ClickAction2 onSave, MutableStateValue saving) {
+    public ComposeLambda7(ChatTextSourceBounds bounds, MutableState cursor, TextSourceEditor editor,
+            ClickAction2 onSave, MutableState saving) {
         kind = 18;
         first = bounds;
         this.second = cursor;
@@ -957,7 +978,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.fifth = saving;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, ContentSlot slot, Callback1 onChange1,
+    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, ContentSlot slot, Function1 onChange1,
             ProfileScreenState profileState, int flags) {
         kind = 24;
         this.fourth = onClick;
@@ -967,7 +988,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = profileState;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, String text, ClickAction2 onClick1,
+    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, String text, ClickAction2 onClick1,
             ConnectorScreenState screenState, int flags) {
         kind = 20;
         this.fourth = onClick;
@@ -977,7 +998,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.second = screenState;
     }
 
-    public ComposeLambda7(InvitationCopy copy, InvitationState state, Callback1 onShare, ClickAction2 onBack,
+    public ComposeLambda7(InvitationCopy copy, InvitationState state, Function1 onShare, ClickAction2 onBack,
             InvitationQr qr) {
         kind = 1;
         first = copy;
@@ -987,7 +1008,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = qr;
     }
 
-    public ComposeLambda7(Modifier2 outerModifier, MutableStateValue size, ComposableSlot content,
+    public ComposeLambda7(Modifier outerModifier, MutableState size, ComposableSlot content,
             ChannelFooterState footerState, ClickAction2 onDismissRequest) {
         kind = 28;
         first = outerModifier;
@@ -1022,7 +1043,7 @@ public final class ComposeLambda7 implements Callback2 {
         fifth = action3;
     }
 
-    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Callback1 callback, Object value1,
+    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Function1 callback, Object value1,
             int flags, int kind) {
         this.kind = kind;
         first = value;
@@ -1042,7 +1063,7 @@ public final class ComposeLambda7 implements Callback2 {
         third = action1;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, Callback1 callback, Object value3, int flags,
+    public ComposeLambda7(Object value, Object value1, Object value2, Function1 callback, Object value3, int flags,
             int kind) {
         this.kind = kind;
         first = value;
@@ -1082,7 +1103,7 @@ public final class ComposeLambda7 implements Callback2 {
         fifth = value4;
     }
 
-    public ComposeLambda7(String connectorId, ConnectorDetailViewModel viewModel, StateValue state,
+    public ComposeLambda7(String connectorId, ConnectorDetailViewModel viewModel, State state,
             ChatViewModel2 chatViewModel, Context context) {
         kind = 16;
         this.second = connectorId;
@@ -1092,7 +1113,7 @@ public final class ComposeLambda7 implements Callback2 {
         first = context;
     }
 
-    public ComposeLambda7(String text, ClickAction2 action, Callback2 content, Object value, Object value1, int flags,
+    public ComposeLambda7(String text, ClickAction2 action, Function2 content, Object value, Object value1, int flags,
             int kind) {
         this.kind = kind;
         first = text;
@@ -1105,7 +1126,7 @@ public final class ComposeLambda7 implements Callback2 {
     /**
      * current goes to third and context to first, matching the casts made by kind 17.
      */
-    public ComposeLambda7(String current, ClickAction2 onSave, MutableStateValue input, MutableStateValue saving,
+    public ComposeLambda7(String current, ClickAction2 onSave, MutableState input, MutableState saving,
             Context context) {
         kind = 17;
         this.third = current;

@@ -4,8 +4,14 @@ import ai.today.android.app.data.SkillItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
-public final class ComposeLambda8 implements SuspendFunction2 {
+public final class ComposeLambda8 implements Function2 {
   public final int kind;
 
   public final int flags;
@@ -35,7 +41,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     this.changed = changed;
   }
 
-  public ComposeLambda8(int flags, Object first, Computable second, int changed, int kind) {
+  public ComposeLambda8(int flags, Object first, Function0 second, int changed, int kind) {
     this.kind = kind;
     this.flags = flags;
     this.first = first;
@@ -43,7 +49,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     this.changed = changed;
   }
 
-  public ComposeLambda8(ComposeModifier second, Object first, int flags, int changed, int kind) {
+  public ComposeLambda8(Modifier second, Object first, int flags, int changed, int kind) {
     this.kind = kind;
     this.second = second;
     this.first = first;
@@ -61,72 +67,72 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     switch (kind) {
       case 0: {
         final ArrayList items = (ArrayList) first;
-        final ComposeModifier $this$BulletList = (ComposeModifier) second;
-        final hw3 composer = (hw3) $composer;
+        final Modifier $this$BulletList = (Modifier) second;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Bit 0 is set on flags before interleaveBits; flags 4, for example, becomes
         // interleaveBits(5).
-        final int $dirty = AppUtils.interleaveBits(flags | 1);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ConnectorUiKt2.BulletList(items, $this$BulletList, composer,  $dirty, this.changed); return unit; }
       case 1: {
         final String title = (String) first;
         final List labels = (List) second;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Kind 1 passes interleaveBits(7) whatever flags holds, and hands flags and changed over
         // as ordinary arguments.
-        final int $dirty = AppUtils.interleaveBits(7);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(7);
         TrialPaywallUtils.TimelineItem(flags, this.changed, title, labels, composer, $dirty); return unit; }
       case 2: {
-        final ComposeModifier modifier = (ComposeModifier) second;
+        final Modifier modifier = (Modifier) second;
         final String url = (String) first;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty2 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         BitmapUtils.renderImage(modifier, url, composer, $dirty2, changed); return unit; }
       case 3: {
         final String text = (String) first;
-        final MinSize color = (MinSize) second;
-        final hw3 composer = (hw3) $composer;
+        final TextStyle color = (TextStyle) second;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty3 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListRowComposables.renderTextLine(text, color, composer, $dirty3, changed); return unit; }
       case 4: {
-        final ComposeModifier modifier2 = (ComposeModifier) second;
+        final Modifier modifier2 = (Modifier) second;
         final w92 content = (w92) first;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty4 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SettingsComposablesKt.cardContainer(modifier2, content, composer, $dirty4, changed); return unit; }
       case 5: {
         final SkillItem item = (SkillItem) first;
-        final Computable tu = (Computable) second;
-        final hw3 composer = (hw3) $composer;
+        final Function0 tu = (Function0) second;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Here the order is reversed: flags goes as a plain argument and changed | 1 goes through
         // interleaveBits.
-        SkillUi.renderSkillItem(flags, item, tu, composer, AppUtils.interleaveBits(this.changed | 1)); return unit; }
+        SkillUi.renderSkillItem(flags, item, tu, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return unit; }
       case 6: {
-        final ComposeModifier modifier3 = (ComposeModifier) second;
-        final SuspendFunction2 retryAction = (SuspendFunction2) first;
-        final hw3 composer = (hw3) $composer;
+        final Modifier modifier3 = (Modifier) second;
+        final Function2 retryAction = (Function2) first;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty5 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ErrorMessages.showError(modifier3, retryAction, composer, $dirty5, changed); return unit; }
       case 7: {
-        final Computable asyncValue = (Computable) first;
-        final ComposeModifier modifier4 = (ComposeModifier) second;
-        final hw3 composer = (hw3) $composer;
+        final Function0 asyncValue = (Function0) first;
+        final Modifier modifier4 = (Modifier) second;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty6 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TaskListItemUi2.showLabel(asyncValue, modifier4, composer, $dirty6, changed); return unit;
       }
       default: {
         final String cancelLabel = (String) first;
-        final Computable isSending = (Computable) second;
-        final hw3 composer = (hw3) $composer;
+        final Function0 isSending = (Function0) second;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
-        TodayWelcomeComposables.render(flags, cancelLabel, isSending, composer, AppUtils.interleaveBits(this.changed | 1)); return unit;
+        TodayWelcomeComposables.render(flags, cancelLabel, isSending, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return unit;
       }
     }
   }

@@ -10,6 +10,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each variant is an independent one-argument function. The MutableState constructor always
@@ -39,7 +43,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
             }
             case 2: {
                 SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                ComposeModifier padding = PaddingDefaults.defaultPadding;
+                Modifier padding = PaddingDefaults.defaultPadding;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -188,11 +192,11 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return (PlaybackCallback) p0;
             case 25: {
                 Applier localMap = (Applier) p0;
-                LocalKey localKey = AndroidCompositionLocals_androidKt.a;
+                LocalKey localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 localMap.getClass();
                 AnimationEngine.read(localMap, localKey);
                 // Returns the Resources of the Context read from the composition locals.
-                return ((Context) AnimationEngine.read(localMap, AndroidCompositionLocals_androidKt.b)).getResources();
+                return ((Context) AnimationEngine.read(localMap, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             }
             case 26:
                 return NodeInfoOps.describe((NodeInfo) p0);

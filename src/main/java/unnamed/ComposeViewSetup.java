@@ -1,7 +1,9 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 
 public abstract class ComposeViewSetup {
     /**
@@ -16,7 +18,7 @@ public abstract class ComposeViewSetup {
     /**
      * Sets the content on the activity's root content view, creating that view if none exists.
      */
-    public static void setComposeContent(HostActivity hostActivity, ComposableLambdaImpl content) {
+    public static void setComposeContent(ComponentActivity hostActivity, ComposableLambdaImpl content) {
         // Get the content view from the Activity's view hierarchy
         ViewGroup rootView = (ViewGroup) hostActivity
                 .getWindow()

@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures every IconLabel argument so a composer callback can call it again with the same values.
  */
-public final class ComposeWrapper implements SuspendFunction2 {
+public final class ComposeWrapper implements Function2 {
     public final float alpha;
     public final float elevation;
     public final boolean enabled;
-    public final Computable icon;
+    public final Function0 icon;
     public final String label;
     public final StyleSpec state;
     public final Painter theme;
     public final int tonalElevation;
-    public final ComposeModifier tweenSpec;
+    public final Modifier tweenSpec;
 
-    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Computable computable, ComposeModifier composeModifier, boolean z, float f, float f2, int i) {
+    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Function0 computable, Modifier composeModifier, boolean z, float f, float f2, int i) {
         this.theme = painter;
         this.state = styleSpec;
         this.label = label;
@@ -30,7 +37,7 @@ public final class ComposeWrapper implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int interleaveBits = AppUtils.interleaveBits(this.tonalElevation | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.tonalElevation | 1);
         LabelledIconDefaults.IconLabel(this.theme, this.state, this.label, this.icon, this.tweenSpec, this.enabled, this.elevation, this.alpha, composer, interleaveBits);
         return Unit.INSTANCE;
     }

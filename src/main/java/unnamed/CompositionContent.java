@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the scaffold's arguments so the composable can be called again with a new composer.
  */
-public final class CompositionContent implements SuspendFunction2 {
-    public final ComposeModifier style;
+public final class CompositionContent implements Function2 {
+    public final Modifier style;
     public final float width;
     public final float height;
     public final ComposableLambdaImpl leading;
     public final ComposableLambdaImpl trailing;
     public final int changedFlags;
 
-    public CompositionContent(ComposeModifier style, float width, float height, ComposableLambdaImpl leading,
+    public CompositionContent(Modifier style, float width, float height, ComposableLambdaImpl leading,
             ComposableLambdaImpl trailing, int changedFlags) {
         this.style = style;
         this.width = width;
@@ -26,7 +31,7 @@ public final class CompositionContent implements SuspendFunction2 {
         Composer composer2 = (Composer) composer;
         // Bit 0 is set on the captured flags before interleaving. For example, changedFlags 6
         // becomes 7.
-        int flags = ValueUtils.interleaveBits(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ConnectorUiKt2.TwoSlotScaffold(style, width, this.height, leading, trailing, composer2, flags);
         return UnitObject.INSTANCE;
     }

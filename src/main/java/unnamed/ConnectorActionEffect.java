@@ -3,8 +3,11 @@ package unnamed;
 import ai.today.cloud.ConnectorDetailResponse;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectorActionEffect implements Computable {
+public final class ConnectorActionEffect implements Function0 {
     public final boolean isConnected;
     public final String connectorId;
     public final Context context;
@@ -13,9 +16,9 @@ public final class ConnectorActionEffect implements Computable {
     public final ValueHolder5 connectorState;
     public final ChatViewModel2 refreshAction;
     public final ValueHolder5 isBusy;
-    public final SuspendFunction2 connectorHandler;
+    public final Function2 connectorHandler;
 
-    public ConnectorActionEffect(boolean isConnected, String connectorId, Context context, String sessionKey, ConnectorDetailViewModel connectorDetailViewModel, MutableState mutableState, ChatViewModel2 chatViewModel2, MutableState mutableState2, SuspendFunction2 suspendFunction2) {
+    public ConnectorActionEffect(boolean isConnected, String connectorId, Context context, String sessionKey, ConnectorDetailViewModel connectorDetailViewModel, MutableState mutableState, ChatViewModel2 chatViewModel2, MutableState mutableState2, Function2 suspendFunction2) {
         this.isConnected = isConnected;
         this.connectorId = connectorId;
         this.context = context;
@@ -28,7 +31,7 @@ public final class ConnectorActionEffect implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         if (!this.isConnected) {
             String connectorId = this.connectorId;
             if (connectorId != null) {

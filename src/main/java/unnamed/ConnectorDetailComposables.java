@@ -12,6 +12,39 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -23,17 +56,17 @@ public abstract class ConnectorDetailComposables {
      * Values above Integer.MAX_VALUE are passed as long to fromArgb; the smaller ones fit an int
      * and go through fromInt.
      */
-    public static final long TextPrimary = ColorUtils.fromArgb(3422552064L);
-    public static final long TextSecondary = ColorUtils.fromInt(1711276032);
-    public static final long CardBackground = ColorUtils.fromArgb(2583691263L);
-    public static final long CardBorder = ColorUtils.fromInt(1728053247);
-    public static final long DividerColor = ColorUtils.fromInt(222051137);
-    public static final long SuccessColor = ColorUtils.fromArgb(4281377900L);
-    public static final long ErrorColor = ColorUtils.fromArgb(4292229176L);
-    public static final long ButtonBackground = ColorUtils.fromArgb(4280690214L);
+    public static final long TextPrimary = ColorKt.Color(3422552064L);
+    public static final long TextSecondary = ColorKt.Color(1711276032);
+    public static final long CardBackground = ColorKt.Color(2583691263L);
+    public static final long CardBorder = ColorKt.Color(1728053247);
+    public static final long DividerColor = ColorKt.Color(222051137);
+    public static final long SuccessColor = ColorKt.Color(4281377900L);
+    public static final long ErrorColor = ColorKt.Color(4292229176L);
+    public static final long ButtonBackground = ColorKt.Color(4280690214L);
 
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Callback0 onBack, Callback2 backActions, Composer $composer, int $changed) {
+            Function0 onBack, Function2 backActions, Composer $composer, int $changed) {
         // Each call throws NullPointerException on a null argument, so a null view model, id or
         // back callback fails before any group is opened.
         viewModel.getClass();
@@ -63,30 +96,30 @@ public abstract class ConnectorDetailComposables {
         // 0x493 keeps the force bit and the "same" bit of all four slots. 1170 is 2 | 16 | 128 |
         // 1024, meaning all four parameters are unchanged and nothing is forced; only then is the
         // body skipped.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             ScreenTracking.trackScreen(ScreenName.CONNECTORDETAIL, null, null, $composer, 6, 6);
-            ValueState detail = FlowStates.collectAsState(viewModel.detail, $composer, 0);
-            ValueState isLoading = FlowStates.collectAsState(viewModel.isLoading, $composer, 0);
-            ValueState hasError = FlowStates.collectAsState(viewModel.hasError, $composer, 0);
-            ValueState isOwner = FlowStates.collectAsState(viewModel.isOwner, $composer, 0);
-            ValueState showDisconnect = FlowStates.collectAsState(viewModel.showDisconnect, $composer, 0);
-            ValueState statusMessage = FlowStates.collectAsState(viewModel.statusMessage, $composer, 0);
-            ValueState isConnected = FlowStates.collectAsState(viewModel.isConnected, $composer, 0);
+            MutableState detail = SnapshotStateKt.collectAsState(viewModel.detail, null, $composer, 0, 1);
+            MutableState isLoading = SnapshotStateKt.collectAsState(viewModel.isLoading, null, $composer, 0, 1);
+            MutableState hasError = SnapshotStateKt.collectAsState(viewModel.hasError, null, $composer, 0, 1);
+            MutableState isOwner = SnapshotStateKt.collectAsState(viewModel.isOwner, null, $composer, 0, 1);
+            MutableState showDisconnect = SnapshotStateKt.collectAsState(viewModel.showDisconnect, null, $composer, 0, 1);
+            MutableState statusMessage = SnapshotStateKt.collectAsState(viewModel.statusMessage, null, $composer, 0, 1);
+            MutableState isConnected = SnapshotStateKt.collectAsState(viewModel.isConnected, null, $composer, 0, 1);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ScopeHandle rememberedScope = ColorUtils.rememberScope($composer);
+            ScopeHandle rememberedScope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
             // A value of 32 in the connector id slot means the id changed in this pass.
             int connectorIdBits = $dirty2 & 0x70;
             int connectorIdChanged = connectorIdBits == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             String connectorName = null;
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selected account is reset whenever the connector id changes
             if (connectorIdChanged != 0 || remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState selectedAccount = (ValueState) remembered;
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) $composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            MutableState selectedAccount = (MutableState) remembered;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             int viewModelBits = $dirty2 & 0xe;
             // The lifecycle effect is rebuilt when the view model changed or when the lifecycle
             // owner is a different instance. The view model counts as changed when its slot reads
@@ -100,26 +133,23 @@ public abstract class ConnectorDetailComposables {
             }
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and registers
             // the new one.
-            Effects.disposableEffect(lifecycleOwner, (Callback1) effect, $composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, $composer, 0);
             ScrollState scrollState = ScrollStates.rememberScrollState($composer);
             // Built only once, because its only input, the scroll state, is itself remembered.
             // Reading through a derived state lets the top bar recompose only when the derived
             // result changes, not on every scroll offset.
             Object derived = $composer.rememberedValue();
             if (derived == empty) {
-                derived = SnapshotStates.derivedStateOf(new ScrollDerivedValue(scrollState, 1));
+                derived = SnapshotStateKt.derivedStateOf(new ScrollDerivedValue(scrollState, 1));
                 $composer.updateRememberedValue(derived);
             }
             DerivedValue scrolled = (DerivedValue) derived;
-            ComposableLambda topBar = ComposeSupport.rememberLambda(449946708,
-                    new DetailTopBar(onBack, detail, scrolled, 0), $composer);
-            long containerColor = ColorValue.TRANSPARENT;
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(449946708, true, new DetailTopBar(onBack, detail, scrolled, 0), $composer, 54);
+            long containerColor = Color2.TRANSPARENT;
             ComposeCore.scaffold(null, topBar, null, null, null, 0, containerColor, 0L, null,
-                    ComposeSupport.rememberLambda(1450612511,
-                            new DetailBody(viewModel, connectorId, isConnected, context, scrollState, detail, hasError,
+                    ComposableLambdaKt.rememberComposableLambda(1450612511, true, new DetailBody(viewModel, connectorId, isConnected, context, scrollState, detail, hasError,
                                     isLoading, selectedAccount, rememberedScope, backActions, isOwner, statusMessage,
-                                    showDisconnect),
-                            $composer),
+                                    showDisconnect), $composer, 54),
                     $composer, 806879280, 445);
             // The sheet is composed after the scaffold and reads the selected account on each
             // pass; it renders nothing while no account is selected.
@@ -138,7 +168,7 @@ public abstract class ConnectorDetailComposables {
                 dismiss = new ClearSelection(selectedAccount, 20);
                 $composer.updateRememberedValue(dismiss);
             }
-            Callback0 onDismiss = (Callback0) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // Rebuilt when the view model, the connector id (slot value 32) or the selection state
             // object changes, so removal always targets the current connector.
             boolean removeChanged = (viewModelBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(viewModel))
@@ -148,15 +178,15 @@ public abstract class ConnectorDetailComposables {
                 remove = new RemoveSelectedAccount(viewModel, connectorId, selectedAccount, 27);
                 $composer.updateRememberedValue(remove);
             }
-            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Callback1) remove, $composer, 0);
+            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Function1) remove, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         // The scope is null when the runtime has no need to restart this function; only then is no
         // block stored.
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ParamRestartLambda($changed, 5, onBack, viewModel, connectorId, backActions);
+            restartScope.updateScope(new ParamRestartLambda($changed, 5, onBack, viewModel, connectorId, backActions));
         }
     }
 
@@ -165,218 +195,218 @@ public abstract class ConnectorDetailComposables {
      * order connected, pending, connect button, or nothing.
      */
     public static final void ConnectorDetailContent(ConnectorDetailResponse detail, boolean isConnected,
-            boolean isPending, boolean isConnecting, boolean canConnect, Callback0 onConnect, Composer $composer,
+            boolean isPending, boolean isConnecting, boolean canConnect, Function0 onConnect, Composer $composer,
             int $changed) {
-        BoxAlignment center = LayoutDefaults.CENTER;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         onConnect.getClass();
         $composer.startRestartGroup(581635942);
         // All six parameters are compared on every call regardless of the caller's flags; the
         // caller's bits are only OR-ed in.
-        int $dirty = $changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changedFlag(isConnected) ? 32 : 16)
-                | ($composer.changedFlag(isPending) ? 256 : 128) | ($composer.changedFlag(isConnecting) ? 2048 : 1024)
-                | ($composer.changedFlag(canConnect) ? 16384 : 8192)
+        int $dirty = $changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changed(isConnected) ? 32 : 16)
+                | ($composer.changed(isPending) ? 256 : 128) | ($composer.changed(isConnecting) ? 2048 : 1024)
+                | ($composer.changed(canConnect) ? 16384 : 8192)
                 | ($composer.changedInstance(onConnect) ? 131072 : 65536);
         // 74898 is 0x12492, the "same" value (2, 16, 128, 1024, 8192, 65536) in each of the six
         // slots. Any changed parameter or the force bit runs the body.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
-            Modifier clipped = ClipModifiers.clip(
-                    SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier clipped = ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
-            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Background, then a 0.5 dp border on the same rounded shape, then 24 dp inner padding
             // for the card content.
-            Modifier cardModifier = PaddingModifiers.paddingAll(BorderModifiers.border(
-                    ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)),
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
+                    DrawModifiers.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)),
                     24.0F);
-            HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
-            ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
-            int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap cardLocalMap = $composer.localMap();
-            Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(16.0F), centerHorizontally, $composer, 54);
+            int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             // On first composition the node is created. Afterwards the existing node is reused and
             // only its properties are set again. Every reusable node started here is closed by an
             // end(true).
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, cardPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            ComposeCore.setNodeProperty(setLocalMap, $composer, cardLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, cardPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashBoxed = cardKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            ComposeCore.setNodeProperty(setKeyHash, $composer, cardKeyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
-            ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap headerLocalMap = $composer.localMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, $composer, cardKeyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(12.0F), centerHorizontally, $composer, 54);
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, headerPolicy);
-            ComposeCore.setNodeProperty(setLocalMap, $composer, headerLocalMap);
-            KeyHashUpdater.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
-            ComposeCore.setNodeProperty(setModifier, $composer, headerMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, headerLocalMap);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, headerMaterialized);
             RemoteImage.show(detail.iconUrl, detail.name,
-                    ClipModifiers.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
+                    ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     LayoutDefaults.IMAGE_SCALE_FIT, $composer, 1572864, 1976);
-            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
-            int textKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap textLocalMap = $composer.localMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(4.0F), centerHorizontally, $composer, 54);
+            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, textPolicy);
-            ComposeCore.setNodeProperty(setLocalMap, $composer, textLocalMap);
-            KeyHashUpdater.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
-            ComposeCore.setNodeProperty(setModifier, $composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, textPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, textLocalMap);
+            ComposeNodeSetter.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
             String name = detail.name;
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle headlineStyle = ((AppTheme) $composer.consume(themeLocal)).typography.headlineStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             FontWeight bold = FontWeight.BOLD;
-            TextStyle nameStyle = TextStyle.copy(headlineStyle, 0L, UiResources.sp(20), bold, fontFamily, 0L, 0L,
-                    UiResources.sp(20), null, null, 16646105);
+            TextStyle nameStyle = TextStyles.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment nameAlign = new TextAlignment(3);
-            TextComponents.text(name, null, TextPrimary, null, 0L, null, null, 0L, nameAlign, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, $composer, 384, 0, 130042);
             String description = detail.description;
             TextStyle descriptionStyle = TextStyle.copy(
-                    ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, UiResources.sp(15), null,
-                    fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
+                    ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(15), null,
+                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondaryColor = TextSecondary;
-            TextComponents.text(description, null, secondaryColor, null, 0L, null, null, 0L, descriptionAlign, 0L, 0,
+            MaterialText.Text(description, null, secondaryColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0,
                     false, 0, 0, null, descriptionStyle, $composer, 384, 0, 130042);
             // Closes the text column, then the header column. The card column stays open for the
             // status element and is closed at the end of the body.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // Each branch opens a replace group with its own key, so switching status replaces the
             // subtree instead of reusing the previous branch's slots. Connected wins over pending,
             // and pending wins over the connect button.
             if (isConnected) {
                 $composer.startReplaceGroup(-1674238497);
-                Modifier statusModifier = PaddingModifiers.padding(modifier, 20.0F, 8.0F);
-                VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-                RowPolicy statusPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
-                int statusKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap statusLocalMap = $composer.localMap();
-                Modifier statusMaterialized = ModifierMaterializer.materialize($composer, statusModifier);
+                Modifier statusModifier = SizeModifiers.padding(modifier, 20.0F, 8.0F);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
+                        Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
+                int statusKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap statusLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, statusPolicy);
-                ComposeCore.setNodeProperty(setLocalMap, $composer, statusLocalMap);
-                KeyHashUpdater.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
-                ComposeCore.setNodeProperty(setModifier, $composer, statusMaterialized);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 6.0F), Shapes.CIRCLE);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, statusPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, statusLocalMap);
+                ComposeNodeSetter.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, statusMaterialized);
+                Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape());
                 long successColor = SuccessColor;
-                Boxes.box(ComposeCore.background(dotModifier, successColor, rectangle), $composer, 0);
+                BoxKt.Box(DrawModifiers.background(dotModifier, successColor, rectangle), $composer, 0);
                 String connectedText = context.getString(2131624764);
-                TextComponents.text(connectedText, null, successColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.Text(connectedText, null, successColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
-                                UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
+                                TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         $composer, 384, 0, 131066);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (isPending) {
                 $composer.startReplaceGroup(-1673600486);
-                Modifier pendingModifier = PaddingModifiers.padding(ComposeCore.background(
-                        ClipModifiers.clip(modifier, Shapes.CIRCLE), ColorUtils.fromInt(527857280), rectangle), 20.0F,
+                Modifier pendingModifier = SizeModifiers.padding(DrawModifiers.background(
+                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(527857280), rectangle), 20.0F,
                         8.0F);
-                BoxPolicy pendingPolicy = Boxes.boxMeasurePolicy(center, false);
-                int pendingKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap pendingLocalMap = $composer.localMap();
-                Modifier pendingMaterialized = ModifierMaterializer.materialize($composer, pendingModifier);
+                MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int pendingKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap pendingLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier pendingMaterialized = ComposedModifierKt.materializeModifier($composer, pendingModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, pendingPolicy);
-                ComposeCore.setNodeProperty(setLocalMap, $composer, pendingLocalMap);
-                KeyHashUpdater.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, pendingPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, pendingLocalMap);
+                ComposeNodeSetter.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
                 // This box's modifier is passed into the helper here, which takes the place of the
                 // separate setModifier call used for the other nodes.
-                TextComponents.text(
-                        NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
+                MaterialText.Text(NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
                                 2131624762),
-                        null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
-                                UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
-                        $composer, 384, 0, 131066);
-                $composer.end(true);
-                $composer.end(false);
+                                TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
+                        $composer, 384, 0, 131066
+);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (canConnect) {
                 // This helper also opens the replace group for the branch; the end(false) at the
                 // end of the branch closes it.
                 String clickLabel = NodeStrings.startGroupAndGetString($composer, -1673003116, context, 2131624767);
                 // The click is disabled while connecting, so repeated taps cannot start a second
                 // connect.
-                Modifier clickable = Clickables.clickable(ComposeCore.background(
-                        ClipModifiers.clip(modifier, Shapes.CIRCLE), ButtonBackground, rectangle), !isConnecting, null,
+                Modifier clickable = ClickModifiers.clickable(DrawModifiers.background(
+                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ButtonBackground, rectangle), !isConnecting, null,
                         new SemanticRole(0), onConnect, 10);
                 // Rebuilt when the isConnecting slot reads changed (0x1c00 == 2048) or the click
                 // label string differs.
                 boolean semanticsChanged = ($dirty & 0x1c00) == 2048 | $composer.changed(clickLabel);
                 Object semantics = $composer.rememberedValue();
-                if (semanticsChanged || semantics == ComposerCompanion.EMPTY) {
+                if (semanticsChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new ButtonSemantics(isConnecting, clickLabel, 3);
                     $composer.updateRememberedValue(semantics);
                 }
-                Modifier buttonModifier = PaddingModifiers.padding(
-                        SemanticsModifiers.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
-                BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(center, false);
-                int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap buttonLocalMap = $composer.localMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize($composer, buttonModifier);
+                Modifier buttonModifier = SizeModifiers.padding(
+                        SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 20.0F, 8.0F);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int buttonKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, buttonPolicy);
-                ComposeCore.setNodeProperty(setLocalMap, $composer, buttonLocalMap);
-                KeyHashUpdater.setKeyHash(buttonKeyHash, $composer, setKeyHash, $composer);
-                ComposeCore.setNodeProperty(setModifier, $composer, buttonMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, buttonLocalMap);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
                 String buttonText = context.getString(2131624763);
                 // The label stays in place but is hidden while connecting
-                Modifier labelModifier = AlphaModifiers.alpha(modifier, isConnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaKt.alpha(modifier, isConnecting ? 0.0F : 1.0F);
                 TextStyle labelStyle = TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle,
-                        0L, UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
+                        0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int colorIndex = ColorValue.INDEX;
-                long white = ColorValue.WHITE;
-                TextComponents.text(buttonText, labelModifier, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                long white = Color2.WHITE;
+                MaterialText.Text(buttonText, labelModifier, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, $composer, 384, 0, 131064);
                 // The spinner sits in the same box as the hidden label, so the button keeps the
                 // label's size while connecting.
@@ -384,44 +414,44 @@ public abstract class ConnectorDetailComposables {
                     $composer.startReplaceGroup(-1137359366);
                     Modifier spinnerBoxModifier = SizeModifiers.wrapContentSize(BoxScopes.INSTANCE.baseModifier(), null,
                             1);
-                    BoxPolicy spinnerPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int spinnerKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap spinnerLocalMap = $composer.localMap();
-                    Modifier spinnerMaterialized = ModifierMaterializer.materialize($composer, spinnerBoxModifier);
+                    MeasurePolicy spinnerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int spinnerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap spinnerLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier($composer, spinnerBoxModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeCore.setNodeProperty(setMeasurePolicy, $composer, spinnerPolicy);
-                    ComposeCore.setNodeProperty(setLocalMap, $composer, spinnerLocalMap);
-                    KeyHashUpdater.setKeyHash(spinnerKeyHash, $composer, setKeyHash, $composer);
-                    ComposeCore.setNodeProperty(setModifier, $composer, spinnerMaterialized);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, spinnerPolicy);
+                    ComposeNodeSetter.set(setLocalMap, $composer, spinnerLocalMap);
+                    ComposeNodeSetter.setKeyHash(spinnerKeyHash, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, spinnerMaterialized);
                     ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), white, 2.0F, 0L, 0, 0.0F,
                             $composer, 438, 56);
-                    $composer.end(true);
-                    $composer.end(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1137018211);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 // An empty group: nothing is shown when the connector is neither connected,
                 // pending nor connectable.
                 $composer.startReplaceGroup(-1671724986);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HeaderCardRestart(detail, isConnected, isPending, isConnecting, canConnect,
-                    onConnect, $changed);
+            restartScope.updateScope(new HeaderCardRestart(detail, isConnected, isPending, isConnecting, canConnect,
+                    onConnect, $changed));
         }
     }
 
@@ -439,7 +469,7 @@ public abstract class ConnectorDetailComposables {
         }
         // One parameter: 2 in the low slot means unchanged, and with the force bit clear the body
         // is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String displayName = account.displayName;
             String initial = "";
             // A null or blank name gives an empty initial; only the first character after trimming
@@ -461,42 +491,42 @@ public abstract class ConnectorDetailComposables {
                 initial = upperInitial;
             }
             ColorValue[] palette = new ColorValue[4];
-            long blue = ColorUtils.fromArgb(4278225151L);
+            long blue = ColorKt.Color(4278225151L);
             palette[0] = new ColorValue(blue);
-            long purple = ColorUtils.fromArgb(4285137151L);
+            long purple = ColorKt.Color(4285137151L);
             palette[1] = new ColorValue(purple);
-            long green = ColorUtils.fromArgb(4281377900L);
+            long green = ColorKt.Color(4281377900L);
             palette[2] = new ColorValue(green);
-            long orange = ColorUtils.fromArgb(4293216333L);
+            long orange = ColorKt.Color(4293216333L);
             palette[3] = new ColorValue(orange);
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
-            Modifier avatarModifier = ComposeCore.background(
-                    ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F), Shapes.CIRCLE), avatarColor,
-                    LayoutPrimitives.RECTANGLE);
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, avatarModifier);
+            Modifier avatarModifier = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 30.0F), RoundedCornerShapeKt.getCircleShape()), avatarColor,
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, avatarModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, avatarPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, avatarPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle captionStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.captionStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle initialStyle = TextStyle.copy(captionStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L,
-                    UiResources.sp(16), null, null, 16646109);
+            TextStyle initialStyle = TextStyles.copy(captionStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(16), null, null, 16646109);
             // The initial is laid out first and the image after it in the same box, so the image
             // draws on top of the initial.
-            TextComponents.text(initial, null, ColorValue.WHITE, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(initial, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, initialStyle, $composer, 384, 0, 131066);
             String avatarUrl = account.avatarUrl;
             // A blank URL is treated like a missing one, and only the initial shows.
@@ -505,20 +535,20 @@ public abstract class ConnectorDetailComposables {
             }
             if (avatarUrl == null) {
                 $composer.startReplaceGroup(952068240);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(952068241);
-                RemoteImage.show(avatarUrl, account.displayName, SizeModifiers.FILL_MAX_SIZE,
+                RemoteImage.show(avatarUrl, account.displayName, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         LayoutDefaults.IMAGE_SCALE_CROP, $composer, 1573248, 1976);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AccountRestartLambda(account, $changed, 3);
+            restartScope.updateScope(new AccountRestartLambda(account, $changed, 3));
         }
     }
 
@@ -526,54 +556,54 @@ public abstract class ConnectorDetailComposables {
      * Round 40 dp remove button. It shows a spinner while this account is being removed and the
      * remove icon otherwise.
      */
-    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Callback0 onRemove,
+    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Function0 onRemove,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1296205641);
-        int $dirty = $changed | ($composer.changedFlag(isRemoving) ? 4 : 2) | ($composer.changedFlag(enabled) ? 32 : 16)
+        int $dirty = $changed | ($composer.changed(isRemoving) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16)
                 | ($composer.changedInstance(onRemove) ? 256 : 128);
         // 146 is 2 | 16 | 128: all three parameters unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
-            Modifier buttonModifier = Clickables.clickable(
-                    ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
+            Modifier buttonModifier = ClickModifiers.clickable(
+                    ClipKt.clip(SizeModifiers.size(modifier, 40.0F), RoundedCornerShapeKt.getCircleShape()), enabled, null, null,
                     onRemove, 14);
-            BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, buttonPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, buttonPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (isRemoving) {
                 $composer.startReplaceGroup(1146342830);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextSecondary, 2.0F, 0L, 0, 0.0F,
                         $composer, 438, 56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1146498171);
-                Icons.painterIcon(Painters.painterResource(2131165289, 0, $composer),
+                Icons.painterIcon(PainterResources_androidKt.painterResource(2131165289, $composer, 0),
                         ContextStrings.getString(context, 2131624866), SizeModifiers.sizeWithHeight(modifier, 16.0F, 18.0F),
                         TextSecondary, $composer, 3464, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RemoveButtonRestart(isRemoving, enabled, onRemove, $changed, 0);
+            restartScope.updateScope(new RemoveButtonRestart(isRemoving, enabled, onRemove, $changed, 0));
         }
     }
 
@@ -583,7 +613,7 @@ public abstract class ConnectorDetailComposables {
      * provider.
      */
     public static final void ConnectorAccountRow(String providerId, ConnectorAccount account,
-            String removingConnectionId, Callback1 onRemove, Composer $composer, int $changed) {
+            String removingConnectionId, Function1 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1630596911);
         // providerId and account are always compared. The caller's flags are honoured only for the
         // last two parameters.
@@ -594,54 +624,54 @@ public abstract class ConnectorDetailComposables {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onRemove) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1,
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.localMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            ComposeCore.setNodeProperty(setLocalMap, $composer, rowLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            ComposeCore.setNodeProperty(setKeyHash, $composer, rowKeyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            ComposeCore.setNodeProperty(setModifier, $composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, $composer, rowKeyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, rowMaterialized);
             // Shifting right by 3 moves the account's slot into the avatar's first slot: a changed
             // account (32) arrives as 4.
             AccountInitialAvatar(account, $composer, $dirty >> 3 & 0xe);
             // The text column takes all the width left over by the avatar and the button.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
-            int textKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap textLocalMap = $composer.localMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize($composer, weight);
+            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, textPolicy);
-            ComposeCore.setNodeProperty(setLocalMap, $composer, textLocalMap);
-            KeyHashUpdater.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
-            ComposeCore.setNodeProperty(setModifier, $composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, textPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, textLocalMap);
+            ComposeNodeSetter.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
             String accountName = account.displayName;
             Object foundBinding = null;
             // Null or blank names fall back to a resource string.
@@ -657,9 +687,9 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle nameStyle = TextStyle.copy(bodyStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L,
-                    UiResources.sp(20), null, null, 16646109);
-            TextComponents.text(accountName, null, TextPrimary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextStyle nameStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646109);
+            MaterialText.Text(accountName, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, $composer, 384, 24960, 110586);
             String statusText;
             // A reauthorization status replaces the date entirely.
@@ -687,11 +717,11 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle statusBodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily statusFontFamily = AppFonts.DEFAULT;
-            TextStyle statusStyle = TextStyle.copy(statusBodyStyle, 0L, UiResources.sp(12), null, statusFontFamily, 0L,
-                    0L, UiResources.sp(16), null, null, 16646109);
-            TextComponents.text(statusText, null, TextSecondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextStyle statusStyle = TextStyles.copy(statusBodyStyle, 0L, TextUnitKt.getSp(12), null, statusFontFamily, 0L,
+                    0L, TextUnitKt.getSp(16), null, null, 16646109);
+            MaterialText.Text(statusText, null, TextSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, statusStyle, $composer, 384, 24960, 110586);
-            $composer.end(true);
+            $composer.endNode();
             // account.permissions is read without a null check, so it must be non-null.
             List permissions = account.permissions;
             boolean canRemove;
@@ -733,24 +763,24 @@ public abstract class ConnectorDetailComposables {
                 // a different instance.
                 boolean clickChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(account);
                 Object click = $composer.rememberedValue();
-                if (clickChanged || click == ComposerCompanion.EMPTY) {
+                if (clickChanged || click == Composer.Companion.getEmpty()) {
                     click = new RemoveAccountClick(onRemove, account, 1);
                     $composer.updateRememberedValue(click);
                 }
-                RemoveAccountButton(isRemoving, enabled, (Callback0) click, $composer, 0);
-                $composer.end(false);
+                RemoveAccountButton(isRemoving, enabled, (Function0) click, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1178203219);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ParamRestartLambda(providerId, account, removingConnectionId, onRemove,
-                    $changed, 4);
+            restartScope.updateScope(new ParamRestartLambda(providerId, account, removingConnectionId, onRemove,
+                    $changed, 4));
         }
     }
 
@@ -759,40 +789,40 @@ public abstract class ConnectorDetailComposables {
      * shows no rows and no dividers, and only shows the add button when showAdd is set.
      */
     public static final void ConnectorAccountList(String providerId, List accounts, boolean showAdd,
-            boolean isAdding, String removingConnectionId, Callback0 onAddAccount, Callback1 onRemoveAccount,
+            boolean isAdding, String removingConnectionId, Function0 onAddAccount, Function1 onRemoveAccount,
             Composer $composer, int $changed) {
-        ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         $composer.startRestartGroup(-582392412);
         int $dirty = $changed | ($composer.changed(providerId) ? 4 : 2) | ($composer.changed(accounts) ? 32 : 16)
-                | ($composer.changedFlag(showAdd) ? 256 : 128) | ($composer.changedFlag(isAdding) ? 2048 : 1024)
+                | ($composer.changed(showAdd) ? 256 : 128) | ($composer.changed(isAdding) ? 2048 : 1024)
                 | ($composer.changed(removingConnectionId) ? 16384 : 8192)
                 | ($composer.changedInstance(onAddAccount) ? 131072 : 65536);
         int $dirty2 = ($composer.changedInstance(onRemoveAccount) ? 1048576 : 524288) | $dirty;
         // 599186 is 0x92492, the "same" value in all seven slots.
-        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
-                    ClipModifiers.clip(
-                            SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(
+                    ClipKt.clip(
+                            SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
                             Shapes.rounded(24.0F)),
                     CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // One replace group wraps the loop; rows are matched by position, not by account id.
             $composer.startReplaceGroup(-259026054);
             int index = 0;
@@ -813,133 +843,133 @@ public abstract class ConnectorDetailComposables {
                 // Dividers go between rows only
                 if (index < CollectionExt.lastIndex(accounts)) {
                     $composer.startReplaceGroup(-978679667);
-                    LayoutPrimitives.spacer($composer, ComposeCore.background(
+                    SpacerKt.Spacer(DrawModifiers.background(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
-                            rectangle));
-                    $composer.end(false);
+                            rectangle), $composer, 0);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-978583567);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             if (showAdd) {
                 $composer.startReplaceGroup(560527750);
-                LayoutPrimitives.spacer($composer, SizeModifiers.height(modifier, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), $composer, 0);
                 // Adding is disabled while any removal runs. The shift by 9 moves isAdding
                 // (0x1c00) to 0xe and onAddAccount (0x70000) to 0x380. The enabled slot stays
                 // empty, so it is compared.
                 AddAccountButton(isAdding, removingConnectionId == null, onAddAccount, $composer, $dirty2 >> 9 & 0x38e);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(560744936);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AccountListRestart(providerId, accounts, showAdd, isAdding,
-                    removingConnectionId, onAddAccount, onRemoveAccount, $changed);
+            restartScope.updateScope(new AccountListRestart(providerId, accounts, showAdd, isAdding,
+                    removingConnectionId, onAddAccount, onRemoveAccount, $changed));
         }
     }
 
     /**
      * Full-width pill button; a spinner replaces the icon and label while adding.
      */
-    public static final void AddAccountButton(boolean isAdding, boolean enabled, Callback0 onAddAccount,
+    public static final void AddAccountButton(boolean isAdding, boolean enabled, Function0 onAddAccount,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(597730054);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedFlag(isAdding) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(isAdding) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedFlag(enabled) ? 32 : 16;
+            $dirty |= $composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onAddAccount) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
-            Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
-                            Shapes.CIRCLE),
-                    DividerColor, LayoutPrimitives.RECTANGLE), enabled && !isAdding, null, null, onAddAccount, 14);
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
+                            RoundedCornerShapeKt.getCircleShape()),
+                    DividerColor, RectangleShapeKt.getRectangleShape()), enabled && !isAdding, null, null, onAddAccount, 14);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (isAdding) {
                 $composer.startReplaceGroup(32580668);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextPrimary, 2.0F, 0L, 0, 0.0F,
                         $composer, 438, 56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(32735482);
                 ImageVector addIcon = UiResources.addIcon();
                 Modifier iconModifier = SizeModifiers.size(modifier, 14.0F);
                 long primaryColor = TextPrimary;
                 Icons.vectorIcon(addIcon, null, iconModifier, primaryColor, $composer, 3504, 0);
-                LayoutPrimitives.spacer($composer, SizeModifiers.size(modifier, 6.0F));
+                SpacerKt.Spacer(SizeModifiers.size(modifier, 6.0F), $composer, 0);
                 String addText = context.getString(2131624735);
                 TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                 FontFamily fontFamily = AppFonts.DEFAULT;
-                TextComponents.text(addText, null, primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(bodyStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L, UiResources.sp(20),
+                MaterialText.Text(addText, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                                 null, null, 16646109),
                         $composer, 384, 0, 131066);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AddButtonRestart(isAdding, enabled, onAddAccount, $changed, 0);
+            restartScope.updateScope(new AddButtonRestart(isAdding, enabled, onAddAccount, $changed, 0));
         }
     }
 
     /**
      * Confirmation dialog for removing one account. A null account renders nothing.
      */
-    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Callback0 onDismiss,
-            Callback1 onRemoveAccount, Composer $composer, int $changed) {
+    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Function0 onDismiss,
+            Function1 onRemoveAccount, Composer $composer, int $changed) {
         $composer.startRestartGroup(296512427);
         int $dirty = $changed | ($composer.changedInstance(account) ? 4 : 2) | ($composer.changed(connectorName) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128)
                 | ($composer.changedInstance(onRemoveAccount) ? 2048 : 1024);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         SheetRestart restartLambda;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Even on this early exit the restart group is closed and a restart block stored, so
             // group starts and ends stay balanced.
             if (account == null) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = new SheetRestart(account, connectorName, onDismiss, onRemoveAccount, $changed, 0);
-                    restartScope.updateBlock = restartLambda;
+                    restartScope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -959,13 +989,11 @@ public abstract class ConnectorDetailComposables {
             // The onDismiss slot is shifted right by 6 into the dialog's first slot: a changed
             // onDismiss (256) arrives as 4.
             ConfirmDialogs.dialog(onDismiss,
-                    ComposeSupport.rememberLambda(-2076524557,
-                            new ConfirmButtonContent(onRemoveAccount, account, context, 29), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2076524557, true, new ConfirmButtonContent(onRemoveAccount, account, context, 29), $composer, 54),
                     null,
-                    ComposeSupport.rememberLambda(-1427931787, new DismissButtonContent(onDismiss, context, 7), $composer),
-                    ComposeSupport.rememberLambda(-779339017, new DialogTitleContent(context, connectorName, 1), $composer),
-                    ComposeSupport.rememberLambda(1692441016,
-                            new DialogTextContent(context, accountName, connectorName, 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1427931787, true, new DismissButtonContent(onDismiss, context, 7), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-779339017, true, new DialogTitleContent(context, connectorName, 1), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1692441016, true, new DialogTextContent(context, accountName, connectorName, 0), $composer, 54),
                     null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -975,7 +1003,7 @@ public abstract class ConnectorDetailComposables {
             return;
         }
         restartLambda = new SheetRestart(account, connectorName, onDismiss, onRemoveAccount, $changed, 1);
-        restartScope.updateBlock = restartLambda;
+        restartScope.updateScope(restartLambda);
     }
 
     /**
@@ -988,43 +1016,43 @@ public abstract class ConnectorDetailComposables {
         // alone. Callers pass 48, which marks content as unchanged, so the row is skipped whenever
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     24.0F, 20.0F);
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, $composer,
                     54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle labelStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             FontWeight semiBold = FontWeight.SEMI_BOLD;
-            TextStyle titleStyle = TextStyle.copy(labelStyle, 0L, UiResources.sp(16), semiBold, fontFamily, 0L, 0L,
-                    UiResources.sp(20), null, null, 16646105);
-            TextComponents.text(title, null, TextPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle titleStyle = TextStyles.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, $dirty & 0xe | 0x180, 0, 131066);
             Integer contentFlags = 54;
             content.invoke(RowScopes.INSTANCE, $composer, contentFlags);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TitleRowRestart(title, content, $changed, 2);
+            restartScope.updateScope(new TitleRowRestart(title, content, $changed, 2));
         }
     }
 
@@ -1037,71 +1065,71 @@ public abstract class ConnectorDetailComposables {
             int $changed) {
         $composer.startRestartGroup(-1843508278);
         int $dirty = ($composer.changed(emailLabel) ? 4 : 2) | $changed | ($composer.changed(accountsLabel) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier clipped = ClipModifiers.clip(
-                    SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
-            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(0.0F, 4.0F, 1, BorderModifiers.border(
-                    ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, DrawModifiers.border(
+                    DrawModifiers.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The column's modifier is set inside this helper call, before the first child is
             // composed.
             ConnectorSectionTitle(
-                    NodeStrings.setModifierAndGetString($composer, materialized, LayoutDefaults.SET_MODIFIER, context,
+                    NodeStrings.setModifierAndGetString($composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                             2131624906),
-                    ComposeSupport.rememberLambda(-1942916, new ContextRowContent(context, 16), $composer), $composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1942916, true, new ContextRowContent(context, 16), $composer, 54), $composer, 48);
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F);
             long dividerColor = DividerColor;
-            LayoutPrimitives.spacer($composer, ComposeCore.background(dividerModifier, dividerColor, rectangle));
+            SpacerKt.Spacer(DrawModifiers.background(dividerModifier, dividerColor, rectangle), $composer, 0);
             // The helper opens the replace group for this branch, and the end(false) below closes
             // it.
             if (emailLabel != null) {
                 ConnectorSectionTitle(
                         NodeStrings.startReplaceGroupAndGetString($composer, 161673763, context, 2131624765),
-                        ComposeSupport.rememberLambda(1454916289, new ValueRowContent(emailLabel, 3), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(1454916289, true, new ValueRowContent(emailLabel, 3), $composer, 54),
                         $composer, 48);
-                LayoutPrimitives.spacer($composer, ComposeCore.background(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle));
-                $composer.end(false);
+                SpacerKt.Spacer(DrawModifiers.background(
+                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle), $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(162114862);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (accountsLabel != null) {
                 ConnectorSectionTitle(
                         NodeStrings.startReplaceGroupAndGetString($composer, 162162199, context, 2131624733),
-                        ComposeSupport.rememberLambda(-756118934, new ValueRowContent(accountsLabel, 4), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(-756118934, true, new ValueRowContent(accountsLabel, 4), $composer, 54),
                         $composer, 48);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(162676334);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionsRestart(emailLabel, accountsLabel, $changed, 0);
+            restartScope.updateScope(new SectionsRestart(emailLabel, accountsLabel, $changed, 0));
         }
     }
 }

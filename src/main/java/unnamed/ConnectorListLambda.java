@@ -1,18 +1,32 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
  * per kind, and each constructor fixes what each slot holds for its kind.
  */
-public final class ConnectorListLambda implements ComposableFunction3 {
+public final class ConnectorListLambda implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;
    public final Object third;
    public final boolean enabled;
-   public final Computable content;
+   public final Function0 content;
    public final Object title;
    public final Object subtitle;
    public final Object hint;
@@ -23,7 +37,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
    /**
     * Sets kind 2. Here first is the view model, hint a MutableState and state a MutableIntState.
     */
-   public ConnectorListLambda(ChatViewModel2 viewModel, Computable content, Computable second, Computable third, Function1 onSend, Computable title, FourArgFunction subtitle, MutableState hint, boolean enabled, Computable onClose, MutableIntState state) {
+   public ConnectorListLambda(ChatViewModel2 viewModel, Function0 content, Function0 second, Function0 third, Function1 onSend, Function0 title, FourArgFunction subtitle, MutableState hint, boolean enabled, Function0 onClose, MutableIntState state) {
       this.kind = 2;
       this.first = viewModel;
       this.content = content;
@@ -39,7 +53,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
    }
 
    // The tail spec is accepted but not kept.
-   public ConnectorListLambda(BubbleCorners corners, BubbleTailSpec tailSpec, BubbleShape shape, Computable content, Computable third, Computable hint, Computable onSend, ChatMessageFeedbackActions feedbackActions, Long state, boolean enabled, String title, String subtitle) {
+   public ConnectorListLambda(BubbleCorners corners, BubbleTailSpec tailSpec, BubbleShape shape, Function0 content, Function0 third, Function0 hint, Function0 onSend, ChatMessageFeedbackActions feedbackActions, Long state, boolean enabled, String title, String subtitle) {
       // Sets kind 1. The onClose slot holds the feedback actions and second holds the shape.
       this.kind = 1;
       this.first = corners;
@@ -58,7 +72,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
    /**
     * Sets kind 0. The cast of each slot in invoke must match the type stored here.
     */
-   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Computable content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, ValueHolder5 fadeState) {
+   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, ValueHolder5 fadeState) {
       this.kind = 0;
       this.first = sections;
       this.second = padding;
@@ -100,7 +114,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
 
             // The body is skipped only when the masked bits equal 18 and the composer agrees.
             // Otherwise the whole group is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                ConnectorSection firstSection = (ConnectorSection) CollectionsKt.firstOrNull(sections);
                // Each item in the first section adds 84 to a base of 40. Three items give 292; no
                // sections or an empty first section give 40.
@@ -111,17 +125,17 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                // Bottom padding is the larger of the top space and what the width leaves after the
                // cards. With width 600 and cards 292 that is 308, unless the top space is bigger.
                float bottomPadding = ((FloatFormatter) AppUtilsKt.maxOfComparable(top, new FloatFormatter(remaining))).value;
-               ComposeModifier listModifier = ConnectorUiKt.withTestTag(Dispatchers2.FILL, "connector-catalog-list");
+               Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "connector-catalog-list");
                PaddingValuesImpl contentPadding = DisplayMetricsHolder.paddingOf(0.0F, 10.0F, 0.0F, bottomPadding, 5);
                boolean isEnabled = this.enabled;
                boolean enabledChanged = composer.changed(isEnabled);
-               Computable content = this.content;
+               Function0 content = this.content;
                // The item builder is rebuilt only when a captured input changes, and sections are
                // compared by instance. Any new captured value must be added here, or the list
                // keeps showing old values.
                boolean invalid = enabledChanged | composer.changed(content) | composer.changedInstance(sections) | composer.changed(title) | composer.changed(subtitle) | composer.changed(hint) | composer.changed(onSend) | composer.changed(onClose);
                Object items = composer.rememberedValue();
-               if (invalid || items == ComposerSentinels.EMPTY) {
+               if (invalid || items == Composer.Companion.getEmpty()) {
                   ConnectorCatalogItems created = new ConnectorCatalogItems(isEnabled, sections, title, content, subtitle, hint, onSend, onClose);
                   composer.updateRememberedValue(created);
                   items = created;
@@ -129,8 +143,8 @@ public final class ConnectorListLambda implements ComposableFunction3 {
 
                ListColumns.lazyColumn(listModifier, noticeCallbacks, contentPadding, false, null, null, null, false, null, (Function1) items, composer, 6, 504);
                float fadeAlpha = ((Number) fadeState.getValue()).floatValue();
-               Alignment topAlignment = Alignments.TOP;
-               FadeEdges.topFade(fadeAlpha, 0, 0, composer, ConnectorUiKt.withTestTag(Dispatchers2.height(BoxScopeImpl.INSTANCE.align(IdentityModifier.INSTANCE, topAlignment), 10.0F), "connector-list-top-fade"));
+               androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+               FadeEdges.topFade(fadeAlpha, 0, 0, composer, TestTagKt.testTag(SizeModifiers.height(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topAlignment), 10.0F), "connector-list-top-fade"));
             } else {
                composer.skipToGroupEnd();
             }
@@ -146,15 +160,15 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                changed |= composer.changed(constraints) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                FloatFormatter maxHeight = new FloatFormatter(constraints.getMaxHeight());
                // The bubble width is the smaller of the available max height and maxBubbleWidth.
                float bubbleWidth = ((FloatFormatter) AppUtilsKt.minOfComparable(maxHeight, new FloatFormatter(LocalColors.maxBubbleWidth))).value;
-               ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.height(Dispatchers2.width(IdentityModifier.INSTANCE, bubbleWidth), LocalColors.cardWidthSmall), LocalColors.surfaceColor, (BubbleCorners) this.first, (BubbleShape) this.second);
+               Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, bubbleWidth), LocalColors.cardWidthSmall), LocalColors.surfaceColor, (BubbleCorners) this.first, (BubbleShape) this.second);
                // The fixed key keeps the header lambda in the same remembered slot across
                // recompositions.
-               ComposableLambdaImpl header = ChatNotificationSupport.rememberComposableLambda(863446318, new BubbleHeaderLambda(this.enabled, (String) this.title, (String) this.subtitle, 0), composer);
-               MenuContentKt.MenuItemList((BubbleShape) this.second, bubbleModifier, this.content, (Computable) this.third, null, (Computable) this.hint, null, null, null, null, (Computable) this.onSend, (ChatMessageFeedbackActions) this.onClose, (Long) this.state, header, composer, 0, 3072, 976);
+               ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(863446318, true, new BubbleHeaderLambda(this.enabled, (String) this.title, (String) this.subtitle, 0), composer, 54);
+               MenuContentKt.MenuItemList((BubbleShape) this.second, bubbleModifier, this.content, (Function0) this.third, null, (Function0) this.hint, null, null, null, null, (Function0) this.onSend, (ChatMessageFeedbackActions) this.onClose, (Long) this.state, header, composer, 0, 3072, 976);
             } else {
                composer.skipToGroupEnd();
             }
@@ -169,36 +183,36 @@ public final class ConnectorListLambda implements ComposableFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             transform.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Object providerSlot = composer.rememberedValue();
                // Created once with no inputs and reused for the life of this group.
-               if (providerSlot == ComposerSentinels.EMPTY) {
+               if (providerSlot == Composer.Companion.getEmpty()) {
                   providerSlot = new ProviderFactory(18);
                   composer.updateRememberedValue(providerSlot);
                }
 
-               Computable provider = (Computable) providerSlot;
-               ComposableLambdaImpl toggleSlot = ChatNotificationSupport.rememberComposableLambda(-370920273, new ToggleSlotLambda((Computable) this.onClose, this.enabled), composer);
-               ChatUiUtils.ChatContent(viewModel, provider, this.content, (Computable) this.second, (Computable) this.third, null, true, (Function1) this.onSend, (Computable) this.title, (FourArgFunction) this.subtitle, null, null, toggleSlot, false, null, null, null, composer, 1572920, 384, 125984);
+               Function0 provider = (Function0) providerSlot;
+               ComposableLambda toggleSlot = ComposableLambdaKt.rememberComposableLambda(-370920273, true, new ToggleSlotLambda((Function0) this.onClose, this.enabled), composer, 54);
+               ChatUiUtils.ChatContent(viewModel, provider, this.content, (Function0) this.second, (Function0) this.third, null, true, (Function1) this.onSend, (Function0) this.title, (FourArgFunction) this.subtitle, null, null, toggleSlot, false, null, null, null, composer, 1572920, 384, 125984);
                // The open-composer callback is recreated when the view model instance changes, so
                // it never calls into a replaced view model.
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object openComposer = composer.rememberedValue();
-               if (viewModelChanged || openComposer == ComposerSentinels.EMPTY) {
+               if (viewModelChanged || openComposer == Composer.Companion.getEmpty()) {
                   openComposer = new DispatchAction(0, viewModel, ChatViewModel2.class, "requestComposerOpen", "requestComposerOpen()V", 0, 0, 3);
                   composer.updateRememberedValue(openComposer);
                }
 
-               Computable onOpenComposer = (Computable) (CallableReference) openComposer;
+               Function0 onOpenComposer = (Function0) (CallableReference) openComposer;
                Object keyProvider = composer.rememberedValue();
-               if (keyProvider == ComposerSentinels.EMPTY) {
+               if (keyProvider == Composer.Companion.getEmpty()) {
                   keyProvider = new ItemKeyProvider(1);
                   composer.updateRememberedValue(keyProvider);
                }
 
                Object intStateCallback = composer.rememberedValue();
                // Created only on first composition, so it keeps the intState seen then.
-               if (intStateCallback == ComposerSentinels.EMPTY) {
+               if (intStateCallback == Composer.Companion.getEmpty()) {
                   intStateCallback = new IntStateCallback(intState, 9);
                   composer.updateRememberedValue(intStateCallback);
                }
@@ -206,7 +220,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                boolean panelStateChanged = composer.changed(panelState);
                Object stateSetter = composer.rememberedValue();
                // Recreated whenever panelState changes so the setter writes to the current state.
-               if (panelStateChanged || stateSetter == ComposerSentinels.EMPTY) {
+               if (panelStateChanged || stateSetter == Composer.Companion.getEmpty()) {
                   stateSetter = new StateSetter(panelState, 5);
                   composer.updateRememberedValue(stateSetter);
                }

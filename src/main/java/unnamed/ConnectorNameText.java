@@ -1,6 +1,11 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorDetailResponse;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the connector's name in the base color at the font size held by fontSizeState. Both
@@ -8,11 +13,11 @@ import ai.today.cloud.ConnectorDetailResponse;
  */
 public final class ConnectorNameText implements Function2 {
     public final int kind;
-    public final Computable modifier;
+    public final Function0 modifier;
     public final ValueHolder5 connectorState;
     public final ValueHolder5 fontSizeState;
 
-    public ConnectorNameText(Computable computable, MutableState mutableState, ValueHolder5 valueHolder5, int kind) {
+    public ConnectorNameText(Function0 computable, MutableState mutableState, ValueHolder5 valueHolder5, int kind) {
         this.kind = kind;
         this.modifier = computable;
         this.connectorState = mutableState;
@@ -33,7 +38,7 @@ public final class ConnectorNameText implements Function2 {
                     int changed = (Integer) changedObj;
                     // With no arguments, only the low two bits matter. The body is skipped when
                     // they read exactly 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
                         if (connectorDetailResponse != null) {
                             name = connectorDetailResponse.name;
@@ -54,7 +59,7 @@ public final class ConnectorNameText implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
                         if (connectorDetailResponse != null) {
                             name = connectorDetailResponse.name;

@@ -1,12 +1,32 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorCredentialForm;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
  * sheet. The third slot is a typed FocusHandle used by both bodies.
  */
-public final class ConnectorScreenLambda implements ComposableFunction3 {
+public final class ConnectorScreenLambda implements Function3 {
 
     // Field declarations
 
@@ -23,21 +43,21 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         UnitObject unit = UnitObject.INSTANCE;
-        EmptyMarker empty = CacheHolder2.cache;
-        IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion baseModifier = Modifier.Companion;
         if (this.kind == 0) {
             FeedbackSender feedbackSender = (FeedbackSender) this.first;
             ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) this.second;
             ConnectorCredentialForm form = prompt.form;
-            Computable onClose = (Computable) this.fourth;
+            Function0 onClose = (Function0) this.fourth;
             UriLauncher uriLauncher = (UriLauncher) this.fifth;
-            UnaryCallback onValueChange = (UnaryCallback) this.sixth;
+            Function1 onValueChange = (Function1) this.sixth;
             StateHolder state = (StateHolder) this.seventh;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // This three-argument body tests changed with mask 0x11 against 16, not mask 3 against
             // 2 as the two-argument bodies do.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 boolean senderChanged = composer.changed(feedbackSender);
                 Object focusEffect = composer.rememberedValue();
                 FocusHandle focusHandle = this.third;
@@ -47,76 +67,74 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     focusEffect = new FocusRequestEffect(focusHandle, feedbackSender, null, 0);
                     composer.updateRememberedValue(focusEffect);
                 }
-                Background.launchedEffect((SuspendFunction2) focusEffect, composer, feedbackSender);
-                ComposeModifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
-                Arrangement2 verticalArrangement = Arrangements.top;
-                HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
-                ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap outerLocals = composer.currentLocalMap();
-                ComposeModifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
+                EffectsKt.LaunchedEffect(feedbackSender, (Function2) focusEffect, composer, 0);
+                Modifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)));
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                MeasurePolicy outerPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                 // Node emission order: start node, create or reuse it, then set measure policy,
                 // local map and key hash, then the modifier. Every startReusableNode must be
                 // closed by one of the end(true) calls below.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
-                NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                boolean inserting = composer.getInserting();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TemplateTransformers setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
-                TemplateTransformers setLocalMap = ComposeNodeKeys.setLocalMap;
-                ComposerOps.set(setLocalMap, composer, outerLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeNodeSetter.set(setLocalMap, composer, outerLocals);
                 Integer boxedKeyHash = outerKeyHash;
-                TemplateTransformers setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                ComposerOps.set(setKeyHash, composer, boxedKeyHash);
-                ComposerOps.updateKeyHash(composer);
-                TemplateTransformers setModifier = ComposeNodeKeys.setModifier;
-                ComposerOps.set(setModifier, composer, outerMaterialized);
-                ComposeModifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), ColorKt.Color(4294638588L),
                         SharedHelpers.roundedShape));
-                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap cardLocals = composer.currentLocalMap();
-                ComposeModifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
+                MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 // The card column is nested inside the outer column and uses the same node factory
                 // and setters.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
-                ComposerOps.set(setLocalMap, composer, cardLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, cardLocals);
                 MiscUtils.applyCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, cardMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                 ActionRunner.formHeader(form.title, onClose, composer, 0);
-                SharedHelpers.spacer(composer, SizeModifiers.height(baseModifier, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.height(baseModifier, 20.0F), composer, 0);
                 boolean isFlagSet = this.flag;
                 // The uriLauncher is provided only to the form content lambda. The header and
                 // submit row do not see it.
-                RecordingOfferUtils.provideLocal(ZoomHelper.localUriLauncher.provides(uriLauncher),
-                        ChatNotificationSupport.composableLambda(-1413838865, new CredentialFormContent(prompt, focusHandle, isFlagSet, onValueChange, state, 4), composer), composer,
-                        48);
+                CompositionLocalKt.CompositionLocalProvider(ZoomHelper.localUriLauncher.provides(uriLauncher), ComposableLambdaKt.rememberComposableLambda(-1413838865, true, new CredentialFormContent(prompt, focusHandle, isFlagSet, onValueChange, state, 4), composer, 54), composer, 48);
                 String submitLabel = form.action.label;
                 boolean loading = prompt.loading;
                 // The submit action is keyed on flag and onValueChange. state is captured but is
                 // not a key.
-                boolean callbackChanged = composer.changedFlag(isFlagSet) | composer.changed(onValueChange);
+                boolean callbackChanged = composer.changed(isFlagSet) | composer.changed(onValueChange);
                 Object submitAction = composer.rememberedValue();
                 if (callbackChanged || submitAction == empty) {
                     submitAction = new SubmitAction(isFlagSet, onValueChange, state, 0);
                     composer.updateRememberedValue(submitAction);
                 }
-                ActionRunner.submitRow(submitLabel, loading, isFlagSet, (Computable) submitAction, composer, 0);
+                ActionRunner.submitRow(submitLabel, loading, isFlagSet, (Function0) submitAction, composer, 0);
                 // The first end closes the card column and the second closes the outer column.
                 // Dropping either one unbalances the node tree.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -130,7 +148,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
         FocusHandle secondFocus = (FocusHandle) this.sixth;
         FocusHandle thirdFocus = (FocusHandle) this.seventh;
         ItemList current = (ItemList) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         // Pager index 1 selects expanded and any other index selects collapsed. isExpected
         // compares by identity, not equals.
         ItemList expected = controller.pager.currentIndex() == 1 ? ScreenRenderers.expanded : ScreenRenderers.collapsed;
@@ -139,22 +157,22 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
         boolean onSecondPage = pager.currentIndex() == 1;
         // True only when the pager is settled at index 0.
         boolean settledOnFirst = pager.isSettled() && pager.currentIndex() == 0;
-        ComposeModifier sheetModifier = SizeModifiers.width(baseModifier, 256.0F);
+        Modifier sheetModifier = SizeModifiers.width(baseModifier, 256.0F);
         Object semanticsConfigurer = composer.rememberedValue();
         // Remembered once with no key.
         if (semanticsConfigurer == empty) {
             semanticsConfigurer = new SemanticsConfigurer(5);
             composer.updateRememberedValue(semanticsConfigurer);
         }
-        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (UnaryCallback) semanticsConfigurer), 0.39453125F,
-                ChatNotificationSupport.composableLambda(-99063847, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer), composer,
+        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (Function1) semanticsConfigurer), 0.39453125F,
+                ComposableLambdaKt.rememberComposableLambda(-99063847, true, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer, 54), composer,
                 384);
         return unit;
     }
 
     // Constructors
 
-    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Computable onClose, UriLauncher uriLauncher, boolean flag, UnaryCallback onValueChange, StateHolder state) {
+    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Function0 onClose, UriLauncher uriLauncher, boolean flag, Function1 onValueChange, StateHolder state) {
         this.kind = 0;
         this.first = feedbackSender;
         this.third = focusHandle;

@@ -21,6 +21,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tool "contacts.search". It collects contact ids whose display name, then phone, then email
@@ -71,7 +73,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
         // fails the check.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (final Object permission : iterable) {
-                if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                     return false;
                 }
             }
@@ -100,7 +102,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
     }
 
     @Override
-    public final Object execute(final JsonElement args, final CoroutineContinuation continuation) {
+    public final Object execute(final JsonElement args, final Continuation continuation) {
         try {
             final JsonObject object = JsonFields.requireObject("Expected a JSON object for contacts.search args", args);
             final String query = JsonFields.requireString("query", object);

@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
  * renderSlots and kind 1 reruns renderScrim.
  */
 public final class ContentLambda11 implements TwoArgFunction {
     public final int kind;
-    public final Computable onClick;
-    public final ComposeModifier modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     /**
      * first to fourth hold different types depending on kind. The casts in invoke must match what
@@ -21,7 +29,7 @@ public final class ContentLambda11 implements TwoArgFunction {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda11(RememberedLambda content, Computable onClick, ComposeModifier modifier, TwoArgFunction leading, TwoArgFunction trailing, boolean enabled, ComposeSlot slot, EdgePadding padding, int changed, int defaults) {
+    public ContentLambda11(RememberedLambda content, Function0 onClick, Modifier modifier, TwoArgFunction leading, TwoArgFunction trailing, boolean enabled, ComposeSlot slot, EdgePadding padding, int changed, int defaults) {
         this.kind = 0;
         this.first = content;
         this.onClick = onClick;
@@ -50,10 +58,10 @@ public final class ContentLambda11 implements TwoArgFunction {
                 TwoArgFunction leading = (TwoArgFunction) second;
                 TwoArgFunction trailing = (TwoArgFunction) third;
                 ComposeSlot slot = (ComposeSlot) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is set on the captured flags before the rerun, and defaults pass through
                 // unchanged.
-                int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SlotContainers.renderSlots(content, onClick, this.modifier, leading, trailing, enabled, slot, padding, composer, changedFlags, defaults);
                 return unitObject;
             }
@@ -61,16 +69,16 @@ public final class ContentLambda11 implements TwoArgFunction {
                 ScrimShape scrimShape = (ScrimShape) first;
                 TimeFieldColors colors = (TimeFieldColors) second;
                 SheetSpec sheetSpec = (SheetSpec) third;
-                ComposableFunction3 content = (ComposableFunction3) fourth;
-                UiComposer composer = (UiComposer) obj;
-                int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
+                Function3 content = (Function3) fourth;
+                Composer composer = (Composer) obj;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScrimContainers.renderScrim(onClick, this.modifier, enabled, scrimShape, colors, sheetSpec, padding, content, composer, changedFlags, defaults);
                 return unitObject;
             }
         }
     }
 
-    public ContentLambda11(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, ComposableFunction3 content, int changed, int defaults) {
+    public ContentLambda11(Function0 onClick, Modifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, Function3 content, int changed, int defaults) {
         // kind 1 routes invoke to renderScrim. padding keeps its own field, and content goes into
         // fourth.
         this.kind = 1;

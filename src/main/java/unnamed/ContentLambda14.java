@@ -1,6 +1,19 @@
 package unnamed;
 
-public final class ContentLambda14 implements BinaryFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda14 implements Function2 {
     public final int kind;
     public final long jobStates;
     public final Object validRanges;
@@ -8,7 +21,7 @@ public final class ContentLambda14 implements BinaryFunction {
     /**
      * This form always sets kind 1.
      */
-    public ContentLambda14(long statesIndex, ComposeModifier manager, int unused) {
+    public ContentLambda14(long statesIndex, Modifier manager, int unused) {
         this.kind = 1;
         this.jobStates = statesIndex;
         this.validRanges = manager;
@@ -17,7 +30,7 @@ public final class ContentLambda14 implements BinaryFunction {
     /**
      * This form always sets kind 0.
      */
-    public ContentLambda14(long statesIndex, ComposeModifier manager) {
+    public ContentLambda14(long statesIndex, Modifier manager) {
         this.kind = 0;
         this.jobStates = statesIndex;
         this.validRanges = manager;
@@ -41,48 +54,48 @@ public final class ContentLambda14 implements BinaryFunction {
         Object ranges = this.validRanges;
         switch (kind) {
             case 0: {
-                ComposeModifier manager = (ComposeModifier) ranges;
-                UiComposer composer2 = (UiComposer) o;
+                Modifier manager = (Modifier) ranges;
+                Composer composer2 = (Composer) o;
                 int changedInt = (Integer) o1;
                 // Skips composing only when the change bits say nothing changed and the composer
                 // allows skipping.
-                if (composer2.shouldExecute(changedInt & 1, (changedInt & 3) != 2)) {
+                if (composer2.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
                     // 9205357640488583168L is the unspecified size
                     if (states != 9205357640488583168L) {
                         // The two branches use different group keys, so switching between sized
                         // and unsized content is treated as a structural change.
-                        composer2.startGroup(-1244013944);
-                        ComposeModifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
+                        composer2.startReplaceGroup(-1244013944);
+                        Modifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
                                 DpSizes.height(states), 0.0F, 0.0F, 12);
-                        Scope rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStartAlignment, false);
-                        int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                        LocalMap currentComposer = composer2.currentLocals();
-                        ComposeModifier modifierMaterialized = AccountWriter.materialize(composer2, modifier);
+                        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.topStartAlignment, false);
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused.
-                        if (composer2.inserting) {
-                            composer2.createNode(NodeConstructors.layoutNode);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer2, rememberBoxMeasurePolicy);
-                        ComposerOps.set(ServiceHub.setLocals, composer2, currentComposer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentComposer);
                         Integer keyHash = hashCode;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer2, keyHash);
-                        ComposerOps.applyKeyHash(composer2);
-                        ComposerOps.set(ServiceHub.setModifier, composer2, modifierMaterialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
+                        ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierMaterialized);
                         // Inside the sized box the background gets no modifier, because the
                         // modifier was already applied to the box.
                         ShadowHelper.ShadowedBackground(0, 1, composer2, null);
                         // endGroup(true) closes the node and endGroup(false) the surrounding
                         // group, so the two calls must stay in this order.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1243644858);
+                        composer2.startReplaceGroup(-1243644858);
                         ShadowHelper.ShadowedBackground(0, 0, composer2, manager);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -91,15 +104,15 @@ public final class ContentLambda14 implements BinaryFunction {
             }
             case 1:
                 ((Integer) o1).getClass();
-                TimeLabels.showRelativeTime(AppUtils.interleaveBits(1), states, (UiComposer) o, (ComposeModifier) ranges);
+                TimeLabels.showRelativeTime(RecomposeScopeImplKt.updateChangedFlags(1), states, (Composer) o, (Modifier) ranges);
                 return unit;
             case 2:
                 ((Integer) o1).getClass();
-                AttachmentComposables.drawSpinner(AppUtils.interleaveBits(55), states, (UiComposer) o, (ComposeModifier) ranges);
+                AttachmentComposables.drawSpinner(RecomposeScopeImplKt.updateChangedFlags(55), states, (Composer) o, (Modifier) ranges);
                 return unit;
             default:
                 ((Integer) o1).getClass();
-                SlotComposables.render((IconSpec) ranges, states, (UiComposer) o, AppUtils.interleaveBits(1));
+                SlotComposables.render((IconSpec) ranges, states, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

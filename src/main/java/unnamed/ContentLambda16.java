@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Compose content lambda whose classId picks the receiver type; both branches render the same
  * SearchLoadingState from the captured scope, state and dispatcher.
  */
-public final class ContentLambda16 implements ComposableFunction3 {
-    public final Computable dispatcher;
+public final class ContentLambda16 implements Function3 {
+    public final Function0 dispatcher;
     public final Dispatcher2 state;
     public final LoadState3 scope;
     public final int classId;
 
-    public ContentLambda16(LoadState3 scope, Dispatcher2 state, Computable dispatcher, int classId) {
+    public ContentLambda16(LoadState3 scope, Dispatcher2 state, Function0 dispatcher, int classId) {
         this.classId = classId;
         this.scope = scope;
         this.state = state;
@@ -19,7 +24,7 @@ public final class ContentLambda16 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Computable computable = this.dispatcher;
+        Function0 computable = this.dispatcher;
         Dispatcher2 dispatcher2 = this.state;
         LoadState3 loadState3 = this.scope;
         UnitObject unit = UnitObject.INSTANCE;
@@ -33,7 +38,7 @@ public final class ContentLambda16 implements ComposableFunction3 {
                 // Throws NullPointerException at once if the receiver is null.
                 coroutineScope.getClass();
                 // Work is skipped only when bit 4 of changed is set and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ChatSearchUi.SearchLoadingState(loadState3, dispatcher2, computable, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +49,7 @@ public final class ContentLambda16 implements ComposableFunction3 {
                 Composer composer2 = (Composer) object2;
                 int changed2 = (Integer) object3;
                 rowScope.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     ChatSearchUi.SearchLoadingState(loadState3, dispatcher2, computable, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

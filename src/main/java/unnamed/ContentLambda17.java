@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
  */
-public final class ContentLambda17 extends ValueHolder4 implements SuspendFunction2 {
+public final class ContentLambda17 extends ValueHolder4 implements Function2 {
     public final Object $state;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final Function1 $callback;
     public final TimeInterpolator $spacing;
     public final String $title;
@@ -14,7 +20,7 @@ public final class ContentLambda17 extends ValueHolder4 implements SuspendFuncti
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda17(Object obj, ComposeModifier composeModifier, Function1 function1, TimeInterpolator timeInterpolator, String str, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
+    public ContentLambda17(Object obj, Modifier composeModifier, Function1 function1, TimeInterpolator timeInterpolator, String str, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
         super(2);
         this.$state = obj;
         this.$modifier = composeModifier;
@@ -32,7 +38,7 @@ public final class ContentLambda17 extends ValueHolder4 implements SuspendFuncti
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 of the captured changed flags forces the body to run on restart.
-        int chunkIndex = AppUtils.interleaveBits(this.$$changed | 1);
+        int chunkIndex = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SleepUiHelpers.SleepItemWrapper(this.$state, this.$modifier, this.$callback, this.$spacing, this.$title, this.$onDismiss, this.$style, composer, chunkIndex, this.$$default);
         return UnitObject.INSTANCE;
     }

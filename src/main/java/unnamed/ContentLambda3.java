@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -8,7 +16,7 @@ import java.util.List;
  * shared Object fields, and invoke casts them back per kind. The meaning of each field therefore
  * depends on kind.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final Object content;
     public final Object modifier;
     public final Object state;
@@ -18,7 +26,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedText annotatedText, ComposeModifier composeModifier, ModelContext modelContext, float padding, UnaryFunction callback, UnaryFunction style, MinSize minSize) {
+    public ContentLambda3(AnnotatedString annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, TextStyle minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -40,23 +48,23 @@ public final class ContentLambda3 implements SuspendFunction2 {
         // treated as text and the casts fail.
         switch (this.kind) {
             default: {
-                AnnotatedText annotatedText;
-                ComposeModifier composeModifier;
+                AnnotatedString annotatedText;
+                Modifier composeModifier;
                 ModelContext modelContext;
-                UnaryFunction function1;
-                UnaryFunction function12;
-                MinSize minSize;
-                UiComposer composer;
-                annotatedText = (AnnotatedText) this.content;
-                composeModifier = (ComposeModifier) this.modifier;
+                Function1 function1;
+                Function1 function12;
+                TextStyle minSize;
+                Composer composer;
+                annotatedText = (AnnotatedString) this.content;
+                composeModifier = (Modifier) this.modifier;
                 modelContext = (ModelContext) this.state;
-                function1 = (UnaryFunction) this.callback;
-                function12 = (UnaryFunction) this.style;
-                minSize = (MinSize) this.label;
-                composer = (UiComposer) composerArg;
+                function1 = (Function1) this.callback;
+                function12 = (Function1) this.style;
+                minSize = (TextStyle) this.label;
+                composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // Skips the whole group when nothing changed and skipping is allowed.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -67,13 +75,13 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 // This lambda takes no inputs, so it is created once and reused on every later
                 // composition.
                 cached = composer.rememberedValue();
-                empty = CacheHolder2.cache;
+                empty = Composer.Companion.getEmpty();
                 if (cached == empty) {
-                    UnaryFunction v1 = new SwitchLambda2(14);
+                    Function1 v1 = new SwitchLambda2(14);
                     composer.updateRememberedValue(v1);
                     cached = v1;
                 }
-                composeModifier = FlowTransforms.transformWith(composeModifier, (UnaryFunction) cached);
+                composeModifier = FlowTransforms.transformWith(composeModifier, (Function1) cached);
                 // The action depends on the state and on padding. It is rebuilt when either one
                 // changes, not only on the first run.
                 boolean stateChanged = composer.changed(modelContext);
@@ -84,37 +92,37 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     action = new ScaleAction(modelContext, f, 5);
                     composer.updateRememberedValue(action);
                 }
-                ComposeModifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (UnaryFunction) action);
-                UnaryFunction function13 = function1;
+                Modifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (Function1) action);
+                Function1 function13 = function1;
                 TextFunction.renderAnnotated(annotatedText, ChatUiHelpers.withKeyHandler(composeModifier2, function13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, function12, minSize, composer, 0, 0, 131068);
                 break;
             }
             case 1: {
                 ConnectorState connectorState = (ConnectorState) this.modifier;
-                Computable primaryAction = (Computable) this.content;
-                UnaryFunction function1 = (UnaryFunction) this.state;
-                Computable secondaryAction = (Computable) this.callback;
-                UnaryFunction function12 = (UnaryFunction) this.style;
+                Function0 primaryAction = (Function0) this.content;
+                Function1 function1 = (Function1) this.state;
+                Function0 secondaryAction = (Function0) this.callback;
+                Function1 function12 = (Function1) this.style;
                 String string = (String) this.label;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // The button gets fixed flags from interleaveBits rather than the incoming changed
                 // value.
-                ConnectorComponents.ActionButton(connectorState, primaryAction, function1, secondaryAction, function12, string, this.padding, composer, AppUtils.interleaveBits(1));
+                ConnectorComponents.ActionButton(connectorState, primaryAction, function1, secondaryAction, function12, string, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {
-                ComposeModifier composeModifier = (ComposeModifier) this.modifier;
-                SuspendFunction2 onSubmit = (SuspendFunction2) this.content;
+                Modifier composeModifier = (Modifier) this.modifier;
+                Function2 onSubmit = (Function2) this.content;
                 ComposableContent hint = (ComposableContent) this.state;
                 IntrinsicSizeMeasurer onFileSelect = (IntrinsicSizeMeasurer) this.callback;
                 StyleHolder onConfirm = (StyleHolder) this.style;
                 ContentPadding content = (ContentPadding) this.label;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 // The box gets fixed flags from interleaveBits rather than the incoming changed
                 // value.
-                ContentHelpers.layoutBox(composeModifier, onSubmit, hint, this.padding, onFileSelect, onConfirm, content, composer, AppUtils.interleaveBits(0xC07));
+                ContentHelpers.layoutBox(composeModifier, onSubmit, hint, this.padding, onFileSelect, onConfirm, content, composer, RecomposeScopeImplKt.updateChangedFlags(0xC07));
             }
         }
         return unit;
@@ -123,7 +131,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     /**
      * Constructor for kind 0, the box layout.
      */
-    public ContentLambda3(ComposeModifier composeModifier, SuspendFunction2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
+    public ContentLambda3(Modifier composeModifier, Function2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.content = suspendFunction2;
@@ -137,7 +145,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     /**
      * Constructor for kind 1, the action button.
      */
-    public ContentLambda3(ConnectorState connectorState, Computable primaryAction, UnaryFunction function1, Computable secondaryAction, UnaryFunction function12, String string, float padding, int n) {
+    public ContentLambda3(ConnectorState connectorState, Function0 primaryAction, Function1 function1, Function0 secondaryAction, Function1 function12, String string, float padding, int n) {
         this.kind = 1;
         this.modifier = connectorState;
         this.content = primaryAction;

@@ -7,13 +7,38 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
  * how first, second and third are cast, so each constructor must store values of the types that
  * branch expects.
  */
-public final class ContentLambda5 implements ComposableFunction3 {
+public final class ContentLambda5 implements Function3 {
     public final float spacing;
     public final Object first;
     public final Object second;
@@ -34,7 +59,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
     /**
      * kind 1: a banner column whose content depends on ContentState.
      */
-    public ContentLambda5(float spacing, ContentState first, ActionKind second, Computable third) {
+    public ContentLambda5(float spacing, ContentState first, ActionKind second, Function0 third) {
         this.kind = 1;
         float bannerHeight = TasksScreenKt.BannerHeight;
         this.spacing = spacing;
@@ -60,10 +85,10 @@ public final class ContentLambda5 implements ComposableFunction3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         float spacing = this.spacing;
-        EmptyKey cache = CacheHolder2.cache;
-        NodeConstructor constructor = NodeConstructors.layoutNode;
+        Object cache = Composer.Companion.getEmpty();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -82,7 +107,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 }
                 // The body may be skipped only when the flags masked with 0x13 equal 18, which
                 // means the scope is unchanged and no run is forced.
-                if (!$composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -92,26 +117,26 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // which becomes 0.
                 float available = BoxWithConstraints.getMaxWidth() - 40.0F - spacing;
                 float bubbleWidth = ((Dp) Comparisons.maxOf(zero, new Dp(available))).value;
-                Modifier b = PaddingModifiers.padding(ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, scrollState, false, 14), 16.0F, 20.0F);
-                LinearMeasurePolicy d = RememberUtils2.measurePolicy(Arrangements.top, LayoutNodeKeys.alignStart, $composer, 0);
-                int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionScope compositionLocals = $composer.currentLocals();
-                Modifier b2 = AccountWriter.materialize($composer, b);
+                Modifier b = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 16.0F, 20.0F);
+                MeasurePolicy d = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer, 0);
+                int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier b2 = ComposedModifierKt.materializeModifier($composer, b);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. On recomposition the existing
                 // node is reused and its properties are set again below.
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer, d);
-                ComposerOps.set(LayoutNodeKeys.setLocals, $composer, compositionLocals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, d);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocals);
                 Integer hashKey = compositeKeyHash;
-                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer, hashKey);
-                ComposerOps.applyCompositeKey($composer);
-                ComposerOps.set(LayoutNodeKeys.setModifier, $composer, b2);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+                ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, b2);
                 // The bubble text is read from the State here, so a change to it recomposes this
                 // body.
                 DiaryEntryViews.entryBubble(entry, (String) valueHolder.getValue(), bubbleWidth, null, $composer, 8);
@@ -122,14 +147,14 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 float iconSize = TasksScreenKt.BannerHeight;
                 ContentState contentState = (ContentState) first;
                 ActionKind actionKind = (ActionKind) second;
-                Computable onClick = (Computable) third;
+                Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) p0;
                 Composer $composer2 = (Composer) p1;
                 int $dirty2 = (Integer) p2;
                 if (($dirty2 & 6) == 0) {
                     $dirty2 |= $composer2.changed(BoxWithConstraints2) ? 4 : 2;
                 }
-                if (!$composer2.shouldRun($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+                if (!$composer2.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
                     $composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -137,56 +162,56 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // Same clamp as kind 0, but it subtracts BannerHeight instead of 40. With maxWidth
                 // 320 and spacing 16, the result is 304 minus BannerHeight, and never less than 0.
                 float textWidth = ((Dp) Comparisons.maxOf(new Dp(0.0F), new Dp(maxWidth - iconSize - spacing))).value;
-                FillModifier b3 = Dispatchers2.fillMaxSize;
-                LinearMeasurePolicy d2 = RememberUtils2.measurePolicy(Arrangements.top, LayoutNodeKeys.alignStart, $composer2, 0);
-                int compositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionScope compositionLocals2 = $composer2.currentLocals();
-                Modifier b4 = AccountWriter.materialize($composer2, b3);
+                Modifier b3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                MeasurePolicy d2 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer2, 0);
+                int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier b4 = ComposedModifierKt.materializeModifier($composer2, b3);
                 Defaults2.INSTANCE.getClass();
                 $composer2.startNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
-                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer2, d2);
-                ComposerOps.set(LayoutNodeKeys.setLocals, $composer2, compositionLocals2);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, d2);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocals2);
                 Integer hashKey2 = compositeKeyHash2;
-                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer2, hashKey2);
-                ComposerOps.applyCompositeKey($composer2);
-                ComposerOps.set(LayoutNodeKeys.setModifier, $composer2, b4);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, hashKey2);
+                ComposeNodeSetter.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer2, b4);
                 // The top spacer is as tall as BannerHeight and is drawn before any state-specific
                 // content.
-                SharedHelpers.spacer($composer2, Dispatchers2.height(modifier, iconSize));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, iconSize), $composer2, 0);
                 // 0: loading placeholder, 1: action content, 2: nothing
                 switch (contentState.ordinal()) {
                     case 0:
                         // Each case opens its own replace group with a distinct key, so switching
                         // state replaces the children instead of reusing them.
                         $composer2.startReplaceGroup(-112325144);
-                        Modifier weighted = Dispatchers2.fillMaxWidth(modifier, 1.0F);
-                        Modifier size2 = Dispatchers2.height(weighted, textWidth);
+                        Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Modifier size2 = SizeModifiers.height(weighted, textWidth);
                         LoadingAnimations.placeholder(0, 2, $composer2, size2, false);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         break;
                     case 1:
                         $composer2.startReplaceGroup(813030000);
-                        Modifier weight = Dispatchers2.fillMaxWidth(modifier, 1.0F);
-                        Modifier size = Dispatchers2.height(weight, textWidth);
+                        Modifier weight = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Modifier size = SizeModifiers.height(weight, textWidth);
                         ActionRunner.actionContent(actionKind, size, false, false, null, false, null, onClick, $composer2, 0, 124);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         break;
                     case 2:
                         // An empty group keeps the group structure the same when nothing is shown.
                         $composer2.startReplaceGroup(-112314157);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         break;
                     default:
                         // An ordinal outside 0..2 throws.
                         throw LogUtils.noBranchError(-112327045, $composer2, false);
                 }
                 // Closes the column node opened above.
-                $composer2.endGroup(true);
+                $composer2.endNode();
                 return unit;
             }
             case 2: {
@@ -198,7 +223,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 int i2 = (Integer) p2;
                 // The overlay scope is never compared here, so only the incoming flags decide
                 // skipping.
-                if (!composer.shouldRun(i2 & 1, (i2 & 0x11) != 16)) {
+                if (!composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -210,7 +235,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     effect = new KeyedContent(16, onTap);
                     composer.updateRememberedValue(effect);
                 }
-                EffectHelper.disposableEffect(onTap, (Function1) effect, composer);
+                EffectsKt.DisposableEffect(onTap, (Function1) effect, composer, 0);
                 // Only a SourceFetcher carries armed, countdown and level data. Any other voice
                 // state shows the idle label and an empty waveform.
                 SourceFetcher sourceFetcher = voiceState instanceof SourceFetcher ? (SourceFetcher) voiceState : null;
@@ -221,7 +246,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // below writes to it.
                 Object dragState = composer.rememberedValue();
                 if (dragState == cache) {
-                    dragState = MutableStateFactory.mutableStateOf(0.0F);
+                    dragState = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(dragState);
                 }
                 MutableState dragDy = (MutableState) dragState;
@@ -229,11 +254,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 if (transcriptState == cache) {
                     // The transcript value starts as null. The tap handler receives this same
                     // state.
-                    transcriptState = MutableStateFactory.mutableStateOf(null);
+                    transcriptState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(transcriptState);
                 }
                 State transcript = (MutableState) transcriptState;
-                FillModifier b5 = Dispatchers2.fillMaxSize;
+                Modifier b5 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Object dragHandler = composer.rememberedValue();
                 if (dragHandler == cache) {
                     // Built only once, because dragDy is the same state object for the life of the
@@ -242,58 +267,58 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     composer.updateRememberedValue(dragHandler);
                 }
                 Modifier drag = ChatUiHelpers.withHandler(b5, (Function1) dragHandler);
-                MeasurePolicy d3 = Layout3.boxPolicy(LayoutNodeKeys.alignTopStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope boxLocals = composer.currentLocals();
-                Modifier boxModifier = AccountWriter.materialize(composer, drag);
+                MeasurePolicy d3 = BoxKt.maybeCachedBoxMeasurePolicy(LayoutNodeKeys.alignTopStart, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, drag);
                 Defaults2.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-                ComposerOps.set(setMeasurePolicy, composer, d3);
-                NodeSetter setLocals = LayoutNodeKeys.setLocals;
-                ComposerOps.set(setLocals, composer, boxLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeNodeSetter.set(setMeasurePolicy, composer, d3);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 Integer boxHashKey = boxKeyHash;
-                NodeSetter setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
-                ComposerOps.set(setCompositeKeyHash, composer, boxHashKey);
-                ComposerOps.applyCompositeKey(composer);
-                NodeSetter setModifier = LayoutNodeKeys.setModifier;
-                ComposerOps.set(setModifier, composer, boxModifier);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeSetter.set(setCompositeKeyHash, composer, boxHashKey);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
-                Layout3.box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), SharedHelpers.rectangle), composer, 6);
+                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), RectangleShapeKt.getRectangleShape()), composer, 6);
                 float armedValue = ((Number) armed.getValue()).floatValue();
                 Float targetValue2 = (Float) transcript.getValue();
                 float dy = ((Number) dragValue.getValue()).floatValue();
                 VoiceOverlayViews.orb(armedValue, targetValue2, spacing, dy, composer, 0);
                 long orbitColour = Color2.withAlpha(0.6F, baseColor);
-                Modifier w = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+                Modifier w = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float currentDy = ((Number) dragValue.getValue()).floatValue();
                 // The column's position follows the drag offset, which is read again here so it
                 // moves with each drag update.
                 Modifier wf = FloatMath.withElement(w, new Padding(spacing, currentDy));
                 HorizontalAlignment alignment = LayoutNodeKeys.alignCenterHorizontally;
-                LinearMeasurePolicy d4 = RememberUtils2.measurePolicy(new Shape2(28.0F, true, new ArrangementAlignment(6)), alignment, composer, 54);
-                int i6 = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope cs = composer.currentLocals();
-                Modifier b7 = AccountWriter.materialize(composer, wf);
+                MeasurePolicy d4 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(28.0F), alignment, composer, 54);
+                int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
+                Modifier b7 = ComposedModifierKt.materializeModifier(composer, wf);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, d4);
-                ComposerOps.set(setLocals, composer, cs);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, d4);
+                ComposeNodeSetter.set(setLocals, composer, cs);
                 // Sets and applies the composite key hash, like the separate set and
                 // applyCompositeKey calls used for the outer box.
                 LogUtils.applyKeyHash(i6, composer, setCompositeKeyHash, composer);
-                ComposerOps.set(setModifier, composer, b7);
+                ComposeNodeSetter.set(setModifier, composer, b7);
                 String label;
                 // Priority of the label: armed first, then the countdown, then idle text.
                 if (sourceFetcher != null && sourceFetcher.armed) {
@@ -309,7 +334,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     label = HashUtils.string(context, 2131624498);
                 }
-                long fontSize = TextUnit.sp(15);
+                long fontSize = TextUnitKt.getSp(15);
                 FontWeight w2 = FontWeight.labelWeight;
                 Modifier labelPadding = PaddingModifiers.paddingWithMask(24.0F, 0.0F, 2, modifier);
                 boolean changedInvalidate2 = composer.changedInstance(onTap);
@@ -320,27 +345,27 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     tapHandler = new MultiCaseLambda(13, onTap, transcript);
                     composer.updateRememberedValue(tapHandler);
                 }
-                TextFunction.text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, w2, null, 0L, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
+                MaterialText.Text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, null, w2, null, 0L, null, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
                 List amp = sourceFetcher != null ? sourceFetcher.levels : null;
                 // Missing levels become an empty list, so the 190 by 28 dp waveform always
                 // receives a list.
-                VoiceOverlayViews.waveform(amp == null ? EmptyList.INSTANCE : amp, orbitColour, Dispatchers2.height(Dispatchers2.width(modifier, 190.0F), 28.0F), composer, 432);
+                VoiceOverlayViews.waveform(amp == null ? EmptyList.INSTANCE : amp, orbitColour, SizeModifiers.height(SizeModifiers.width(modifier, 190.0F), 28.0F), composer, 432);
                 // Two closes: first the inner column, then the outer box.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
             default: {
                 Function2 onDismiss = (Function2) first;
                 SwipeOverlayState state = (SwipeOverlayState) second;
-                Computable onClick = (Computable) third;
+                Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope swipeScope = (BoxWithConstraintsScope) p0;
                 Composer $composer$iv = (Composer) p1;
                 int i7 = (Integer) p2;
                 if ((i7 & 6) == 0) {
                     i7 |= $composer$iv.changed(swipeScope) ? 4 : 2;
                 }
-                if (!$composer$iv.shouldRun(i7 & 1, (i7 & 0x13) != 18)) {
+                if (!$composer$iv.shouldExecute((i7 & 0x13) != 18, i7 & 1)) {
                     $composer$iv.skipToGroupEnd();
                     return unit;
                 }
@@ -373,7 +398,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 }
                 // Keeps the latest onDismiss readable by the long-lived pointer handler without
                 // rebuilding that handler.
-                MutableState onDismissState = MutableStateFactory.rememberUpdated(onDismiss, $composer$iv);
+                MutableState onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer$iv, 0);
                 Object animRemembered = $composer$iv.rememberedValue();
                 // The start value applies only on first composition: 0 for LEFT, otherwise
                 // swipeHeight. Later direction changes go through the effect launched below.
@@ -382,20 +407,20 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 if (widthRemembered == cache) {
                     // The initial reveal width is taken from state only once. After that, the
                     // width effect and handlers update it.
-                    widthRemembered = MutableStateFactory.mutableStateOf(state.initialReveal);
+                    widthRemembered = SnapshotStateKt.mutableStateOf(state.initialReveal, SnapshotStateKt.structuralEqualityPolicy());
                     $composer$iv.updateRememberedValue(widthRemembered);
                 }
                 MutableState revealWidthPx = (MutableState) widthRemembered;
                 Object draggingRemembered = $composer$iv.rememberedValue();
                 if (draggingRemembered == cache) {
                     // This flag starts false and is passed on as the dragging argument.
-                    draggingRemembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    draggingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     $composer$iv.updateRememberedValue(draggingRemembered);
                 }
                 MutableState countdownUp = (MutableState) draggingRemembered;
                 Object revealedRemembered = $composer$iv.rememberedValue();
                 if (revealedRemembered == cache) {
-                    revealedRemembered = MutableStateFactory.mutableStateOf(state.direction == Direction.LEFT);
+                    revealedRemembered = SnapshotStateKt.mutableStateOf(state.direction == Direction.LEFT, SnapshotStateKt.structuralEqualityPolicy());
                     $composer$iv.updateRememberedValue(revealedRemembered);
                 }
                 MutableState revealed = (MutableState) revealedRemembered;
@@ -411,28 +436,28 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 Float swipeHeightKey = swipeHeight;
                 // The effect restarts when direction or swipeHeight changes. Its lambda is rebuilt
                 // when the state instance or swipeHeight changes.
-                boolean changedInvalidate3 = $composer$iv.changedInstance(state) | $composer$iv.changedFloat(swipeHeight);
+                boolean changedInvalidate3 = $composer$iv.changedInstance(state) | $composer$iv.changed(swipeHeight);
                 Object directionEffect = $composer$iv.rememberedValue();
                 if (changedInvalidate3 || directionEffect == cache) {
                     directionEffect = new ContentLambda13(state, swipeHeight, countdownUp, revealed, revealAnim, null);
                     $composer$iv.updateRememberedValue(directionEffect);
                 }
-                EffectHelper.launchedEffect(direction, swipeHeightKey, (Function2) directionEffect, $composer$iv);
+                EffectsKt.LaunchedEffect(direction, swipeHeightKey, (Function2) directionEffect, $composer$iv, 0);
                 Float revealWidthKey = revealWidthDp;
                 Float minWidthKey = minWidth;
                 // Keyed on revealWidthDp and minWidth. The lambda is rebuilt when minWidth or
                 // stretch changes.
-                boolean changedInvalidate4 = $composer$iv.changedFloat(minWidth) | $composer$iv.changedFloat(stretch);
+                boolean changedInvalidate4 = $composer$iv.changed(minWidth) | $composer$iv.changed(stretch);
                 Object widthEffect = $composer$iv.rememberedValue();
                 if (changedInvalidate4 || widthEffect == cache) {
                     widthEffect = new ContentLambda14(minWidth, stretch, revealWidthPx, null);
                     $composer$iv.updateRememberedValue(widthEffect);
                 }
-                EffectHelper.launchedEffect(revealWidthKey, minWidthKey, (Function2) widthEffect, $composer$iv);
+                EffectsKt.LaunchedEffect(revealWidthKey, minWidthKey, (Function2) widthEffect, $composer$iv, 0);
                 boolean paused = state.status == PlaybackStatus.PAUSED;
                 boolean inBandVisible = ActionRunner2.read(revealed);
                 boolean dragging = (Boolean) countdownUp.getValue();
-                boolean changedInvalidate5 = $composer$iv.changedFloat(revealWidth);
+                boolean changedInvalidate5 = $composer$iv.changed(revealWidth);
                 Object layoutHandler = $composer$iv.rememberedValue();
                 if (changedInvalidate5 || layoutHandler == cache) {
                     layoutHandler = new SwitchFunction2(revealWidth, revealAnim, revealWidthPx, 1);
@@ -441,18 +466,18 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 Modifier a = LayoutModifiers.layout(modifier, (Function1) layoutHandler);
                 // `(i7 & 0xe) == 4` means the scope itself changed, so the pan handler captures
                 // the current scope.
-                boolean changedInvalidate6 = $composer$iv.changedInstance(panned) | $composer$iv.changedInstance(state) | $composer$iv.changedFloat(revealWidth) | $composer$iv.changed(density) | (i7 & 0xe) == 4 | $composer$iv.changedFloat(spacing);
+                boolean changedInvalidate6 = $composer$iv.changedInstance(panned) | $composer$iv.changedInstance(state) | $composer$iv.changed(revealWidth) | $composer$iv.changed(density) | (i7 & 0xe) == 4 | $composer$iv.changed(spacing);
                 Object panHandler = $composer$iv.rememberedValue();
                 if (changedInvalidate6 || panHandler == cache) {
                     panHandler = new TrackTasksScreen(panned, state, revealWidth, density, spacing, revealWidthPx, swipeScope);
                     $composer$iv.updateRememberedValue(panHandler);
                 }
-                Modifier mm = MapUtils.clickable(ChatUiHelpers.withHandler(a, (Function1) panHandler), interactionState, null, false, null, null, onClick, 28);
+                Modifier mm = ClickModifiers.clickable(ChatUiHelpers.withHandler(a, (Function1) panHandler), interactionState, null, false, null, null, onClick, 28);
                 Float swipeHeightKey2 = swipeHeight;
                 Float revealWidthKey2 = revealWidthDp;
                 // Every value the pointer handler captures is part of this check, so it never
                 // keeps stale sizes or a stale dismiss state.
-                boolean changedInvalidate7 = $composer$iv.changedFloat(edge) | $composer$iv.changedFloat(swipeHeight) | $composer$iv.changed(onDismissState) | $composer$iv.changedFloat(revealWidth) | $composer$iv.changedFloat(minWidth) | $composer$iv.changedFloat(stretch);
+                boolean changedInvalidate7 = $composer$iv.changed(edge) | $composer$iv.changed(swipeHeight) | $composer$iv.changed(onDismissState) | $composer$iv.changed(revealWidth) | $composer$iv.changed(minWidth) | $composer$iv.changed(stretch);
                 Object pointerHandler = $composer$iv.rememberedValue();
                 if (changedInvalidate7 || pointerHandler == cache) {
                     pointerHandler = new ContentLambda15(countdownUp, edge, swipeHeight, revealWidth, revealAnim, revealed, onDismissState, revealWidthPx, minWidth, stretch);

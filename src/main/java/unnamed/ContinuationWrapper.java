@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public DiaryOwnerLease sink;
     public Object result;
     public int label;
     public final ImageLoadHolder owner;
 
-    public ContinuationWrapper(ImageLoadHolder imageLoadHolder, ContinuationImpl4 continuationImpl4) {
+    public ContinuationWrapper(ImageLoadHolder imageLoadHolder, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = imageLoadHolder;
     }

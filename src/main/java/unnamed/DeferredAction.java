@@ -8,12 +8,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
  * so a mismatched pair throws ClassCastException.
  */
-public final class DeferredAction extends FunctionReference2 implements Computable {
+public final class DeferredAction extends FunctionReference2 implements Function0 {
    public final int kind;
 
    public DeferredAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
@@ -22,7 +27,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
       switch (kind) {
          // Does nothing without a cached session.
@@ -35,7 +40,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                // later calls see it. Cases 2 and 3 keep no handle, so each call launches a new
                // job.
                if (refresh == null || !refresh.isActive()) {
-                  gp2 scope = controller.getSessionJob(owner);
+                  CoroutineScope scope = controller.getSessionJob(owner);
                   if (scope != null) {
                      controller.refreshJob = JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 2), 3);
                   }
@@ -51,7 +56,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             ChatSessionController2 controller = (ChatSessionController2)this.receiver;
             AccountOwner owner = controller.getCachedSession();
             if (owner != null) {
-               gp2 scope = controller.getSessionJob(owner);
+               CoroutineScope scope = controller.getSessionJob(owner);
                if (scope != null) {
                   JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 1), 3);
                }
@@ -63,7 +68,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             ChatSessionController2 controller = (ChatSessionController2)this.receiver;
             AccountOwner owner = controller.getCachedSession();
             if (owner != null) {
-               gp2 scope = controller.getSessionJob(owner);
+               CoroutineScope scope = controller.getSessionJob(owner);
                if (scope != null) {
                   JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 0), 3);
                }
@@ -101,7 +106,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
          case 9: {
             OnboardingViewModel2 viewModel = (OnboardingViewModel2)this.receiver;
             if (viewModel.isAccountCurrent()) {
-               MutableState2 uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                Object expected;
                OnboardingState state;
                // Retries until compareAndSet succeeds, so a concurrent change to uiState is
@@ -278,7 +283,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                module.pendingRequest = null;
                ScopeHolder3 holder = module.scopeHolder;
                AuthManager settings = holder.settings;
-               Object value = settings.authStateFlow.delegate.getValue();
+               Object value = settings.authStateFlow.getValue();
                SignedInState signedIn;
                if (value instanceof SignedInState) {
                   signedIn = (SignedInState)value;
@@ -295,10 +300,10 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                      // launched.
                      result = Background.resolveEntry(settings, signedIn);
                   } catch (Throwable error) {
-                     result = new Failure3(error);
+                     result = new Result.Failure(error);
                   }
 
-                  ConnectedAccount account = (ConnectedAccount)(result instanceof Failure3 ? null : result);
+                  ConnectedAccount account = (ConnectedAccount)(result instanceof Result.Failure ? null : result);
                   if (account == null) {
                      return UnitObject.INSTANCE;
                   } else {
@@ -324,7 +329,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
          case 22:
             return Background.findCurrentEntry((AuthManager)this.receiver);
          case 23:
-            return NavigationKt.safePopBackStack((w06)this.receiver);
+            return NavigationKt.safePopBackStack((NavHostController)this.receiver);
          case 24: {
             ConnectorDeeplinkViewModel viewModel = (ConnectorDeeplinkViewModel)this.receiver;
             TaskHandle pending = viewModel.pendingJob;
@@ -339,7 +344,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             return UnitObject.INSTANCE;
          case 26: {
             StateHolderViewModel viewModel = (StateHolderViewModel)this.receiver;
-            MutableState2 state = viewModel.mutableState;
+            MutableStateFlow state = viewModel.mutableState;
             boolean enabled = BuildFlags.enabled;
             // The started flag keeps this from running again while it is already in progress. The
             // finally block clears it even if an update throws.
@@ -432,7 +437,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             // Clears the reset flag and the applied id before publishing the updated UI state.
             controller.resetting = false;
             controller.appliedResetId = null;
-            MutableState2 state = controller.mutableState;
+            MutableStateFlow state = controller.mutableState;
             ResetUiState updated = ResetUiState.copy((ResetUiState)controller.uiState.delegate.getValue(), null, false, false, false, false, false, false, false, 447);
             state.update(null, updated);
             return UnitObject.INSTANCE;
@@ -470,7 +475,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                         active.cancel(null);
                      }
 
-                     MutableState2 state = controller.mutableState;
+                     MutableStateFlow state = controller.mutableState;
                      state.update(null, ResetUiState.copy((ResetUiState)holder.getValue(), null, false, true, false, false, false, false, false, 307));
                      PricingResetSelection$SuspendTask task = new PricingResetSelection$SuspendTask(controller, resetId, account, generation, null);
                      // The new job is stored in pendingJob.

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class for four deferred composable calls. The constructor used sets kind, and kind decides
  * which call runs and how first, second and third are cast back.
  */
-public final class DeferredRenderAction implements SuspendFunction2 {
+public final class DeferredRenderAction implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object third;
@@ -29,7 +36,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
     /**
      * kind 1: first is the click action, second the modifier, third the content.
      */
-    public DeferredRenderAction(Computable onClick, ComposeModifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
+    public DeferredRenderAction(Function0 onClick, Modifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
         this.kind = 1;
         this.first = onClick;
         this.second = modifier;
@@ -79,17 +86,17 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before interleaveBits. For example, a value of 4 becomes 5.
-                SuggestionGroupHolder.SuggestionGroup(message, suggestions, onSelect, UiHelpers.Modifier, z, composer, AppUtils.interleaveBits(i | 1), this.extra);
+                SuggestionGroupHolder.SuggestionGroup(message, suggestions, onSelect, UiHelpers.Modifier, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.extra);
                 return UnitObject.INSTANCE;
             case 1:
-                Computable onClick = (Computable) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.second;
+                Function0 onClick = (Function0) this.first;
+                Modifier modifier = (Modifier) this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 boolean z2 = this.flag;
                 int i2 = this.value;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LiveWidgetContent.ActionRow(onClick, modifier, z2, content, composer2, AppUtils.interleaveBits(i2 | 1), this.extra);
+                LiveWidgetContent.ActionRow(onClick, modifier, z2, content, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra);
                 return UnitObject.INSTANCE;
             case 2:
                 PagedSource source = (PagedSource) this.first;
@@ -99,7 +106,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 int i3 = this.value;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BitmapUtils.render(source, style, s, z3, composer3, AppUtils.interleaveBits(i3 | 1), this.extra);
+                BitmapUtils.render(source, style, s, z3, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
                 return UnitObject.INSTANCE;
             default:
                 Long timestamp = (Long) this.first;
@@ -111,7 +118,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // This case passes value through unchanged and runs extra through interleaveBits
                 // instead.
-                SharedHelpers.ObserveStateEffect(timestamp, z4, i4, callbacks, onChange, composer4, AppUtils.interleaveBits(this.extra | 1));
+                SharedHelpers.ObserveStateEffect(timestamp, z4, i4, callbacks, onChange, composer4, RecomposeScopeImplKt.updateChangedFlags(this.extra | 1));
                 return UnitObject.INSTANCE;
         }
     }

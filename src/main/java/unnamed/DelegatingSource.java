@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DelegatingSource implements TransitionSource {
     public final StateHolder2 source;
     public final SizeMap pending;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
     public AlignmentValue listener;
 
     /**
@@ -12,7 +16,7 @@ public final class DelegatingSource implements TransitionSource {
     public DelegatingSource(StateHolder2 source, AlignmentValue listener) {
         this.source = source;
         this.listener = listener;
-        this.state = MutableStateFactory.mutableStateOf(new PackedSize(0L));
+        this.state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         // Read only so that the holder class gets initialized.
         long[] emptyLongArray = EmptyArrays.EMPTY_LONGS;
         this.pending = new SizeMap();

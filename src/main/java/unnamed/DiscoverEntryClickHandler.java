@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class DiscoverEntryClickHandler implements tu3 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DiscoverEntryClickHandler implements Function0 {
     public final int switching;
     public final TodayPageController $viewModel;
-    public final my5 isVisible;
+    public final MutableState isVisible;
 
-    public DiscoverEntryClickHandler(TodayPageController viewModel, my5 mutableState, int i) {
+    public DiscoverEntryClickHandler(TodayPageController viewModel, MutableState mutableState, int i) {
         this.switching = i;
         this.$viewModel = viewModel;
         this.isVisible = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.switching;
-        wq9 unitObject = wq9.a;
-        my5 mutableState = this.isVisible;
+        Unit unitObject = Unit.INSTANCE;
+        MutableState mutableState = this.isVisible;
         TodayPageController todayPageController = this.$viewModel;
         switch (i) {
             case 0:

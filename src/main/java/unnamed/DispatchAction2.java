@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchAction2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAction2 implements Function2 {
    public final int kind;
    public final SleepRecord target;
 
@@ -23,13 +27,13 @@ public final class DispatchAction2 implements SuspendFunction2 {
       // mask is always interleaveBits(1).
       switch (kind) {
          case 0:
-            SleepUiHelpers.SleepSessionCard(target, composer, AppUtils.interleaveBits(1));
+            SleepUiHelpers.SleepSessionCard(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 1:
-            SleepUiHelpers.SleepDurationText(target, composer, AppUtils.interleaveBits(1));
+            SleepUiHelpers.SleepDurationText(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            SleepUiHelpers.SleepDurationText(target, composer, AppUtils.interleaveBits(1));
+            SleepUiHelpers.SleepDurationText(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DispatchAction3 implements iv3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAction3 implements Function2 {
     public final int kind;
     public final Browser target;
 
@@ -13,22 +18,22 @@ public final class DispatchAction3 implements iv3 {
     }
 
     @Override
-    public final Object o(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n = this.kind;
-        wq9 unitObject = wq9.a;
+        Unit unitObject = Unit.INSTANCE;
         Browser browser = this.target;
-        hw3 composer = (hw3) object;
+        Composer composer = (Composer) object;
         // All three kinds make the identical call with the same argument 9. The kind never changes
         // the result, which is always the unit object.
         switch (n) {
             case 0:
-                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                BrowserCardKt.SessionHost(browser, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitObject;
             case 1:
-                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                BrowserCardKt.SessionHost(browser, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitObject;
             default:
-                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                BrowserCardKt.SessionHost(browser, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitObject;
         }
     }

@@ -6,13 +6,18 @@ import ai.today.cloud.brief.BriefScheduleDto;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
  * branch reads first, second, third and flag in its own way. Each constructor must put its
  * arguments into the slots its case expects.
  */
-public final class DispatchLambda3 implements UnaryFunction {
+public final class DispatchLambda3 implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final boolean flag;
@@ -22,7 +27,7 @@ public final class DispatchLambda3 implements UnaryFunction {
     /**
      * Case 4. The form state goes in first, the computable in third and the function in second.
      */
-    public DispatchLambda3(ContactUsFormState contactUsFormState, boolean z, Computable computable, UnaryFunction function1) {
+    public DispatchLambda3(ContactUsFormState contactUsFormState, boolean z, Function0 computable, Function1 function1) {
         this.caseIndex = 4;
         this.first = contactUsFormState;
         this.flag = z;
@@ -30,7 +35,7 @@ public final class DispatchLambda3 implements UnaryFunction {
         this.second = function1;
     }
 
-    public DispatchLambda3(BrowserState browserState, UnaryFunction function1, boolean z, Computable computable) {
+    public DispatchLambda3(BrowserState browserState, Function1 function1, boolean z, Function0 computable) {
         this.caseIndex = 3;
         this.first = browserState;
         this.second = function1;
@@ -53,7 +58,7 @@ public final class DispatchLambda3 implements UnaryFunction {
     /**
      * Case 5. The second computable argument is accepted but never stored.
      */
-    public DispatchLambda3(Set set, Computable computable, Computable computable2, UnaryFunction function1, boolean z) {
+    public DispatchLambda3(Set set, Function0 computable, Function0 computable2, Function1 function1, boolean z) {
         this.caseIndex = 5;
         this.first = set;
         this.third = computable;
@@ -66,7 +71,7 @@ public final class DispatchLambda3 implements UnaryFunction {
         int i = this.caseIndex;
         // Stays null unless case 3 replaces it, so case 3 passes null as the tap handler when flag
         // is set.
-        Computable computable = null;
+        Function0 computable = null;
         UnitObject unitObject = UnitObject.INSTANCE;
         boolean z2 = this.flag;
         Object obj2 = this.second;
@@ -76,13 +81,13 @@ public final class DispatchLambda3 implements UnaryFunction {
             // Case 0 draws the children first, then draws the path on top, but only when the
             // computable returns true.
             case 0:
-                Computable computable2 = (Computable) obj4;
+                Function0 computable2 = (Function0) obj4;
                 ShapePath path = (ShapePath) obj3;
                 PaintBrush brush = (PaintBrush) obj2;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.drawChildren();
                 CanvasScope canvasScope = drawScope2.canvasScope;
-                if ((Boolean) computable2.compute()) {
+                if ((Boolean) computable2.invoke()) {
                     if (z2) {
                         // Mirror the path horizontally around the center before drawing it.
                         long center = canvasScope.centerOffset();
@@ -106,7 +111,7 @@ public final class DispatchLambda3 implements UnaryFunction {
             // suspend callback.
             case 1:
                 BriefItemDto briefItemDto = (BriefItemDto) obj4;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj3;
+                Function2 suspendFunction2 = (Function2) obj3;
                 IntStateHolder mutableIntState = (IntStateHolder) obj2;
                 LocalTime localTime = (LocalTime) obj;
                 // Throws NullPointerException on a null time before any schedule state is read.
@@ -157,8 +162,8 @@ public final class DispatchLambda3 implements UnaryFunction {
             // whenever flag is set.
             case 3:
                 BrowserState browserState = (BrowserState) obj3;
-                UnaryFunction function12 = (UnaryFunction) obj2;
-                Computable computable3 = (Computable) obj4;
+                Function1 function12 = (Function1) obj2;
+                Function0 computable3 = (Function0) obj4;
                 BrowserInputView browserInputView = (BrowserInputView) obj;
                 browserInputView.getClass();
                 browserInputView.setBrowserState(browserState);
@@ -172,8 +177,8 @@ public final class DispatchLambda3 implements UnaryFunction {
             // example at 19 but not at 20. One list item per image follows.
             case 4:
                 ContactUsFormState contactUsFormState = (ContactUsFormState) obj3;
-                Computable computable4 = (Computable) obj4;
-                UnaryFunction function13 = (UnaryFunction) obj2;
+                Function0 computable4 = (Function0) obj4;
+                Function1 function13 = (Function1) obj2;
                 LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
                 lazyListScope2.getClass();
                 if (contactUsFormState.images.size() < 20) {
@@ -191,19 +196,19 @@ public final class DispatchLambda3 implements UnaryFunction {
             // Case 5 builds a new sender for each item scope it receives.
             case 5:
                 Set set = (Set) obj3;
-                Computable computable5 = (Computable) obj4;
-                UnaryFunction function14 = (UnaryFunction) obj2;
+                Function0 computable5 = (Function0) obj4;
+                Function1 function14 = (Function1) obj2;
                 ItemScope itemScope = (ItemScope) obj;
                 return new FeedbackSender(set, computable5, itemScope, function14, z2);
             // Case 6 adds the observer to the holder's lifecycle and returns a handle that removes
             // it again.
             case 6:
                 ImpressionTracker impressionTracker = (ImpressionTracker) obj4;
-                StateHolder4 holder = (StateHolder4) obj3;
-                HostActivity hostActivity = (HostActivity) obj2;
+                LifecycleOwner holder = (LifecycleOwner) obj3;
+                ComponentActivity hostActivity = (ComponentActivity) obj2;
                 ((SensorEvent2) obj).getClass();
                 ImpressionObserver impressionObserver = new ImpressionObserver(impressionTracker, z2, new ActivityInitializer(hostActivity, 6));
-                holder.getState().addObserver(impressionObserver);
+                holder.getLifecycle().addObserver(impressionObserver);
                 return new ObserverRemoval(holder, impressionObserver, impressionTracker, 16);
             // The default case handles a failure.
             default:

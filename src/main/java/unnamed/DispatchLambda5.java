@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 /**
  * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
  */
-public final class DispatchLambda5 implements iv3 {
+public final class DispatchLambda5 implements Function2 {
     public final int kind;
     public final float alpha;
     public final boolean enabled;
     public final boolean visible;
     public final Object content;
-    public final Key3 handler;
+    public final Function handler;
 
     /**
      * content and handler are stored as supertypes. o() casts them back by kind, so each
@@ -34,28 +39,28 @@ public final class DispatchLambda5 implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
-        Key3 handler = this.handler;
+        Unit unit = Unit.INSTANCE;
+        Function handler = this.handler;
         Object content = this.content;
         switch (kind) {
             case 0: {
                 String text = (String)content;
                 Callback callback = (Callback)handler;
-                hw3 composer = (hw3)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
                 // These are fixed constants, not the flags constructor argument.
-                int resolvedFlags = ei3.O(3073);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SettingsComposablesKt.toggleCard(text, this.enabled, callback, this.alpha, this.visible, composer, resolvedFlags);
                 return unit;
             }
             default: {
                 PricingSectionData contentValue = (PricingSectionData)content;
                 ChannelFooterState footerState = (ChannelFooterState)handler;
-                hw3 composer = (hw3)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
-                int resolvedFlags = ei3.O(24577);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 PricingComposablesKt.renderPricingSection(this.alpha, this.enabled, this.visible, contentValue, footerState, composer, resolvedFlags);
                 return unit;
             }

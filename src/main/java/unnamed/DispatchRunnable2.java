@@ -25,6 +25,8 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one action chosen by type against target. target must be the class the matching case casts
@@ -443,15 +445,15 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 18: {
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;
-                s55 registry = processLifecycleOwner.f;
+                Lifecycle registry = processLifecycleOwner.f;
                 // ON_PAUSE is sent when counter b is zero. ON_STOP needs counter a at zero and the
                 // pause flag c set, so a stop is never dispatched ahead of its pause.
                 if (processLifecycleOwner.b == 0) {
                     processLifecycleOwner.c = true;
-                    registry.d(h55.ON_PAUSE);
+                    registry.getCurrentState(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    registry.d(h55.ON_STOP);
+                    registry.getCurrentState(Lifecycle.Event.ON_STOP);
                     processLifecycleOwner.d = true;
                 }
                 return;
@@ -514,7 +516,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // With TRUE, input is restarted before the keyboard is shown or hidden. With
                 // FALSE, it is restarted afterwards.
                 if (AnimationKt.objectsEqual(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
+                    ((InputMethodManager) ((Lazy) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -524,7 +526,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 if (AnimationKt.objectsEqual(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
+                    ((InputMethodManager) ((Lazy) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
                 }
                 return;
             }

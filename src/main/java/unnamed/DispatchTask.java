@@ -8,12 +8,17 @@ import android.net.ConnectivityManager;
 
 import java.util.Map;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
  * mismatched pair fails with ClassCastException only when compute runs, not at construction.
  */
-public final class DispatchTask implements Computable {
+public final class DispatchTask implements Function0 {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -21,7 +26,7 @@ public final class DispatchTask implements Computable {
     /**
      * Always builds a type 7 task; scope is not stored.
      */
-    public DispatchTask(ev3 callback, LambdaScope scope, ar3 requester) {
+    public DispatchTask(Function1 callback, LambdaScope scope, ar3 requester) {
         this.type = 7;
         this.target = callback;
         this.argument = requester;
@@ -34,21 +39,21 @@ public final class DispatchTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (type) {
-            case 0: ((CallbackSlot) target).callback = (SuspendFunction2) argument; return UnitObject.INSTANCE;
+            case 0: ((CallbackSlot) target).callback = (Function2) argument; return UnitObject.INSTANCE;
             // The action is skipped while the state reports a save in progress.
-            case 1: if (!((PresetAvatarUiState) target).isSaving) ((Computable) argument).compute(); return UnitObject.INSTANCE;
-            case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Computable) argument).compute(); return UnitObject.INSTANCE; }
-            case 3: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 1: if (!((PresetAvatarUiState) target).isSaving) ((Function0) argument).invoke(); return UnitObject.INSTANCE;
+            case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Function0) argument).invoke(); return UnitObject.INSTANCE; }
+            case 3: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 4: ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrivacyConsentListener) argument); return UnitObject.INSTANCE;
             // The repository is asked only when the key matches the active source; both must hold.
             case 5: return ((SourceKey) target).matches((SourceInfo) ((PushNotifier) argument).appState.sources.active.getValue()) && ((PushNotifier) argument).chatRepository.supports((SourceKey) target);
             // A null value leaves the clipboard untouched.
-            case 6: { String s = (String) ((my5) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedText(s)); return UnitObject.INSTANCE; }
+            case 6: { String s = (String) ((MutableState) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedText(s)); return UnitObject.INSTANCE; }
             // Clears with an empty string before calling ar3.a. Any Throwable from that call is
             // swallowed, so this case always returns Unit.
-            case 7: ((ev3) target).h(""); try { ar3.a((ar3) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;
+            case 7: ((Function1) target).invoke(""); try { ar3.a((ar3) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;
             // The removal is done while holding the repository's lock object.
             case 8: synchronized (((RapportRepository) target).lock) { ((RapportRepository) target).owners.remove(argument); } return UnitObject.INSTANCE;
             case 9: {
@@ -85,11 +90,11 @@ public final class DispatchTask implements Computable {
             }
             case 10: {
                 AudioJournalRepository repo = ((ChatSessionController) target).owner;
-                ValueHolder5 stateFlow = (my5) argument;
+                ValueHolder5 stateFlow = (MutableState) argument;
                 // Saving starts only when the state is finished with no error; any other state
                 // launches a different coroutine.
                 if (((JournalUiState) stateFlow.getValue()).isFinished() && ((JournalUiState) stateFlow.getValue()).error == null) {
-                    MutableState2 flow = repo.uiState;
+                    MutableStateFlow flow = repo.uiState;
                     JournalUiState current = ((JournalUiState) flow.getValue());
                     String draftId = current.draftId;
                     if (draftId != null) {
@@ -127,25 +132,25 @@ public final class DispatchTask implements Computable {
                 return result;
             }
             case 12: ((ValueHolder3) target).value = ((ValueFactoryHolder) argument).factory.compute(); return UnitObject.INSTANCE;
-            case 13: ((ev3) target).h(argument); return UnitObject.INSTANCE;
-            case 14: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 13: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
+            case 14: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 15: {
                 SelectionCoordinator queue = ((ListenerRegistry2) target).queue.coordinator;
                 // The coordinator may be absent; the state is set either way.
                 if (queue != null) queue.reset();
-                ((my5) argument).setValue(gs0.a);
+                ((MutableState) argument).setValue(gs0.a);
                 return UnitObject.INSTANCE;
             }
-            case 16: ((my5) argument).setValue(new ActivePressState(new LongWrapper(((InitialPressState) target).pressOffset))); return UnitObject.INSTANCE;
+            case 16: ((MutableState) argument).setValue(new ActivePressState(new LongWrapper(((InitialPressState) target).pressOffset))); return UnitObject.INSTANCE;
             case 17: {
                 PackedTextRange range = new PackedTextRange(((TextFieldState2) target).currentValue().selection);
-                Object selection = ((my5) argument).getValue();
+                Object selection = ((MutableState) argument).getValue();
                 return new Pair2(range, selection);
             }
             case 18: ((ValueHolder3) target).value = ChatIdeasUiKt.currentLocal((LocalReaderNode) argument, ConfigProvider2.provider); return UnitObject.INSTANCE;
             case 19: {
                 SelectionCoordinator coordinator = (SelectionCoordinator) target;
-                long size = ((PackedSize) ((my5) argument).getValue()).packed;
+                long size = ((PackedSize) ((MutableState) argument).getValue()).packed;
                 p68 selection = coordinator.currentSelection();
                 long pos = 9205357640488583168L;
                 if (selection != null) {
@@ -161,17 +166,17 @@ public final class DispatchTask implements Computable {
                 }
                 return new LongWrapper(pos);
             }
-            case 20: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 20: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             // The preference is written before the in-memory flag flips, then the argument state
             // is set false.
-            case 21: { DisplaySettings.putBooleanPref(((ProfileViewModel) target).settings.prefs, "canary_settings_unlocked", true); MutableState2 flow = ((ProfileViewModel) target).settings.canarySettingsUnlocked; Boolean tru = Boolean.TRUE; flow.getClass(); flow.updateState(null, tru); ((my5) argument).setValue(Boolean.FALSE); return UnitObject.INSTANCE; }
+            case 21: { DisplaySettings.putBooleanPref(((ProfileViewModel) target).settings.prefs, "canary_settings_unlocked", true); MutableStateFlow flow = ((ProfileViewModel) target).settings.canarySettingsUnlocked; Boolean tru = Boolean.TRUE; flow.getClass(); flow.setValue(tru); ((MutableState) argument).setValue(Boolean.FALSE); return UnitObject.INSTANCE; }
             case 22: {
-                ((my5) argument).setValue(Boolean.FALSE);
+                ((MutableState) argument).setValue(Boolean.FALSE);
                 EnvironmentViewModel vm = (EnvironmentViewModel) target;
-                MutableState2 state = vm.syncStatus;
+                MutableStateFlow state = vm.syncStatus;
                 // A request is ignored while a clear is already in progress.
                 if (state.getValue() != ClearState.CLEARING) {
-                    state.updateState(null, ClearState.CLEARING);
+                    state.setValue(ClearState.CLEARING);
                     ResourceHolder storage = vm.preferenceStore;
                     Dispatcher4 onResult = new Dispatcher4(25, vm);
                     storage.getClass();
@@ -183,7 +188,7 @@ public final class DispatchTask implements Computable {
                 }
                 return UnitObject.INSTANCE;
             }
-            case 23: ((ev3) target).h(((SettingsModelOptionUiModel) argument).id); return UnitObject.INSTANCE;
+            case 23: ((Function1) target).invoke(((SettingsModelOptionUiModel) argument).id); return UnitObject.INSTANCE;
             case 24: {
                 TaskContinuation task = (TaskContinuation) target;
                 ConnectivityManager connectivityManager = (ConnectivityManager) argument;
@@ -202,7 +207,7 @@ public final class DispatchTask implements Computable {
                     return UnitObject.INSTANCE;
                 }
             }
-            case 25: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 25: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 26: {
                 CacheKey3 currentKey = (CacheKey3) target;
                 KeyedUpdate update = (KeyedUpdate) argument;
@@ -216,12 +221,12 @@ public final class DispatchTask implements Computable {
                 return UnitObject.INSTANCE;
             }
             // The state is set true before run is called.
-            case 27: { PendingAction holder = (PendingAction) target; ((my5) argument).setValue(Boolean.TRUE); holder.run(); return UnitObject.INSTANCE; }
+            case 27: { PendingAction holder = (PendingAction) target; ((MutableState) argument).setValue(Boolean.TRUE); holder.run(); return UnitObject.INSTANCE; }
             case 28: {
                 String id = ((PeerWithTools) argument).id;
                 // A null peer id is reported as "unknown".
                 if (id == null) id = "unknown";
-                ((ev3) target).h(id);
+                ((Function1) target).invoke(id);
                 return UnitObject.INSTANCE;
             }
             // Any type not listed, including negatives, is handled as an account change.

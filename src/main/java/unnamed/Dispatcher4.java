@@ -20,6 +20,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -83,7 +87,7 @@ public final class Dispatcher4 implements Function1 {
             case 4: {
                 ComposeHolder holder = (ComposeHolder) captured;
                 ComposeNode node = (ComposeNode) input;
-                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.b));
+                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 5: {
@@ -196,7 +200,7 @@ public final class Dispatcher4 implements Function1 {
                 return unit;
             }
             case 13: {
-                ComposableFunction3 callback = (ComposableFunction3) captured;
+                Function3 callback = (Function3) captured;
                 List list = (List) input;
                 list.getClass();
                 callback.invoke(list, Boolean.TRUE, null);
@@ -589,7 +593,7 @@ public final class Dispatcher4 implements Function1 {
                     availability = (int) availabilityValue.longValue();
                     fallback = availability;
                 }
-                sink.dispatch(new ProviderOccurrence(eventId, calendarId, begin, endMillis, allDay, originalTime, originalId, originalSyncIdValue, originalAllDay, null, title, location, notes, timeZone, syncIdValue, recurrenceRule, recurrenceDates, organizerValue, status, attendeeStatus, isOrganizer, availability));
+                sink.invoke(new ProviderOccurrence(eventId, calendarId, begin, endMillis, allDay, originalTime, originalId, originalSyncIdValue, originalAllDay, null, title, location, notes, timeZone, syncIdValue, recurrenceRule, recurrenceDates, organizerValue, status, attendeeStatus, isOrganizer, availability));
                 return unit;
             }
             case 23: {
@@ -624,7 +628,7 @@ public final class Dispatcher4 implements Function1 {
                 if (status == ClearStatus.CLEARED) {
                     viewModel.appRepository.clear();
                 }
-                MutableState2 syncStatus = viewModel.syncStatus;
+                MutableStateFlow syncStatus = viewModel.syncStatus;
                 int ordinal = status.ordinal();
                 ClearState clearState;
                 // The mapping follows ClearStatus declaration order (0 → CLEARED, 1 → UNSUPPORTED,
@@ -653,7 +657,7 @@ public final class Dispatcher4 implements Function1 {
                 StatusViewModel status = (StatusViewModel) captured;
                 StatefulWrapper owner = (StatefulWrapper) input;
                 owner.getClass();
-                MutableState2 connectingProvider = status.statusFlow;
+                MutableStateFlow connectingProvider = status.statusFlow;
                 ErrorLogger.log("[Channels] onScreenResumed: connectingProvider=", (String) connectingProvider.getValue(), OAuthProviders.OAUTH, 5, null);
                 connectingProvider.setValue(null);
                 // Any previous job is cancelled before a new one is launched, so this path keeps

@@ -1,9 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
-public final class DispatchingLambda2 implements SuspendFunction2 {
+public final class DispatchingLambda2 implements Function2 {
     /**
      * Selects which composable invoke calls. Most constructors fix it, but the ones at 113 and 179
      * take it as an argument. Kinds 1, 7, 11 and anything above 11 can only come from those two.
@@ -25,10 +32,10 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
      * argument to another slot makes invoke throw ClassCastException.
      */
     public DispatchingLambda2(
-            Computable action,
+            Function0 action,
             boolean flag,
-            Computable search,
-            ComposeModifier paddingValues,
+            Function0 search,
+            Modifier paddingValues,
             ActionKind onClear,
             int mask) {
         this.kind = 9;
@@ -44,8 +51,8 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             InvitationState state,
             String label,
             boolean flag,
-            Computable firstAction,
-            Computable secondAction,
+            Function0 firstAction,
+            Function0 secondAction,
             int mask) {
         this.kind = 3;
         this.secondArg = state;
@@ -60,8 +67,8 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             AuthSession session,
             boolean flag,
             String label,
-            Computable firstAction,
-            Computable secondAction,
+            Function0 firstAction,
+            Function0 secondAction,
             int mask) {
         this.kind = 4;
         this.secondArg = session;
@@ -77,7 +84,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             boolean caption,
             Function1 onSearchQueryChange,
             Function1 onMentionClick,
-            Computable onSearchEnter,
+            Function0 onSearchEnter,
             int mask) {
         this.kind = 6;
         this.firstArg = nextName;
@@ -112,9 +119,9 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             String value,
             int i,
             boolean enabled,
-            Computable onValueChange,
-            MinSize minSize,
-            ComposeModifier modifier,
+            Function0 onValueChange,
+            TextStyle minSize,
+            Modifier modifier,
             int mask) {
         this.kind = 10;
         this.firstArg = value;
@@ -154,7 +161,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             String label,
             boolean alreadyConfigured,
             ComposableLambdaImpl hint,
-            Computable onAddClick,
+            Function0 onAddClick,
             String content,
             int i,
             int mask) {
@@ -170,8 +177,8 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
     public DispatchingLambda2(
             String value,
             boolean highlighted,
-            Computable onClick,
-            ComposeModifier modifier,
+            Function0 onClick,
+            Modifier modifier,
             ComposableLambdaImpl content,
             int mask) {
         this.kind = 5;
@@ -204,7 +211,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
      * ItemStyle. Any other value not in 0–10 takes the default branch and needs a ComposeModifier
      * and a Layout2.
      */
-    public DispatchingLambda2(boolean value, Computable callback, Object model, Object localModel, ComposableLambdaImpl onClear, int mask, int i) {
+    public DispatchingLambda2(boolean value, Function0 callback, Object model, Object localModel, ComposableLambdaImpl onClear, int mask, int i) {
         this.kind = i;
         this.flag = value;
         this.fourthArg = callback;
@@ -229,12 +236,12 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 String label = (String) this.firstArg;
                 boolean group = (boolean) this.flag;
                 ComposableLambdaImpl value2 = (ComposableLambdaImpl) this.thirdArg;
-                Computable task = (Computable) this.fourthArg;
+                Function0 task = (Function0) this.fourthArg;
                 String dispatcher = (String) this.secondArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 0 ignores the captured flags here and uses the constant 385.
-                int appUtils = AppUtils.interleaveBits(385);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(385);
                 BriefCardUiKt.BriefCard(label, group, value2, task, dispatcher, composer, appUtils, this.mask);
                 return value;
             }
@@ -245,7 +252,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 slashCommandsViewModel = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 StringUtils.LabeledListSection(o, lambda, list, (boolean) this.flag, slashCommandsViewModel, composer, appUtils);
                 return value;
             }
@@ -256,40 +263,40 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 activity = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ChatSearchUi.SearchFilterHeader((boolean) this.flag, intent, handler, isPending, activity, composer, appUtils);
                 return value;
             }
             case 3: {
                 InvitationState textStyle = (InvitationState) this.secondArg;
                 String label = (String) this.firstArg;
-                Computable composer = (Computable) this.fourthArg;
-                Computable composable = (Computable) this.thirdArg;
+                Function0 composer = (Function0) this.fourthArg;
+                Function0 composable = (Function0) this.thirdArg;
                 Composer composer3 = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 InvitationScreens.InvitationFooterActions(textStyle, label, (boolean) this.flag, composer, composable, composer3, appUtils);
                 return value;
             }
             case 4: {
                 AuthSession lastRefreshedAt = (AuthSession) this.secondArg;
                 String onAcceptClick = (String) this.firstArg;
-                Computable value3 = (Computable) this.fourthArg;
-                Computable hasContent = (Computable) this.thirdArg;
+                Function0 value3 = (Function0) this.fourthArg;
+                Function0 hasContent = (Function0) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 FileItemComposables.FileItem(lastRefreshedAt, (boolean) this.flag, onAcceptClick, value3, hasContent, composer, appUtils);
                 return value;
             }
             case 5: {
                 String onClick = (String) this.firstArg;
-                Computable task = (Computable) this.fourthArg;
-                ComposeModifier modifier = (ComposeModifier) this.secondArg;
+                Function0 task = (Function0) this.fourthArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ConnectorUiKt2.SelectionLabel(onClick, (boolean) this.flag, task, modifier, secondFrameValue, composer, appUtils);
                 return value;
             }
@@ -297,10 +304,10 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 ResultItems currentText = (ResultItems) this.firstArg;
                 Function1 textFieldValue = (Function1) this.secondArg;
                 Function1 onUriChanged = (Function1) this.thirdArg;
-                Computable it = (Computable) this.fourthArg;
+                Function0 it = (Function0) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.ItemList(currentText, (boolean) this.flag, textFieldValue, onUriChanged, it, composer, appUtils);
                 return value;
             }
@@ -311,7 +318,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 canDelete = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.TimeRow(atDate, state, nameText, (boolean) this.flag, canDelete, composer, appUtils);
                 return value;
             }
@@ -322,54 +329,54 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 onExecute = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 PricingComposablesKt.renderOptionGroup(rapportAccount, (boolean) this.flag, currentId, schedule, onExecute, composer, appUtils);
                 return value;
             }
             case 9: {
-                Computable action = (Computable) this.fourthArg;
-                Computable search = (Computable) this.firstArg;
-                ComposeModifier paddingValues = (ComposeModifier) this.secondArg;
+                Function0 action = (Function0) this.fourthArg;
+                Function0 search = (Function0) this.firstArg;
+                Modifier paddingValues = (Modifier) this.secondArg;
                 ActionKind onClear = (ActionKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 TaskListItemUi2.showStatusRow(action, (boolean) this.flag, search, paddingValues, onClear, composer, appUtils);
                 return value;
             }
             case 10: {
                 String sourceId = (String) this.firstArg;
-                Computable contextUri = (Computable) this.fourthArg;
-                MinSize currentUserId = (MinSize) this.secondArg;
-                ComposeModifier connectorId = (ComposeModifier) this.thirdArg;
+                Function0 contextUri = (Function0) this.fourthArg;
+                TextStyle currentUserId = (TextStyle) this.secondArg;
+                Modifier connectorId = (Modifier) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 10 computes its flags from 1 alone, because this.mask is passed as data on
                 // the next line.
-                int appUtils = AppUtils.interleaveBits(1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils3.labeledRow(sourceId, this.mask, (boolean) this.flag, contextUri, currentUserId, connectorId, composer, appUtils);
                 return value;
             }
             case 11: {
-                Computable onToggle = (Computable) this.fourthArg;
+                Function0 onToggle = (Function0) this.fourthArg;
                 ItemState state = (ItemState) this.firstArg;
                 ItemStyle style = (ItemStyle) this.secondArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ItemRowComposables.ItemRow((boolean) this.flag, onToggle, state, style, content, composer, appUtils);
                 return value;
             }
             // Reached for kind 12 and any other value outside 0–11, not only one specific kind.
             default: {
-                Computable appDetailAppearanceViewModel = (Computable) this.fourthArg;
-                ComposeModifier home = (ComposeModifier) this.firstArg;
+                Function0 appDetailAppearanceViewModel = (Function0) this.fourthArg;
+                Modifier home = (Modifier) this.firstArg;
                 Layout2 targetInfoKey = (Layout2) this.secondArg;
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultUtils.ResultRow((boolean) this.flag, appDetailAppearanceViewModel, home, targetInfoKey, onEditClick, composer, appUtils);
                 return value;
             }

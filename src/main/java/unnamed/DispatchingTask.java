@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ChatSearchRoute;
 import ai.today.android.app.ui.LiveWidgetManagementRoute;
@@ -14,12 +15,18 @@ import android.view.textclassifier.TextClassification;
 
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
  * mismatched pair fails with ClassCastException. Cases without a result return wq9.a.
  */
-public final class DispatchingTask implements Computable {
+public final class DispatchingTask implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -41,24 +48,24 @@ public final class DispatchingTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ev3) first).h((ComposerSuggestionItem) second);
+                ((Function1) first).invoke((ComposerSuggestionItem) second);
                 return unit;
             case 1:
                 Dismissible dismissible = (Dismissible) first;
-                Computable computable = (Computable) second;
+                Function0 computable = (Function0) second;
                 dismissible.dismiss();
-                computable.compute();
+                computable.invoke();
                 return unit;
             case 2:
                 ChatSessionController2 chatSessionController2 = (ChatSessionController2) first;
-                MutableState2 mutableState2 = (MutableState2) second;
+                MutableStateFlow mutableState2 = (MutableStateFlow) second;
                 if (!((Boolean) chatSessionController2.busy.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
@@ -102,14 +109,14 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 7:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) first;
-                long j = ((PackedSize) ((MutableState2) second).getValue()).packedValue;
+                long j = ((PackedSize) ((MutableStateFlow) second).getValue()).packedValue;
                 LongWrapper i3 = selectionViewModel.dragPosition();
                 if (i3 == null) {
                     // both packed halves are NaN: no position
                     return new LongWrapper(9205357640488583168L);
                 }
                 long j2 = i3.packedValue;
-                AnnotatedText m = selectionViewModel.displayedText();
+                AnnotatedString m = selectionViewModel.displayedText();
                 if (m != null && m.text.length() != 0) {
                     SelectionAnchor selectionAnchor = (SelectionAnchor) selectionViewModel.draggedHandle.getValue();
                     // A null anchor maps to -1 and yields the empty position, not a failure.
@@ -141,7 +148,7 @@ public final class DispatchingTask implements Computable {
                     if (screenState2 == null) {
                         return new LongWrapper(9205357640488583168L);
                     }
-                    AnnotatedText annotatedText = screenState2.textState.a;
+                    AnnotatedString annotatedText = screenState2.textState.a;
                     if (annotatedText == null) {
                         return new LongWrapper(9205357640488583168L);
                     }
@@ -210,8 +217,8 @@ public final class DispatchingTask implements Computable {
                 }
                 return unit;
             case 10:
-                w06 searchNavController = (w06) first;
-                ((MutableState2) second).setValue(Boolean.FALSE);
+                NavHostController searchNavController = (NavHostController) first;
+                ((MutableStateFlow) second).setValue(Boolean.FALSE);
                 IconsKt.navigate(searchNavController, ChatSearchRoute.INSTANCE);
                 return unit;
             case 11:
@@ -221,7 +228,7 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 12:
                 ProfileViewModel profileViewModel = (ProfileViewModel) first;
-                w06 navController = (w06) second;
+                NavHostController navController = (NavHostController) second;
                 AccountOwner findCurrentEntry = SettingsActionsListener.findCurrentEntry(profileViewModel.accountEntries);
                 if (findCurrentEntry != null) {
                     // The save starts only if there is a current entry. Navigation back happens
@@ -231,7 +238,7 @@ public final class DispatchingTask implements Computable {
                 IconsKt.popBackStack(navController);
                 return unit;
             case 13:
-                w06 navController2 = (w06) first;
+                NavHostController navController2 = (NavHostController) first;
                 TodayPageController todayPageController = (TodayPageController) second;
                 String embedUrl = todayPageController.embedBaseUrl();
                 // Replaces the base URL's path and drops all its query parameters before adding
@@ -263,10 +270,10 @@ public final class DispatchingTask implements Computable {
                 onboardingViewModel22.onNotificationContinue();
                 return unit;
             case 16:
-                IconsKt.navigate((w06) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
+                IconsKt.navigate((NavHostController) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
                 return unit;
             case 17:
-                w06 skillNavController = (w06) first;
+                NavHostController skillNavController = (NavHostController) first;
                 SkillItem skillItem = (SkillItem) second;
                 IconsKt.navigate(skillNavController, new SkillHowItWorksRoute(skillItem.id, skillItem.title, skillItem.summary, skillItem.howItWorks, skillItem.imageUrl));
                 return unit;
@@ -290,11 +297,11 @@ public final class DispatchingTask implements Computable {
                 ((TodayPageController) first).loadUrl((String) second);
                 return unit;
             case 22:
-                ev3 ev3Var = (ev3) first;
+                Function1 ev3Var = (Function1) first;
                 CounterSink counterSink = (CounterSink) second;
                 // LocalTime.of throws DateTimeException unless hour is 0–23 and minute is 0–59.
                 LocalTime of = LocalTime.of(counterSink.hour(), counterSink.minute());
-                ev3Var.h(of);
+                ev3Var.invoke(of);
                 return unit;
             case 23:
                 ((LauncherForwarder) first).forwardEvent(((List) second).toArray(new String[0]));
@@ -349,7 +356,7 @@ public final class DispatchingTask implements Computable {
                 }
                 return null;
             case 26:
-                ((ev3) first).h((UpdateManifest) second);
+                ((Function1) first).invoke((UpdateManifest) second);
                 return unit;
             default:
                 NearestCenterFinder nearestCenterFinder = (NearestCenterFinder) first;

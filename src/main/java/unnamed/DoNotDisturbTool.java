@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool that switches Do Not Disturb on or off through NotificationManager. It needs notification

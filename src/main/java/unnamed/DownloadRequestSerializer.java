@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.ketch.internal.download.DownloadRequest;
+
 import java.util.HashMap;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -118,7 +121,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
         d.encodeStringElement(serialDescriptor, 2, str3);
         d.encodeStringElement(serialDescriptor, 3, request.tag);
         // The id is only written when it differs from the one derived from url, path and file name.
-        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != HashUtils.computeProfileHash(str, str2, str3)) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != AppUtils2.computeProfileHash(str, str2, str3)) {
             d.encodeIndexedValue(4, request.id, serialDescriptor);
         }
         if (d.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(request.headers, new HashMap())) {

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * Both kinds make the same call, so kind only selects between identical switch branches.
  */
-public final class DrawCallback2 implements iv3 {
+public final class DrawCallback2 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final String label;
     public final Callback onChange;
-    public final Computable primary;
-    public final Computable secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
 
-    public DrawCallback2(boolean enabled, String str, Callback function0, Computable function4, Computable compose3, int i, int x) {
+    public DrawCallback2(boolean enabled, String str, Callback function0, Function0 function4, Function0 compose3, int i, int x) {
         kind = x;
         this.enabled = enabled;
         this.label = str;
@@ -21,21 +26,21 @@ public final class DrawCallback2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The cast of o2 to Integer throws on a non-Integer value, and the value itself is
                 // not used.
-                hw3 composer = (hw3) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, AppUtils.interleaveBits(1));
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                hw3 composer2 = (hw3) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, AppUtils.interleaveBits(1));
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class DrawLambda implements iv3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
+public final class DrawLambda implements Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
-    public final Computable style;
-    public final ComposableFunction3 handler;
+    public final Function0 style;
+    public final Function3 handler;
 
-    public DrawLambda(String title, String subtitle, Computable style, ComposableFunction3 handler, int flags, int mode) {
+    public DrawLambda(String title, String subtitle, Function0 style, Function3 handler, int flags, int mode) {
         this.mode = mode;
         this.title = title;
         this.subtitle = subtitle;
@@ -20,21 +26,21 @@ public final class DrawLambda implements iv3 {
      * Only the first argument is read, as the composer.
      */
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int mode = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (mode) {
             case 0: {
-                hw3 composer = (hw3) first;
+                Composer composer = (Composer) first;
                 // The changed flags are built from a fixed constant, not from anything the caller
                 // passes.
-                int changed = AppUtils.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
                 return unitObject;
             }
             default: {
-                hw3 composer = (hw3) first;
-                int changed = AppUtils.updateChangedFlags(385);
+                Composer composer = (Composer) first;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
                 return unitObject;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
  * lower 32 bits. As a side effect, each call also records the transform origin in originState.
@@ -23,11 +28,11 @@ public final class DropdownMenuPositionProvider implements sv6 {
         this.verticalMargin = margin;
         this.onPositionCalculated = callback;
         long initialOrigin = mm9.b;
-        this.originState = tt2.C(new mm9(initialOrigin));
+        this.originState = SnapshotStateKt.mutableStateOf(new mm9(initialOrigin), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final long a(long windowSize, long popupSize, xo4 anchorBounds, ry4 layoutDirection) {
+    public final long a(long windowSize, long popupSize, xo4 anchorBounds, LayoutDirection layoutDirection) {
         np5 params = new np5(windowSize, popupSize, anchorBounds, layoutDirection);
         fn4 anchorPosition = this.dropdownMenuAnchorPosition;
         bx5 xCandidates = (bx5) ((gg5) anchorPosition.b).h(params);
@@ -177,7 +182,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
             return false;
         }
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
-        return this.contentOffset == other.contentOffset && mq4.d(this.density, other.density) && mq4.d(this.dropdownMenuAnchorPosition, other.dropdownMenuAnchorPosition) && this.verticalMargin == other.verticalMargin && mq4.d(this.onPositionCalculated, other.onPositionCalculated);
+        return this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && Intrinsics.areEqual(this.dropdownMenuAnchorPosition, other.dropdownMenuAnchorPosition) && this.verticalMargin == other.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
     }
 
     @Override

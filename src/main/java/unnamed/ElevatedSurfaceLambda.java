@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * Holds the arguments of one ElevatedSurfaceHelper.render call so it can be replayed with the
  * given Composer.
  */
-public final class ElevatedSurfaceLambda implements SuspendFunction2 {
+public final class ElevatedSurfaceLambda implements Function2 {
     public final Settings2 modifier;
-    public final Computable shape;
-    public final SuspendFunction2 startScroll;
+    public final Function0 shape;
+    public final Function2 startScroll;
     public final float scrollY;
     public final int flags;
     
     public ElevatedSurfaceLambda(
         Settings2 modifier,
-        Computable shape,
-        SuspendFunction2 startScroll,
+        Function0 shape,
+        Function2 startScroll,
         float scrollY,
         int flags
     ) {
@@ -38,7 +42,7 @@ public final class ElevatedSurfaceLambda implements SuspendFunction2 {
             startScroll,
             scrollY,
             composer,
-            AppUtils.interleaveBits((flags | 1))
+            RecomposeScopeImplKt.updateChangedFlags((flags | 1))
         );
         
         return UnitObject.INSTANCE;

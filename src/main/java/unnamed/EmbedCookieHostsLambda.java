@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class carries three coroutine bodies chosen by caseId. 0 removes the stored cookie
  * hosts, 1 reads them, and any other value marks the onboarding welcome as shown.
  */
-public final class EmbedCookieHostsLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class EmbedCookieHostsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Context context;
 
@@ -20,7 +22,7 @@ public final class EmbedCookieHostsLambda extends SuspendLambdaBase implements B
     }
 
     @Override
-    public final CoroutineCallback create(CoroutineCallback completion, Object value) {
+    public final CoroutineCallback create(Object value, CoroutineCallback completion) {
         CoroutineCallback wrapped;
         switch (this.caseId) {
             case 0:

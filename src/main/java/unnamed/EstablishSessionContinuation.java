@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@code TodayWebBridge.establishSession}.
  */
-public final class EstablishSessionContinuation extends ContinuationImpl4 {
+public final class EstablishSessionContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +14,7 @@ public final class EstablishSessionContinuation extends ContinuationImpl4 {
 
     public int label;
 
-    public EstablishSessionContinuation(TodayWebBridge first, ContinuationImpl4 cont) {
+    public EstablishSessionContinuation(TodayWebBridge first, Continuation cont) {
         super(cont);
         this.owner = first;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class EventHandler2 implements ev3 {
+public final class EventHandler2 implements Function1 {
    public final int kind;
    public final Object subject;
    public final float primaryValue;
@@ -22,7 +23,7 @@ public final class EventHandler2 implements ev3 {
       this.secondaryValue = secondaryValue;
    }
 
-   public EventHandler2(List subject, float primaryValue, float secondaryValue, ev3 extra) {
+   public EventHandler2(List subject, float primaryValue, float secondaryValue, Function1 extra) {
       this.kind = 1;
       this.subject = subject;
       this.primaryValue = primaryValue;
@@ -31,7 +32,7 @@ public final class EventHandler2 implements ev3 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       int kind = this.kind;
       UnitObject result = UnitObject.INSTANCE;
       Object extra = this.extra;
@@ -55,7 +56,7 @@ public final class EventHandler2 implements ev3 {
       }
       default: {
          List items = (List)subject;
-         ev3 onItem = (ev3)extra;
+         Function1 onItem = (Function1)extra;
          LazyListScope2 scope = (LazyListScope2)o;
          LambdaDispatcher3 keyFactory = new LambdaDispatcher3(4);
          // The item count is taken once here; the key and content-type lambdas read the same list.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-public final class EventJsonEncoder implements UnaryFunction {
+public final class EventJsonEncoder implements Function1 {
 
     public final ExecutionContext sink;
 

@@ -2,17 +2,23 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves six effects chosen by index. Each checks one current state value and calls
  * onEnabled when that value's condition holds.
  */
-public final class FeatureGateEffect extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FeatureGateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
-    public final Computable onEnabled;
+    public final Function0 onEnabled;
     public final ValueHolder5 stateFlow;
 
-    public FeatureGateEffect(Computable onEnabled, ValueHolder5 stateFlow, Continuation continuation, int index) {
+    public FeatureGateEffect(Function0 onEnabled, ValueHolder5 stateFlow, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.onEnabled = onEnabled;
@@ -25,7 +31,7 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
         Unit unit = Unit.INSTANCE;
         // A fresh instance runs the body, so this object's continuation is not reused. The body's
         // result is discarded and Unit returned.
-        Object create = create((Continuation) obj2, (CoroutineScope) obj);
+        Object create = create((CoroutineScope) obj, (Continuation) obj2);
         switch (i) {
             case 0:
                 ((FeatureGateEffect) create).invokeSuspend(unit);
@@ -49,9 +55,9 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
-        Computable computable = this.onEnabled;
+        Function0 computable = this.onEnabled;
         ValueHolder5 valueHolder5 = this.stateFlow;
         switch (i) {
             case 0:
@@ -74,14 +80,14 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
     public final Object invokeSuspend(Object obj) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        Computable computable = this.onEnabled;
+        Function0 computable = this.onEnabled;
         ValueHolder5 valueHolder5 = this.stateFlow;
         switch (i) {
             case 0:
                 // A failed result is rethrown before any state is read.
                 ResultUtils.throwOnFailure(obj);
                 if (((FeatureGateState) valueHolder5.getValue()).triggered) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             case 1: {
@@ -94,7 +100,7 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
                     while (it.hasNext()) {
                         if (((BriefItem) it.next()).type == BriefItemType.PREFERENCE) {
                             // Runs once as soon as any preference item is present
-                            computable.compute();
+                            computable.invoke();
                             return unit;
                         }
                     }
@@ -105,7 +111,7 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
                 ResultUtils.throwOnFailure(obj);
                 Object roundShape = BrowserCardKt.roundShape;
                 if (((BrowserState) valueHolder5.getValue()).stoppedByUser) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             }
@@ -114,20 +120,20 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
                 Object iconSize = ChannelUiKt.iconSize;
                 // The value is unboxed, so a null value throws instead of counting as false.
                 if ((Boolean) valueHolder5.getValue()) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             }
             case 4:
                 ResultUtils.throwOnFailure(obj);
                 if (((BriefCardFeedbackState) valueHolder5.getValue()).closed) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
                 if ((Boolean) valueHolder5.getValue()) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
         }

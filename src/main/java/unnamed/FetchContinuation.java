@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FetchContinuation extends ContinuationImpl {
 
     public final HealthRepository repository;
     public AccountOwner account;
     public Object result;
     public int label;
 
-    public FetchContinuation(HealthRepository repository, ContinuationImpl4 completion) {
+    public FetchContinuation(HealthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

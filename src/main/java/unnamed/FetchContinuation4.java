@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation4 extends ContinuationImpl {
 
     public ActiveCloudSession state;
 
@@ -10,7 +13,7 @@ public final class FetchContinuation4 extends ContinuationImpl4 {
 
     public final CloudConnectionManager repo;
 
-    public FetchContinuation4(CloudConnectionManager repo, ContinuationImpl4 completion) {
+    public FetchContinuation4(CloudConnectionManager repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

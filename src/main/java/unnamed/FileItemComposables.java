@@ -10,6 +10,28 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -20,29 +42,29 @@ public abstract class FileItemComposables {
      * Title style: 18sp at medium weight in the default font; rows copy it and only change the
      * line height.
      */
-    public static final MinSize titleStyle;
+    public static final TextStyle titleStyle;
     /**
      * Subtitle style: 12sp in the same font with the default weight; NoteText and the row subtitle
      * derive from it.
      */
-    public static final MinSize subtitleStyle;
+    public static final TextStyle subtitleStyle;
 
     static {
-        wr3 fontFamily = TextFonts.defaultFont;
+        FontFamily fontFamily = TextFonts.defaultFont;
         long sp = yi6.sp(18);
-        vs3 fontWeight = vs3.MediumAlias;
+        androidx.compose.ui.text.font.FontWeight fontWeight = vs3.MediumAlias;
         TextStyleExtras extras = new TextStyleExtras();
-        titleStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, extras, null, 16252889);
+        titleStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, extras, null, 16252889);
         long sp2 = yi6.sp(12);
         TextStyleExtras extras2 = new TextStyleExtras();
-        subtitleStyle = new MinSize(0L, sp2, null, fontFamily, 0L, 0L, null, 0, 0, 0L, extras2, null, 16252893);
+        subtitleStyle = TextStyles.create(0L, sp2, null, fontFamily, 0L, 0L, null, 0, 0, 0L, extras2, null, 16252893);
     }
 
     /**
      * Any item that is not a RemoteFileItem must be a LocalFileItem, because the icon lookup casts
      * to it to read the MIME type.
      */
-    public static final void FileItemIcon(AuthSession item, hw3 composer, int changed) {
+    public static final void FileItemIcon(AuthSession item, Composer composer, int changed) {
         composer.startRestartGroup(1749545471);
         int dirty;
         // The low two bits belong to the item. When the caller has not settled them, the instance
@@ -54,59 +76,59 @@ public abstract class FileItemComposables {
         }
         // The body is skipped, and the previous output kept, only when the item is reported
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean isFolder = item instanceof RemoteFileItem;
             vk6 painter = ImageResources.load(
                     isFolder ? 2131165351 : FileIcons.getFileIcon(item.getAccessToken(), ((LocalFileItem) item).mimeType),
                     0, composer);
-            UiModifier size = Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F);
-            boolean isFolderChanged = composer.changedFlag(isFolder);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 40.0F);
+            boolean isFolderChanged = composer.changed(isFolder);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the folder flag flips, so an unchanged row
             // keeps the same lambda instance.
-            if (isFolderChanged || semanticsBlock == RememberSentinel.EMPTY) {
+            if (isFolderChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ViewStateMutator(isFolder, 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            MessageComposables.StyledLabel(painter, null, SemanticsModifiers.semantics(size, (ev3) semanticsBlock), null,
+            MessageComposables.StyledLabel(painter, null, SemanticsModifiers.semantics(size, (Function1) semanticsBlock), null,
                     UiConstants.cropScale, 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposing this scope on its own calls back with the same item and flags.
-            scope.updateBlock = new RestartWithItem(item, changed, 8);
+            scope.updateScope(new RestartWithItem(item, changed, 8));
         }
     }
 
-    public static final void NoteText(String text, hw3 composer, int changed) {
+    public static final void NoteText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-272685533);
         // Text changes are always compared here, even when the caller already settled the bits.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int textFlags = dirty & 0xe;
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded state is reset whenever the text changes.
             if (textFlags == 4 || expandedValue == empty) {
-                expandedValue = SnapshotIntState.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
-            my5 expanded = (my5) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             // 16.8sp is 1.4 times the 12sp subtitle size.
             long lineHeight = yi6.spFraction(16.8);
-            MinSize style = MinSize.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+            TextStyle style = TextStyles.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
             long color = Color2.setAlpha(0.36F, Color2.black);
             // The note area fills the width and is capped at 133 height.
-            UiModifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
-                    Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F));
+            Modifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new NoteSemantics(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(bounded, (ev3) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(bounded, (Function1) semanticsBlock);
             boolean stateChanged = composer.changed(expanded);
             Object pointerBlock = composer.rememberedValue();
             // The pointer and layout callbacks both capture the expanded state, so each is rebuilt
@@ -115,26 +137,26 @@ public abstract class FileItemComposables {
                 pointerBlock = new NoteStateAction(expanded, 1);
                 composer.updateRememberedValue(pointerBlock);
             }
-            UiModifier modifier = GestureModifiers.pointerInput(withSemantics, (ev3) pointerBlock);
+            Modifier modifier = GestureModifiers.pointerInput(withSemantics, (Function1) pointerBlock);
             boolean stateChanged2 = composer.changed(expanded);
             Object layoutBlock = composer.rememberedValue();
             if (stateChanged2 || layoutBlock == empty) {
                 layoutBlock = new NoteStateAction(expanded, 2);
                 composer.updateRememberedValue(layoutBlock);
             }
-            TextFunction.Text(text, modifier, color, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0,
-                    (ev3) layoutBlock, style, composer, textFlags | 0x180, 384, 61432);
+            MaterialText.Text(text, modifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0,
+                    (Function1) layoutBlock, style, composer, textFlags | 0x180, 384, 61432);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithText(text, changed, 22);
+            scope.updateScope(new RestartWithText(text, changed, 22));
         }
     }
 
-    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Computable onClick,
-            Computable onLongClick, hw3 composer, int changed) {
+    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-271716995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -145,7 +167,7 @@ public abstract class FileItemComposables {
         // Each parameter owns a bit group: isTextFile 0x30, subtitle 0x180, onClick 0xc00,
         // onLongClick 0x6000. Groups the caller already settled are left as given.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(isTextFile) ? 32 : 16;
+            dirty |= composer.changed(isTextFile) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(subtitle) ? 256 : 128;
@@ -156,22 +178,22 @@ public abstract class FileItemComposables {
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onLongClick) ? 16384 : 8192) : dirty;
         // 0x2493 takes the low bits of all five groups, and 9362 (0x2492) is the value when every
         // one reads unchanged. Only then is the body skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            RoundedShape shape = CornerShapes.rounded(24.0F);
-            IdentityModifier base = IdentityModifier.INSTANCE;
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
+            Modifier.Companion base = Modifier.Companion;
             // Text rows are 158 to 220 high. Other rows are at least 140, and the NaN leaves their
             // maximum unbounded.
-            UiModifier clipped = BorderShape.clip(Dispatchers2.heightIn(Dispatchers2.fillMaxWidth(base, 1.0F),
+            Modifier clipped = ClipKt.clip(Dispatchers2.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                     isTextFile ? 158.0F : 140.0F, isTextFile ? 220.0F : Float.NaN), shape);
             long white = Color2.white;
             long background = Color2.setAlpha(0.6F, white);
-            PlainShape rectangle = LayoutHelpers.rectangle;
-            UiModifier bordered = BorderOps.border(LayoutUtils.background(clipped, background, rectangle), 1.0F,
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(clipped, background, rectangle), 1.0F,
                     Color2.setAlpha(0.4F, white), shape);
             // The interaction source is created only when the slot is empty and is reused on later
             // passes.
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == RememberSentinel.EMPTY
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? HashUtils.rememberInteractionSource(composer) : remembered);
             String longClickLabel;
             // The long-click label is loaded only when a long-click handler exists. Each branch
@@ -181,36 +203,36 @@ public abstract class FileItemComposables {
                 composer.startReplaceGroup(872995991);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 longClickLabel = context.getString(2131625978);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1293103008);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 longClickLabel = null;
             }
             // The start padding is 16 for text rows and 20 for others, leaving room after the
             // icon. The other three sides are 16.
-            UiModifier padded = Padding.padding(
+            Modifier padded = SizeModifiers.padding(
                     ComposableOps.clickableWith(bordered, interactions, longClickLabel, onLongClick, onClick, 412),
                     isTextFile ? 16.0F : 20.0F, 16.0F, 16.0F, 16.0F);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiConstants.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then set in this order before any children are
             // emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, policy);
-            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LayoutUtils.syncCompositeKeyHash(composer);
-            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text files show no icon.
             if (!isTextFile) {
                 composer.startReplaceGroup(90400422);
@@ -219,7 +241,7 @@ public abstract class FileItemComposables {
                 SpacerHelpers.widthSpacerAndEnd(base, 20.0F, composer, false);
             } else {
                 composer.startReplaceGroup(90470575);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int stability = FileNameHelper.stability;
             // Local items show the file name taken from their path. Every other item shows
@@ -229,12 +251,12 @@ public abstract class FileItemComposables {
             // The minimum title height given to Text below matches this line height: 21 for text
             // rows, 24 otherwise.
             long titleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(24);
-            MinSize titleTextStyle = MinSize.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle titleTextStyle = TextStyles.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
                     titleLineHeight, null, null, 16646143);
             long black = Color2.black;
             long titleColor = Color2.setAlpha(0.8F, black);
-            TextFunction.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
-                    titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
+            MaterialText.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
+                    titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
                     24960, 110584);
             // Both branches open a group, and the shared endGroup below closes it.
             if (!isTextFile) {
@@ -242,15 +264,15 @@ public abstract class FileItemComposables {
             } else {
                 composer.startReplaceGroup(90856463);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long subtitleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(16);
-            MinSize subtitleTextStyle = MinSize.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle subtitleTextStyle = TextStyles.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
                     subtitleLineHeight, null, null, 16646143);
             long subtitleColor = Color2.setAlpha(isTextFile ? 0.48F : 0.6F, black);
             // Shifting right by 6 moves the subtitle's bits (0x180) into the first slot (0x6) of
             // the Text call.
-            TextFunction.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
-                    subtitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composer,
+            MaterialText.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
+                    subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composer,
                     dirty2 >> 6 & 0xe, 24960, 110584);
             // A true isTextFile implies a LocalFileItem, because the note is read through a cast.
             if (isTextFile) {
@@ -260,36 +282,36 @@ public abstract class FileItemComposables {
                 // divider at 10% black, a 4 gap and then the collapsible note text.
                 if (note == null) {
                     composer.startReplaceGroup(91264205);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     GroupHelpers.groupWithSpacer(composer, 91264206, base, 8.0F, composer);
-                    Boxes.box(LayoutUtils.background(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), 1.0F),
+                    BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                             Color2.setAlpha(0.1F, black), rectangle), composer, 6);
-                    LayoutHelpers.spacer(composer, Dispatchers2.height(base, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
                     NoteText(note, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91486383);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartRow(item, isTextFile, subtitle, onClick, onLongClick, changed);
+            scope.updateScope(new RestartRow(item, isTextFile, subtitle, onClick, onLongClick, changed));
         }
     }
 
     /**
      * Shows the sheet for the chosen action. A null action shows nothing.
      */
-    public static final void FileActionSheet(AuthSession item, FileAction action, Computable onDismiss,
-            iv3 onRenameConfirm, ev3 onUnpin, iv3 onLoadNote, hw3 composer, int changed) {
+    public static final void FileActionSheet(AuthSession item, FileAction action, Function0 onDismiss,
+            Function2 onRenameConfirm, Function1 onUnpin, Function2 onLoadNote, Composer composer, int changed) {
         composer.startRestartGroup(1844619390);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,7 +321,7 @@ public abstract class FileItemComposables {
         }
         if ((changed & 0x30) == 0) {
             // The action is compared by ordinal, with -1 standing for null.
-            dirty |= composer.changedInt(action == null ? -1 : action.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(action == null ? -1 : action.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -312,7 +334,7 @@ public abstract class FileItemComposables {
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onLoadNote) ? 131072 : 65536) : dirty;
         // The same skip rule applies, now covering six bit groups: 0x12492 means all unchanged.
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int branch;
             if (action == null) {
@@ -323,7 +345,7 @@ public abstract class FileItemComposables {
                 branch = FileActionMapping.$SwitchMap$unnamed$FileAction[action.ordinal()];
             }
             if (branch != -1) {
-                EmptyMarker empty = RememberSentinel.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
@@ -342,9 +364,9 @@ public abstract class FileItemComposables {
                         }
                         // The note input always starts empty. The shift moves onDismiss's bits
                         // (0x380) into the fifth slot (0xe000).
-                        BorderShape.InputField(title, label, "", (ev3) onConfirm, onDismiss, composer,
+                        BorderShape.InputField(title, label, "", (Function1) onConfirm, onDismiss, composer,
                                 dirty2 << 6 & 0xe000 | 0x180);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1142235433);
                         String name = item.getAccessToken();
@@ -359,9 +381,9 @@ public abstract class FileItemComposables {
                         }
                         // Shifting left by 3 moves onDismiss's bits into the dialog's fourth slot
                         // (0x1c00).
-                        BorderShape.SleepAlertDialog(name, isFolder, (Computable) onConfirm, onDismiss, composer,
+                        BorderShape.SleepAlertDialog(name, isFolder, (Function0) onConfirm, onDismiss, composer,
                                 dirty2 << 3 & 0x1c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1049967827);
@@ -401,25 +423,25 @@ public abstract class FileItemComposables {
                         composer.updateRememberedValue(renameAction);
                         onConfirm = renameAction;
                     }
-                    BorderShape.InputField(title, label, stem, (ev3) onConfirm, onDismiss, composer,
+                    BorderShape.InputField(title, label, stem, (Function1) onConfirm, onDismiss, composer,
                             dirty2 << 6 & 0xe000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1142217310);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartSheet(item, action, onDismiss, onRenameConfirm, onUnpin, onLoadNote, changed, 5);
+            scope.updateScope(new RestartSheet(item, action, onDismiss, onRenameConfirm, onUnpin, onLoadNote, changed, 5));
         }
     }
 
-    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, iv3 onDismiss,
-            ev3 onNoteEdit, iv3 onLoadNote, ev3 onCopy, UiModifier modifier, hw3 composer, int changed) {
+    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Function0 onClick, Function2 onDismiss,
+            Function1 onNoteEdit, Function2 onLoadNote, Function1 onCopy, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2009056840);
         // The modifier slot is always flagged as defaulted.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16)
@@ -427,9 +449,9 @@ public abstract class FileItemComposables {
                 | (composer.changedInstance(onNoteEdit) ? 16384 : 8192)
                 | (composer.changedInstance(onLoadNote) ? 131072 : 65536)
                 | (composer.changedInstance(onCopy) ? 1048576 : 524288) | 0xc00000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 0x492492 means every group reads unchanged. Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isLocal = item instanceof LocalFileItem;
             String subtitle = "";
@@ -460,20 +482,20 @@ public abstract class FileItemComposables {
             // Both the menu and the pending action reset when getRefreshToken() changes.
             boolean keyChanged = composer.changed(item.getRefreshToken());
             Object menuStateValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || menuStateValue == empty) {
-                menuStateValue = SnapshotIntState.mutableStateOf(Boolean.FALSE);
+                menuStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuStateValue);
             }
-            my5 menuExpanded = (my5) menuStateValue;
+            MutableState menuExpanded = (MutableState) menuStateValue;
             boolean keyChanged2 = composer.changed(item.getRefreshToken());
             Object actionStateValue = composer.rememberedValue();
-            Computable onLongClick = null;
+            Function0 onLongClick = null;
             if (keyChanged2 || actionStateValue == empty) {
-                actionStateValue = SnapshotIntState.mutableStateOf(null);
+                actionStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(actionStateValue);
             }
-            my5 pendingAction = (my5) actionStateValue;
+            MutableState pendingAction = (MutableState) actionStateValue;
             Instant modifiedAt = item.getExpiresAt();
             String timeText;
             if (modifiedAt != null) {
@@ -550,23 +572,23 @@ public abstract class FileItemComposables {
                     subtitle = modifiedText;
                 }
             }
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStartAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.topStartAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LayoutUtils.syncCompositeKeyHash(composer);
-            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Without a menu, onLongClick stays null, so the row gets no long-click handler or
             // label.
             if (hasMenu) {
@@ -577,11 +599,11 @@ public abstract class FileItemComposables {
                     longClick = new StateToggleAction(menuExpanded, 4);
                     composer.updateRememberedValue(longClick);
                 }
-                onLongClick = (Computable) longClick;
+                onLongClick = (Function0) longClick;
             } else {
                 composer.startReplaceGroup(2129223579);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Passes the item's bits and moves onClick's bits (0x380) into the row's fourth slot
             // (0x1c00). The remaining row arguments are compared by the row itself.
             FileItemRow(item, isTextFile, subtitle, onClick, onLongClick, composer, dirty & 0xe | dirty << 3 & 0x1c00);
@@ -596,7 +618,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 RemoteFileItem folder = (RemoteFileItem) item;
                 boolean isPinned = folder.isPinned;
                 boolean isFavorite = folder.isFavorite;
@@ -607,21 +629,21 @@ public abstract class FileItemComposables {
                     copyValue = new ActionBinding(4, onCopy, item);
                     composer.updateRememberedValue(copyValue);
                 }
-                Computable copyClick = (Computable) copyValue;
+                Function0 copyClick = (Function0) copyValue;
                 boolean actionChanged = composer.changed(pendingAction);
                 Object firstValue = composer.rememberedValue();
                 if (actionChanged || firstValue == empty) {
                     firstValue = new StateToggleAction(pendingAction, 7);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
                     secondValue = new StateToggleAction(pendingAction, 8);
                     composer.updateRememberedValue(secondValue);
                 }
-                Computable actionPickerSecond = (Computable) secondValue;
+                Function0 actionPickerSecond = (Function0) secondValue;
                 boolean actionChanged3 = composer.changed(pendingAction);
                 Object thirdValue = composer.rememberedValue();
                 if (actionChanged3 || thirdValue == empty) {
@@ -629,8 +651,8 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(thirdValue);
                 }
                 PanelBuilder.buildPanelPrimary(expanded, dismissMenu, isPinned, isFavorite, copyClick, actionPickerFirst,
-                        actionPickerSecond, (Computable) thirdValue, composer, 0);
-                composer.endGroup(false);
+                        actionPickerSecond, (Function0) thirdValue, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 if (!isLocal) {
                     throw WhenErrors.unmatchedBranch(-1593881989, composer, false);
@@ -643,7 +665,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 LocalFileItem file = (LocalFileItem) item;
                 boolean isStarred = file.isStarred;
                 boolean isShared = file.isShared;
@@ -653,7 +675,7 @@ public abstract class FileItemComposables {
                     firstValue = new StateToggleAction(pendingAction, 11);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
@@ -661,10 +683,10 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(secondValue);
                 }
                 PanelBuilder.buildPanelSecondary(expanded, dismissMenu, isStarred, isShared, actionPickerFirst,
-                        (Computable) secondValue, composer, 0);
-                composer.endGroup(false);
+                        (Function0) secondValue, composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             FileAction action = (FileAction) pendingAction.getValue();
             boolean actionChanged = composer.changed(pendingAction);
             Object dismissSheet = composer.rememberedValue();
@@ -675,7 +697,7 @@ public abstract class FileItemComposables {
             // The 0x7fc0e mask keeps the item's bits and the last three callback groups, which
             // line up with the sheet's onRenameConfirm, onUnpin and onLoadNote slots. The action
             // and dismiss slots are left for the sheet to compare.
-            FileActionSheet(item, action, (Computable) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
+            FileActionSheet(item, action, (Function0) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
                     dirty & 0x7fc0e);
             resolvedModifier = base;
         } else {
@@ -683,10 +705,10 @@ public abstract class FileItemComposables {
             // When skipped, the caller's modifier is kept for the restart call.
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartCard(item, itemGroup, onClick, onDismiss, onNoteEdit, onLoadNote, onCopy,
-                    resolvedModifier, changed);
+            scope.updateScope(new RestartCard(item, itemGroup, onClick, onDismiss, onNoteEdit, onLoadNote, onCopy,
+                    resolvedModifier, changed));
         }
     }
 }

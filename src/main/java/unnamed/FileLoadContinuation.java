@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FileLoadContinuation extends ContinuationImpl4 {
+public final class FileLoadContinuation extends ContinuationImpl {
 
     public File file;
 
@@ -12,7 +14,7 @@ public final class FileLoadContinuation extends ContinuationImpl4 {
 
     public final ChatStateManager manager;
 
-    public FileLoadContinuation(ChatStateManager chatStateManager, ContinuationImpl4 continuationImpl4) {
+    public FileLoadContinuation(ChatStateManager chatStateManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.manager = chatStateManager;
     }

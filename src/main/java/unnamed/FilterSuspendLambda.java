@@ -3,8 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final String $botId;
@@ -22,12 +26,12 @@ public final class FilterSuspendLambda extends SuspendLambdaBase implements Susp
             case 0:
                 {
                     List list = (List) obj;
-                    return ((FilterSuspendLambda) create((SuspendContinuation) continuation, list)).invokeSuspend(unit);
+                    return ((FilterSuspendLambda) create(list, (SuspendContinuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) obj;
-                    ((FilterSuspendLambda) create((SuspendContinuation) continuation, preferences)).invokeSuspend(unit);
+                    MutablePreferences preferences = (MutablePreferences) obj;
+                    ((FilterSuspendLambda) create(preferences, (SuspendContinuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -76,9 +80,9 @@ public final class FilterSuspendLambda extends SuspendLambdaBase implements Susp
                 }
             default:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.L$0;
+                    MutablePreferences preferences = (MutablePreferences) this.L$0;
                     ResultUtils.throwOnFailure(obj);
-                    PreferenceKey botIdKey = BotPreferenceKeys.botIdKey;
+                    Preferences.Key botIdKey = BotPreferenceKeys.botIdKey;
                     // Only clears the stored keys when they belong to the given bot
                     if (str != null) {
                         BotPreferenceKeys.getInstance();

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
 
 /**
  * Three-argument block: a scope, a number, and a continuation. It animates target.state toward
@@ -6,22 +11,24 @@ package unnamed
  */
 class FloatValueAction(
     @JvmField val target: AnimationTarget,
-    completion: CoroutineContinuation?
-) : SuspendBlock(3, completion), TernaryFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(3, completion), TernaryFunction {
     @JvmField var label: Int = 0
     @JvmField var value: Float = 0f
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as LaunchScope?
         val floatValue = (p2 as Number).toFloat()
-        val completion = p3 as CoroutineContinuation?
+        val completion = p3 as Continuation<Any?>?
         val action = FloatValueAction(target, completion)
         // The value is kept in a field because the body reads it only at label 0.
         action.value = floatValue
-        return action.invokeSuspend(UnitValue.instance)
+        return action.resumeBody(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -44,6 +51,6 @@ class FloatValueAction(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlowCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FlowCallContinuation extends ContinuationImpl {
 
     public FlowState owner;
 
@@ -10,7 +14,7 @@ public final class FlowCallContinuation extends BaseContinuation {
 
     public final RapportRepository flow;
 
-    public FlowCallContinuation(RapportRepository rapportRepository, BaseContinuation completion) {
+    public FlowCallContinuation(RapportRepository rapportRepository, Continuation completion) {
         super(completion);
         this.flow = rapportRepository;
     }

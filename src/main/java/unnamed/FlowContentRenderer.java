@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
  * Computable straight to the layout.
  */
-public final class FlowContentRenderer implements SuspendFunction2 {
+public final class FlowContentRenderer implements Function2 {
    public final int mode;
-   public final ModifierList modifier;
+   public final Function modifier;
    public final LayoutPolicy layoutPolicy;
    public final Object content;
    public final ScrollState textStyle;
@@ -16,7 +21,7 @@ public final class FlowContentRenderer implements SuspendFunction2 {
    public final AlignmentValue alignment;
    public final ComposableLambdaImpl arrangement;
 
-   public FlowContentRenderer(ModifierList modifier, LayoutPolicy layoutPolicy, DropdownMenuPositionProvider content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement) {
+   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, DropdownMenuPositionProvider content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement) {
       this.mode = 0;
       this.modifier = modifier;
       this.layoutPolicy = layoutPolicy;
@@ -32,7 +37,7 @@ public final class FlowContentRenderer implements SuspendFunction2 {
    /**
     * overloadMarker is never read. It only separates this constructor from the other one.
     */
-   public FlowContentRenderer(ModifierList modifier, LayoutPolicy layoutPolicy, Computable content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
+   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, Function0 content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
       this.mode = 1;
       this.modifier = modifier;
       this.layoutPolicy = layoutPolicy;
@@ -57,17 +62,17 @@ public final class FlowContentRenderer implements SuspendFunction2 {
          int changed = (Integer)changedArg;
          // The body runs unless the composer allows skipping. A value of 2 in the low two bits of
          // changed is passed as the skip case.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean providerChanged = composer.changed(provider);
             Object remembered = composer.rememberedValue();
             // The task is rebuilt only on first composition (EMPTY) or a provider change, so the
             // same Computable instance survives recompositions.
-            if (providerChanged || remembered == ComposerCompanion.EMPTY) {
+            if (providerChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new SwitchTask(1, provider);
                composer.updateRememberedValue(remembered);
             }
 
-            FlowLayout.layout(this.modifier, this.layoutPolicy, (Computable)remembered, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, 0);
+            FlowLayout.layout(this.modifier, this.layoutPolicy, (Function0)remembered, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -78,8 +83,8 @@ public final class FlowContentRenderer implements SuspendFunction2 {
          Composer composer = (Composer)composerArg;
          // In this mode the caller's changed argument is ignored, and the flags come from
          // interleaveBits(1).
-         int changed = AppUtils.interleaveBits(1);
-         FlowLayout.layout(this.modifier, this.layoutPolicy, (Computable)content, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, changed);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+         FlowLayout.layout(this.modifier, this.layoutPolicy, (Function0)content, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, changed);
          return unit;
       }
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation6 extends ContinuationImpl4 {
+public final class FlowContinuation6 extends ContinuationImpl {
     public final ToolHandler owner;
     public String tag;
     public FrameBuffer stepOne;
@@ -12,7 +14,7 @@ public final class FlowContinuation6 extends ContinuationImpl4 {
     public Iterator iterator;
     public FrameBuffer stepFour;
 
-    public FlowContinuation6(ToolHandler owner, ContinuationImpl4 completion) {
+    public FlowContinuation6(ToolHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

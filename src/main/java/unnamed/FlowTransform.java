@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** Abstract flow transform. */
 public abstract class FlowTransform extends BufferedChannelFlow {
     public final mo3 flow;

@@ -4,13 +4,15 @@ import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks follow-up groups per anchor message. Fingerprints in shownIds mark groups already
  * dismissed.
  */
 public final class FollowUpRecommendationController {
-    public final gp2 scope;
+    public final CoroutineScope scope;
     public final zy5 mutex;
     public final PremiumCheck premiumCheck;
     public final ChatActionDispatcher eligibilityCheck;
@@ -18,7 +20,7 @@ public final class FollowUpRecommendationController {
     public final FollowUpFetcher v2Repository;
     public final AvatarSelectionSuspendLambda appFocusNotifier;
     public final InputWaiter blurEventSignal;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
     public final StateFlow2 stateFlow;
     public boolean active;
     /**
@@ -30,7 +32,7 @@ public final class FollowUpRecommendationController {
     public final LinkedHashSet requestedIds;
     public MessageKey pendingRequest;
 
-    public FollowUpRecommendationController(gp2 coroutineScope, bz5 mutex, PremiumCheck premiumChecker, ChatActionDispatcher eligibilityChecker, FollowUpFetcher repository, FollowUpFetcher v2Repository, AvatarSelectionSuspendLambda appFocusNotifier, InputWaiter blurEventSignal) {
+    public FollowUpRecommendationController(CoroutineScope coroutineScope, bz5 mutex, PremiumCheck premiumChecker, ChatActionDispatcher eligibilityChecker, FollowUpFetcher repository, FollowUpFetcher v2Repository, AvatarSelectionSuspendLambda appFocusNotifier, InputWaiter blurEventSignal) {
         this.scope = coroutineScope;
         this.mutex = mutex;
         this.premiumCheck = premiumChecker;
@@ -51,7 +53,7 @@ public final class FollowUpRecommendationController {
      */
     public static final void dismiss(FollowUpRecommendationController followUpRecommendationController, ChatFollowUpGroup chatFollowUpGroup) {
         followUpRecommendationController.shownIds.add(chatFollowUpGroup.fingerprint);
-        MutableState2 i8Var = followUpRecommendationController.state;
+        MutableStateFlow i8Var = followUpRecommendationController.state;
         i8Var.updateState(null, FollowUpState.copy$default((FollowUpState) i8Var.getValue(), MapExtensions.minus(((FollowUpState) i8Var.getValue()).groups, chatFollowUpGroup.anchor.id), false, 2));
     }
 

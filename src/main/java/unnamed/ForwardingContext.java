@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps another context so that combining or removing elements still yields a ForwardingContext.
  */
@@ -30,7 +33,7 @@ public final class ForwardingContext implements CoroutineContext {
     }
 
     @Override
-    public final Object R(SuspendFunction2 operation, Object obj) {
+    public final Object R(Function2 operation, Object obj) {
         return this.delegate.R(operation, obj);
     }
 

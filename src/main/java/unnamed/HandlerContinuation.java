@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended state for ExclusiveTask.runWithFlag; the sign bit set below marks a resume.
  */
-public final class HandlerContinuation extends ContinuationBase {
+public final class HandlerContinuation extends ContinuationImpl {
 	public Object result;
 	public int flags;
 	public final ExclusiveTask owner;
 
-	public HandlerContinuation(ExclusiveTask exclusiveTask, ContinuationBase completion) {
+	public HandlerContinuation(ExclusiveTask exclusiveTask, Continuation completion) {
 		this.owner = exclusiveTask;
 		super(completion);
 	}

@@ -8,6 +8,25 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HealthMetricPager {
     /**
@@ -18,55 +37,55 @@ public abstract class HealthMetricPager {
     /**
      * Page dots for i pages, with i2 as the current page.
      */
-    public static final void PageIndicator(int i, int i2, int i3, Composer composer, Modifier2 modifier2) {
-        composer.startGroup(2140134882);
+    public static final void PageIndicator(int i, int i2, int i3, Composer composer, Modifier modifier2) {
+        composer.startReplaceGroup(2140134882);
         // Change flags for the page count and current page. shouldExecute uses them to run the
         // body or skip the group.
-        int flags = (composer.hasChangedInt(i) ? 4 : 2) | i3 | (composer.hasChangedInt(i2) ? 32 : 16) | 384;
-        Modifier2 modifier;
-        ScopeUpdate endRestartGroup;
+        int flags = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16) | 384;
+        Modifier modifier;
+        ScopeUpdateScope endRestartGroup;
         OrderedListLabel label;
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            modifier = BaseModifier.INSTANCE;
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            modifier = Modifier.Companion;
             // With one page or none, no indicator is emitted. The restart block is still
             // registered, so a later count above 1 recomposes it.
             if (i <= 1) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     label = new OrderedListLabel(i, i2, modifier, i3, 0);
-                    endRestartGroup.block = label;
+                    endRestartGroup.updateScope(label);
                     return;
                 }
                 return;
             }
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.sizeHeight(modifier, 10.0f));
-            Modifier2 taggedModifier = ComposeRenderer.withTestTag(modifier, "chat-health-metric-page-control");
-            Layout4 layout = ColumnLayout.createColumn(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.DEFAULT_ALIGNMENT, composer, 6);
-            Integer boxedHashCode = Long.hashCode(composer.compositionKey);
-            CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 materializedModifier = Layout2.materialize(composer, taggedModifier);
+            SpacerKt.Spacer(Dispatchers2.sizeHeight(modifier, 10.0f), composer, 0);
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "chat-health-metric-page-control");
+            Layout4 layout = ColumnLayout.createColumn(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 6);
+            Integer boxedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused
             // and updated below.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer, layout);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
-            ComposerOps.completeUpdate(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier is set after completeUpdate, in the same order as every layout node in
             // these files.
-            ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-233164631);
             // one dot per page, the current one fully opaque
             for (int i5 = 0; i5 < i; i5++) {
-                SharedHelpers.writeSnapshotState(composer, ComposerOps.withBackground(Dispatchers2.padding(modifier, 8.0f), i5 == i2 ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), DpValue.shape));
+                SpacerKt.Spacer(ComposerOps.withBackground(SizeModifiers.padding(modifier, 8.0f), i5 == i2 ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), DpValue.shape), composer, 0);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
             modifier = modifier2;
@@ -76,47 +95,47 @@ public abstract class HealthMetricPager {
             return;
         }
         label = new OrderedListLabel(i, i2, modifier, i3, 1);
-        endRestartGroup.block = label;
+        endRestartGroup.updateScope(label);
     }
 
     /**
      * Pager of HealthMetricCard pages, all as tall as the tallest card, followed by PageIndicator.
      * str, list and function1 must be non-null, since getClass throws on null.
      */
-    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier2 modifier2, Composer composer, int i) {
+    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         list.getClass();
         function1.getClass();
-        composer.startGroup(176216009);
+        composer.startReplaceGroup(176216009);
         int i2;
         // Each parameter adds change bits only when the caller has not already supplied them in i.
         if ((i & 6) == 0) {
-            i2 = (composer.hasChanged(str) ? 4 : 2) | i;
+            i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.hasChanged(str2) ? 32 : 16;
+            i2 |= composer.changed(str2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // With bit 512 of i set, the list is compared by instance instead of by equality.
-            i2 |= ((i & 512) == 0 ? composer.hasChanged(list) : composer.hasChangedInstance(list)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.hasChanged(floatFormatter) ? 2048 : 1024;
+            i2 |= composer.changed(floatFormatter) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            i2 |= composer.hasChangedInstance(function1) ? 16384 : 8192;
+            i2 |= composer.changedInstance(function1) ? 16384 : 8192;
         }
         i2 |= 196608;
-        Modifier2 modifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        Modifier modifier;
+        if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             // An empty list renders nothing and returns early. The height loop below needs at
             // least one card.
             if (list.isEmpty()) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new BindEffectsContent(str, str2, list, floatFormatter, function1, i);
+                    endRestartGroup.updateScope(new BindEffectsContent(str, str2, list, floatFormatter, function1, i));
                     return;
                 }
                 return;
@@ -124,24 +143,24 @@ public abstract class HealthMetricPager {
             ImpressionTracker deviceState = ComposeRenderer.rememberDeviceState(0, 1, composer);
             // The item-count provider is rebuilt only when the list changed; otherwise the
             // remembered one is kept.
-            int i5 = (i2 & 896) != 256 && ((i2 & 512) == 0 || !composer.hasChangedInstance(list)) ? 0 : 1;
+            int i5 = (i2 & 896) != 256 && ((i2 & 512) == 0 || !composer.changedInstance(list)) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyKey emptyKey = ComposerCompanion.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (i5 != 0 || rememberedValue == emptyKey) {
                 rememberedValue = new ItemCountProvider(1, list);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScrollState2 pagerState = ScrollLayouts.rememberListState(0, (Computable) rememberedValue, composer, 3);
+            ScrollState2 pagerState = ScrollLayouts.rememberListState(0, (Function0) rememberedValue, composer, 3);
             float width;
             // Width is the screen width in dp when floatFormatter is null, else its value. Each
             // branch has its own replace group.
             if (floatFormatter == null) {
                 composer.startReplaceGroup(1839874347);
                 width = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1839872549);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 width = floatFormatter.value;
             }
             float floatValue = ChatMessageViews.computeBubbleRadius(width);
@@ -149,9 +168,9 @@ public abstract class HealthMetricPager {
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.key);
             TextLayoutBuilder textLayoutBuilder = ChatNotificationSupport.rememberCallbackHolder(composer);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            long j = MathKt.sp(12);
-            long j2 = MathKt.sp(16);
-            TextStyle2 styleHolder = new TextStyle2(0L, j, null, fontFamily, 0L, 0L, null, 0, 0, j2, null, null, 16646109);
+            long j = TextUnitKt.getSp(12);
+            long j2 = TextUnitKt.getSp(16);
+            TextStyle styleHolder = TextStyles.create(0L, j, null, fontFamily, 0L, 0L, null, 0, 0, j2, null, null, 16646109);
             // Text width is the radius minus 32 dp, converted to px and kept at least 1 so
             // measuring gets a positive width. For example, 200 dp at density 2 gives 336 px.
             int roundToPx = density.roundToPx(floatValue - 32.0f);
@@ -160,7 +179,7 @@ public abstract class HealthMetricPager {
             }
             // Card heights are recomputed only when the list, the text width or the text measurer
             // changes.
-            boolean changed = ((((i6 & 14) ^ 6) > 4 && composer.hasChanged(list)) || (i6 & 6) == 4) | composer.hasChangedInt(roundToPx) | composer.hasChanged(textLayoutBuilder);
+            boolean changed = ((((i6 & 14) ^ 6) > 4 && composer.changed(list)) || (i6 & 6) == 4) | composer.changed(roundToPx) | composer.changed(textLayoutBuilder);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyKey) {
                 // the tallest card decides the pager height
@@ -216,48 +235,48 @@ public abstract class HealthMetricPager {
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState selectedPage = (MutableState) rememberedValue8;
-            BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier2 fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
             Arrangement arrangement = ServiceHub.DEFAULT_ARRANGEMENT;
-            RowPolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, arrangement, composer, 48);
-            Integer boxedHashCode = Long.hashCode(composer.compositionKey);
-            CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 materializedModifier = Layout2.materialize(composer, fillWidthModifier);
+            MeasurePolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), arrangement, composer, 48);
+            Integer boxedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
-            ComposerOps.completeUpdate(composer);
-            ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);
-            Modifier2 sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
+            Modifier sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
             Object anon4 = composer.rememberedValue();
             if (anon4 == emptyKey) {
-                anon4 = new MutableStateSetter(selectedPage, 19);
+                anon4 = new StateWriterLambda(selectedPage, 19);
                 composer.updateRememberedValue(anon4);
             }
-            Modifier2 pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");
+            Modifier pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");
             // Each page lambda gets the list, both strings, the callback, the card height and the
             // device state.
-            ComposableLambdaImpl b = ChatNotificationSupport.rememberStateHolder(-1411702414, new CardListLambda(list, str2, function1, cardHeight, deviceState, str, selectedPage), composer);
+            ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-1411702414, true, new CardListLambda(list, str2, function1, cardHeight, deviceState, str, selectedPage), composer, 54);
             PagerLayouts.Pager5(pagerState, pagerModifier, pagePadding, spacing, 10.0f, null, null, false, null, null, null, b, composer, 196992, 27648, 8144);
             // The indicator follows the pager's current page, so it updates as pages change.
             PageIndicator(list.size(), pagerState.currentPage(), 0, composer, null);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             modifier = companion;
         } else {
             composer.skipCurrentGroup();
             modifier = modifier2;
         }
-        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Restarts with the same arguments plus the modifier resolved above.
-            endRestartGroup2.block = new PagerContentUpdate(str, str2, list, floatFormatter, function1, modifier, i, 3);
+            endRestartGroup2.updateScope(new PagerContentUpdate(str, str2, list, floatFormatter, function1, modifier, i, 3));
         }
     }
 

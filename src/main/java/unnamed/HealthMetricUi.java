@@ -27,6 +27,51 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class HealthMetricUi {
 
@@ -43,16 +88,16 @@ public abstract class HealthMetricUi {
     static {
         // Text tones derive from g72.b and accent tones from g72.e, each through g72.c with a
         // factor. A new tone built the same way follows its base.
-        long textBase = g72.b;
-        strongTextColor = g72.c(0.8F, textBase);
-        mutedTextColor = g72.c(0.6F, textBase);
-        faintTextColor = g72.c(0.4F, textBase);
-        long surfaceBase = g72.e;
-        accentMutedColor = g72.c(0.6F, surfaceBase);
-        accentFaintColor = g72.c(0.4F, surfaceBase);
-        cyanColor = ei3.d(4278225663L);
-        subtleBackgroundColor = g72.c(0.08F, textBase);
-        iconSize = uy7.b(24.0F);
+        long textBase = Color2.BLACK;
+        strongTextColor = Color2.withAlpha(0.8F, textBase);
+        mutedTextColor = Color2.withAlpha(0.6F, textBase);
+        faintTextColor = Color2.withAlpha(0.4F, textBase);
+        long surfaceBase = Color2.WHITE;
+        accentMutedColor = Color2.withAlpha(0.6F, surfaceBase);
+        accentFaintColor = Color2.withAlpha(0.4F, surfaceBase);
+        cyanColor = ColorKt.Color(4278225663L);
+        subtleBackgroundColor = Color2.withAlpha(0.08F, textBase);
+        iconSize = Shapes.rounded(24.0F);
         // Fractions of the area height at which drawLineChart draws grid lines when showGrid is
         // set. A 60-tall area gets lines at y = 15, 30 and 45.
         gridLineFractions = eb3.o0(new Float[]{0.25F, 0.5F, 0.75F});
@@ -63,13 +108,13 @@ public abstract class HealthMetricUi {
         // Twenty-nine (top, height) pairs. The largest top + height is 33, so every bar ends
         // inside the 37-unit scale. The count sets both barWidth and step below, so adding a pair
         // narrows every bar.
-        List bars = eb3.o0(new yk6[]{
-                new yk6(3, 17), new yk6(9, 15), new yk6(19, 10), new yk6(25, 5), new yk6(20, 8),
-                new yk6(7, 26), new yk6(14, 14), new yk6(17, 9), new yk6(23, 15), new yk6(4, 26),
-                new yk6(24, 7), new yk6(3, 17), new yk6(9, 15), new yk6(19, 10), new yk6(25, 5),
-                new yk6(20, 8), new yk6(7, 26), new yk6(14, 14), new yk6(17, 9), new yk6(23, 15),
-                new yk6(4, 26), new yk6(7, 26), new yk6(14, 14), new yk6(17, 9), new yk6(23, 15),
-                new yk6(4, 26), new yk6(4, 26), new yk6(7, 26), new yk6(14, 14)});
+        List bars = eb3.o0(new Pair[]{
+                new Pair(3, 17), new Pair(9, 15), new Pair(19, 10), new Pair(25, 5), new Pair(20, 8),
+                new Pair(7, 26), new Pair(14, 14), new Pair(17, 9), new Pair(23, 15), new Pair(4, 26),
+                new Pair(24, 7), new Pair(3, 17), new Pair(9, 15), new Pair(19, 10), new Pair(25, 5),
+                new Pair(20, 8), new Pair(7, 26), new Pair(14, 14), new Pair(17, 9), new Pair(23, 15),
+                new Pair(4, 26), new Pair(7, 26), new Pair(14, 14), new Pair(17, 9), new Pair(23, 15),
+                new Pair(4, 26), new Pair(4, 26), new Pair(7, 26), new Pair(14, 14)});
         // A bar is at most drawScope.n0(6.0F) wide and never wider than an even share of the
         // width. Width 600 with n0 giving 15 keeps 15, since 600 / 29 is about 20.7.
         float barWidth = Math.min(drawScope.n0(6.0F), Float.intBitsToFloat((int) (drawScope.i() >> 32)) / bars.size());
@@ -83,9 +128,9 @@ public abstract class HealthMetricUi {
                 eb3.w0();
                 throw null;
             }
-            yk6 bar = (yk6) item;
-            int top = ((Number) bar.a).intValue();
-            int height = ((Number) bar.b).intValue();
+            Pair bar = (Pair) item;
+            int top = ((Number) bar.getFirst()).intValue();
+            int height = ((Number) bar.getSecond()).intValue();
             // Both values scale the 37ths by the draw height. With height 74 the pair (7, 26)
             // starts at y = 14 and is 52 tall.
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * top / 37.0F;
@@ -96,7 +141,7 @@ public abstract class HealthMetricUi {
                 barHeight = barWidth;
             }
             // Every bar uses the same faint tone of g72.b, so the shape carries no data.
-            long color = g72.c(0.06F, g72.b);
+            long color = Color2.withAlpha(0.06F, Color2.BLACK);
             // Offsets and sizes are packed as two floats: x/width in the high half, y/height in the low half.
             long xBits = Float.floatToRawIntBits(index * step);
             long topLeft = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
@@ -116,12 +161,12 @@ public abstract class HealthMetricUi {
      * accentFaintColor is added only when q83.b puts progress above 0; at 0 the base modifier is
      * appended. Callers pass only 0 and 1.
      */
-    public static final cv5 progressRingModifier(float progress) {
-        cv5 base = zu5.a;
-        cv5 fullWidth = qg8.f(base, 1.0F);
+    public static final Modifier progressRingModifier(float progress) {
+        Modifier base = Modifier.Companion;
+        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
         sy7 shape = iconSize;
-        return j63.M(bh0.s(fullWidth, shape), accentMutedColor, kd3.h)
-                .E(q83.b(progress, 0.0F) > 0 ? yv2.p(base, progress, accentFaintColor, shape) : base);
+        return DrawModifiers.background(ClipKt.clip(fullWidth, shape), accentMutedColor, RectangleShapeKt.getRectangleShape())
+                .E(q83.b(progress, 0.0F) > 0 ? DrawModifiers.border(base, progress, accentFaintColor, shape) : base);
     }
 
     /**
@@ -161,7 +206,7 @@ public abstract class HealthMetricUi {
                     // that 0..24 space.
                     bj4 builder = new bj4("Filled.BatteryFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(15.67F, 4.0F);
                     path.k(14.0F);
@@ -188,7 +233,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Bed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(21.0F, 10.78F);
                     path.u(8.0F);
@@ -236,7 +281,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(12.0F, 7.0F);
                     path.j(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
@@ -320,7 +365,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(11.0F, 21.0F);
                     path.l(-1.0F);
@@ -347,7 +392,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(12.0F, 2.0F);
                     path.j(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
@@ -374,7 +419,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(12.0F, 3.0F);
                     path.j(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -402,7 +447,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.LocalFireDepartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    long fillColor = g72.b;
+                    long fillColor = Color2.BLACK;
                     pk8 fill = new pk8(fillColor);
                     // This icon has two filled paths sharing fillColor. The inner one is assembled
                     // as an explicit node list and the outer one through z80.
@@ -445,7 +490,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(20.38F, 8.57F);
                     path.n(-1.23F, 1.85F);
@@ -487,7 +532,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Route", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(19.0F, 15.18F);
                     path.u(7.0F);
@@ -524,7 +569,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(21.0F, 6.0F);
                     path.m(3.0F, 6.0F);
@@ -612,7 +657,7 @@ public abstract class HealthMetricUi {
                 // Time values become two pairs, hours then minutes, using the caller's labels as
                 // units. When uh1.V gives no duration the result is ("--", "") rather than the raw
                 // text.
-                if (mq4.d(primary.a, "time")) {
+                if (Intrinsics.areEqual(primary.a, "time")) {
                     xu7 duration = uh1.V(primary.d, displayValue);
                     if (duration == null) {
                         return eb3.n0(new a94("--", ""));
@@ -637,7 +682,7 @@ public abstract class HealthMetricUi {
     }
 
     // Parses a "#AARRGGBB" color string; returns null for anything else.
-    public static final g72 parseHexColor(String hex) {
+    public static final Color parseHexColor(String hex) {
         hex.getClass();
         // Only the nine-character form passes. A six-digit "#RRGGBB" string returns null, and
         // callers fall back to their default colour.
@@ -667,8 +712,8 @@ public abstract class HealthMetricUi {
                 // which narrows to -13408564.
                 Long value = vo8.Y(16, hexPart);
                 if (value != null) {
-                    long color = ei3.b((int) value.longValue());
-                    return new g72(color);
+                    long color = ColorKt.Color((int) value.longValue());
+                    return ValueBoxes.boxColor(color);
                 }
             }
         }
@@ -832,115 +877,115 @@ public abstract class HealthMetricUi {
     /**
      * Clickable row with an optional heart icon, the title in muted text and a trailing icon.
      */
-    public static final void IconTitleRow(int changed, int defaults, tu3 onClick, hw3 composer, cv5 modifier, String title, boolean highlighted) {
-        composer.c0(1134132799);
+    public static final void IconTitleRow(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String title, boolean highlighted) {
+        composer.startRestartGroup(1134132799);
         // Each argument owns a three-bit group of dirty, starting at bit 1. A comparison writes 4
         // there when composer reports the argument as changed and 2 when it does not. Here the
         // groups follow title, onClick, modifier and highlighted, not the Java parameter order.
-        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Bit 8 of defaults means highlighted was not supplied. Its group is then marked fixed
         // with 0xc00, and the body uses false.
         int highlightedDefault = defaults & 8;
         if (highlightedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         // (dirty & 0x493) != 1170 is false only when bit 0 is clear and the low bit of each of the
         // four groups is set. That low bit is set for an unchanged or fixed argument and clear for
-        // a changed one. composer.S then chooses between running the body and calling
-        // composer.V().
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        // a changed one. composer.getInserting() then chooses between running the body and calling
+        // composer.skipToGroupEnd().
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
             // A highlighted row is 37 tall and a plain one 25, always at full width.
-            cv5 sized = qg8.h(qg8.f(modifier, 1.0F), highlighted ? 37.0F : 25.0F);
-            Object interactionSource = composer.P();
+            Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), highlighted ? 37.0F : 25.0F);
+            Object interactionSource = composer.rememberedValue();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            cv5 clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.e, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, clickable);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            zu5 base = zu5.a;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            Modifier.Companion base = Modifier.Companion;
             if (highlighted) {
-                composer.b0(-1713490135);
+                composer.startReplaceGroup(-1713490135);
                 cj4 heartIcon = yi6.p();
-                long heartColor = ei3.d(4294934656L);
-                ah4.a(heartIcon, null, qg8.p(base, 13.0F), heartColor, composer, 3504, 0);
-                kd3.d(composer, qg8.t(base, 4.0F));
-                composer.p(false);
+                long heartColor = ColorKt.Color(4294934656L);
+                ah4.a(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
+                SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1713276793);
-                composer.p(false);
+                composer.startReplaceGroup(-1713276793);
+                composer.endReplaceGroup();
             }
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.f;
-            long fontSize = yi6.r(14);
-            i79 style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(14);
+            TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long color = mutedTextColor;
             // dirty & 0xe passes the title's group straight through, since title is i69.b's first
             // argument as well.
-            i69.b(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
+            MaterialText.Text(title, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     131066);
-            kd3.d(composer, qg8.t(base, 8.0F));
-            ah4.a(ig4.H(), null, qg8.p(base, 11.0F), color, composer, 3504, 0);
-            composer.p(true);
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            ah4.a(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object holds this call's arguments plus changed and defaults as received,
             // not the computed dirty bits.
-            scope.d = new sa4(title, onClick, modifier, highlighted, changed, defaults);
+            scope.updateScope(new sa4(title, onClick, modifier, highlighted, changed, defaults));
         }
     }
 
     /**
      * Draws one chart through the xa4 block handed to nn0.a.
      */
-    public static final void HealthVisualizationView(String chartType, HealthVisualization visualization, f84 state, long color, boolean showGrid, cv5 modifier, hw3 composer,
+    public static final void HealthVisualizationView(String chartType, HealthVisualization visualization, f84 state, long color, boolean showGrid, Modifier modifier, Composer composer,
             int changed) {
-        composer.c0(1144116866);
-        int dirty = changed | (composer.f(chartType) ? 4 : 2) | (composer.h(visualization) ? 32 : 16) | (composer.d(state.ordinal()) ? 256 : 128)
-                | (composer.e(color) ? 2048 : 1024);
+        composer.startRestartGroup(1144116866);
+        int dirty = changed | (composer.changed(chartType) ? 4 : 2) | (composer.changedInstance(visualization) ? 32 : 16) | (composer.changed(state.ordinal()) ? 256 : 128)
+                | (composer.changed(color) ? 2048 : 1024);
         // 0x12493 keeps bit 0 and the low bit of six groups. Equality with 74898 means all six
         // read as unchanged or fixed.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // These tests read the change bit of chartType, state and color, and visualization is
             // compared again with composer.h. A new xa4 block replaces the stored one when any of
             // them reports a change, or on first composition.
-            boolean invalid = (dirty & 0xe) == 4 | composer.h(visualization) | (dirty & 0x380) == 256
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(visualization) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
-            Object drawBlock = composer.P();
-            if (invalid || drawBlock == rb2.a) {
+            Object drawBlock = composer.rememberedValue();
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 xa4 block = new xa4(chartType, visualization, state, color, showGrid);
-                composer.k0(block);
+                composer.updateRememberedValue(block);
                 drawBlock = block;
             }
-            nn0.a(modifier, (ev3) drawBlock, composer, 6);
+            nn0.a(modifier, (Function1) drawBlock, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ya4(chartType, visualization, state, color, showGrid, modifier, changed);
+            scope.updateScope(new ya4(chartType, visualization, state, color, showGrid, modifier, changed));
         }
     }
 
@@ -949,70 +994,70 @@ public abstract class HealthMetricUi {
      * current connector appears when there is one, Whoop always appears, and a connect tile
      * appears only when connector is null.
      */
-    public static final void ConnectorSection(HealthConnector connector, boolean loading, List otherConnectors, tu3 onConnectorClick, tu3 onWhoopClick, tu3 onConnectHealthClick, hw3 composer, int changed) {
-        composer.c0(-1533753122);
-        int dirty = changed | (composer.h(connector) ? 4 : 2) | (composer.g(loading) ? 32 : 16) | (composer.f(otherConnectors) ? 256 : 128)
-                | (composer.h(onConnectorClick) ? 2048 : 1024) | (composer.h(onWhoopClick) ? 16384 : 8192) | (composer.h(onConnectHealthClick) ? 131072 : 65536);
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 sectionModifier = hh.B(progressRingModifier(1.0F), 16.0F, 24.0F);
-            jf0 centerHorizontally = ot0.q;
-            v72 columnPolicy = u72.a(nn0.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, sectionModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+    public static final void ConnectorSection(HealthConnector connector, boolean loading, List otherConnectors, Function0 onConnectorClick, Function0 onWhoopClick, Function0 onConnectHealthClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1533753122);
+        int dirty = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changed(otherConnectors) ? 256 : 128)
+                | (composer.changedInstance(onConnectorClick) ? 2048 : 1024) | (composer.changedInstance(onWhoopClick) ? 16384 : 8192) | (composer.changedInstance(onConnectHealthClick) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier sectionModifier = SizeModifiers.padding(progressRingModifier(1.0F), 16.0F, 24.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             String heading = tg6.m(composer, nodeModifier, setModifier, context, 2131625010);
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long headingSize = yi6.r(15);
-            long headingLineHeight = yi6.r(20);
-            i79 headingStyle = new i79(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
-            i69.b(heading, null, g72.b, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long headingSize = TextUnitKt.getSp(15);
+            long headingLineHeight = TextUnitKt.getSp(20);
+            TextStyle headingStyle = TextStyles.create(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
+            MaterialText.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
                     130042);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 6.0F));
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), composer, 0);
             String description = context.getString(2131625009);
             description.getClass();
-            long descriptionSize = yi6.r(12);
-            long descriptionLineHeight = yi6.r(16);
-            i79 descriptionStyle = new i79(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
-            j19 centerAlign = new j19(3);
-            i69.b(description, null, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
-            cv5 rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
-            p08 rowPolicy = n08.a(new ny(6.0F, true, new oh3(6)), ot0.m, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
-            cv5 rowNodeModifier = dt5.x(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            long descriptionSize = TextUnitKt.getSp(12);
+            long descriptionLineHeight = TextUnitKt.getSp(16);
+            TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
+            TextAlign centerAlign = ValueBoxes.textAlign(3);
+            MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+            Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocals, composer, rowLocals);
-            dz7.k(rowKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowNodeModifier);
             r08 rowScope = r08.a;
             if (connector != null) {
-                composer.b0(1012891455);
+                composer.startReplaceGroup(1012891455);
                 String connectorName = connector.b;
                 // A connector whose name satisfies oo8.l0 is titled "Health Connect".
                 String title = oo8.l0(connectorName) ? "Health Connect" : connectorName;
@@ -1021,12 +1066,12 @@ public abstract class HealthMetricUi {
                 // onConnectorClick is the fourth group here and in ConnectorRow, so dirty & 0x1c00
                 // needs no shift. 0x30180 marks the literal enabled flag and the icon lambda as
                 // fixed.
-                ConnectorRow(title, activeDescription, true, onConnectorClick, rowScope.a(base, 1.0F, true), mq4.K(382623706, new b24(connector, 3), composer), composer,
+                ConnectorRow(title, activeDescription, true, onConnectorClick, rowScope.a(base, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(382623706, true, new b24(connector, 3), composer, 54), composer,
                         dirty & 0x1c00 | 0x30180);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1013240298);
-                composer.p(false);
+                composer.startReplaceGroup(1013240298);
+                composer.endReplaceGroup();
             }
             String whoopDescription;
             // While loading, the Whoop tile shows a different description and is disabled through
@@ -1048,22 +1093,22 @@ public abstract class HealthMetricUi {
                 connectDescription.getClass();
                 // dirty >> 6 & 0x1c00 shifts the onConnectHealthClick group from bits 16-18 down
                 // to ConnectorRow's onClick slot.
-                ConnectorRow(connectTitle, connectDescription, true, onConnectHealthClick, rowScope.a(base, 1.0F, true), mq4.K(-444172399, new qa4(0, otherConnectors), composer), composer,
+                ConnectorRow(connectTitle, connectDescription, true, onConnectHealthClick, rowScope.a(base, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(-444172399, true, new qa4(0, otherConnectors), composer, 54), composer,
                         dirty >> 6 & 0x1c00 | 0x30180);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1014130122);
-                composer.p(false);
+                composer.startReplaceGroup(1014130122);
+                composer.endReplaceGroup();
             }
             // Closes the row, then the column opened above it.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y(connector, loading, otherConnectors, onConnectorClick, onWhoopClick, onConnectHealthClick, changed);
+            scope.updateScope(new y(connector, loading, otherConnectors, onConnectorClick, onWhoopClick, onConnectHealthClick, changed));
         }
     }
 
@@ -1071,60 +1116,60 @@ public abstract class HealthMetricUi {
      * Full-width box 80 tall with the message centred in muted text and padding 16 around the
      * text.
      */
-    public static final void CenteredMessage(String message, hw3 composer, int changed) {
-        composer.c0(2067267082);
-        int dirty = changed | (composer.f(message) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            zu5 base = zu5.a;
-            cv5 boxModifier = qg8.h(qg8.f(base, 1.0F), 80.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, boxModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+    public static final void CenteredMessage(String message, Composer composer, int changed) {
+        composer.startRestartGroup(2067267082);
+        int dirty = changed | (composer.changed(message) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 80.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(14);
-            i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            cv5 textModifier = hh.C(16.0F, 0.0F, 2, base);
-            j19 centerAlign = new j19(3);
-            i69.b(message, textModifier, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
-            composer.p(true);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(14);
+            TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
+            TextAlign centerAlign = ValueBoxes.textAlign(3);
+            MaterialText.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new em0(message, changed, 17);
+            scope.updateScope(new em0(message, changed, 17));
         }
     }
 
-    public static final void ToggleButton(int changed, tu3 onClick, hw3 composer, cv5 modifier, qj6 option) {
+    public static final void ToggleButton(int changed, Function0 onClick, Composer composer, Modifier modifier, qj6 option) {
         onClick.getClass();
-        composer.c0(-86856146);
-        int dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | (composer.d(option.ordinal()) ? 256 : 128);
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        composer.startRestartGroup(-86856146);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | (composer.changed(option.ordinal()) ? 256 : 128);
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // The groups are moved into m4.u's slots. option moves from bits 6-8 down to slot 0,
             // modifier stays at 0x70, and onClick moves from bits 1-3 up to bits 22-24, its
             // eighth-argument slot there.
             m4.u(option, modifier, false, false, null, false, null, onClick, composer, dirtyAll >> 6 & 0xe | dirtyAll & 0x70 | dirtyAll << 21 & 0x1c00000, 124);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fl0(onClick, modifier, option, changed, 1);
+            scope.updateScope(new fl0(onClick, modifier, option, changed, 1));
         }
     }
 
@@ -1132,56 +1177,56 @@ public abstract class HealthMetricUi {
      * Shows a progress indicator while loading, a retry button when failed, and nothing otherwise.
      * loading takes precedence over failed.
      */
-    public static final void LoadingOrErrorState(boolean loading, boolean failed, tu3 onRetry, cv5 modifier, hw3 composer, int changed) {
+    public static final void LoadingOrErrorState(boolean loading, boolean failed, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         onRetry.getClass();
-        composer.c0(-567480936);
+        composer.startRestartGroup(-567480936);
         // 0xc00 marks the modifier group as fixed, so modifier is never compared.
-        int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.g(failed) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | 0xc00;
-        cv5 resolvedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            zu5 base = zu5.a;
-            cv5 boxModifier = hh.A(qg8.f(base, 1.0F), 12.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, boxModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(failed) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | 0xc00;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             if (loading) {
-                composer.b0(1770760041);
+                composer.startReplaceGroup(1770760041);
                 t7a.h(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (failed) {
-                composer.b0(-940963572);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                lj6 defaultPadding = st0.a;
+                composer.startReplaceGroup(-940963572);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                PaddingValues defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
                 ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
-                        mq4.K(-1339813471, new sc0(context, 26), composer), composer, dirty >> 6 & 0xe | 0x30000000, 494);
-                composer.p(false);
+                        ComposableLambdaKt.rememberComposableLambda(-1339813471, true, new sc0(context, 26), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 494);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-940615504);
-                composer.p(false);
+                composer.startReplaceGroup(-940615504);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oa4(loading, failed, onRetry, resolvedModifier, changed, 0);
+            scope.updateScope(new oa4(loading, failed, onRetry, resolvedModifier, changed, 0));
         }
     }
 
@@ -1189,104 +1234,104 @@ public abstract class HealthMetricUi {
      * Card 145 tall with icon, title and footer on top, then the value labels, then a chart with
      * grid lines at the bottom.
      */
-    public static final void MetricCardContent(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardContent(HealthMetricCard card, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         HealthMetricIcon icon = card.e;
         onClick.getClass();
-        composer.c0(1929500177);
-        int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+        composer.startRestartGroup(1929500177);
+        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The NumberFormat is rebuilt only when the first configured locale changes. It allows
             // at most two fraction digits, so 3.14159 shows as 3.14.
-            boolean localeChanged = composer.f(locale);
-            Object rememberedFormat = composer.P();
-            nm emptySlot = rb2.a;
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedFormat = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFormat == emptySlot) {
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
                 rememberedFormat = numberInstance;
                 numberInstance.setMaximumFractionDigits(2);
-                composer.k0(rememberedFormat);
+                composer.updateRememberedValue(rememberedFormat);
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
             String colorHex = icon.d;
             colorHex.getClass();
-            g72 parsedColor = parseHexColor(colorHex);
+            Color parsedColor = parseHexColor(colorHex);
             // An icon colour that parseHexColor rejects falls back to faintTextColor.
             long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
-            cv5 cardModifier = qg8.h(modifier, 145.0F).E(progressRingModifier(0.0F));
-            boolean cardChanged = composer.h(card);
-            Object semantics = composer.P();
+            Modifier cardModifier = SizeModifiers.height(modifier, 145.0F).E(progressRingModifier(0.0F));
+            boolean cardChanged = composer.changedInstance(card);
+            Object semantics = composer.rememberedValue();
             if (cardChanged || semantics == emptySlot) {
                 semantics = new ta4(card, 0);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
             boolean clickable = !oo8.l0(card.j);
-            Object interactionSource = composer.P();
-            cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
-            lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            Object interactionSource = composer.rememberedValue();
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, nodeModifier);
-            zu5 base = zu5.a;
-            cv5 headerModifier = qg8.h(base, 15.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
-            cv5 rowNodeModifier = dt5.x(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.height(base, 15.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocals, composer, rowLocals);
-            dz7.k(rowKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowNodeModifier);
-            ah4.a(iconForKey(icon.a), null, qg8.p(base, 12.0F), accentColor, composer, 432, 0);
-            kd3.d(composer, qg8.t(base, 4.0F));
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowNodeModifier);
+            ah4.a(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String title = card.b;
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(12);
-            i79 titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(12);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
-                composer.b0(111939250);
-                kd3.d(composer, qg8.t(base, 8.0F));
-                long footerSize = yi6.r(12);
-                i79 footerStyle = new i79(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
+                composer.startReplaceGroup(111939250);
+                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+                long footerSize = TextUnitKt.getSp(12);
+                TextStyle footerStyle = TextStyles.create(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(112220823);
-                composer.p(false);
+                composer.startReplaceGroup(112220823);
+                composer.endReplaceGroup();
             }
             tg6.v(composer, true, base, 9.0F, composer);
             String hoursLabel = bx1.o(context, 2131625237);
@@ -1297,22 +1342,22 @@ public abstract class HealthMetricUi {
             f84 state = card.i;
             f84 ready = f84.READY;
             // Values render as placeholders in every state other than READY.
-            LabeledValueList(labels, state != ready, qg8.h(qg8.f(base, 1.0F), 29.0F), 0L, 0L, 0L, null, composer, 384, 120);
+            LabeledValueList(labels, state != ready, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 29.0F), 0L, 0L, 0L, null, composer, 384, 120);
             // The weighted spacer pushes the chart to the bottom of the card.
-            kd3.d(composer, new zz4(1.0F, true));
+            SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
             String chartType = card.a;
             HealthVisualization visualization = card.g;
             f84 chartState = card.i;
             // A non-READY chart is drawn in the fixed tone ei3.d(4292206053L) instead of the
             // accent colour.
-            HealthVisualizationView(chartType, visualization, chartState, chartState == ready ? accentColor : ei3.d(4292206053L), true, qg8.h(qg8.f(base, 1.0F), 38.0F), composer, 221184);
-            composer.p(true);
+            HealthVisualizationView(chartType, visualization, chartState, chartState == ready ? accentColor : ColorKt.Color(4292206053L), true, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 38.0F), composer, 221184);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ua4(card, onClick, modifier, changed, 0);
+            scope.updateScope(new ua4(card, onClick, modifier, changed, 0));
         }
     }
 
@@ -1320,56 +1365,56 @@ public abstract class HealthMetricUi {
      * Full-width compact card with a status line, title, optional caption from card.d, then the
      * footer with values and chart.
      */
-    public static final void MetricCardCompact(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardCompact(HealthMetricCard card, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
-        composer.c0(471708313);
-        int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(471708313);
+        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String colorHex = card.e.d;
             colorHex.getClass();
-            g72 parsedColor = parseHexColor(colorHex);
+            Color parsedColor = parseHexColor(colorHex);
             long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
-            cv5 cardModifier = j63.M(bh0.s(qg8.f(modifier, 1.0F), iconSize), g72.e, kd3.h);
-            boolean cardChanged = composer.h(card);
-            Object semantics = composer.P();
-            nm emptySlot = rb2.a;
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), iconSize), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+            boolean cardChanged = composer.changedInstance(card);
+            Object semantics = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (cardChanged || semantics == emptySlot) {
                 semantics = new ta4(card, 1);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             boolean clickable = !oo8.l0(card.j);
-            Object interactionSource = composer.P();
-            cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            Object interactionSource = composer.rememberedValue();
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             // Passing the card's group lets MetricStatusLine and MetricFooter skip their own card
             // comparison. The accentColor group is left at 0, so those functions still compare
             // accentColor themselves.
             int cardDirty = dirty & 0xe;
             MetricStatusLine(card, accentColor, composer, cardDirty);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 2.0F));
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            wr3 fontFamily = ie9.a;
-            long titleSize = yi6.r(12);
-            long titleLineHeight = yi6.r(16);
-            i79 titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, qg8.j(16.0F, 0.0F, 2, qg8.f(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            FontFamily fontFamily = ie9.a;
+            long titleSize = TextUnitKt.getSp(12);
+            long titleLineHeight = TextUnitKt.getSp(16);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            MaterialText.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
             // A caption for which oo8.l0 holds is hidden along with its spacer.
@@ -1377,27 +1422,27 @@ public abstract class HealthMetricUi {
                 caption = null;
             }
             if (caption == null) {
-                composer.b0(169976890);
-                composer.p(false);
+                composer.startReplaceGroup(169976890);
+                composer.endReplaceGroup();
             } else {
                 tg6.u(composer, 169976891, base, 2.0F, composer);
-                long captionSize = yi6.r(12);
-                long captionLineHeight = yi6.r(15);
-                i79 captionStyle = new i79(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
-                long captionColor = g72.c(0.3F, g72.b);
-                i69.b(caption, qg8.h(qg8.f(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                long captionSize = TextUnitKt.getSp(12);
+                long captionLineHeight = TextUnitKt.getSp(15);
+                TextStyle captionStyle = TextStyles.create(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
+                long captionColor = Color2.withAlpha(0.3F, Color2.BLACK);
+                MaterialText.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            kd3.d(composer, qg8.h(base, 9.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ua4(card, onClick, modifier, changed, 1);
+            scope.updateScope(new ua4(card, onClick, modifier, changed, 1));
         }
     }
 
@@ -1405,53 +1450,53 @@ public abstract class HealthMetricUi {
      * Row 68 tall: the value list takes the remaining width, and the chart is 100 by 68 without
      * grid lines.
      */
-    public static final void MetricFooter(HealthMetricCard card, long accentColor, hw3 composer, int changed) {
-        composer.c0(-1421395139);
+    public static final void MetricFooter(HealthMetricCard card, long accentColor, Composer composer, int changed) {
+        composer.startRestartGroup(-1421395139);
         int dirty;
         // Card and accentColor are compared here only when the caller left their groups at 0.
         // MetricCardCompact and MetricHeader fill the card group and leave accentColor to this
         // function.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(card) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(card) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.h(qg8.f(base, 1.0F), 68.0F);
-            p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, rowModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 68.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // dirty & 0x7e forwards the card and accentColor groups unchanged, because
             // MetricValueList takes them as its first two arguments as well.
-            MetricValueList(card, accentColor, qg8.c(bx1.j(composer, nodeModifier, ot0.F, 1.0F, true), 1.0F), composer, dirty & 0x7e);
-            kd3.d(composer, qg8.t(base, 9.0F));
+            MetricValueList(card, accentColor, SizeKt.fillMaxHeight(bx1.j(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 1.0F), composer, dirty & 0x7e);
+            SpacerKt.Spacer(SizeModifiers.width(base, 9.0F), composer, 0);
             String chartType = card.a;
             HealthVisualization visualization = card.g;
             f84 state = card.i;
-            HealthVisualizationView(chartType, visualization, state, state == f84.READY ? accentColor : ei3.d(4292206053L), false, qg8.q(base, 100.0F, 68.0F), composer, 221184);
-            composer.p(true);
+            HealthVisualizationView(chartType, visualization, state, state == f84.READY ? accentColor : ColorKt.Color(4292206053L), false, SizeModifiers.size(base, 100.0F, 68.0F), composer, 221184);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ra4(card, accentColor, changed, 0);
+            scope.updateScope(new ra4(card, accentColor, changed, 0));
         }
     }
 
@@ -1459,200 +1504,200 @@ public abstract class HealthMetricUi {
      * Row 18 tall holding the metric icon tinted by accentColor and, after a weighted spacer, the
      * footer text at size 10.
      */
-    public static final void MetricStatusLine(HealthMetricCard card, long accentColor, hw3 composer, int changed) {
-        composer.c0(1777825977);
+    public static final void MetricStatusLine(HealthMetricCard card, long accentColor, Composer composer, int changed) {
+        composer.startRestartGroup(1777825977);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(card) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(card) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.h(base, 18.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, rowModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(base, 18.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, nodeModifier);
-            cv5 iconBoxModifier = qg8.p(base, 18.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
-            cv5 boxNodeModifier = dt5.x(composer, iconBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
+            Modifier iconBoxModifier = SizeModifiers.size(base, 18.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
             // dirty << 6 & 0x1c00 moves the accentColor group from bits 4-6 into the tint slot,
             // the fourth argument of ah4.a.
-            ah4.a(iconForKey(card.e.a), null, qg8.p(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
-            composer.p(true);
-            kd3.d(composer, new zz4(1.0F, true));
+            ah4.a(iconForKey(card.e.a), null, SizeModifiers.size(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
+            composer.endNode();
+            SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
             String footer = footerText(card);
             if (footer.length() > 0) {
-                composer.b0(1816426731);
-                wr3 fontFamily = ie9.a;
-                long fontSize = yi6.r(10);
-                i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
+                composer.startReplaceGroup(1816426731);
+                FontFamily fontFamily = ie9.a;
+                long fontSize = TextUnitKt.getSp(10);
+                TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1816649869);
-                composer.p(false);
+                composer.startReplaceGroup(1816649869);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ra4(card, accentColor, changed, 1);
+            scope.updateScope(new ra4(card, accentColor, changed, 1));
         }
     }
 
-    public static final void MetricHeader(HealthMetricCard card, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricHeader(HealthMetricCard card, Modifier modifier, Composer composer, int changed) {
         card.getClass();
-        composer.c0(-1531415365);
-        int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1531415365);
+        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String colorHex = card.e.d;
             colorHex.getClass();
-            g72 parsedColor = parseHexColor(colorHex);
+            Color parsedColor = parseHexColor(colorHex);
             long accentColor;
             if (parsedColor != null) {
                 accentColor = parsedColor.a;
             } else {
                 accentColor = faintTextColor;
             }
-            cv5 cardModifier = modifier.E(progressRingModifier(1.0F));
-            Object semantics = composer.P();
+            Modifier cardModifier = modifier.E(progressRingModifier(1.0F));
+            Object semantics = composer.rememberedValue();
             // This semantics block does not capture the card, so it is created once and never
             // rebuilt.
-            if (semantics == rb2.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new l84(6);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            cv5 padded = hh.B(g88.b(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            Modifier padded = SizeModifiers.padding(SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             int cardDirty = dirty & 0xe;
             MetricStatusLine(card, accentColor, composer, cardDirty);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 2.0F));
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            wr3 fontFamily = ie9.a;
-            long titleSize = yi6.r(14);
-            long titleLineHeight = yi6.r(20);
-            i79 titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, qg8.j(20.0F, 0.0F, 2, qg8.f(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            FontFamily fontFamily = ie9.a;
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            MaterialText.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
-            kd3.d(composer, qg8.h(base, 9.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y02(changed, 27, card, modifier);
+            scope.updateScope(new y02(changed, 27, card, modifier));
         }
     }
 
-    public static final void MetricValueList(HealthMetricCard card, long accentColor, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(159256510);
+    public static final void MetricValueList(HealthMetricCard card, long accentColor, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(159256510);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(card) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(card) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-            boolean localeChanged = composer.f(locale);
-            Object rememberedFormat = composer.P();
-            if (localeChanged || rememberedFormat == rb2.a) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedFormat = composer.rememberedValue();
+            if (localeChanged || rememberedFormat == Composer.Companion.getEmpty()) {
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
                 rememberedFormat = numberInstance;
                 numberInstance.setMaximumFractionDigits(2);
-                composer.k0(rememberedFormat);
+                composer.updateRememberedValue(rememberedFormat);
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
-            cv5 paddedModifier = hh.E(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
-            v72 columnPolicy = u72.a(nn0.d, ot0.p, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, paddedModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            Modifier paddedModifier = SizeModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            String hoursLabel = tg6.m(composer, nodeModifier, ot0.F, context, 2131625237);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String hoursLabel = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131625237);
             String minutesLabel = context.getString(2131625257);
             minutesLabel.getClass();
             numberFormat.getClass();
             List labels = metricValueLabels(card, hoursLabel, minutesLabel, numberFormat);
             // Values render as placeholders in every state other than READY.
             boolean placeholder = card.i != f84.READY;
-            vs3 mediumWeight = vs3.h;
-            zu5 base = zu5.a;
-            LabeledValueList(labels, placeholder, qg8.h(qg8.f(base, 1.0F), 29.0F), 0L, 0L, 0L, mediumWeight, composer, 1573248, 56);
+            androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            Modifier.Companion base = Modifier.Companion;
+            LabeledValueList(labels, placeholder, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 29.0F), 0L, 0L, 0L, mediumWeight, composer, 1573248, 56);
             HealthAssessment assessment = card.f.e;
             // An assessment is shown only when its text passes oo8.l0's negation. Its own colour
             // from assessment.a wins, and accentColor is used when that colour does not parse.
@@ -1660,75 +1705,75 @@ public abstract class HealthMetricUi {
                 assessment = null;
             }
             if (assessment == null) {
-                composer.b0(1827426122);
-                composer.p(false);
+                composer.startReplaceGroup(1827426122);
+                composer.endReplaceGroup();
             } else {
                 tg6.u(composer, 1827426123, base, 3.0F, composer);
                 String assessmentText = assessment.b;
-                wr3 fontFamily = ie9.a;
-                long fontSize = yi6.r(12);
-                long lineHeight = yi6.r(15);
-                i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                g72 assessmentColor = parseHexColor(assessment.a);
-                i69.b(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                FontFamily fontFamily = ie9.a;
+                long fontSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(15);
+                TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                Color assessmentColor = parseHexColor(assessment.a);
+                MaterialText.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wa4(card, accentColor, modifier, changed);
+            scope.updateScope(new wa4(card, accentColor, modifier, changed));
         }
     }
 
-    public static final void LabeledValueList(List values, boolean placeholder, cv5 modifier, long valueFontSize, long unitFontSize, long lineHeight, vs3 fontWeight, hw3 composer, int changed, int defaults) {
-        composer.c0(947315705);
-        int dirty = changed | (composer.f(values) ? 4 : 2) | (composer.g(placeholder) ? 32 : 16);
+    public static final void LabeledValueList(List values, boolean placeholder, Modifier modifier, long valueFontSize, long unitFontSize, long lineHeight, androidx.compose.ui.text.font.FontWeight fontWeight, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(947315705);
+        int dirty = changed | (composer.changed(values) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         // 0x36c00 marks the three size groups as fixed, so they are never compared. The weight
         // group sits at 0x180000 and is compared only when neither defaults nor the caller settles
         // it.
         int dirtyAll = 0x36c00 | dirty;
         int weightDefault = defaults & 0x40;
-        vs3 resolvedWeight;
+        androidx.compose.ui.text.font.FontWeight resolvedWeight;
         if (weightDefault != 0) {
             dirtyAll = 0x1b6c00 | dirty;
             resolvedWeight = fontWeight;
         } else if ((changed & 0x180000) == 0) {
             resolvedWeight = fontWeight;
-            dirtyAll |= composer.f(fontWeight) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(fontWeight) ? 1048576 : 524288;
         } else {
             resolvedWeight = fontWeight;
         }
-        if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // The three sizes are overwritten whenever the body runs. Both callers pass 0 and set
             // the default bits 0x8, 0x10 and 0x20, so the values they pass never reach the text.
-            valueFontSize = yi6.r(24);
-            unitFontSize = yi6.r(14);
-            lineHeight = yi6.r(29);
+            valueFontSize = TextUnitKt.getSp(24);
+            unitFontSize = TextUnitKt.getSp(14);
+            lineHeight = TextUnitKt.getSp(29);
             // The weight falls back to vs3.g only when defaults bit 0x40 is set. MetricValueList
             // passes vs3.h without that bit, while MetricCardContent leaves it to the fallback.
-            resolvedWeight = weightDefault != 0 ? vs3.g : resolvedWeight;
-            kf0 alignBottom = ot0.o;
-            p08 rowPolicy = n08.a(nn0.a, alignBottom, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, modifier);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            resolvedWeight = weightDefault != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : resolvedWeight;
+            androidx.compose.ui.Alignment.Vertical alignBottom = androidx.compose.ui.Alignment.Companion.getBottom();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignBottom, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            composer.b0(-426650538);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            composer.startReplaceGroup(-426650538);
             int index = 0;
             for (Object item : a72.v1((Iterable) values, 2)) {
                 int nextIndex = index + 1;
@@ -1738,49 +1783,49 @@ public abstract class HealthMetricUi {
                 }
                 a94 entry = (a94) item;
                 String valueText = entry.a;
-                wr3 fontFamily = ie9.a;
-                i79 valueStyle = new i79(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                FontFamily fontFamily = ie9.a;
+                TextStyle valueStyle = TextStyles.create(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 // Placeholder values use faintTextColor and real values use g72.b. Units are
                 // always faint.
-                long valueColor = placeholder ? faintTextColor : g72.b;
+                long valueColor = placeholder ? faintTextColor : Color2.BLACK;
                 ld4 baseline = yd.a;
-                i69.b(valueText, new d7a(baseline), valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
+                MaterialText.Text(valueText, new d7a(baseline), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
                         114680);
                 boolean unitBlank = oo8.l0(entry.b);
-                zu5 base = zu5.a;
+                Modifier.Companion base = Modifier.Companion;
                 if (!unitBlank) {
-                    composer.b0(-350549900);
-                    kd3.d(composer, qg8.t(base, 4.0F));
+                    composer.startReplaceGroup(-350549900);
+                    SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
                     String unitText = entry.b;
-                    vs3 semiBold = vs3.g;
-                    long unitLineHeight = yi6.r(18);
-                    i79 unitStyle = new i79(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
-                    i69.b(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
+                    androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    long unitLineHeight = TextUnitKt.getSp(18);
+                    TextStyle unitStyle = TextStyles.create(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
+                    MaterialText.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-350080932);
-                    composer.p(false);
+                    composer.startReplaceGroup(-350080932);
+                    composer.endReplaceGroup();
                 }
                 // A 4-wide gap follows every entry except the last, judged by position in values.
                 if (index < values.size() - 1) {
-                    composer.b0(-350039361);
-                    kd3.d(composer, qg8.t(base, 4.0F));
-                    composer.p(false);
+                    composer.startReplaceGroup(-350039361);
+                    SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-349949988);
-                    composer.p(false);
+                    composer.startReplaceGroup(-349949988);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new va4(values, placeholder, modifier, valueFontSize, unitFontSize, lineHeight, resolvedWeight, changed, defaults);
+            scope.updateScope(new va4(values, placeholder, modifier, valueFontSize, unitFontSize, lineHeight, resolvedWeight, changed, defaults));
         }
     }
 
@@ -1788,63 +1833,63 @@ public abstract class HealthMetricUi {
      * Note card kept between 70 and 181 tall, holding the title, an optional updated-date line,
      * and the body when it is non-empty.
      */
-    public static final void HealthNoteCard(HealthNote note, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
-        oa2 setModifier = ot0.F;
-        oa2 setKeyHash = ot0.I;
-        oa2 setLocals = ot0.G;
-        oa2 setMeasurePolicy = ot0.H;
-        qd4 rectangleShape = kd3.h;
-        composer.c0(-247240506);
-        int dirty = changed | (composer.h(note) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void HealthNoteCard(HealthNote note, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
+        composer.startRestartGroup(-247240506);
+        int dirty = changed | (composer.changedInstance(note) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String body = note.e;
             String updatedAt = note.g;
-            boolean bodyChanged = composer.f(body);
-            Object rememberedExpanded = composer.P();
-            nm emptySlot = rb2.a;
+            boolean bodyChanged = composer.changed(body);
+            Object rememberedExpanded = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The expanded flag is remembered per body text, so a note whose body changes starts
             // collapsed again.
             if (bodyChanged || rememberedExpanded == emptySlot) {
-                rememberedExpanded = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedExpanded);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            my5 expanded = (my5) rememberedExpanded;
-            cv5 cardModifier = j63.M(bh0.s(qg8.i(qg8.f(modifier, 1.0F), 70.0F, 181.0F), iconSize), g72.c(0.6F, g72.e), rectangleShape);
-            Object interactionSource = composer.P();
-            cv5 padded = hh.A(oe5.l(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
-            lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            MutableState expanded = (MutableState) rememberedExpanded;
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
+            Object interactionSource = composer.rememberedValue();
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocals, composer, locals);
-            dz7.k(keyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, nodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
             String title = uh1.E(note);
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(15);
-            long titleLineHeight = yi6.r(20);
-            i79 titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            long titleColor = g72.b;
-            zu5 base = zu5.a;
-            i69.b(title, qg8.h(base, 20.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(15);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            long titleColor = Color2.BLACK;
+            Modifier.Companion base = Modifier.Companion;
+            MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
             // zone is read at that moment and is not tracked afterwards.
-            boolean dateInputsChanged = composer.f(updatedAt) | composer.f(locale);
-            Object rememberedDate = composer.P();
+            boolean dateInputsChanged = composer.changed(updatedAt) | composer.changed(locale);
+            Object rememberedDate = composer.rememberedValue();
             if (dateInputsChanged || rememberedDate == emptySlot) {
                 locale.getClass();
                 ZoneId zone = ZoneId.systemDefault();
@@ -1890,7 +1935,7 @@ public abstract class HealthMetricUi {
                     }
                 }
                 rememberedDate = formattedDate;
-                composer.k0(rememberedDate);
+                composer.updateRememberedValue(rememberedDate);
             }
             String dateText = (String) rememberedDate;
             if (dateText != null) {
@@ -1898,75 +1943,75 @@ public abstract class HealthMetricUi {
                 context.getClass();
                 String updatedLabel = context.getString(2131625269, dateText);
                 updatedLabel.getClass();
-                wr3 labelFontFamily = ie9.a;
-                long labelSize = yi6.r(10);
-                long labelLineHeight = yi6.r(16);
-                i79 labelStyle = new i79(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
-                long labelColor = g72.c(0.36F, g72.b);
-                i69.b(updatedLabel, qg8.h(base, 16.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+                FontFamily labelFontFamily = ie9.a;
+                long labelSize = TextUnitKt.getSp(10);
+                long labelLineHeight = TextUnitKt.getSp(16);
+                TextStyle labelStyle = TextStyles.create(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
+                long labelColor = Color2.withAlpha(0.36F, Color2.BLACK);
+                MaterialText.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1345088134);
-                composer.p(false);
+                composer.startReplaceGroup(1345088134);
+                composer.endReplaceGroup();
             }
-            boolean bodyChangedAgain = composer.f(body);
-            Object rememberedBody = composer.P();
+            boolean bodyChangedAgain = composer.changed(body);
+            Object rememberedBody = composer.rememberedValue();
             if (bodyChangedAgain || rememberedBody == emptySlot) {
-                composer.k0(body);
+                composer.updateRememberedValue(body);
                 rememberedBody = body;
             }
             String noteBody = (String) rememberedBody;
             // An empty body skips both the divider and the text.
             if (noteBody.length() > 0) {
                 tg6.u(composer, 1345205252, base, 8.0F, composer);
-                vi0.a(j63.M(qg8.h(qg8.f(base, 1.0F), 1.0F), ei3.b(222051137), rectangleShape), composer, 6);
-                cv5 bodyBoxModifier = bh0.t(qg8.j(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
-                oh5 boxPolicy = vi0.d(ot0.d, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                kp6 boxLocals = composer.l();
-                cv5 boxNodeModifier = dt5.x(composer, bodyBoxModifier);
-                lb2.d0.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ColorKt.Color(222051137), rectangleShape), composer, 6);
+                Modifier bodyBoxModifier = bh0.t(SizeModifiers.heightIn(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyBoxModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                j63.h0(setMeasurePolicy, composer, boxPolicy);
-                j63.h0(setLocals, composer, boxLocals);
-                dz7.k(boxKeyHash, composer, setKeyHash, composer);
-                j63.h0(setModifier, composer, boxNodeModifier);
-                wr3 bodyFontFamily = ie9.a;
-                long bodySize = yi6.r(12);
-                long bodyLineHeight = yi6.q(16.8);
-                i79 bodyStyle = new i79(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
-                long bodyColor = g72.c(0.36F, g72.b);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
+                FontFamily bodyFontFamily = ie9.a;
+                long bodySize = TextUnitKt.getSp(12);
+                long bodyLineHeight = TextUnitKt.getSp(16.8);
+                TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
+                long bodyColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 // The height-related modifiers are added only while expanded holds true.
-                cv5 bodyModifier = qg8.f(base, 1.0F)
-                        .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(li0.x(base, new l84(7)), new l84(8)) : base);
-                boolean expandedChanged = composer.f(expanded);
-                Object onTextLayout = composer.P();
+                Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
+                        .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(GraphicsLayerModifierKt.graphicsLayer(base, new l84(7)), new l84(8)) : base);
+                boolean expandedChanged = composer.changed(expanded);
+                Object onTextLayout = composer.rememberedValue();
                 // The layout callback is rebuilt when the expanded state object changes.
                 if (expandedChanged || onTextLayout == emptySlot) {
                     onTextLayout = new xe1(expanded, 20);
-                    composer.k0(onTextLayout);
+                    composer.updateRememberedValue(onTextLayout);
                 }
-                i69.b(noteBody, bodyModifier, bodyColor, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0, (ev3) onTextLayout, bodyStyle, composer, 384, 384,
+                MaterialText.Text(noteBody, bodyModifier, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, (Function1) onTextLayout, bodyStyle, composer, 384, 384,
                         61432);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1346037478);
-                composer.p(false);
+                composer.startReplaceGroup(1346037478);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d42(note, onClick, modifier, changed, 18);
+            scope.updateScope(new d42(note, onClick, modifier, changed, 18));
         }
     }
 
@@ -1974,12 +2019,12 @@ public abstract class HealthMetricUi {
      * Logo 24 square with corner radius 7.5. It shows the image at connector.d when that passes
      * oo8.l0's negation, otherwise the first letter of connector.b on a g72.e background.
      */
-    public static final void ConnectorItem(HealthConnector connector, cv5 modifier, hw3 composer, int changed, int defaults) {
-        composer.c0(522229905);
-        int dirty = changed | (composer.h(connector) ? 4 : 2);
+    public static final void ConnectorItem(HealthConnector connector, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(522229905);
+        int dirty = changed | (composer.changedInstance(connector) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        cv5 resolvedModifier;
+        Modifier resolvedModifier;
         // Bit 2 of defaults means modifier was not supplied. It is then marked fixed and replaced
         // with zu5.a in the body.
         if (modifierDefault != 0) {
@@ -1987,101 +2032,101 @@ public abstract class HealthMetricUi {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = zu5.a;
+                resolvedModifier = Modifier.Companion;
             }
-            cv5 logoModifier = bh0.s(qg8.p(resolvedModifier, 24.0F), uy7.b(7.5F));
+            Modifier logoModifier = ClipKt.clip(SizeModifiers.size(resolvedModifier, 24.0F), Shapes.rounded(7.5F));
             if (!oo8.l0(connector.d)) {
-                composer.b0(1379756113);
+                composer.startReplaceGroup(1379756113);
                 ee3.a(connector.d, null, logoModifier, null, composer, 48, 2040);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1379864458);
-                cv5 fallbackModifier = j63.M(logoModifier, g72.e, kd3.h);
-                oh5 boxPolicy = vi0.d(ot0.h, false);
-                int keyHash = Long.hashCode(composer.T);
-                kp6 locals = composer.l();
-                cv5 nodeModifier = dt5.x(composer, fallbackModifier);
-                lb2.d0.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(jz4.T);
+                composer.startReplaceGroup(1379864458);
+                Modifier fallbackModifier = DrawModifiers.background(logoModifier, Color2.WHITE, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fallbackModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                j63.h0(ot0.H, composer, boxPolicy);
-                j63.h0(ot0.G, composer, locals);
-                j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-                j63.g0(composer);
-                j63.h0(ot0.F, composer, nodeModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 // Upper-casing with Locale.ROOT keeps the letter independent of the device
                 // language, for example for the Turkish dotted i.
                 String initial = oo8.J0(1, connector.b).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                wr3 fontFamily = ie9.a;
-                vs3 semiBold = vs3.g;
-                long fontSize = yi6.r(12);
-                i69.b(initial, null, strongTextColor, null, fontSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
-                composer.p(true);
-                composer.p(false);
+                FontFamily fontFamily = ie9.a;
+                androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                long fontSize = TextUnitKt.getSp(12);
+                MaterialText.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sq(connector, resolvedModifier, changed, defaults);
+            scope.updateScope(new sq(connector, resolvedModifier, changed, defaults));
         }
     }
 
     /**
      * Overlapping stack of connector logos. An empty list shows a single q57.t() icon instead.
      */
-    public static final void ConnectorList(List connectors, hw3 composer, int changed) {
-        composer.c0(475098889);
-        int dirty = (composer.f(connectors) ? 4 : 2) | changed;
-        kp7 scope;
+    public static final void ConnectorList(List connectors, Composer composer, int changed) {
+        composer.startRestartGroup(475098889);
+        int dirty = (composer.changed(connectors) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         qa4 updateScope;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean empty = connectors.isEmpty();
-            zu5 base = zu5.a;
+            Modifier.Companion base = Modifier.Companion;
             if (empty) {
-                composer.b0(1753856772);
-                ah4.a(q57.t(), null, qg8.p(base, 24.0F), strongTextColor, composer, 3504, 0);
-                composer.p(false);
+                composer.startReplaceGroup(1753856772);
+                ah4.a(q57.t(), null, SizeModifiers.size(base, 24.0F), strongTextColor, composer, 3504, 0);
+                composer.endReplaceGroup();
                 // The empty branch returns early, so it records its own scope object (variant 1)
                 // before leaving. The normal path records variant 2 at the end.
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     updateScope = new qa4(changed, connectors, 1);
-                    scope.d = updateScope;
+                    scope.updateScope(updateScope);
                     return;
                 }
                 return;
             }
-            composer.b0(1754030713);
-            composer.p(false);
-            cv5 stackModifier = qg8.h(qg8.t(base, 44.0F), 28.0F);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, stackModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReplaceGroup(1754030713);
+            composer.endReplaceGroup();
+            Modifier stackModifier = SizeModifiers.height(SizeModifiers.width(base, 44.0F), 28.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, stackModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            composer.b0(795406822);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            composer.startReplaceGroup(795406822);
             int index = 0;
             for (Object item : a72.v1((Iterable) connectors, 2)) {
                 int nextIndex = index + 1;
@@ -2094,132 +2139,132 @@ public abstract class HealthMetricUi {
                 ConnectorItem((HealthConnector) item, t7a.G(ro9.F(base, index * 18, 2.0F), index == 0 ? -10.0F : 8.0F), composer, 0, 0);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         updateScope = new qa4(changed, connectors, 2);
-        scope.d = updateScope;
+        scope.updateScope(updateScope);
     }
 
     /**
      * Rounded tile with icon, title and subtitle. It takes taps only when enabled.
      */
-    public static final void ConnectorRow(String title, String subtitle, boolean enabled, tu3 onClick, cv5 modifier, w92 icon, hw3 composer, int changed) {
-        composer.c0(73100448);
+    public static final void ConnectorRow(String title, String subtitle, boolean enabled, Function0 onClick, Modifier modifier, w92 icon, Composer composer, int changed) {
+        composer.startRestartGroup(73100448);
         int dirty;
         // Each argument is compared only when the caller left its group at 0. ConnectorSection
         // fixes the literal and icon groups, so those arguments are never compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(icon) ? 131072 : 65536;
+            dirty |= composer.changedInstance(icon) ? 131072 : 65536;
         }
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            cv5 rowModifier = j63.M(bh0.s(qg8.j(82.0F, 0.0F, 2, modifier), uy7.b(16.0F)), g72.c(0.6F, g72.e), kd3.h);
-            Object interactionSource = composer.P();
-            cv5 padded = hh.A(oe5.l(rowModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
+            Object interactionSource = composer.rememberedValue();
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             // dirty >> 15 & 0xe moves the icon group from bits 16-18 into slot 0 for icon.o.
             icon.o(composer, dirty >> 15 & 0xe);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 4.0F));
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(12);
-            i69.b(title, null, strongTextColor, null, titleSize, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(12);
+            MaterialText.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
                     24960, 241450);
-            kd3.d(composer, qg8.h(base, 2.0F));
-            long subtitleSize = yi6.r(10);
-            i69.b(subtitle, null, faintTextColor, null, subtitleSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
+            long subtitleSize = TextUnitKt.getSp(10);
+            MaterialText.Text(subtitle, null, faintTextColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241514);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new te0(title, subtitle, enabled, onClick, modifier, icon, changed, 3);
+            scope.updateScope(new te0(title, subtitle, enabled, onClick, modifier, icon, changed, 3));
         }
     }
 
     /**
      * Row with a message in a fixed colour and a cyan button padded 14 by 8 that calls onClick.
      */
-    public static final void HealthLinkButton(tu3 onClick, hw3 composer, int changed) {
-        composer.c0(432039130);
-        int dirty = changed | (composer.h(onClick) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 rowModifier = hh.B(progressRingModifier(0.0F), 16.0F, 12.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(new ny(12.0F, true, new oh3(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, rowModifier);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+    public static final void HealthLinkButton(Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(432039130);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier rowModifier = SizeModifiers.padding(progressRingModifier(0.0F), 16.0F, 12.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            String message = tg6.m(composer, nodeModifier, ot0.F, context, 2131624692);
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(12);
-            i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            long messageColor = ei3.d(4292030255L);
-            i69.b(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String message = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(12);
+            TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            long messageColor = ColorKt.Color(4292030255L);
+            MaterialText.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
-            lj6 defaultPadding = st0.a;
+            PaddingValues defaultPadding = st0.a;
             ro9.c(onClick, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F),
-                    mq4.K(140130350, new pa4(context, 2), composer), composer, dirty & 0xe | 0x30c00000, 366);
-            composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(140130350, true, new pa4(context, 2), composer, 54), composer, dirty & 0xe | 0x30c00000, 366);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tc0(onClick, changed, 20);
+            scope.updateScope(new tc0(onClick, changed, 20));
         }
     }
 
@@ -2227,149 +2272,149 @@ public abstract class HealthMetricUi {
      * Report card 80 tall: artwork with an optional loading indicator over it, followed by the
      * title and subtitle. source defaults to r94.HOME when defaults bit 0x20 is set.
      */
-    public static final void ReportPreviewCard(HealthHtmlReport report, tu3 onClick, yy9 scrollState, cv5 modifier, boolean loading, r94 source, hw3 composer, int changed, int defaults) {
+    public static final void ReportPreviewCard(HealthHtmlReport report, Function0 onClick, yy9 scrollState, Modifier modifier, boolean loading, r94 source, Composer composer, int changed, int defaults) {
         onClick.getClass();
         scrollState.getClass();
-        composer.c0(1337156429);
-        int dirty = (composer.h(report) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | (composer.f(scrollState) ? 256 : 128);
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty) | (composer.g(loading) ? 16384 : 8192);
+        composer.startRestartGroup(1337156429);
+        int dirty = (composer.changedInstance(report) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(scrollState) ? 256 : 128);
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty) | (composer.changed(loading) ? 16384 : 8192);
         int sourceDefault = defaults & 0x20;
         int sourceBits = 196608;
         if (sourceDefault == 0) {
             if ((0x30000 & changed) == 0) {
                 // source is compared by ordinal, with -1 standing for null so a null source still
                 // has a value to compare.
-                sourceBits = composer.d(source == null ? -1 : source.ordinal()) ? 131072 : 65536;
+                sourceBits = composer.changed(source == null ? -1 : source.ordinal()) ? 131072 : 65536;
                 dirtyAll |= sourceBits;
             }
         } else {
             dirtyAll |= sourceBits;
         }
         r94 resolvedSource;
-        if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             r94 cardSource;
             if (sourceDefault != 0) {
                 cardSource = r94.HOME;
             } else {
                 cardSource = source;
             }
-            cv5 cardModifier = qg8.h(modifier, 80.0F).E(progressRingModifier(0.0F));
+            Modifier cardModifier = SizeModifiers.height(modifier, 80.0F).E(progressRingModifier(0.0F));
             // The key is a fixed prefix plus dh0.v(report), so two reports with equal dh0.v values
             // share a key.
             String transitionKey = "health:report:".concat(dh0.v(report));
             int sourceDirty = 0x70000 & dirtyAll;
             // 131072 is the changed value of the source group at bits 16-18. The transition block
             // is rebuilt when source or report changes.
-            boolean transitionInvalid = sourceDirty == 131072 | composer.h(report);
-            Object onTransition = composer.P();
-            nm emptySlot = rb2.a;
+            boolean transitionInvalid = sourceDirty == 131072 | composer.changedInstance(report);
+            Object onTransition = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (transitionInvalid || onTransition == emptySlot) {
                 onTransition = new o33(15, cardSource, report);
-                composer.k0(onTransition);
+                composer.updateRememberedValue(onTransition);
             }
-            cv5 sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (tu3) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
+            Modifier sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (Function0) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !oo8.l0(report.l);
-            Object interactionSource = composer.P();
+            Object interactionSource = composer.rememberedValue();
             ex5 interactions = (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
             // The click block also captures onClick, so a change in onClick's group ((dirtyAll &
             // 0x70) == 32) rebuilds it as well.
-            boolean clickInvalid = composer.h(report) | sourceChanged | (dirtyAll & 0x70) == 32;
-            Object onCardClick = composer.P();
+            boolean clickInvalid = composer.changedInstance(report) | sourceChanged | (dirtyAll & 0x70) == 32;
+            Object onCardClick = composer.rememberedValue();
             // The scope records resolvedSource, so a rerun after a defaulted source keeps
             // r94.HOME.
             resolvedSource = cardSource;
             if (clickInvalid || onCardClick == emptySlot) {
                 onCardClick = new qs1(cardSource, report, onClick, 17);
-                composer.k0(onCardClick);
+                composer.updateRememberedValue(onCardClick);
             }
-            cv5 padded = hh.A(oe5.l(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
-            lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(sharedModifier, interactions, null, clickable, null, null, (Function0) onCardClick, 24), 16.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, nodeModifier);
-            zu5 base = zu5.a;
-            cv5 artModifier = qg8.p(base, 48.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
-            cv5 boxNodeModifier = dt5.x(composer, artModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier artModifier = SizeModifiers.size(base, 48.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, artModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxNodeModifier);
-            u07.b(wn8.A(2131165328, 0, composer), null, qg8.c, null, null, 0.0F, null, composer, 440, 120);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131165328, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
             if (loading) {
-                composer.b0(-1568207733);
-                ib7.a(qg8.p(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.p(false);
+                composer.startReplaceGroup(-1568207733);
+                ib7.a(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1568057569);
-                composer.p(false);
+                composer.startReplaceGroup(-1568057569);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            kd3.d(composer, qg8.t(base, 16.0F));
+            composer.endNode();
+            SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
             zz4 textWeight = new zz4(1.0F, true);
-            v72 columnPolicy = u72.a(new ny(4.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
-            cv5 columnNodeModifier = dt5.x(composer, textWeight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocals, composer, columnLocals);
-            dz7.k(columnKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, columnNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnNodeModifier);
             String title = report.h;
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(16);
-            i79 titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, null, strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(16);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String subtitle = report.i;
-            long subtitleSize = yi6.r(12);
-            i79 subtitleStyle = new i79(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(subtitle, null, g72.c(0.45F, g72.b), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
+            long subtitleSize = TextUnitKt.getSp(12);
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            MaterialText.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedSource = source;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z71(report, onClick, scrollState, modifier, loading, resolvedSource, changed, defaults, 1);
+            scope.updateScope(new z71(report, onClick, scrollState, modifier, loading, resolvedSource, changed, defaults, 1));
         }
     }
 
@@ -2377,8 +2422,8 @@ public abstract class HealthMetricUi {
      * Top-level health screen. It obtains both view models, remembers the UI state and effect
      * blocks, and hands everything to j63.G.
      */
-    public static final void HealthScreen(tu3 onBack, tu3 onOpenNotes, tu3 onCreateNote, ev3 onMetricClick, ev3 onReportClick, tu3 onOpenRoutines, tu3 onOpenChallenges, tu3 onOpenSettings, tu3 onOpenProfile, boolean canNavigateBack,
-            mx1 settings, fb4 healthViewModel, c84 connectorsViewModel, hw3 composer, int changed) {
+    public static final void HealthScreen(Function0 onBack, Function0 onOpenNotes, Function0 onCreateNote, Function1 onMetricClick, Function1 onReportClick, Function0 onOpenRoutines, Function0 onOpenChallenges, Function0 onOpenSettings, Function0 onOpenProfile, boolean canNavigateBack,
+            mx1 settings, fb4 healthViewModel, c84 connectorsViewModel, Composer composer, int changed) {
         onBack.getClass();
         onOpenNotes.getClass();
         onCreateNote.getClass();
@@ -2388,153 +2433,152 @@ public abstract class HealthMetricUi {
         onOpenChallenges.getClass();
         onOpenSettings.getClass();
         onOpenProfile.getClass();
-        composer.c0(-2056954687);
-        int dirtyFirst = changed | (composer.h(onBack) ? 4 : 2);
-        int dirty = dirtyFirst | (composer.h(onOpenNotes) ? 32 : 16) | (composer.h(onCreateNote) ? 256 : 128) | (composer.h(onMetricClick) ? 2048 : 1024)
-                | (composer.h(onReportClick) ? 16384 : 8192) | (composer.h(onOpenSettings) ? 8388608 : 4194304) | (composer.h(onOpenProfile) ? 67108864 : 33554432)
-                | (composer.g(canNavigateBack) ? 536870912 : 268435456);
-        int dirtyExtra = (!composer.g(false) ? 2 : 4) | 0x40 | (!composer.h(settings) ? 16 : 32) | 0x480;
+        composer.startRestartGroup(-2056954687);
+        int dirtyFirst = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        int dirty = dirtyFirst | (composer.changedInstance(onOpenNotes) ? 32 : 16) | (composer.changedInstance(onCreateNote) ? 256 : 128) | (composer.changedInstance(onMetricClick) ? 2048 : 1024)
+                | (composer.changedInstance(onReportClick) ? 16384 : 8192) | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changedInstance(onOpenProfile) ? 67108864 : 33554432)
+                | (composer.changed(canNavigateBack) ? 536870912 : 268435456);
+        int dirtyExtra = (!composer.changed(false) ? 2 : 4) | 0x40 | (!composer.changedInstance(settings) ? 16 : 32) | 0x480;
         fb4 resolvedHealthViewModel;
         c84 resolvedConnectorsViewModel;
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
-            composer.X();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             c84 connectors;
             fb4 health;
-            // With bit 0 of changed set and composer.A() false, the view models passed in are
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the view models passed in are
             // reused. Otherwise both are looked up again from the current store owner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 health = healthViewModel;
                 connectors = connectorsViewModel;
             } else {
-                oy9 storeOwner = ja5.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     // Without a store owner, oh3.m is called with this message and nothing further
                     // is composed.
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(storeOwner, composer);
-                // Owners that are o04 supply their own extras, and any other owner gets sp2.b.
-                up2 extras = storeOwner instanceof o04 ? ((o04) storeOwner).e() : sp2.b;
-                health = (fb4) fy7.v(kr7.a(fb4.class), storeOwner, null, factory, extras, composer);
-                oy9 connectorsStoreOwner = ja5.a(composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras, and any other owner gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                health = (fb4) ViewModelKt.viewModel(kr7.a(fb4.class), storeOwner, null, factory, extras, composer, 0, 0);
+                ViewModelStoreOwner connectorsStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (connectorsStoreOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 connectorsFactory = jb4.y(connectorsStoreOwner, composer);
-                up2 connectorsExtras = connectorsStoreOwner instanceof o04 ? ((o04) connectorsStoreOwner).e() : sp2.b;
-                connectors = (c84) fy7.v(kr7.a(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer);
+                ViewModelProvider.Factory connectorsFactory = HiltViewModelKt.createHiltViewModelFactory(connectorsStoreOwner, composer, 0);
+                CreationExtras connectorsExtras = connectorsStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) connectorsStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                connectors = (c84) ViewModelKt.viewModel(kr7.a(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
             ug0.h(v09.HEALTH, null, null, composer, 6, 6);
             yy9 scrollState = fl8.y(0, 1, composer);
-            my5 healthState = lo3.p(health.e, composer, 0);
-            my5 connectorsState = lo3.p(connectors.g, composer, 0);
-            Object rememberedTimestamp = composer.P();
-            nm emptySlot = rb2.a;
+            MutableState healthState = SnapshotStateKt.collectAsState(health.e, null, composer, 0, 1);
+            MutableState connectorsState = SnapshotStateKt.collectAsState(connectors.g, null, composer, 0, 1);
+            Object rememberedTimestamp = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // lastRefresh starts at 0 and is only handed to the refresh block.
             if (rememberedTimestamp == emptySlot) {
-                rememberedTimestamp = tt2.C(0L);
-                composer.k0(rememberedTimestamp);
+                rememberedTimestamp = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedTimestamp);
             }
-            my5 lastRefresh = (my5) rememberedTimestamp;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            p55 lifecycleOwner = (p55) composer.j(ca5.a);
-            Object rememberedSheet = composer.P();
+            MutableState lastRefresh = (MutableState) rememberedTimestamp;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == emptySlot) {
-                rememberedSheet = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedSheet);
+                rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSheet);
             }
-            my5 sheetVisible = (my5) rememberedSheet;
-            Object rememberedPending = composer.P();
+            MutableState sheetVisible = (MutableState) rememberedSheet;
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == emptySlot) {
-                rememberedPending = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedPending);
+                rememberedPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPending);
             }
-            my5 requestPending = (my5) rememberedPending;
-            Object rememberedClear = composer.P();
+            MutableState requestPending = (MutableState) rememberedPending;
+            Object rememberedClear = composer.rememberedValue();
             if (rememberedClear == emptySlot) {
                 rememberedClear = new jr2(requestPending, 16);
-                composer.k0(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
-            tu3 clearRequest = (tu3) rememberedClear;
-            boolean connectorsChanged = composer.h(connectors);
-            Object rememberedResult = composer.P();
+            Function0 clearRequest = (Function0) rememberedClear;
+            boolean connectorsChanged = composer.changedInstance(connectors);
+            Object rememberedResult = composer.rememberedValue();
             if (connectorsChanged || rememberedResult == emptySlot) {
                 rememberedResult = new x74(connectors, requestPending, 1);
-                composer.k0(rememberedResult);
+                composer.updateRememberedValue(rememberedResult);
             }
-            ev3 onRequestResult = (ev3) rememberedResult;
-            Object rememberedShowSheet = composer.P();
+            Function1 onRequestResult = (Function1) rememberedResult;
+            Object rememberedShowSheet = composer.rememberedValue();
             if (rememberedShowSheet == emptySlot) {
                 rememberedShowSheet = new jr2(sheetVisible, 17);
-                composer.k0(rememberedShowSheet);
+                composer.updateRememberedValue(rememberedShowSheet);
             }
-            tu3 launchRequest = ee3.y((tu3) rememberedShowSheet, clearRequest, composer);
-            Object rememberedSheetAction = composer.P();
+            Function0 launchRequest = ee3.y((Function0) rememberedShowSheet, clearRequest, composer);
+            Object rememberedSheetAction = composer.rememberedValue();
             if (rememberedSheetAction == emptySlot) {
                 rememberedSheetAction = new qk0(clearRequest, sheetVisible, 10);
-                composer.k0(rememberedSheetAction);
+                composer.updateRememberedValue(rememberedSheetAction);
             }
-            tu3 sheetAction = ee3.x((tu3) rememberedSheetAction, composer);
+            Function0 sheetAction = ee3.x((Function0) rememberedSheetAction, composer);
             Long connectorsUpdatedAt = ((a84) connectorsState.getValue()).j;
             Boolean healthFlagE = ((u84) healthState.getValue()).e;
             Boolean healthFlagF = ((u84) healthState.getValue()).f;
             // The refresh block reads connectorsState and healthState, so it is rebuilt when
             // either state object or the health view model changes.
-            boolean refreshInvalid = composer.f(connectorsState) | composer.f(healthState) | composer.h(health);
-            Object rememberedRefresh = composer.P();
+            boolean refreshInvalid = composer.changed(connectorsState) | composer.changed(healthState) | composer.changedInstance(health);
+            Object rememberedRefresh = composer.rememberedValue();
             if (refreshInvalid || rememberedRefresh == emptySlot) {
                 rememberedRefresh = new l0(health, connectorsState, lastRefresh, healthState, null, 10);
-                composer.k0(rememberedRefresh);
+                composer.updateRememberedValue(rememberedRefresh);
             }
-            d5.g(connectorsUpdatedAt, healthFlagE, healthFlagF, (iv3) rememberedRefresh, composer);
-            boolean healthChanged = composer.h(health);
-            Object rememberedLoad = composer.P();
+            EffectsKt.LaunchedEffect(connectorsUpdatedAt, healthFlagE, healthFlagF, (Function2) rememberedRefresh, composer, 0);
+            boolean healthChanged = composer.changedInstance(health);
+            Object rememberedLoad = composer.rememberedValue();
             if (healthChanged || rememberedLoad == emptySlot) {
                 rememberedLoad = new bb4(health, null, 0);
-                composer.k0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
-            d5.e((iv3) rememberedLoad, composer, health);
-            boolean lifecycleInvalid = composer.h(health) | composer.h(connectors) | composer.f(onRequestResult) | composer.h(lifecycleOwner);
-            Object rememberedLifecycle = composer.P();
+            EffectsKt.LaunchedEffect(health, (Function2) rememberedLoad, composer, 0);
+            boolean lifecycleInvalid = composer.changedInstance(health) | composer.changedInstance(connectors) | composer.changed(onRequestResult) | composer.changedInstance(lifecycleOwner);
+            Object rememberedLifecycle = composer.rememberedValue();
             if (lifecycleInvalid || rememberedLifecycle == emptySlot) {
                 rememberedLifecycle = new tz9(lifecycleOwner, health, connectors, onRequestResult, requestPending, 12);
-                composer.k0(rememberedLifecycle);
+                composer.updateRememberedValue(rememberedLifecycle);
             }
-            d5.c(lifecycleOwner, health, connectors, (ev3) rememberedLifecycle, composer);
+            d5.c(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer);
             // The sheet is composed only while sheetVisible holds true.
             if ((Boolean) sheetVisible.getValue()) {
-                composer.b0(1859366177);
-                Object rememberedDismiss = composer.P();
+                composer.startReplaceGroup(1859366177);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == emptySlot) {
                     rememberedDismiss = new jr2(sheetVisible, 18);
-                    composer.k0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                j34.e((tu3) rememberedDismiss, sheetAction, composer, 6);
-                composer.p(false);
+                j34.e((Function0) rememberedDismiss, sheetAction, composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1859519937);
-                composer.p(false);
+                composer.startReplaceGroup(1859519937);
+                composer.endReplaceGroup();
             }
             // The scope records these, so a later run can reuse them under the bit-0 rule above.
             resolvedHealthViewModel = health;
             resolvedConnectorsViewModel = connectors;
-            j63.G(null, mq4.K(-1538139515, new y(context, onBack, onOpenSettings, canNavigateBack, onOpenProfile, connectorsState), composer), null, null, null,
-                    0, g72.i, 0L, null,
-                    mq4.K(-465390064,
-                    new za4(health, connectors, healthState, settings, connectorsState, launchRequest, context, onOpenRoutines, onOpenChallenges, onOpenSettings, onReportClick, scrollState, onOpenNotes, onCreateNote, onMetricClick), composer),
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1538139515, true, new y(context, onBack, onOpenSettings, canNavigateBack, onOpenProfile, connectorsState), composer, 54), null, null, null,
+                    0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-465390064, true, new za4(health, connectors, healthState, settings, connectorsState, launchRequest, context, onOpenRoutines, onOpenChallenges, onOpenSettings, onReportClick, scrollState, onOpenNotes, onCreateNote, onMetricClick), composer, 54),
                     composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedHealthViewModel = healthViewModel;
             resolvedConnectorsViewModel = connectorsViewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ab4(onBack, onOpenNotes, onCreateNote, onMetricClick, onReportClick, onOpenRoutines, onOpenChallenges, onOpenSettings, onOpenProfile, canNavigateBack, settings, resolvedHealthViewModel, resolvedConnectorsViewModel, changed);
+            scope.updateScope(new ab4(onBack, onOpenNotes, onCreateNote, onMetricClick, onReportClick, onOpenRoutines, onOpenChallenges, onOpenSettings, onOpenProfile, canNavigateBack, settings, resolvedHealthViewModel, resolvedConnectorsViewModel, changed));
         }
     }
 
@@ -2542,60 +2586,60 @@ public abstract class HealthMetricUi {
      * Full-width header 37 tall with the title padded by 8. topPadding defaults to 0 when defaults
      * bit 2 is set.
      */
-    public static final void SectionHeader(String title, float topPadding, hw3 composer, int changed, int defaults) {
-        composer.c0(-1524494901);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+    public static final void SectionHeader(String title, float topPadding, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1524494901);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         int paddingDefault = defaults & 2;
         if (paddingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.c(topPadding) ? 32 : 16;
+            dirty |= composer.changed(topPadding) ? 32 : 16;
         }
         int dirtyAll;
         if ((defaults & 4) != 0) {
             dirtyAll = dirty | 0x180;
         } else {
-            dirtyAll = dirty | (composer.h(null) ? 256 : 128);
+            dirtyAll = dirty | (composer.changedInstance(null) ? 256 : 128);
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (paddingDefault != 0) {
                 topPadding = 0.0F;
             }
-            zu5 base = zu5.a;
-            cv5 headerModifier = qg8.h(hh.E(qg8.f(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
-            composer.b0(-1242921643);
-            composer.p(false);
-            cv5 combined = headerModifier.E(base);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, combined);
-            lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
+            composer.startReplaceGroup(-1242921643);
+            composer.endReplaceGroup();
+            Modifier combined = headerModifier.E(base);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, combined);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long fontSize = yi6.r(18);
-            long lineHeight = yi6.r(21);
-            i79 style = new i79(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            i69.b(title, hh.E(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(18);
+            long lineHeight = TextUnitKt.getSp(21);
+            TextStyle style = TextStyles.create(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            MaterialText.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z33(title, changed, topPadding, defaults, 1);
+            scope.updateScope(new z33(title, changed, topPadding, defaults, 1));
         }
     }
 
@@ -2628,7 +2672,7 @@ public abstract class HealthMetricUi {
                         barHeight = minHeight;
                     }
                     // Bars without a matching entry in colors fall back to subtleBackgroundColor.
-                    long color = ((g72) (index >= 0 && index < colors.size() ? colors.get(index) : new g72(subtleBackgroundColor))).a;
+                    long color = ValueBoxes.color((index >= 0 && index < colors.size() ? colors.get(index) : ValueBoxes.boxColor(subtleBackgroundColor)));
                     // Bars are bottom-aligned: top is the area height minus the bar height.
                     float top = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) - barHeight;
                     // Bar i starts at (barWidth + gap) × i. With the numbers above, bar 6 starts
@@ -2648,7 +2692,7 @@ public abstract class HealthMetricUi {
     // Draws a dashed horizontal line at the visualization's target value.
     public static final void drawTargetLine(hb3 drawScope, HealthVisualization visualization, f84 state, long color) {
         // Segments charts and charts in any state other than READY get no target line.
-        if (state == f84.READY && !mq4.d(visualization.a, "segments")) {
+        if (state == f84.READY && !Intrinsics.areEqual(visualization.a, "segments")) {
             Double target = visualization.d;
             Number fraction = null;
             if (target != null) {
@@ -2668,7 +2712,7 @@ public abstract class HealthMetricUi {
             }
             if (fraction != null) {
                 float fractionValue = fraction.floatValue();
-                long lineColor = g72.c(0.5F, color);
+                long lineColor = Color2.withAlpha(0.5F, color);
                 float height = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
                 // y grows downward, so the fraction is inverted: 0.8 on a 100-tall area gives y =
                 // 20. Start and end share that y, which makes the line horizontal across the full
@@ -2690,7 +2734,7 @@ public abstract class HealthMetricUi {
 
     // Draws a placeholder chart shape while the metric is not ready.
     public static final void drawPlaceholder(hb3 drawScope, String chartType, f84 state, boolean showGrid) {
-        if (state != f84.READY && !mq4.d(chartType, "segments")) {
+        if (state != f84.READY && !Intrinsics.areEqual(chartType, "segments")) {
             if (chartType != null) {
                 // The hash codes only narrow the choice, and each is confirmed by equals against
                 // its literal. "range" reuses the waveform and "line" draws the placeholder line.
@@ -2729,7 +2773,7 @@ public abstract class HealthMetricUi {
             List values = eb3.o0(heights);
             ArrayList colors = new ArrayList<>(7);
             for (int i = 0; i < 7; i++) {
-                colors.add(new g72(subtleBackgroundColor));
+                colors.add(ValueBoxes.boxColor(subtleBackgroundColor));
             }
             drawBars(drawScope, values, colors);
         }
@@ -2748,7 +2792,7 @@ public abstract class HealthMetricUi {
             Number fraction = (Number) iterator.next();
             float fractionValue = fraction.floatValue();
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * fractionValue;
-            hb3.X0(drawScope, g72.c(0.15F, g72.b),
+            hb3.X0(drawScope, Color2.withAlpha(0.15F, Color2.BLACK),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.i() >> 32))) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL, drawScope.n0(0.5F), 0, dashEffect, 464);
@@ -2799,8 +2843,8 @@ public abstract class HealthMetricUi {
                     f76 current = (f76) offsets.get(segment);
                     if (current != null) {
                         long end = current.a;
-                        g72 segmentColor = (g72) a72.a1(segment, colors);
-                        hb3.X0(drawScope, g72.c(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
+                        Color segmentColor = (Color) a72.a1(segment, colors);
+                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
             }
@@ -2815,9 +2859,9 @@ public abstract class HealthMetricUi {
                 }
                 f76 offset = (f76) item;
                 if (offset != null) {
-                    g72 dotColor = (g72) a72.a1(dotIndex, colors);
+                    Color dotColor = (Color) a72.a1(dotIndex, colors);
                     long strokeColor = dotColor != null ? dotColor.a : color;
-                    hb3.r0(drawScope, g72.e, dotRadius, offset.a, null, 0, 120);
+                    hb3.r0(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
                     hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);
                 }
                 dotIndex = nextDotIndex;
@@ -2843,9 +2887,9 @@ public abstract class HealthMetricUi {
         List values = eb3.o0(points);
         ArrayList colors = new ArrayList<>(7);
         for (int i = 0; i < 7; i++) {
-            long placeholderColor = ei3.d(4292206053L);
-            colors.add(new g72(placeholderColor));
+            long placeholderColor = ColorKt.Color(4292206053L);
+            colors.add(ValueBoxes.boxColor(placeholderColor));
         }
-        drawLineChart(drawScope, values, colors, ei3.d(4292206053L), showGrid);
+        drawLineChart(drawScope, values, colors, ColorKt.Color(4292206053L), showGrid);
     }
 }

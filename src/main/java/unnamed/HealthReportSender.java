@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.HealthHtmlReport;
+import kotlin.jvm.functions.Function0;
 
-public final class HealthReportSender implements Computable {
+public final class HealthReportSender implements Function0 {
     public final int kind;
     public final ReportFormatter owner;
     public final HealthHtmlReport report;

@@ -10,22 +10,24 @@ import android.net.Uri;
 import java.net.URI;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HtmlPreviewLauncher {
     public static final Logger4 logTag;
 
     static {
         LogConfig logConfig = LogConfig.INSTANCE;
-        logTag = new Logger4("local-content-tab", 9);
+        logTag = new Logger4("local-content-tab");
     }
 
     /**
      * Returns TRUE both when the gate returns false and nothing launches, and when the activity
      * starts. Returns FALSE only if starting throws.
      */
-    public static Boolean openHtmlPreview(Context context, Uri uri, String str, String str2, String str3, String str4, Computable computable) {
+    public static Boolean openHtmlPreview(Context context, Uri uri, String str, String str2, String str3, String str4, Function0 computable) {
         String normalized;
-        if (!((Boolean) computable.compute()).booleanValue()) {
+        if (!((Boolean) computable.invoke()).booleanValue()) {
             return Boolean.TRUE;
         }
         SafePath.Companion.getClass();
@@ -45,10 +47,10 @@ public abstract class HtmlPreviewLauncher {
                     try {
                         rawPath = new URI(string).getRawPath();
                     } catch (Throwable th) {
-                        rawPath = new Failure3(th);
+                        rawPath = new Result.Failure(th);
                     }
                     // A string that URI rejects gives a null path instead of throwing.
-                    String path = (String) (rawPath instanceof Failure3 ? null : rawPath);
+                    String path = (String) (rawPath instanceof Result.Failure ? null : rawPath);
                     if (path != null) {
                         int filesIndex = StringUtils2.indexOf(path, "/v1/files/", 0, false, 6);
                         if (filesIndex >= 0) {
@@ -111,7 +113,7 @@ public abstract class HtmlPreviewLauncher {
             return Boolean.TRUE;
         } catch (Throwable th2) {
             // Any throw from the launch is logged and turned into FALSE rather than propagated.
-            Object failure = new Failure3(th2);
+            Object failure = new Result.Failure(th2);
             Throwable thExceptionOrNull = ResultWrapper.exceptionOrNull(failure);
             if (thExceptionOrNull != null) {
                 SharedHelpers.log("In-app HTML preview launch failed: ", thExceptionOrNull.getMessage(), logTag, 5, null);

@@ -9,6 +9,27 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -36,37 +57,37 @@ public abstract class InvitationShareContent {
         int changed = changedFlags | (composer.changed(feedback.ordinal()) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changed(iconIds) ? 256 : 128);
         // Skipped only when bit 0 is clear and all three slots report unchanged: 0x93 keeps bits
         // 0, 1, 4 and 7, and 146 is 2|16|128.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // Indices 0 and 1 share one background, index 2 has its own, and every other index,
             // including SAVE and COPY, is white.
-            ComposeModifier backgroundElement = ComposerOps.background(Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F),
+            Modifier backgroundElement = ComposerOps.background(SizeModifiers.size(Modifier.Companion, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
                     DpValue.defaultSize);
             Scope measurePolicy = RememberUtils2.policyOf(ServiceHub.alignCenter, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, backgroundElement);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, backgroundElement);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.setValue(ServiceHub.setLocalMap, composer, localMap);
-            ComposerOps.setValue(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            ComposerOps.setValue(ServiceHub.setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
             // Icon sizes are 22dp for COPY and index 3, 31dp for index 2, and 26.67dp for the
             // rest.
             float iconSize = 22.0F;
             if (feedback == Feedback.COPY) {
                 composer.startReplaceGroup(-2143826860);
-                IconKt.Icon(ShareUtils.getLinkIcon(), null, Dispatchers2.size(IdentityModifier.INSTANCE, 22.0F), Color2.BLACK, composer, 3504, 0);
-                composer.end(false);
+                IconKt.Icon(ShareUtils.getLinkIcon(), null, SizeModifiers.size(Modifier.Companion, 22.0F), Color2.BLACK, composer, 3504, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2143823872);
-                Painter painterResource = ChatContentWriter.painterResource(iconIds.get(index).intValue(), 0, composer);
+                Painter painterResource = PainterResources_androidKt.painterResource(iconIds.get(index).intValue(), composer, 0);
                 if (index != 2) {
                     if (index != 3) {
                         iconSize = 26.67F;
@@ -74,18 +95,18 @@ public abstract class InvitationShareContent {
                 } else {
                     iconSize = 31.0F;
                 }
-                MessageComposables.StyledLabel(painterResource, null, Dispatchers2.size(IdentityModifier.INSTANCE, iconSize), null, null, 0.0F, null, composer, 56, 120);
-                composer.end(false);
+                MessageComposables.StyledLabel(painterResource, null, SizeModifiers.size(Modifier.Companion, iconSize), null, null, 0.0F, null, composer, 56, 120);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this method with the original flags when the group is
         // invalidated.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionIconRestart(index, changedFlags, 17, feedback, iconIds);
+            endRestartGroup.updateScope(new ActionIconRestart(index, changedFlags, 17, feedback, iconIds));
         }
     }
 
@@ -103,7 +124,7 @@ public abstract class InvitationShareContent {
         } else if ((changedFlags & 384) == 0) {
             changed |= composer.changed(centered) ? 256 : 128;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             if (centeredDefault != 0) {
                 centered = false;
             }
@@ -111,7 +132,7 @@ public abstract class InvitationShareContent {
             // it.
             boolean invalid = (changed & 14) == 4 | (changed & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == CacheHolder2.cache) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 StringBuilder sb = new StringBuilder(16);
                 new ArrayList<>();
                 ArrayList<MutableRange> ranges = new ArrayList<>();
@@ -134,9 +155,9 @@ public abstract class InvitationShareContent {
                 rememberedValue = new AnnotatedText(sb2, arrayList);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AnnotatedText annotatedText = (AnnotatedText) rememberedValue;
-            long fontSize = TextSizes.sp(32);
-            long lineHeight = TextSizes.sp(44);
+            AnnotatedString annotatedText = (AnnotatedString) rememberedValue;
+            long fontSize = TextUnitKt.getSp(32);
+            long lineHeight = TextUnitKt.getSp(44);
             TextWeight weight = TextWeight.semiBold;
             TextFamily family = TextFonts.defaultFamily;
             long color = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -145,9 +166,9 @@ public abstract class InvitationShareContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HighlightedTextRestart(text, highlight, centered, changedFlags, defaultFlags, 0);
+            endRestartGroup.updateScope(new HighlightedTextRestart(text, highlight, centered, changedFlags, defaultFlags, 0));
         }
     }
 
@@ -159,58 +180,58 @@ public abstract class InvitationShareContent {
     public static final void drawMilestones(List<InvitationMilestone> milestones, int currentIndex, Composer composer, int changedFlags) {
         composer.startRestartGroup(-835269204);
         int changed = changedFlags | (composer.changed(milestones) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeModifier columnModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignStartHorizontally, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, columnModifier);
+            Modifier columnModifier = TestTagKt.testTag(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignStartHorizontally, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ServiceHub.setLocalMap;
-            ComposerOps.setValue(setLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
-            ComposableContent topLabels = ComposableLambdas.rememberLambda(694509183, new MilestoneLabelContent(context, 3), composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
+            ComposableLambda topLabels = ComposableLambdaKt.rememberComposableLambda(694509183, true, new MilestoneLabelContent(context, 3), composer, 54);
             int listChanged = changed & 14;
             // 48 marks the content argument as static, so drawMilestoneList passes only the
             // milestones bit through and never compares the lambda.
             int listFlags = listChanged | 48;
             drawMilestoneList(milestones, topLabels, composer, listFlags);
-            ComposeModifier boxModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
+            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
             Scope boxPolicy = RememberUtils2.policyOf(ServiceHub.alignTopCenter, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, boxModifier);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, boxPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
             // 8dp-high full-width track, shifted 4dp down inside the top-centred box so it sits
             // behind the markers drawn after it.
-            ComposeModifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 8.0F));
+            Modifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F));
             // The progress drawer is rebuilt only when the list or currentIndex changes.
             boolean invalid = listChanged == 4 | (changed & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == CacheHolder2.cache) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MilestoneProgressDrawer(milestones, currentIndex, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -218,16 +239,16 @@ public abstract class InvitationShareContent {
             // Drawn after the track, so the markers paint on top of it.
             drawMilestoneList(milestones, ActionRunner.milestoneContent, composer, listFlags);
             // Closes the track box; the next row is a sibling inside the column.
-            composer.end(true);
-            drawMilestoneList(milestones, ComposableLambdas.rememberLambda(1856854760, new MilestoneLabelContent(context, 4), composer), composer, listFlags);
+            composer.endNode();
+            drawMilestoneList(milestones, ComposableLambdaKt.rememberComposableLambda(1856854760, true, new MilestoneLabelContent(context, 4), composer, 54), composer, listFlags);
             // Closes the outer column opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MilestonesRestart(currentIndex, milestones, changedFlags);
+            endRestartGroup.updateScope(new MilestonesRestart(currentIndex, milestones, changedFlags));
         }
     }
 
@@ -236,16 +257,16 @@ public abstract class InvitationShareContent {
      * text on the left and the QR image on the right. A null inviteLink fails at once with a
      * NullPointerException.
      */
-    public static final void drawInvitationPoster(InvitationCopy invitationCopy, String title, String inviteLink, ComposeModifier composeModifier, Composer composer, int changedFlags) {
+    public static final void drawInvitationPoster(InvitationCopy invitationCopy, String title, String inviteLink, Modifier composeModifier, Composer composer, int changedFlags) {
         inviteLink.getClass();
         composer.startRestartGroup(-1444069366);
         int changed = changedFlags | (composer.changedInstance(invitationCopy) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(inviteLink) ? 256 : 128) | (composer.changed(composeModifier) ? 2048 : 1024);
-        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             // Only inviteLink keys the QR bitmap, so a change to title or copy never re-encodes
             // it. Mask 896 isolates the third slot, and 256 means changed.
             boolean linkChanged = (changed & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (linkChanged || rememberedValue == CacheHolder2.cache) {
+            if (linkChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Encode the invite link as a 768x768 QR code bitmap
                 HintPair[] hints = new HintPair[2];
                 // A quiet zone of 4 modules with medium error correction.
@@ -267,85 +288,85 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             Path2 qrImage = (Path2) rememberedValue;
-            ComposeModifier posterModifier = TestTagModifier.withTestTag(ComposerOps.background(SleepUiHelpers.applyInset(Dispatchers2.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, SharedHelpers.emptyHolder), "invitation-poster");
-            VerticalArrangement arrangementStart = UiHelpers2.arrangementStart;
+            Modifier posterModifier = TestTagKt.testTag(ComposerOps.background(SleepUiHelpers.applyInset(SizeKt.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), "invitation-poster");
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             HorizontalAlignment alignStart = ServiceHub.alignStartHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementStart, alignStart, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, posterModifier);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(arrangementStart, alignStart, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, posterModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ServiceHub.setLocalMap;
-            ComposerOps.setValue(setLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
-            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, ComposableLambdas.rememberLambda(-374487338, new PosterHeaderContent(22, invitationCopy, title), composer), composer, 3078, 6);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
+            SharedHelpers.ThemedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-374487338, true, new PosterHeaderContent(22, invitationCopy, title), composer, 54), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
-            ComposeModifier paddingHv = DisplayMetricsHolder.paddingHv(Dispatchers2.heightIn(108.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)), 24.0F, 16.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Shape2(20.0F, true, new Preconditions(6)), ServiceHub.alignCenterVertically, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, paddingHv);
+            Modifier paddingHv = DisplayMetricsHolder.paddingHv(SizeModifiers.heightIn(108.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 16.0F);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), ServiceHub.alignCenterVertically, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, paddingHv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             // The text column takes weight 1, so it fills whatever width the fixed 68dp QR tile
             // leaves.
             WeightModifier weight = HashUtils.weight(composer, resolveModifier2, setModifier, 1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignStart, composer, 6);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier3 = AccountWriter.resolveModifier(composer, weight);
+            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, textColumnPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap3);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier3);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap3);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier3);
             String scanLabel = invitationCopy.scanLabel;
-            long sp = TextSizes.sp(16);
-            long lineHeight = TextSizes.sp(24);
+            long sp = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
             TextFunction.plainText(scanLabel, null, 0L, null, sp, TextWeight.bold, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
             String cardBenefit = invitationCopy.cardBenefit;
-            long sp2 = TextSizes.sp(13);
-            long lineHeight2 = TextSizes.sp(20);
+            long sp2 = TextUnitKt.getSp(13);
+            long lineHeight2 = TextUnitKt.getSp(20);
             TextFunction.plainText(cardBenefit, null, dimmedColor, null, sp2, null, null, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-            composer.end(true);
+            composer.endNode();
             // The 768px bitmap is scaled into a 68dp tile with a 12dp rounded 1dp border.
             MessageComposables.TitledLabel(qrImage, RecordingOfferUtils.stringResource(2131625284, composer),
-                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(Dispatchers2.size(IdentityModifier.INSTANCE, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
+                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(SizeModifiers.size(Modifier.Companion, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
             // The first end closes the row and the second closes the poster column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InvitationPosterRestart(changedFlags, 27, composeModifier, invitationCopy, title, inviteLink);
+            endRestartGroup.updateScope(new InvitationPosterRestart(changedFlags, 27, composeModifier, invitationCopy, title, inviteLink));
         }
     }
 
@@ -355,39 +376,39 @@ public abstract class InvitationShareContent {
      * IndexOutOfBoundsException.
      */
     public static final void drawShareActions(List<String> labels, boolean enabled, Callback onAction, Composer composer, int changedFlags) {
-        NodeSetter setModifier = ServiceHub.setModifier;
-        NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        NodeSetter setLocalMap = ServiceHub.setLocalMap;
-        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // A null onAction fails before any composition work.
         onAction.getClass();
         composer.startRestartGroup(357817345);
         int changed = changedFlags | (composer.changed(labels) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             List actions = Collections2.toList(new Feedback[]{Feedback.WECHAT, Feedback.MOMENTS, Feedback.XIAOHONGSHU, Feedback.SAVE, Feedback.COPY});
             // Only four icons: index 4 is COPY, which drawActionIcon draws without reading this
             // list.
             List iconIds = Collections2.toList(new Integer[]{2131165816, 2131165813, 2131165817, 2131165814});
             // The row width is capped at 402dp and each item gets weight 1, so the items share it
             // equally.
-            ComposeModifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0F, 402.0F, 1, IdentityModifier.INSTANCE), 1.0F));
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, rowModifier);
+            Modifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 402.0F, 1, Modifier.Companion), 1.0F));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap);
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
             composer.startReplaceGroup(1645526241);
             int index = 0;
             for (Object obj : actions) {
@@ -399,7 +420,7 @@ public abstract class InvitationShareContent {
                     throw null;
                 }
                 Feedback feedback = (Feedback) obj;
-                ComposeModifier clipped = SleepUiHelpers.applyInset(new WeightModifier(1.0F, true), DpValue.dp(8.0F));
+                Modifier clipped = SleepUiHelpers.applyInset(new WeightModifier(1.0F, true), DpValue.dp(8.0F));
                 ClickRole role = new ClickRole(0);
                 // Mask 0x380 is the onAction slot; 256 means the caller reported it changed.
                 boolean callbackChanged = (changed & 0x380) == 256;
@@ -407,45 +428,45 @@ public abstract class InvitationShareContent {
                 // feedback or onAction changes.
                 boolean invalid = composer.changed(feedback.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == CacheHolder2.cache) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ShareActionClick(19, onAction, feedback);
                     composer.updateRememberedValue(onClick);
                 }
                 // The test tag uses the enum name, for example "invitation-action-COPY". enabled
                 // is passed to the clickable, so disabled items render but ignore taps.
-                ComposeModifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
+                Modifier itemModifier = TestTagKt.testTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Function0) onClick, 10)),
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
-                int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-                PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, itemModifier);
+                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.setValue(setLocalMap, composer, localMap2);
-                ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
-                ComposerOps.insertNode(composer);
-                ComposerOps.setValue(setModifier, composer, resolveModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+                ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
                 // Flags of 0 leave every slot uncertain, so drawActionIcon compares each argument
                 // itself.
                 drawActionIcon(feedback, index, iconIds, composer, 0);
-                TextFunction.plainText(labels.get(index), null, Color2.WHITE, null, TextSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-                composer.end(true);
+                TextFunction.plainText(labels.get(index), null, Color2.WHITE, null, TextUnitKt.getSp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                composer.endNode();
                 index = next;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShareActionsRestart(labels, enabled, onAction, changedFlags, 6);
+            endRestartGroup.updateScope(new ShareActionsRestart(labels, enabled, onAction, changedFlags, 6));
         }
     }
 
@@ -454,7 +475,7 @@ public abstract class InvitationShareContent {
      * dismissable container. A null state, onAction or onDismiss fails at once with a
      * NullPointerException.
      */
-    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Callback onAction, Computable onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
+    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Callback onAction, Function0 onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
         invitationState.getClass();
         onAction.getClass();
         onDismiss.getClass();
@@ -479,7 +500,7 @@ public abstract class InvitationShareContent {
         int dirty = (changedFlags & 0x6000) == 0
                 ? changed | (((changedFlags & 0x8000) == 0 ? composer.changed(invitationCallbacks) : composer.changedInstance(invitationCallbacks)) ? 16384 : 8192)
                 : changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Config provideConfig = ConfigProvider.current(composer);
             Effect effect = invitationState.effect;
@@ -489,22 +510,22 @@ public abstract class InvitationShareContent {
                     | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(invitationCallbacks))
                     | composer.changedInstance(provideConfig) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == CacheHolder2.cache) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 ChatActionCoroutine coroutine = new ChatActionCoroutine(invitationState, invitationCallbacks, provideConfig, context, null);
                 composer.updateRememberedValue(coroutine);
                 rememberedValue = coroutine;
             }
             // The effect runs keyed on invitationState.effect.
-            Background.launchedEffectWithKey((SuspendFunction2) rememberedValue, composer, effect);
+            EffectsKt.LaunchedEffect(effect, (Function2) rememberedValue, composer, 0);
             ActionRunner.runWithPolicy(onDismiss, new SecurePolicy(false, false, false, false, 231),
-                    ComposableLambdas.rememberLambda(368937794, new InvitationScreenBody(invitationCopy, invitationState, onAction, onDismiss, provideConfig), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(368937794, true, new InvitationScreenBody(invitationCopy, invitationState, onAction, onDismiss, provideConfig), composer, 54), composer,
                     dirty >> 9 & 14 | 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatContentComposables(invitationState, invitationCopy, onAction, onDismiss, invitationCallbacks, changedFlags, 8);
+            endRestartGroup.updateScope(new ChatContentComposables(invitationState, invitationCopy, onAction, onDismiss, invitationCallbacks, changedFlags, 8));
         }
     }
 
@@ -513,31 +534,31 @@ public abstract class InvitationShareContent {
      * empty list yields an empty row.
      */
     public static final void drawMilestoneList(List<InvitationMilestone> milestones, ComposableContent content, Composer composer, int changedFlags) {
-        NodeSetter setModifier = ServiceHub.setModifier;
-        NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        NodeSetter setLocalMap = ServiceHub.setLocalMap;
-        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-2127115843);
         int changed = (composer.changed(milestones) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ComposeModifier fillMaxWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, fillMaxWidth);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap);
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
             composer.startReplaceGroup(385615613);
             int index = 0;
             for (Object obj : milestones) {
@@ -550,34 +571,34 @@ public abstract class InvitationShareContent {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // First item aligns to the start, last to the end, the rest are centered
                 Scope boxPolicy = RememberUtils2.policyOf(index == 0 ? ServiceHub.alignCenterStart : index == milestones.size() - 1 ? ServiceHub.alignCenterEnd : ServiceHub.alignCenter, false);
-                int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-                PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, weight);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setValue(setMeasurePolicy, composer, boxPolicy);
-                ComposerOps.setValue(setLocalMap, composer, localMap2);
-                ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
-                ComposerOps.insertNode(composer);
-                ComposerOps.setValue(setModifier, composer, resolveModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+                ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
                 // content is invoked for every cell in list order; its composable state is
                 // positional, so reordering milestones moves it between cells.
                 content.invoke(invitationMilestone, composer, 48);
-                composer.end(true);
+                composer.endNode();
                 index = next;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MilestoneListRestart(changedFlags, 28, milestones, content);
+            endRestartGroup.updateScope(new MilestoneListRestart(changedFlags, 28, milestones, content));
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class JobContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class JobContinuation extends ContinuationImpl {
     public ChatDraftSession state;
     public String key;
     public String tag;
@@ -11,7 +14,7 @@ public final class JobContinuation extends ContinuationImpl4 {
     public int resultState;
     public final ChatViewModel2 owner;
 
-    public JobContinuation(ChatViewModel2 owner, ContinuationImpl4 completion) {
+    public JobContinuation(ChatViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

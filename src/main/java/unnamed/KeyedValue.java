@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
-  public final Computable source;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
-  public KeyedValue(Computable computable) {
+public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
+  public final Function0 source;
+
+  public KeyedValue(Function0 computable) {
     this.source = computable;
   }
 
   @Override
   public final long getValue() {
-    return ((LongWrapper)this.source.compute()).value;
+    return ((LongWrapper)this.source.invoke()).value;
   }
 
   @Override
-  public final ModifierList getScope() {
+  public final Function getScope() {
     return this.source;
   }
 
   @Override
   public final boolean equals(Object obj) {
     if (obj instanceof LongValueProvider && obj instanceof ScopeProvider2) {
-      ModifierList scope = ((ScopeProvider2)obj).getScope();
+      Function scope = ((ScopeProvider2)obj).getScope();
       return ChatNotificationSupport.objectsEqual(this.source, scope);
     }
     return false;

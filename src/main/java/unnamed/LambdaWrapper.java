@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
  * fields hold different types than their names suggest.
  */
-public final class LambdaWrapper implements iv3 {
+public final class LambdaWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -14,7 +21,7 @@ public final class LambdaWrapper implements iv3 {
     public final long duration;
     public final Object state;
 
-    public LambdaWrapper(w92 first, w92 second, cv5 modifier, iv3 content, ScrimShape state, long duration, w92 third) {
+    public LambdaWrapper(w92 first, w92 second, Modifier modifier, Function2 content, ScrimShape state, long duration, w92 third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -26,36 +33,36 @@ public final class LambdaWrapper implements iv3 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i;
         int kind = this.kind;
-        wq9 unitObject = wq9.a;
+        Unit unitObject = Unit.INSTANCE;
         Object content = this.content;
         Object state = this.state;
         switch (kind) {
             case 0: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Kind 0 calls ErrorMessages.i with 0 change flags unless the composer allows
                 // skipping.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, composer, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ErrorMessages.i((w92) this.first, (w92) this.second, (Modifier) this.modifier, (Function2) content, (ScrimShape) state, this.duration, (w92) this.third, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             }
             case 1:
                 ((Integer) changedArg).getClass();
-                // Kinds 1 and 2 only null-check changedArg. They always pass ei3.O(1) as the
+                // Kinds 1 and 2 only null-check changedArg. They always pass RecomposeScopeImplKt.updateChangedFlags(1) as the
                 // flags.
-                i = ei3.O(1);
-                ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, (hw3) composerArg, i);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                ErrorMessages.i((w92) this.first, (w92) this.second, (Modifier) this.modifier, (Function2) content, (ScrimShape) state, this.duration, (w92) this.third, (Composer) composerArg, i);
                 return unitObject;
             default:
                 ((Integer) changedArg).getClass();
-                int changedFlags = ei3.O(1);
-                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (MinSize) state, (hw3) composerArg, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (TextStyle) state, (Composer) composerArg, changedFlags);
                 return unitObject;
         }
     }
@@ -64,7 +71,7 @@ public final class LambdaWrapper implements iv3 {
      * Differs from the kind-0 constructor only by the trailing int, which selects kind 1 and is
      * not stored.
      */
-    public LambdaWrapper(w92 first, w92 second, cv5 modifier, iv3 content, ScrimShape state, long duration, w92 third, int i) {
+    public LambdaWrapper(w92 first, w92 second, Modifier modifier, Function2 content, ScrimShape state, long duration, w92 third, int i) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -79,7 +86,7 @@ public final class LambdaWrapper implements iv3 {
      * Kind 2 stores StringUtils.f's arguments in the shared fields, so o must cast each field back
      * to the matching type.
      */
-    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, StyleSpec content, long duration, MinSize state, int i) {
+    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, StyleSpec content, long duration, TextStyle state, int i) {
         this.kind = 2;
         this.first = first;
         this.second = second;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 public final class LazyResourceFlow implements ActionRunner2 {
     public final w08 transport;
     public final String sessionId;
-    public final iv3 flowFactory;
+    public final Function2 flowFactory;
     public final StateFlowHolder lazyClient;
 
-    public LazyResourceFlow(w08 transport, String sessionId, iv3 flowFactory) {
+    public LazyResourceFlow(w08 transport, String sessionId, Function2 flowFactory) {
         this.transport = transport;
         this.sessionId = sessionId;
         this.flowFactory = flowFactory;
@@ -15,7 +19,7 @@ public final class LazyResourceFlow implements ActionRunner2 {
     }
 
     @Override
-    public final Object execute(boolean toolChangeRequested, iv3 block, vn2 continuation) {
+    public final Object execute(boolean toolChangeRequested, Function2 block, Continuation continuation) {
         // If the coroutine context already holds a tm6 element with a session, block runs on that
         // session. Otherwise a new sm6 is wrapped around the shared client and placed in the
         // context for block.
@@ -24,7 +28,7 @@ public final class LazyResourceFlow implements ActionRunner2 {
         if (session != null) {
             return block.o(session, continuation);
         }
-        Session3 client = (Session3) this.lazyClient.getValue();
+        SQLiteConnection client = (SQLiteConnection) this.lazyClient.getValue();
         sm6 connection = new sm6(this.flowFactory, client);
         return fl8.I(new tm6(connection), new ed6(block, connection, null, 1), continuation);
     }
@@ -34,7 +38,7 @@ public final class LazyResourceFlow implements ActionRunner2 {
         StateFlowHolder stateFlowHolder = this.lazyClient;
         // Only close the client if it was ever created.
         if (stateFlowHolder.value != nx7.B) {
-            ((Session3) stateFlowHolder.getValue()).close();
+            ((SQLiteConnection) stateFlowHolder.getValue()).close();
         }
     }
 }

@@ -2,15 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One listener class serves three uses chosen by switchIndex; each case casts the four object
  * fields to its own types.
  */
-public final class LifecycleEventHandler2 implements EventListener {
+public final class LifecycleEventHandler2 implements LifecycleEventObserver {
     public final int switchIndex;
     public final Object target;
     public final Object key;
@@ -27,7 +32,7 @@ public final class LifecycleEventHandler2 implements EventListener {
     }
 
     @Override // unnamed.EventListener
-    public final void onEvent(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int switchIndex = this.switchIndex;
         Object extra = this.extra;
         Object callback = this.callback;
@@ -40,7 +45,7 @@ public final class LifecycleEventHandler2 implements EventListener {
                     String resultKey = (String) key;
                     ResultCallback resultCallback = (ResultCallback) callback;
                     ResultContract contract = (ResultContract) extra;
-                    if (LifecycleEvent.ON_START == event) {
+                    if (Lifecycle.Event.ON_START == event) {
                         Map keyToCallback = registry.keyToCallback;
                         Bundle pendingResults = registry.pendingResults;
                         LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -62,11 +67,11 @@ public final class LifecycleEventHandler2 implements EventListener {
                             pendingResults.remove(resultKey);
                             resultCallback.onResult(contract.parseResult(pending.resultCode, pending.data));
                         }
-                    } else if (LifecycleEvent.ON_STOP == event) {
+                    } else if (Lifecycle.Event.ON_STOP == event) {
                         // Only the callback is dropped on stop; the key itself stays registered
                         // until ON_DESTROY.
                         registry.keyToCallback.remove(resultKey);
-                    } else if (LifecycleEvent.ON_DESTROY == event) {
+                    } else if (Lifecycle.Event.ON_DESTROY == event) {
                         registry.unregister(resultKey);
                     }
                     return;
@@ -76,11 +81,11 @@ public final class LifecycleEventHandler2 implements EventListener {
                     Context context = (Context) target;
                     AppViewModel viewModel = (AppViewModel) key;
                     ScreenState screenState = (ScreenState) callback;
-                    MutableValue notificationsEnabled = (MutableValue) extra;
+                    MutableState notificationsEnabled = (MutableState) extra;
                     // Runs on every resume, so the notification setting is read again each time
                     // the screen comes back.
-                    if (event == LifecycleEvent.ON_RESUME) {
-                        notificationsEnabled.setValue(new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled());
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        notificationsEnabled.setValue(NotificationManagerCompat.from(context).areNotificationsEnabled());
                         boolean enabled = BuildFlavor.enabled;
                         if (enabled) {
                             CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), null, null, new ViewModelJob(viewModel, null, 3), 3);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Every hook is optional: onEvent returns the unit value, and the other two do nothing.
  */
 public interface LifecycleHooks {
-    default Object onEvent(LifecycleEvent event) {
-        return UnitValue.INSTANCE;
+    default Object onEvent(Lifecycle.Event event) {
+        return Unit.INSTANCE;
     }
 
     default void onCancel() {

@@ -22,14 +22,46 @@ import java.util.WeakHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LiveWidgetContent {
     /**
      * Accent colour shared by chips, text cursors, the question continue button and skeleton rows.
      * Changing it changes all of them.
      */
-    public static final long HighlightColor = ColorFactory.fromLong(4278430196L);
+    public static final long HighlightColor = ColorKt.Color(4278430196L);
     public static final long DimColor;
     public static final long FaintColor;
     public static final RoundShape ChipShape;
@@ -40,9 +72,9 @@ public abstract class LiveWidgetContent {
     static {
         // DimColor and FaintColor are white at 60% and 40% alpha. They fill and border template
         // cards, and FaintColor also borders ActionRow.
-        long white = PrimitiveResources.WHITE;
-        DimColor = PrimitiveResources.withAlpha(0.6F, white);
-        FaintColor = PrimitiveResources.withAlpha(0.4F, white);
+        long white = Color2.WHITE;
+        DimColor = Color2.withAlpha(0.6F, white);
+        FaintColor = Color2.withAlpha(0.4F, white);
         // Only the top corners are rounded. This is the sheet shape passed to the modal sheet in
         // PlanContent.
         ChipShape = DpValue.topRounded(34.0F, 34.0F, 12);
@@ -50,19 +82,19 @@ public abstract class LiveWidgetContent {
         CardWidth = 103.0F;
         CardHeight = 50.0F;
         // The three stops must stay in ascending order: 0, 0.623 and 1.
-        ValuePair[] stops = new ValuePair[3];
+        Pair[] stops = new Pair[3];
         Float firstStop = 0.0F;
         long firstColor = GradientColors.START;
         PrimitiveResources firstValue = new PrimitiveResources(firstColor);
-        stops[0] = new ValuePair(firstStop, firstValue);
+        stops[0] = new Pair(firstStop, firstValue);
         Float middleStop = 0.623F;
         long middleColor = GradientColors.MIDDLE;
         PrimitiveResources middleValue = new PrimitiveResources(middleColor);
-        stops[1] = new ValuePair(middleStop, middleValue);
+        stops[1] = new Pair(middleStop, middleValue);
         Float lastStop = 1.0F;
         long lastColor = GradientColors.END;
         PrimitiveResources lastValue = new PrimitiveResources(lastColor);
-        stops[2] = new ValuePair(lastStop, lastValue);
+        stops[2] = new Pair(lastStop, lastValue);
         OverlayGradient = BrushSupport.verticalGradient(stops, 0.0F, 0.0F, 14);
     }
 
@@ -74,8 +106,8 @@ public abstract class LiveWidgetContent {
      * (bottom) are drawn over every state.
      */
     public static final void OptionsSection(List list, boolean empty, boolean inputDisabled, String errorMessage,
-            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
-            Computable function2, Callback1 submitSingleAnswer, Callback1 function3, Callback1 function4,
+            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
+            Function0 function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
             Composer composer, int changed) {
         composer.startRestartGroup(1089961659);
         int dirty;
@@ -88,10 +120,10 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(empty) ? 32 : 16;
+            dirty |= composer.changed(empty) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(inputDisabled) ? 256 : 128;
+            dirty |= composer.changed(inputDisabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(errorMessage) ? 2048 : 1024;
@@ -125,52 +157,52 @@ public abstract class LiveWidgetContent {
         // Skip test: 306783378 is 0x12492492. The mask keeps bit 0 plus the "unchanged" bit (2
         // shifted by 3·k) of each of the ten three-bit slots. The body is skipped only when all
         // ten slots read unchanged and function4's slot in dirty2 reads 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             // The input text is remembered once and starts empty. It is not cleared when the list
             // or the error changes.
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
-                cached = StateFactory.mutableStateOf("");
+                cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            MutableValue inputState = (MutableValue) cached;
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
+            MutableState inputState = (MutableState) cached;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (empty && list.isEmpty()) {
                 composer.startReplaceGroup(-1858698407);
                 TrialPaywallUtils.indicator(6, 0, composer, fillSize);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (errorMessage != null && list.isEmpty()) {
                 composer.startReplaceGroup(-1858694683);
                 // The flags forward slots by position. dirty >> 9 moves errorMessage (bits 10-12)
                 // into slot 0, and dirty >> 18 moves function2 (bits 22-24) into slot 1, which is
                 // HintText's onRetry.
                 HintText(errorMessage, function2, composer, dirty >> 9 & 0xe | dirty >> 18 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1858689197);
                 // 76 top padding clears the close button, which ends at 16 + 44 = 60. 90 bottom
                 // padding clears a single-line input bar: a 48 minimum field plus 10 padding above
                 // and below.
                 ColumnLayout contentPadding = new ColumnLayout(16.0F, 76.0F, 16.0F, 90.0F);
-                Shape2 spacing = new Shape2(8.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                 // The list content lambda is rebuilt when the list, errorMessage,
                 // submitSingleAnswer, drawScope3, the upload continuation or function3 change. A
                 // slot with its high bit set falls back to an instance comparison.
@@ -190,12 +222,12 @@ public abstract class LiveWidgetContent {
                     itemsContent = created;
                 }
                 ListLayouts.lazyColumn(fillSize, null, contentPadding, false, spacing, null, null, false, null,
-                        (Callback1) itemsContent, composer, 24966, 490);
-                composer.end(false);
+                        (Function1) itemsContent, composer, 24966, 490);
+                composer.endReplaceGroup();
             }
-            Alignment2 topEnd = ServiceHub.TOP_END;
+            androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // dirty >> 18 moves function0 (bits 19-21) into ActionRow's onClick slot. 0xc00 fills
             // the content slot, so ActionRow never compares the constant close content. Passing
             // defaults = 4 makes ActionRow ignore the false passed and use enabled = true.
@@ -209,7 +241,7 @@ public abstract class LiveWidgetContent {
                 onValueChange = new StateLambda(inputState, 26);
                 composer.updateRememberedValue(onValueChange);
             }
-            Callback1 setInput = (Callback1) onValueChange;
+            Function1 setInput = (Function1) onValueChange;
             // sendChanged reads function4's slot in dirty2. The send lambda is recreated only when
             // function4 changes.
             int sendChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -218,18 +250,18 @@ public abstract class LiveWidgetContent {
                 onSend = new SendLambda(function4, inputState, 5);
                 composer.updateRememberedValue(onSend);
             }
-            SubmitButton(value, setInput, (Computable) onSend, !inputDisabled,
-                    Border.imePadding(boxScope.align(modifier, ServiceHub.BOTTOM_CENTER)), composer, 48);
-            composer.end(true);
+            SubmitButton(value, setInput, (Function0) onSend, !inputDisabled,
+                    Border.imePadding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter())), composer, 48);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps every argument plus the original changed bits, so a restart
         // recomposes with exactly the values of the last call.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsRestart(list, empty, inputDisabled, errorMessage, drawScope3,
-                    uploadAttachmentsContinuation, function0, function2, submitSingleAnswer, function3, function4, changed);
+            scope.updateScope(new OptionsRestart(list, empty, inputDisabled, errorMessage, drawScope3,
+                    uploadAttachmentsContinuation, function0, function2, submitSingleAnswer, function3, function4, changed));
         }
     }
 
@@ -240,8 +272,8 @@ public abstract class LiveWidgetContent {
      */
     public static final void CategoryCard(LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto, boolean busy,
             boolean chromeHidden, String message, String selectedKey, DrawScope3 drawScope3,
-            UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
-            SuspendFunction2 suspendFunction2, Composer composer, int changed) {
+            UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
+            Function2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1469672784);
         int dirty;
         if ((changed & 6) == 0) {
@@ -250,10 +282,10 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(chromeHidden) ? 256 : 128;
+            dirty |= composer.changed(chromeHidden) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(message) ? 2048 : 1024;
@@ -274,19 +306,19 @@ public abstract class LiveWidgetContent {
         int dirtyAll = (0x6000000 & changed) == 0
                 ? dirty | (composer.changedInstance(suspendFunction2) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, the all-unchanged pattern for nine slots plus a clear bit 0.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             List templates = liveWidgetTemplateCategoryDto.templates;
             String label = liveWidgetTemplateCategoryDto.label;
             // The page-count lambda is rebuilt only when the templates list is a different
             // instance. The pager starts at page 0.
             boolean templatesChanged = composer.changedInstance(templates);
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (templatesChanged || cached == emptyMarker) {
                 cached = new PageCountLambda(2, templates);
                 composer.updateRememberedValue(cached);
             }
-            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Computable) cached, composer, 3);
+            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Function0) cached, composer, 3);
             // Selections are keyed by category id. Switching to another category discards them,
             // while the same id keeps them across recompositions.
             boolean idChanged = composer.changed(liveWidgetTemplateCategoryDto.id);
@@ -296,131 +328,131 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedSelections);
             }
             StateMap selections = (StateMap) cachedSelections;
-            ValueState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
+            MutableState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
                     AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
-            Layout2 topArrangement = UiHelpers2.TOP_ARRANGEMENT;
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, fillSize);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocalMap, composer, columnLocalMap);
-            CompositionHelpers.applyCompositeKey(columnKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier headerSize = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 66.0F);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier headerSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 66.0F);
             boolean headerAlphaChanged = composer.changed(chromeAlpha);
             Object headerAlpha = composer.rememberedValue();
             if (headerAlphaChanged || headerAlpha == emptyMarker) {
                 headerAlpha = new AlphaLambda(chromeAlpha, 6);
                 composer.updateRememberedValue(headerAlpha);
             }
-            ComposeModifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Callback1) headerAlpha);
-            LayoutPolicy headerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
-            ComposeModifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
+            Modifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Function1) headerAlpha);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, headerPolicy);
-            ComposerOps.set(setLocalMap, composer, headerLocalMap);
-            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             // dirtyAll >> 21 moves function0 (bits 22-24) into ActionRow's onClick slot.
             ActionRow(function0,
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
                     false, LiveWidgetLambdas.categoryCloseContent, composer, dirtyAll >> 21 & 0xe | 0xc00, 4);
-            composer.end(true);
-            ComposeModifier titleWidth = Dispatchers2.fillWidth(modifier, 1.0F);
+            composer.endNode();
+            Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean titleAlphaChanged = composer.changed(chromeAlpha);
             Object titleAlpha = composer.rememberedValue();
             if (titleAlphaChanged || titleAlpha == emptyMarker) {
                 titleAlpha = new AlphaLambda(chromeAlpha, 7);
                 composer.updateRememberedValue(titleAlpha);
             }
-            ComposeModifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
-                    ButtonHelper.graphicsLayer(titleWidth, (Callback1) titleAlpha));
-            ColumnPolicy titlePolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.CENTER_HORIZONTALLY, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocalMap = composer.currentLocalMap();
-            ComposeModifier titleMaterialized = AccountWriter.materialize(composer, titleModifier);
+            Modifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
+                    ButtonHelper.graphicsLayer(titleWidth, (Function1) titleAlpha));
+            MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, titlePolicy);
-            ComposerOps.set(setLocalMap, composer, titleLocalMap);
-            CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, titleMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
+            ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
             // A blank label renders nothing. Locale.ROOT keeps the upper-casing independent of the
             // device locale; a Turkish locale, for example, would map "i" to a dotted capital.
             if (!StringUtils2.isBlank(label)) {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                TextViews.text(upperLabel, null, PrimitiveResources.BLACK, null, TextSizes.sp(16), ColorToken.BOLD, null, 0L,
+                MaterialText.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093972708);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            TextViews.text(liveWidgetTemplateCategoryDto.description,
-                    SizeModifiers.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                    PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, TextSizes.sp(14), null, null, 0L,
+            MaterialText.Text(liveWidgetTemplateCategoryDto.description,
+                    SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    Color2.withAlpha(0.58F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
-            composer.end(true);
+            composer.endNode();
             // A null message shows nothing. A blank message shows the default string resource. Any
             // other message is shown as it is, in the theme's error colour.
             if (message == null) {
                 composer.startReplaceGroup(-965080075);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-965080074);
                 composer.startReplaceGroup(-723867182);
-                String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer) : message;
-                composer.end(false);
-                TextViews.text(shownMessage, SizeModifiers.paddingSymmetric(modifier, 20.0F, 8.0F),
-                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, 0L, null,
+                String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : message;
+                composer.endReplaceGroup();
+                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
+                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             StateMap selectionsRef;
             // With no templates, a weighted spacer takes the pager's place, so the dots and the
@@ -428,68 +460,66 @@ public abstract class LiveWidgetContent {
             if (!((Collection) templates).isEmpty()) {
                 composer.startReplaceGroup(-964757550);
                 Pagers.horizontalPager(pagerState,
-                        SizeModifiers.paddingEdges(ColumnWeights.fill(Dispatchers2.fillWidth(modifier, 1.0F)), 0.0F, 20.0F,
+                        SizeModifiers.paddingEdges(ColumnWeights.fill(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F, 20.0F,
                                 0.0F, 0.0F, 13),
                         SizeModifiers.paddingValues(16.0F, 0.0F, 26.0F, 0.0F, 10), null, 10.0F,
-                        ServiceHub.CENTER_VERTICALLY, null, false, null, null, null,
-                        RuntimeHelpers.composableLambda(271385752,
-                                new TemplateItemContent(pagerState, templates, busy, selectedKey,
+                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), null, false, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(271385752, true, new TemplateItemContent(pagerState, templates, busy, selectedKey,
                                         liveWidgetTemplateCategoryDto, drawScope3, uploadAttachmentsContinuation,
-                                        selectionsRef = selections, suspendFunction2),
-                                composer),
+                                        selectionsRef = selections, suspendFunction2), composer, 54),
                         composer, 1769856, 27648, 8088);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 selectionsRef = selections;
                 composer.startReplaceGroup(-963216106);
-                LayoutBasics.spacer(composer, ColumnWeights.fill(modifier));
-                composer.end(false);
+                SpacerKt.Spacer(ColumnWeights.fill(modifier), composer, 0);
+                composer.endReplaceGroup();
             }
             // Dots appear only for more than one template. The current page's dot is white and the
             // others are 10% black. currentPage is read during composition, so a page change
             // redraws the dots.
             if (templates.size() > 1) {
                 composer.startReplaceGroup(-963113682);
-                ComposeModifier dotsModifier = SizeModifiers.paddingEdges(Dispatchers2.fillWidth(modifier, 1.0F), 0.0F,
+                Modifier dotsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
-                RowPolicy dotsPolicy = RowLayouts.rowPolicy(UiHelpers2.CENTER_ARRANGEMENT, ServiceHub.TOP, composer, 6);
-                int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap dotsLocalMap = composer.currentLocalMap();
-                ComposeModifier dotsMaterialized = AccountWriter.materialize(composer, dotsModifier);
+                MeasurePolicy dotsPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composer, dotsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, dotsPolicy);
-                ComposerOps.set(setLocalMap, composer, dotsLocalMap);
-                CompositionHelpers.applyCompositeKey(dotsKeyHash, composer, setKey, composer);
-                ComposerOps.set(setModifier, composer, dotsMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, dotsPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, dotsLocalMap);
+                ComposeNodeSetter.setKeyHash(dotsKeyHash, composer, setKey, composer);
+                ComposeNodeSetter.set(setModifier, composer, dotsMaterialized);
                 composer.startReplaceGroup(265095164);
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
                     int page = ((IntCursor) iterator).nextInt();
-                    RememberUtils2.box(ComposerOps.background(
-                            Border.clip(Dispatchers2.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
-                                    DpValue.CIRCLE),
-                            page == pagerState.currentPage() ? PrimitiveResources.WHITE
-                                    : PrimitiveResources.withAlpha(0.1F, PrimitiveResources.BLACK),
-                            LayoutBasics.RECTANGLE), composer, 0);
+                    BoxKt.Box(ComposerOps.background(
+                            ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
+                                    RoundedCornerShapeKt.getCircleShape()),
+                            page == pagerState.currentPage() ? Color2.WHITE
+                                    : Color2.withAlpha(0.1F, Color2.BLACK),
+                            RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 ComposeStateHolder.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-962560146);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Continue is disabled with an empty template list or while busy.
             boolean continueEnabled = !((Collection) templates).isEmpty() && !busy;
-            ComposeModifier buttonModifier = Dispatchers2.height(
-                    SizeModifiers.paddingEach(Dispatchers2.fillWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
+            Modifier buttonModifier = SizeModifiers.height(
+                    SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
-            ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
-                    PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
-            RoundShape buttonShape = DpValue.rounded(25.0F);
+            ButtonColorSet buttonColors = SyncCardState.colors(Color2.WHITE,
+                    Color2.withAlpha(0.84F, Color2.BLACK), 0L, 0L, composer, 12);
+            RoundedCornerShape buttonShape = Shapes.rounded(25.0F);
             // The continue lambda is rebuilt when the templates instance, the pager state or the
             // selections change. It is also rebuilt when the suspendFunction2 slot reports a
             // change: 67108864 is the "changed" value of bits 25-27.
@@ -502,19 +532,19 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(created);
                 onContinue = created;
             }
-            Controls.button((Computable) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
+            Controls.button((Function0) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
                     null, LiveWidgetLambdas.continueLabel, composer, 805306416, 480);
             // These two calls close the column first and then the outer box, in the reverse order
             // of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CategoryRestart(liveWidgetTemplateCategoryDto, busy, chromeHidden, message, selectedKey,
-                    drawScope3, uploadAttachmentsContinuation, function0, suspendFunction2, changed);
+            scope.updateScope(new CategoryRestart(liveWidgetTemplateCategoryDto, busy, chromeHidden, message, selectedKey,
+                    drawScope3, uploadAttachmentsContinuation, function0, suspendFunction2, changed));
         }
     }
 
@@ -523,104 +553,104 @@ public abstract class LiveWidgetContent {
      * set, enabled is forced to true whatever value is passed. Its slot is then filled with 0x180
      * instead of being compared.
      */
-    public static final void OptionChip(String text, boolean checked, boolean enabled, Computable onClick,
+    public static final void OptionChip(String text, boolean checked, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1579248739);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
         int enabledDefault = defaults & 4;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x180;
         } else {
-            dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 256 : 128);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
         }
         int dirtyAll = dirtyWithEnabled | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier clipped = Border.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
-                    DpValue.rounded(20.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
+                    Shapes.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = PrimitiveResources.withAlpha(0.06F, highlight);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            long background = Color2.withAlpha(0.06F, highlight);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
-            ComposeModifier rowModifier = SizeModifiers.paddingSymmetric(
-                    Interactions.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(
+                    ClickModifiers.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);
-            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 lets the text take the remaining width, so the checkbox always sits at the
             // end of the row.
             WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
-            long black = PrimitiveResources.BLACK;
-            TextViews.text(text, textModifier, PrimitiveResources.withAlpha(0.84F, black), null, TextSizes.sp(14), null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
+            long black = Color2.BLACK;
+            MaterialText.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
-            ComposeModifier boxModifier = Borders.border(
-                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
-                            checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
-                    1.0F, checked ? highlight : PrimitiveResources.withAlpha(0.18F, black), DpValue.rounded(6.0F));
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxModifier = DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                            checked ? highlight : Color2.TRANSPARENT, rectangle),
+                    1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), Shapes.rounded(6.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocalMap, composer, boxLocalMap);
-            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = PrimitiveResources.WHITE;
-                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
-                composer.end(false);
+                long white = Color2.WHITE;
+                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1373056425);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(text, checked, enabled, onClick, changed, defaults);
+            scope.updateScope(new ChipRestart(text, checked, enabled, onClick, changed, defaults));
         }
     }
 
@@ -628,12 +658,12 @@ public abstract class LiveWidgetContent {
      * Rounded input field with a round send button at its bottom-end corner. The field grows from
      * 48 to 120 in height as text is entered.
      */
-    public static final void SubmitButton(String text, Callback1 onValueChange, Computable onSend, boolean enabled,
-            ComposeModifier modifier, Composer composer, int changed) {
+    public static final void SubmitButton(String text, Function1 onValueChange, Function0 onSend, boolean enabled,
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
-                | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean canSend;
             // Sending requires enabled and non-blank text. The same flag drives the circle's alpha
             // (0.84 or 0.5) and whether it can be clicked, so a dimmed button is never clickable.
@@ -642,89 +672,89 @@ public abstract class LiveWidgetContent {
             } else {
                 canSend = false;
             }
-            ComposeModifier outerModifier = SizeModifiers.paddingSymmetric(Dispatchers2.fillWidth(modifier, 1.0F), 12.0F,
+            Modifier outerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F,
                     10.0F);
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, outerPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, outerMaterialized);
-            RoundShape fieldShape = DpValue.rounded(24.0F);
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier sized = Dispatchers2.heightRange(Dispatchers2.fillWidth(base, 1.0F), 48.0F, 120.0F);
-            long black = PrimitiveResources.BLACK;
-            ComposeModifier shaped = Border.clip(Shadows.shadow(sized, 1.0F, fieldShape,
-                    PrimitiveResources.withAlpha(0.08F, black), PrimitiveResources.withAlpha(0.1F, black), 4), fieldShape);
-            long white = PrimitiveResources.WHITE;
-            RectShape rectangle = LayoutBasics.RECTANGLE;
-            ComposeModifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
-            LayoutPolicy fieldPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap fieldLocalMap = composer.currentLocalMap();
-            ComposeModifier fieldMaterialized = AccountWriter.materialize(composer, fieldBackground);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            RoundedCornerShape fieldShape = Shapes.rounded(24.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sized = Dispatchers2.heightRange(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 120.0F);
+            long black = Color2.BLACK;
+            Modifier shaped = ClipKt.clip(Shadows.shadow(sized, 1.0F, fieldShape,
+                    Color2.withAlpha(0.08F, black), Color2.withAlpha(0.1F, black), 4), fieldShape);
+            long white = Color2.WHITE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, fieldPolicy);
-            ComposerOps.set(setLocalMap, composer, fieldLocalMap);
-            CompositionHelpers.applyCompositeKey(fieldKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, fieldMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, fieldLocalMap);
+            ComposeNodeSetter.setKeyHash(fieldKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
-            ComposeModifier fieldPadding = SizeModifiers.paddingEach(Dispatchers2.fillWidth(base, 1.0F), 18.0F, 14.0F,
+            Modifier fieldPadding = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
-            long textColor = PrimitiveResources.withAlpha(0.84F, black);
+            long textColor = Color2.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextSizes.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             // Slots are forwarded by position: text to slot 0 and enabled (bits 10-12) to slot 3.
             // 0x1b0 fills the onValueChange and modifier slots so they are not compared.
             TextInputs.basicTextField(text, onValueChange, fieldPadding, enabled, false,
-                    new TextStyle2(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
+                    TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
                     null, null, false, 5, 0, null, null, null, new SolidColorBrush(LiveWidgetContent.HighlightColor),
-                    RuntimeHelpers.composableLambda(-805045909, new PlaceholderLambda(text, 6), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-805045909, true, new PlaceholderLambda(text, 6), composer, 54), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
-            Alignment2 bottomEnd = ServiceHub.BOTTOM_END;
-            ComposeModifier sendModifier = Interactions.clickable(ComposerOps.background(
-                    Border.clip(Dispatchers2.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
-                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
-                    PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
+            androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            Modifier sendModifier = ClickModifiers.clickable(ComposerOps.background(
+                    ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
+                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), RoundedCornerShapeKt.getCircleShape()),
+                    Color2.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
-            LayoutPolicy sendPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sendLocalMap = composer.currentLocalMap();
-            ComposeModifier sendMaterialized = AccountWriter.materialize(composer, sendModifier);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sendLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, sendPolicy);
-            ComposerOps.set(setLocalMap, composer, sendLocalMap);
-            CompositionHelpers.applyCompositeKey(sendKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, sendMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, sendPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, sendLocalMap);
+            ComposeNodeSetter.setKeyHash(sendKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, sendMaterialized);
             // The arrow icon is built once and cached
             VectorIcon arrow = HashUtils.arrowUpward;
             if (arrow == null) {
@@ -749,15 +779,15 @@ public abstract class LiveWidgetContent {
                 arrow = builder.build();
                 HashUtils.arrowUpward = arrow;
             }
-            IconViews.icon(arrow, LayoutFactory.string(2131625333, composer), Dispatchers2.size(base, 16.0F), white,
+            IconViews.icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
             ComposeStateHolder.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputRestart(text, onValueChange, onSend, enabled, modifier, changed, 9);
+            scope.updateScope(new InputRestart(text, onValueChange, onSend, enabled, modifier, changed, 9));
         }
     }
 
@@ -765,45 +795,45 @@ public abstract class LiveWidgetContent {
      * Centred title made of three string resources. The lead and tail are white and the middle is
      * black, with a compass icon after the lead and a check icon after the tail.
      */
-    public static final void IntroTitle(ComposeModifier modifier, Composer composer, int changed) {
+    public static final void IntroTitle(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1610737339);
         // With no parameters besides the modifier, only slot 0 and bit 0 decide skipping: (changed
         // & 3) == 2 means the modifier is unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String lead = LayoutFactory.string(2131625337, composer);
-            String middle = LayoutFactory.string(2131625336, composer);
-            String tail = LayoutFactory.string(2131625338, composer);
-            ValuePair[] slots = new ValuePair[2];
-            InlineSlot compass = new InlineSlot(new SlotSize(7, TextSizes.sp(37), TextSizes.sp(37)),
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String lead = StringResources_androidKt.stringResource(2131625337, composer, 0);
+            String middle = StringResources_androidKt.stringResource(2131625336, composer, 0);
+            String tail = StringResources_androidKt.stringResource(2131625338, composer, 0);
+            Pair[] slots = new Pair[2];
+            InlineSlot compass = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(37), TextUnitKt.getSp(37)),
                     LiveWidgetLambdas.compassIcon);
-            slots[0] = new ValuePair("compass", compass);
-            InlineSlot check = new InlineSlot(new SlotSize(7, TextSizes.sp(30), TextSizes.sp(30)),
+            slots[0] = new Pair("compass", compass);
+            InlineSlot check = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(30), TextUnitKt.getSp(30)),
                     LiveWidgetLambdas.checkIcon);
-            slots[1] = new ValuePair("check", check);
+            slots[1] = new Pair("check", check);
             Map inlineContent = Interactions.mapOf(slots);
-            ComposeModifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StyledTextBuilder builder = new StyledTextBuilder();
             long white;
             // Each pushStyle is popped in finally, so the style stack stays balanced even if
             // append throws. Otherwise later text would inherit the style.
-            int leadStyle = builder.pushStyle(new SpanStyle2(white = PrimitiveResources.WHITE, 0L, null, null, null, null,
+            int leadStyle = builder.pushStyle(new SpanStyle2(white = Color2.WHITE, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(lead);
@@ -816,7 +846,7 @@ public abstract class LiveWidgetContent {
             // works the same way.
             Controls.appendInline(builder, "compass", " ");
             builder.append(" ");
-            int middleStyle = builder.pushStyle(new SpanStyle2(PrimitiveResources.BLACK, 0L, null, null, null, null, null,
+            int middleStyle = builder.pushStyle(new SpanStyle2(Color2.BLACK, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(middle);
@@ -835,20 +865,20 @@ public abstract class LiveWidgetContent {
             Controls.appendInline(builder, "check", " ");
             StyledText title = builder.build();
             // Text width is capped at 320 and may shrink to 0.
-            ComposeModifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, IdentityModifier.INSTANCE);
+            Modifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, Modifier.Companion);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             ColorToken weight = ColorToken.SEMI_BOLD;
-            long lineHeight = TextSizes.sp(30);
+            long lineHeight = TextUnitKt.getSp(30);
             TextViews.styledText(title, textModifier, 0L, fontSize, weight, fontFamily, 0L, new TextFunction(3), lineHeight,
                     0, false, 0, 0, inlineContent, null, null, composer, 1597488, 48, 455468);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, 8);
+            scope.updateScope(new ModifierRestart(modifier, changed, 8));
         }
     }
 
@@ -856,7 +886,7 @@ public abstract class LiveWidgetContent {
      * Sheet hosting the live widget flow, plus a dialog shown once a plan is generating or exists.
      * computable is the close action.
      */
-    public static final void PlanContent(Computable computable, FeedbackRepository feedbackRepository, Composer composer,
+    public static final void PlanContent(Function0 computable, FeedbackRepository feedbackRepository, Composer composer,
             int changed) {
         // getClass() throws NullPointerException for a null computable before any group is
         // started.
@@ -871,57 +901,56 @@ public abstract class LiveWidgetContent {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(feedbackRepository)
                 : composer.changedInstance(feedbackRepository)) ? 32 : 16) : dirty;
         int trueFlag = 1;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableValue uiState = FlowStates.collectAsState(feedbackRepository.stateFlow, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(feedbackRepository.stateFlow, null, composer, 0, 1);
             // submitting is wrapped in an updated state, so the remembered sheet lambda reads the
             // latest value without being rebuilt when the flag flips.
-            MutableValue submitting = StateFactory.rememberUpdated(((LiveWidgetState) uiState.getValue()).submitting,
-                    composer);
+            MutableState submitting = SnapshotStateKt.rememberUpdatedState(((LiveWidgetState) uiState.getValue()).submitting, composer, 0);
             boolean submittingChanged = composer.changed(submitting);
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (submittingChanged || cached == emptyMarker) {
                 cached = new StateLambda(submitting, 22);
                 composer.updateRememberedValue(cached);
             }
-            SheetState sheetState = Sheets.rememberSheetState((Callback1) cached, composer, 6, 0);
+            SheetState sheetState = Sheets.rememberSheetState((Function1) cached, composer, 6, 0);
             // The category, template, bounds and both flags are remembered with no key. They live
             // as long as this call site and are not reset when the repository changes.
             Object cachedCategory = composer.rememberedValue();
             if (cachedCategory == emptyMarker) {
-                cachedCategory = StateFactory.mutableStateOf(null);
+                cachedCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCategory);
             }
-            MutableValue selectedCategory = (MutableValue) cachedCategory;
+            MutableState selectedCategory = (MutableState) cachedCategory;
             Object cachedTemplate = composer.rememberedValue();
             if (cachedTemplate == emptyMarker) {
-                cachedTemplate = StateFactory.mutableStateOf(null);
+                cachedTemplate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedTemplate);
             }
-            MutableValue selectedTemplate = (MutableValue) cachedTemplate;
+            MutableState selectedTemplate = (MutableState) cachedTemplate;
             Object cachedBounds = composer.rememberedValue();
             if (cachedBounds == emptyMarker) {
-                cachedBounds = StateFactory.mutableStateOf(null);
+                cachedBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBounds);
             }
-            MutableValue templateBounds = (MutableValue) cachedBounds;
+            MutableState templateBounds = (MutableState) cachedBounds;
             Object cachedDialogFlag = composer.rememberedValue();
             if (cachedDialogFlag == emptyMarker) {
-                cachedDialogFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedDialogFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedDialogFlag);
             }
-            MutableValue dialogFlag = (MutableValue) cachedDialogFlag;
+            MutableState dialogFlag = (MutableState) cachedDialogFlag;
             Object cachedRequestFlag = composer.rememberedValue();
             if (cachedRequestFlag == emptyMarker) {
-                cachedRequestFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedRequestFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRequestFlag);
             }
-            MutableValue requestFlag = (MutableValue) cachedRequestFlag;
+            MutableState requestFlag = (MutableState) cachedRequestFlag;
             // Java binds & before ^, so this is (dirtyAll & 0x70) ^ 0x30. Slot value 0x20
             // ("changed") gives 16 and the second test is true. Slot value 0x40 gives 112, which
             // is > 32, so an instance comparison decides. Slot value 0x10 ("unchanged") gives 32,
@@ -936,7 +965,7 @@ public abstract class LiveWidgetContent {
             }
             // The key is a constant, so the load runs once when this enters composition. Replacing
             // the lambda for a new repository does not relaunch it.
-            Effects.launched((SuspendFunction2) loadEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composer, 0);
             // Back is handled only while a category is selected, no plan exists and nothing is
             // generating. In other states back falls through to the outer handler.
             boolean backEnabled = (LiveWidgetTemplateCategoryDto) selectedCategory.getValue() != null
@@ -947,8 +976,8 @@ public abstract class LiveWidgetContent {
                 onBack = new DismissLambda(selectedCategory, templateBounds, 8);
                 composer.updateRememberedValue(onBack);
             }
-            Controls.backHandler(backEnabled, (Computable) onBack, composer, 48, 0);
-            long transparent = PrimitiveResources.TRANSPARENT;
+            Controls.backHandler(backEnabled, (Function0) onBack, composer, 48, 0);
+            long transparent = Color2.TRANSPARENT;
             // The dismiss lambda is rebuilt when the submitting holder changes or the computable
             // slot reads "changed" (4).
             boolean dismissChanged = composer.changed(submitting) | (dirtyAll & 0xe) == 4;
@@ -957,25 +986,25 @@ public abstract class LiveWidgetContent {
                 onDismiss = new BackLambda(computable, submitting, 11);
                 composer.updateRememberedValue(onDismiss);
             }
-            Computable dismiss = (Computable) onDismiss;
+            Function0 dismiss = (Function0) onDismiss;
             IntLambda dragHandle = new IntLambda(21);
-            MutableValue selectedTemplateRef;
-            MutableValue requestFlagRef;
-            MutableValue dialogFlagRef;
+            MutableState selectedTemplateRef;
+            MutableState requestFlagRef;
+            MutableState dialogFlagRef;
             SheetContent content = new SheetContent(selectedCategory, feedbackRepository, computable, uiState,
                     requestFlagRef = requestFlag, selectedTemplateRef = selectedTemplate, dialogFlagRef = dialogFlag,
                     templateBounds, 1);
-            ValueState state = uiState;
-            ValueState templateState = selectedTemplateRef;
-            ValueState boundsState = templateBounds;
-            ComposableBlock sheetContent = RuntimeHelpers.composableLambda(1491992230, content, composer);
+            MutableState state = uiState;
+            MutableState templateState = selectedTemplateRef;
+            MutableState boundsState = templateBounds;
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(1491992230, true, content, composer, 54);
             Sheets.modalSheet(dismiss, null, sheetState, 0.0F, false, ChipShape, transparent, 0L, 0L, null, dragHandle, null,
                     sheetContent, composer, 102432768, 3078, 4762);
             // The dialog stays composed while generating and after a plan arrives. It leaves only
             // when both are false or null.
             if (!((LiveWidgetState) state.getValue()).generating && ((LiveWidgetState) state.getValue()).plan == null) {
                 composer.startReplaceGroup(-1688247078);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1688911129);
                 LiveWidgetPlanDto plan = ((LiveWidgetState) state.getValue()).plan;
@@ -992,7 +1021,7 @@ public abstract class LiveWidgetContent {
                 boolean submittingNow = ((LiveWidgetState) state.getValue()).submitting;
                 String error = ((LiveWidgetState) state.getValue()).error;
                 Object showDialog = composer.rememberedValue();
-                MutableValue dialogFlagHolder;
+                MutableState dialogFlagHolder;
                 // These three flag lambdas are created once. The show and hide lambdas share the
                 // same dialog flag holder.
                 if (showDialog == emptyMarker) {
@@ -1001,22 +1030,22 @@ public abstract class LiveWidgetContent {
                 } else {
                     dialogFlagHolder = dialogFlagRef;
                 }
-                Computable onFlagSet = (Computable) showDialog;
+                Function0 onFlagSet = (Function0) showDialog;
                 Object setRequest = composer.rememberedValue();
-                MutableValue requestFlagHolder;
+                MutableState requestFlagHolder;
                 if (setRequest == emptyMarker) {
                     setRequest = new FlagLambda(requestFlagHolder = requestFlagRef, 28);
                     composer.updateRememberedValue(setRequest);
                 } else {
                     requestFlagHolder = requestFlagRef;
                 }
-                Computable onRequestSet = (Computable) setRequest;
+                Function0 onRequestSet = (Function0) setRequest;
                 Object hideDialog = composer.rememberedValue();
                 if (hideDialog == emptyMarker) {
                     hideDialog = new FlagLambda(dialogFlagHolder, 29);
                     composer.updateRememberedValue(hideDialog);
                 }
-                Computable onFlagClear = (Computable) hideDialog;
+                Function0 onFlagClear = (Function0) hideDialog;
                 int requestChanged = repositoryFlags > 32 && composer.changedInstance(feedbackRepository)
                         || (dirtyAll & 0x30) == 32 ? 1 : 0;
                 Object request = composer.rememberedValue();
@@ -1024,7 +1053,7 @@ public abstract class LiveWidgetContent {
                     request = new PairLambda(28, feedbackRepository, requestFlagHolder);
                     composer.updateRememberedValue(request);
                 }
-                Computable onRequest = (Computable) request;
+                Function0 onRequest = (Function0) request;
                 // Same repository test as repositoryChanged above, written in negated form.
                 int createChanged = (repositoryFlags <= 32 || !composer.changedInstance(feedbackRepository))
                         && (dirtyAll & 0x30) != 32 ? 0 : trueFlag;
@@ -1040,16 +1069,16 @@ public abstract class LiveWidgetContent {
                 // dirtyAll << 3 moves computable's slot 0 into slot 1 of changed1, the onDismiss
                 // position in PlanDialog.
                 PlanDialog(plan, templateId, selected, bounds, generating, submittingNow, error, onFlagSet, onRequestSet,
-                        onFlagClear, onRequest, computable, (Callback1) (ReferenceLambda) create, composer, 918552576,
+                        onFlagClear, onRequest, computable, (Function1) (ReferenceLambda) create, composer, 918552576,
                         dirtyAll << 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualRestart(changed, 22, computable, feedbackRepository);
+            scope.updateScope(new DualRestart(changed, 22, computable, feedbackRepository));
         }
     }
 
@@ -1057,7 +1086,7 @@ public abstract class LiveWidgetContent {
      * Centred message with a retry button. A blank message is replaced by the default string
      * resource.
      */
-    public static final void HintText(String message, Computable onRetry, Composer composer, int changed) {
+    public static final void HintText(String message, Function0 onRetry, Composer composer, int changed) {
         String originalMessage = message;
         composer.startRestartGroup(-721121729);
         int dirty;
@@ -1067,44 +1096,44 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 32.0F);
-            HorizontalBias centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
                     54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(113120883);
-            String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer)
+            String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                     : originalMessage;
-            composer.end(false);
-            TextViews.text(shownMessage, null, PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            composer.endReplaceGroup();
+            MaterialText.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
             Controls.textButton(onRetry, null, false, null, null, null, LiveWidgetLambdas.retryLabel, composer,
                     dirtyAll >> 3 & 0xe | 0x30000000, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HintRestart(message, onRetry, changed, 3);
+            scope.updateScope(new HintRestart(message, onRetry, changed, 3));
         }
     }
 
@@ -1112,7 +1141,7 @@ public abstract class LiveWidgetContent {
      * 44-dp circular button: a 58% white fill with a 1-dp FaintColor border, and the given content
      * centred inside. Bit 4 of defaults forces enabled to true.
      */
-    public static final void ActionRow(Computable onClick, ComposeModifier modifier, boolean enabled,
+    public static final void ActionRow(Function0 onClick, Modifier modifier, boolean enabled,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-782905018);
         int dirty;
@@ -1128,46 +1157,46 @@ public abstract class LiveWidgetContent {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposeModifier sized = Dispatchers2.size(modifier, 44.0F);
-            RoundShape circle = DpValue.CIRCLE;
-            ComposeModifier buttonModifier = Interactions.clickable(Borders.border(
-                    ComposerOps.background(Border.clip(sized, circle),
-                            PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
+            Modifier sized = SizeModifiers.size(modifier, 44.0F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(sized, circle),
+                            Color2.withAlpha(0.58F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, buttonModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty >> 9 moves the content slot (bits 10-12) into slot 0 for the content call.
             ComposeStateHolder.invokeContent(dirty >> 9 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestart(onClick, modifier, enabled, content, changed, defaults);
+            scope.updateScope(new ActionRestart(onClick, modifier, enabled, content, changed, defaults));
         }
     }
 
@@ -1175,7 +1204,7 @@ public abstract class LiveWidgetContent {
      * Chip-like row with an inline text field. The box at the end shows as checked whenever the
      * text is non-blank; there is no separate checked state.
      */
-    public static final void TextInputRow(String text, Callback1 onValueChange, Composer composer, int changed) {
+    public static final void TextInputRow(String text, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1423279703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1186,85 +1215,85 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier clipped = Border.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
-                    DpValue.rounded(20.0F));
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
+                    Shapes.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = PrimitiveResources.withAlpha(0.06F, highlight);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
-            ComposeModifier rowModifier = SizeModifiers.paddingSymmetric(
+            long background = Color2.withAlpha(0.06F, highlight);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(
                     ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
-            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             long black;
             TextInputs.basicTextField(text, onValueChange,
                     RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F, true), false, false,
-                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextSizes.sp(14),
+                    TextStyles.create(Color2.withAlpha(0.84F, black = Color2.BLACK), TextUnitKt.getSp(14),
                             null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
-                    RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1019256534, true, new PlaceholderLambda(text, 8), composer, 54), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
-            ComposeModifier boxModifier = Borders.border(
-                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
-                            !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
-                    1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
-                    DpValue.rounded(6.0F));
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxModifier = DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                            !StringUtils2.isBlank(text) ? highlight : Color2.TRANSPARENT, rectangle),
+                    1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
+                    Shapes.rounded(6.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocalMap, composer, boxLocalMap);
-            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (!StringUtils2.isBlank(text)) {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = PrimitiveResources.WHITE;
-                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
-                composer.end(false);
+                long white = Color2.WHITE;
+                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1089202037);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualRestart(changed, 23, text, onValueChange);
+            scope.updateScope(new DualRestart(changed, 23, text, onValueChange));
         }
     }
 
@@ -1273,42 +1302,42 @@ public abstract class LiveWidgetContent {
      * exactly 0.
      */
     public static final void LoadingSkeleton(int changed, Composer composer) {
-        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1293582);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 12.0F);
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
-                    ServiceHub.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocalMap, composer, localMap);
-            ComposerOps.set(setKey, composer, keyHash);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(setModifier, composer, materialized);
-            TextViews.text(LayoutFactory.string(2131625345, composer), null,
-                    PrimitiveResources.withAlpha(0.85F, PrimitiveResources.BLACK), null, TextSizes.sp(13), ColorToken.MEDIUM,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setKey, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            MaterialText.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
+                    Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
             int row = 0;
-            IdentityModifier modifier;
+            Modifier.Companion modifier;
             // modifier is assigned before the break so it is initialised for the code after the
             // loop. The loop draws two 13-high lines.
             while (true) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 if (row >= 2) {
                     break;
                 }
@@ -1316,47 +1345,47 @@ public abstract class LiveWidgetContent {
                 // default colour (4% black) and radius (7). defaults 2 uses only the default
                 // colour. 390 is 0x186 and 438 is 0x1b6: these mark the radius slot, and with 438
                 // also the colour slot, as given.
-                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
                 row++;
             }
-            composer.end(false);
-            Divider(11.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 120.0F));
+            composer.endReplaceGroup();
+            Divider(11.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F));
             composer.startReplaceGroup(-2043927866);
             for (int line = 0; line < 2; line++) {
-                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
             }
-            composer.end(false);
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 120.0F), 13.0F));
+            composer.endReplaceGroup();
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
-            LayoutBasics.spacer(composer, new WeightModifier(1.0F, true));
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), ServiceHub.TOP,
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(),
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, modifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, rowPolicy);
-            ComposerOps.set(setLocalMap, composer, rowLocalMap);
-            ComposerOps.set(setKey, composer, rowKeyHash);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(setModifier, composer, rowMaterialized);
-            ComposeModifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.set(setKey, composer, rowKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            Modifier primaryButton = SizeModifiers.height(SizeModifiers.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
-            Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
-            composer.end(true);
-            composer.end(true);
+            Divider(9.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 79.0F), 27.0F));
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntLambda(changed, 22);
+            scope.updateScope(new IntLambda(changed, 22));
         }
     }
 
@@ -1367,50 +1396,50 @@ public abstract class LiveWidgetContent {
      */
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
-            boolean lastStep, boolean canContinue, Computable onEdit, Callback1 onToggleOption,
-            Callback1 onCustomTextChange, SuspendFunction2 onTimeChange, Computable onContinue, ComposeModifier modifier,
+            boolean lastStep, boolean canContinue, Function0 onEdit, Function1 onToggleOption,
+            Function1 onCustomTextChange, Function2 onTimeChange, Function0 onContinue, Modifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
-        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1714024524);
         int dirtyHead = changed | (composer.changed(progressText) ? 4 : 2) | (composer.changedInstance(question) ? 32 : 16)
                 | (composer.changed(selectedOptions) ? 256 : 128);
         int dirtyText = dirtyHead | (composer.changed(customText) ? 2048 : 1024);
         int dirtyMap = dirtyText | (composer.changed(timeValues) ? 16384 : 8192);
         int dirty = ((changed & 0x30000) == 0 ? dirtyMap | (composer.changed(errorMessage) ? 131072 : 65536) : dirtyMap)
-                | (composer.changedBoolean(loading) ? 1048576 : 524288)
-                | (composer.changedBoolean(inputDisabled) ? 8388608 : 4194304)
-                | (composer.changedBoolean(lastStep) ? 67108864 : 33554432)
-                | (composer.changedBoolean(canContinue) ? 536870912 : 268435456);
+                | (composer.changed(loading) ? 1048576 : 524288)
+                | (composer.changed(inputDisabled) ? 8388608 : 4194304)
+                | (composer.changed(lastStep) ? 67108864 : 33554432)
+                | (composer.changed(canContinue) ? 536870912 : 268435456);
         // dirty2 holds the five callbacks and the modifier, because dirty's ten slots are full.
         int dirty2 = (!composer.changedInstance(onEdit) ? 2 : 4) | (composer.changedInstance(onToggleOption) ? 32 : 16)
                 | (composer.changedInstance(onCustomTextChange) ? 256 : 128)
                 | (composer.changedInstance(onTimeChange) ? 2048 : 1024)
                 | (composer.changedInstance(onContinue) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, the all-unchanged pattern for the six slots of dirty2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
-            RoundShape cardShape = DpValue.rounded(24.0F);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898, dirty & 1)) {
+            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
             // editingField is reset whenever the question id changes, so a picker never opens for
             // a field of a previous question. A null question keys on null.
             boolean questionChanged = composer.changed(question != null ? question.id : null);
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (questionChanged || cached == emptyMarker) {
-                cached = StateFactory.mutableStateOf(null);
+                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            MutableValue editingField = (MutableValue) cached;
-            ComposeModifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F));
+            MutableState editingField = (MutableState) cached;
+            Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
-            long black = PrimitiveResources.BLACK;
-            ComposeModifier shaped = Border.clip(Shadows.shadow(padded, 20.0F, cardShape,
-                    PrimitiveResources.withAlpha(0.12F, black), 0L, 20), cardShape);
-            long white = PrimitiveResources.WHITE;
-            ComposeModifier bordered = Borders.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
-                    PrimitiveResources.withAlpha(0.4F, white), cardShape);
+            long black = Color2.BLACK;
+            Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
+                    Color2.withAlpha(0.12F, black), 0L, 20), cardShape);
+            long white = Color2.WHITE;
+            Modifier bordered = DrawModifiers.border(ComposerOps.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
+                    Color2.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -1419,130 +1448,130 @@ public abstract class LiveWidgetContent {
                 cachedNoop = new IndexedAction(14);
                 composer.updateRememberedValue(cachedNoop);
             }
-            ComposeModifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
-                    interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
-            Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
-            HorizontalBias start = ServiceHub.START;
-            ColumnPolicy cardPolicy = UnitUtils.columnPolicy(cardSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier cardMaterialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
+                    interactionSource, null, false, null, null, (Function0) cachedNoop, 28), 16.0F);
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangements.spacedBy(12.0F);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(cardSpacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, cardPolicy);
-            ComposerOps.set(setLocalMap, composer, localMap);
-            CompositionHelpers.applyCompositeKey(keyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, cardMaterialized);
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.CENTER_VERTICALLY, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier headerMaterialized = AccountWriter.materialize(composer, base);
+            ComposeNodeSetter.set(setPolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, headerPolicy);
-            ComposerOps.set(setLocalMap, composer, headerLocalMap);
-            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
-            TextViews.text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
-                    true), PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(15), null, null, 0L, null, 0L, 0,
+            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
+            MaterialText.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
+                    true), Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
-            ComposeModifier editModifier = Interactions.clickable(Dispatchers2.size(base, 20.0F), false, null, null, onEdit,
+            Modifier editModifier = ClickModifiers.clickable(SizeModifiers.size(base, 20.0F), false, null, null, onEdit,
                     15);
-            LayoutPolicy editPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int editKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap editLocalMap = composer.currentLocalMap();
-            ComposeModifier editMaterialized = AccountWriter.materialize(composer, editModifier);
+            MeasurePolicy editPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int editKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap editLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, editPolicy);
-            ComposerOps.set(setLocalMap, composer, editLocalMap);
-            CompositionHelpers.applyCompositeKey(editKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, editMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, editPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, editLocalMap);
+            ComposeNodeSetter.setKeyHash(editKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, editMaterialized);
             VectorIcon editIcon = ButtonHelper.editIcon();
-            String editDescription = LayoutFactory.string(2131625332, composer);
-            long iconColor = PrimitiveResources.withAlpha(0.84F, black);
-            IconViews.icon(editIcon, editDescription, Dispatchers2.size(base, 15.0F), iconColor, composer, 3456, 0);
-            composer.end(true);
-            composer.end(true);
+            String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
+            long iconColor = Color2.withAlpha(0.84F, black);
+            IconViews.icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
+            composer.endNode();
+            composer.endNode();
             // While loading, skeleton rows replace the whole question body, the error line is
             // hidden, and the continue button becomes a grey placeholder.
             if (loading) {
                 composer.startReplaceGroup(1295688764);
                 SkeletonRows(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1295818003);
                 if (question == null) {
                     composer.startReplaceGroup(1295818002);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     String type = question.type;
                     composer.startReplaceGroup(1295818003);
-                    ColumnPolicy titlePolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start,
+                    MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start,
                             composer, 6);
-                    int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap titleLocalMap = composer.currentLocalMap();
-                    ComposeModifier titleMaterialized = AccountWriter.materialize(composer, base);
+                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setPolicy, composer, titlePolicy);
-                    ComposerOps.set(setLocalMap, composer, titleLocalMap);
-                    CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
-                    ComposerOps.set(setModifier, composer, titleMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
+                    ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
+                    ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
                     String title = question.title;
-                    long titleColor = PrimitiveResources.withAlpha(0.85F, black);
+                    long titleColor = Color2.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
-                    long titleSize = TextSizes.sp(16);
+                    long titleSize = TextUnitKt.getSp(16);
                     ColorToken medium = ColorToken.MEDIUM;
-                    TextViews.text(title, null, titleColor, null, titleSize, medium, fontFamily, 0L, null, 0L, 0, false, 0,
+                    MaterialText.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
                     // The single- or multi-select hint is shown for every type except "text",
                     // including time questions.
                     if (!RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(1509579976);
-                        TextViews.text(LayoutFactory.string(question.multiSelect ? 2131625342 : 2131625351, composer), null,
-                                PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(12), medium, null, 0L, null,
+                        MaterialText.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
+                                Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(12), null, medium, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1509950922);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    ColumnPolicy answersPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    composer.endNode();
+                    MeasurePolicy answersPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                             start, composer, 6);
-                    int answersKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap answersLocalMap = composer.currentLocalMap();
-                    ComposeModifier answersMaterialized = AccountWriter.materialize(composer, base);
+                    int answersKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap answersLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier answersMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setPolicy, composer, answersPolicy);
-                    ComposerOps.set(setLocalMap, composer, answersLocalMap);
-                    CompositionHelpers.applyCompositeKey(answersKeyHash, composer, setKey, composer);
-                    ComposerOps.set(setModifier, composer, answersMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, answersPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, answersLocalMap);
+                    ComposeNodeSetter.setKeyHash(answersKeyHash, composer, setKey, composer);
+                    ComposeNodeSetter.set(setModifier, composer, answersMaterialized);
                     if (RuntimeHelpers.areEqual(type, "time")) {
                         composer.startReplaceGroup(1724935365);
                         // A time chip shows "label · time" and is checked only when the stored
@@ -1562,17 +1591,17 @@ public abstract class LiveWidgetContent {
                                 onFieldClick = new PairLambda(27, field, editingField);
                                 composer.updateRememberedValue(onFieldClick);
                             }
-                            OptionChip(chipText, valid, chipEnabled, (Computable) onFieldClick, composer, 0, 0);
+                            OptionChip(chipText, valid, chipEnabled, (Function0) onFieldClick, composer, 0, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(886940221);
                         // customText (bits 10-12) moves to slot 0 and onCustomTextChange (dirty2
                         // bits 7-9) moves to slot 1. 0x180 fills the modifier slot.
                         PromptField(customText, onCustomTextChange,
-                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), composer,
+                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), composer,
                                 dirty >> 9 & 0xe | 0x180 | dirty2 >> 3 & 0x70);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1725557256);
                         composer.startReplaceGroup(886948127);
@@ -1600,30 +1629,30 @@ public abstract class LiveWidgetContent {
                             // defaults 4 makes OptionChip ignore the false passed here and use
                             // enabled = true, so option chips stay clickable even when input is
                             // disabled.
-                            OptionChip(option, contains, false, (Computable) onOptionClick, composer, 0, 4);
+                            OptionChip(option, contains, false, (Function0) onOptionClick, composer, 0, 4);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The custom text row appears only for questions that allow custom
                         // answers. Its text is shared with the "text" question type.
                         if (question.allowsCustom) {
                             composer.startReplaceGroup(1725841278);
                             TextInputRow(customText, onCustomTextChange, composer, dirty >> 9 & 0xe | dirty2 >> 3 & 0x70);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1725936417);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LiveWidgetTimeFieldDto editing = (LiveWidgetTimeFieldDto) editingField.getValue();
             if (editing == null) {
                 composer.startReplaceGroup(1297765081);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1297765082);
                 String storedTime = (String) timeValues.get(editing.id);
@@ -1648,8 +1677,8 @@ public abstract class LiveWidgetContent {
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();
-                String pickerTitle = LayoutFactory.string(2131625350, composer);
-                String pickerConfirm = LayoutFactory.string(2131625332, composer);
+                String pickerTitle = StringResources_androidKt.stringResource(2131625350, composer, 0);
+                String pickerConfirm = StringResources_androidKt.stringResource(2131625332, composer, 0);
                 boolean pickerEnabled = !inputDisabled;
                 // The confirm lambda is rebuilt when onTimeChange reports a change (2048 in dirty2
                 // bits 10-12), when a different field is being edited, or when the holder changes.
@@ -1660,92 +1689,91 @@ public abstract class LiveWidgetContent {
                     onConfirm = new TimeConfirm(onTimeChange, editing, editingField, 17);
                     composer.updateRememberedValue(onConfirm);
                 }
-                Callback1 confirm = (Callback1) onConfirm;
+                Function1 confirm = (Function1) onConfirm;
                 boolean dismissChanged = composer.changed(editingField);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
                     onDismiss = new FlagLambda(editingField, 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Computable) onDismiss, pickerEnabled, null,
+                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Function0) onDismiss, pickerEnabled, null,
                         composer, 0, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!loading) {
                 composer.startReplaceGroup(-1759226994);
                 if (errorMessage == null) {
                     composer.startReplaceGroup(1298538035);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1298538036);
                     composer.startReplaceGroup(-1759225356);
                     // A blank error string is replaced by the default string resource. A null
                     // error shows nothing.
-                    String shownError = StringUtils2.isBlank(errorMessage) ? LayoutFactory.string(2131625341, composer)
+                    String shownError = StringUtils2.isBlank(errorMessage) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                             : errorMessage;
-                    composer.end(false);
-                    TextViews.text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
-                            null, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                    composer.endReplaceGroup();
+                    MaterialText.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
+                            null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1298745612);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (loading) {
                 composer.startReplaceGroup(1298771838);
-                ComposeModifier placeholderModifier = Dispatchers2.height(Dispatchers2.width(base, 120.0F), 36.0F);
+                Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.width(base, 120.0F), 36.0F);
                 int placeholderFlags = PrimitiveResources.flags;
-                Divider(18.0F, 438, 0, PrimitiveResources.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
+                Divider(18.0F, 438, 0, Color2.withAlpha(0.08F, Color2.BLACK), composer,
                         placeholderModifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1759212738);
-                ComposeModifier rowModifier = Dispatchers2.fillWidth(base, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.TOP, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Defaults2.NODE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, rowPolicy);
-                ComposerOps.set(setLocalMap, composer, rowLocalMap);
-                CompositionHelpers.applyCompositeKey(rowKeyHash, composer, setKey, composer);
-                ComposerOps.set(setModifier, composer, rowMaterialized);
-                ComposeModifier buttonModifier = Dispatchers2.height(base, 36.0F);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKey, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                Modifier buttonModifier = SizeModifiers.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
-                long buttonWhite = PrimitiveResources.WHITE;
-                long disabledColor = PrimitiveResources.withAlpha(0.15F, PrimitiveResources.BLACK);
+                long buttonWhite = Color2.WHITE;
+                long disabledColor = Color2.withAlpha(0.15F, Color2.BLACK);
                 ButtonColorSet buttonColors = SyncCardState.colors(LiveWidgetContent.HighlightColor, buttonWhite,
                         disabledColor, buttonWhite, composer, 0);
                 ColumnLayout buttonPadding = SizeModifiers.paddingValuesSymmetric(24.0F, 0.0F, 2);
                 // dirty2 >> 12 moves onContinue (bits 13-15) into slot 0. dirty >> 21 moves
                 // canContinue (bits 28-30) into slot 2, the enabled parameter.
-                Controls.button(onContinue, buttonModifier, canContinue, DpValue.rounded(18.0F), buttonColors, null, null,
+                Controls.button(onContinue, buttonModifier, canContinue, Shapes.rounded(18.0F), buttonColors, null, null,
                         buttonPadding,
-                        RuntimeHelpers.composableLambda(1324415142, new SubmitButtonContent(inputDisabled, lastStep),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1324415142, true, new SubmitButtonContent(inputDisabled, lastStep), composer, 54),
                         composer, dirty2 >> 12 & 0xe | 0x30c00030 | dirty >> 21 & 0x380, 352);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuestionRestart(progressText, question, selectedOptions, customText, timeValues, errorMessage,
+            scope.updateScope(new QuestionRestart(progressText, question, selectedOptions, customText, timeValues, errorMessage,
                     loading, inputDisabled, lastStep, canContinue, onEdit, onToggleOption, onCustomTextChange,
-                    onTimeChange, onContinue, modifier, changed);
+                    onTimeChange, onContinue, modifier, changed));
         }
     }
 
@@ -1755,43 +1783,43 @@ public abstract class LiveWidgetContent {
      */
     public static final void SkeletonRows(int changed, Composer composer) {
         composer.startRestartGroup(1580422600);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
-                    ServiceHub.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.72F), 18.0F));
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.42F), 12.0F));
-            LayoutBasics.spacer(composer, Dispatchers2.height(modifier, 4.0F));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.72F), 18.0F));
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.42F), 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             composer.startReplaceGroup(-1263067908);
             for (int row = 0; row < 3; row++) {
-                ComposeModifier rowModifier = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 44.0F);
-                Divider(20.0F, 438, 0, PrimitiveResources.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
+                Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F);
+                Divider(20.0F, 438, 0, Color2.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
                         rowModifier);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntLambda(changed, 23);
+            scope.updateScope(new IntLambda(changed, 23));
         }
     }
 
@@ -1803,21 +1831,21 @@ public abstract class LiveWidgetContent {
      */
     public static final void PlanQuestionStep(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
             Rect2 sourceBounds, float progress, boolean animateFromSource, boolean loading, boolean submitting,
-            String errorMessage, Computable onBoundsReady, Computable onDismiss, Computable onClose, Callback1 onSubmit,
+            String errorMessage, Function0 onBoundsReady, Function0 onDismiss, Function0 onClose, Function1 onSubmit,
             Composer composer, int changed) {
         String templateKey = templateId;
         composer.startRestartGroup(-1562009154);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
                 | (composer.changedInstance(template) ? 256 : 128) | (composer.changed(sourceBounds) ? 2048 : 1024)
-                | (composer.changedFloat(progress) ? 16384 : 8192)
-                | (composer.changedBoolean(animateFromSource) ? 131072 : 65536)
-                | (composer.changedBoolean(loading) ? 1048576 : 524288)
-                | (composer.changedBoolean(submitting) ? 8388608 : 4194304)
+                | (composer.changed(progress) ? 16384 : 8192)
+                | (composer.changed(animateFromSource) ? 131072 : 65536)
+                | (composer.changed(loading) ? 1048576 : 524288)
+                | (composer.changed(submitting) ? 8388608 : 4194304)
                 | (composer.changed(errorMessage) ? 67108864 : 33554432)
                 | (composer.changedInstance(onBoundsReady) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             // planKey is the plan id, or templateId when the plan or its id is null. It may itself
             // be null when templateId is null; composer.changed(null) then keys the maps like any
             // other value.
@@ -1827,7 +1855,7 @@ public abstract class LiveWidgetContent {
             }
             boolean optionsKeyChanged = composer.changed(planKey);
             Object cachedOptions = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (optionsKeyChanged || cachedOptions == emptyMarker) {
                 cachedOptions = new StateMap();
                 composer.updateRememberedValue(cachedOptions);
@@ -1861,7 +1889,7 @@ public abstract class LiveWidgetContent {
             }
             // The reset effect is keyed on planKey only. Rebuilding the lambda for a new plan
             // instance under the same key does not relaunch it.
-            Effects.launched((SuspendFunction2) resetEffect, composer, planKey);
+            EffectsKt.LaunchedEffect(planKey, (Function2) resetEffect, composer, 0);
             List questions;
             LiveWidgetQuestionDto current;
             if (plan != null && (questions = plan.questions) != null) {
@@ -2029,17 +2057,17 @@ public abstract class LiveWidgetContent {
             int initialKeyChanged = templateIdFlags == 32 ? 1 : 0;
             Object cachedInitial = composer.rememberedValue();
             if (initialKeyChanged != 0 || cachedInitial == emptyMarker) {
-                cachedInitial = StateFactory.mutableStateOf(null);
+                cachedInitial = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInitial);
             }
-            MutableValue initialBounds = (MutableValue) cachedInitial;
+            MutableState initialBounds = (MutableState) cachedInitial;
             int measuredKeyChanged = templateIdFlags == 32 ? 1 : 0;
             Object cachedMeasured = composer.rememberedValue();
             if (measuredKeyChanged != 0 || cachedMeasured == emptyMarker) {
-                cachedMeasured = StateFactory.mutableStateOf(null);
+                cachedMeasured = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMeasured);
             }
-            ValueState measuredBounds = (MutableValue) cachedMeasured;
+            MutableState measuredBounds = (MutableState) cachedMeasured;
             Rect2 initial = (Rect2) initialBounds.getValue();
             int boundsFlags = dirty & 0x1c00;
             // The tracker is rebuilt when the sourceBounds slot reports a change (2048), when
@@ -2052,7 +2080,7 @@ public abstract class LiveWidgetContent {
                 cachedTracker = new BoundsTracker(sourceBounds, onBoundsReady, measuredBounds, initialBounds, null, 21);
                 composer.updateRememberedValue(cachedTracker);
             }
-            SuspendFunction2 tracker = (SuspendFunction2) cachedTracker;
+            Function2 tracker = (Function2) cachedTracker;
             int shiftedDirty = dirty >> 6;
             // The effect restarts when templateId, sourceBounds or the first measured bounds
             // change.
@@ -2133,58 +2161,58 @@ public abstract class LiveWidgetContent {
             // topOffset is maxOf over (CardWidth − status bar) and CardHeight. A 24 dp status bar
             // gives candidates 79 and 50; a 60 dp status bar gives 43 and 50.
             float topOffset = ((DpBox) AspectRatio.maxOf(new DpBox(remaining), new DpBox(LiveWidgetContent.CardHeight))).value;
-            composer.end(false);
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            composer.endReplaceGroup();
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
-            ComposeModifier scrim = ComposerOps.background(fillSize,
-                    PrimitiveResources.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+            Modifier scrim = ComposerOps.background(fillSize,
+                    Color2.withAlpha(progress * 0.3F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
             boolean dismissEnabled = !submitting;
-            ComposeModifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
+            Modifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
                     dismissEnabled, null, null, onDismiss, 24));
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy rootPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier rootMaterialized = AccountWriter.materialize(composer, rootModifier);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rootPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, rootPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, rootMaterialized);
-            ComposeModifier contentModifier = SizeModifiers.paddingEdges(
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
+            Modifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
-            LayoutPolicy contentPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentLocalMap();
-            ComposeModifier contentMaterialized = AccountWriter.materialize(composer, contentModifier);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, contentPolicy);
-            ComposerOps.set(setLocalMap, composer, contentLocalMap);
-            CompositionHelpers.applyCompositeKey(contentKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, contentMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             // The corner radius shrinks from 24 at progress 0 to 18 at progress 1.
             float cornerRadius = 24.0F - 6.0F * progress;
             boolean initialChanged = composer.changed(initialBounds);
@@ -2193,18 +2221,18 @@ public abstract class LiveWidgetContent {
                 cachedPositioned = new StateLambda(initialBounds, 23);
                 composer.updateRememberedValue(cachedPositioned);
             }
-            Callback1 onPositioned = (Callback1) cachedPositioned;
-            Alignment2 topCenter = ServiceHub.TOP_CENTER;
+            Function1 onPositioned = (Function1) cachedPositioned;
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier imageAlign = boxScope.align(base, topCenter);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier imageAlign = boxScope.align(base, topCenter);
             // The transform lambda is rebuilt when the animateFromSource slot (131072), the
             // visibility, the sourceBounds slot or the progress slot report a change, or when any
             // of the four computed values differ from the last composition.
-            boolean transformChanged = (dirty & 0x70000) == 131072 | composer.changedBoolean(visible) | boundsFlags == 2048;
+            boolean transformChanged = (dirty & 0x70000) == 131072 | composer.changed(visible) | boundsFlags == 2048;
             int progressFlags = dirty & 0xe000;
-            boolean transformInvalid = transformChanged | progressFlags == 16384 | composer.changedFloat(scaleX)
-                    | composer.changedFloat(scaleY) | composer.changedFloat(offsetX) | composer.changedFloat(offsetY);
+            boolean transformInvalid = transformChanged | progressFlags == 16384 | composer.changed(scaleX)
+                    | composer.changed(scaleY) | composer.changed(offsetX) | composer.changed(offsetY);
             Object cachedTransform = composer.rememberedValue();
             if (transformInvalid || cachedTransform == emptyMarker) {
                 TemplateTransform created = new TemplateTransform(animateFromSource, visible, sourceBounds, progress, scaleX,
@@ -2215,7 +2243,7 @@ public abstract class LiveWidgetContent {
             // dirty >> 6 moves the template slot (bits 7-9) into slot 0 (bits 1-3), which is
             // TemplateImage's template parameter.
             TemplateImage(template, cornerRadius, onPositioned, imageAlign,
-                    ButtonHelper.graphicsLayer(base, (Callback1) cachedTransform), composer, shiftedDirty & 0xe);
+                    ButtonHelper.graphicsLayer(base, (Function1) cachedTransform), composer, shiftedDirty & 0xe);
             String stepLabel;
             // The label is 1-based, so step index 1 of 5 questions reads "2 / 5". With no plan it
             // is empty.
@@ -2285,33 +2313,33 @@ public abstract class LiveWidgetContent {
                 cachedToggle = new AnswerUpdater(current, optionSelections, 0);
                 composer.updateRememberedValue(cachedToggle);
             }
-            Callback1 onToggleOption = (Callback1) cachedToggle;
+            Function1 onToggleOption = (Function1) cachedToggle;
             boolean textChanged = composer.changedInstance(current) | composer.changed(textSelections);
             Object cachedText = composer.rememberedValue();
             if (textChanged || cachedText == emptyMarker) {
                 cachedText = new AnswerUpdater(current, textSelections, 1);
                 composer.updateRememberedValue(cachedText);
             }
-            Callback1 onTextChange = (Callback1) cachedText;
+            Function1 onTextChange = (Function1) cachedText;
             boolean timeChanged = composer.changedInstance(current) | composer.changed(timeSelections);
             Object cachedTime = composer.rememberedValue();
             if (timeChanged || cachedTime == emptyMarker) {
                 cachedTime = new IndexedPairLambda(9, current, timeSelections);
                 composer.updateRememberedValue(cachedTime);
             }
-            SuspendFunction2 onTimeChange = (SuspendFunction2) cachedTime;
+            Function2 onTimeChange = (Function2) cachedTime;
             // The advance lambda is rebuilt when the onSubmit slot of dirty2 reports a change (256
             // in bits 7-9), when isLastStep changes, when answers is a different instance, or when
             // the tracker changes.
-            boolean advanceChanged = (dirty2 & 0x380) == 256 | (composer.changedBoolean(isLastStep)
+            boolean advanceChanged = (dirty2 & 0x380) == 256 | (composer.changed(isLastStep)
                     | composer.changedInstance(answers)) | composer.changed(stepTracker);
             Object cachedAdvance = composer.rememberedValue();
             if (advanceChanged || cachedAdvance == emptyMarker) {
                 cachedAdvance = new AdvanceLambda(isLastStep, answers, onSubmit, stepTracker, 1);
                 composer.updateRememberedValue(cachedAdvance);
             }
-            Computable onContinue = (Computable) cachedAdvance;
-            ComposeModifier questionAlign = boxScope.align(base, ServiceHub.BOTTOM_CENTER);
+            Function0 onContinue = (Function0) cachedAdvance;
+            Modifier questionAlign = boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             int questionProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedQuestionLayer = composer.rememberedValue();
             if (questionProgressChanged != 0 || cachedQuestionLayer == emptyMarker) {
@@ -2324,11 +2352,11 @@ public abstract class LiveWidgetContent {
             // inputDisabled therefore receives submitting.
             QuestionItem(stepLabel, current, currentOptions, currentText, currentTimes, errorMessage, loading, submitting,
                     isLastStep, canContinue, onDismiss, onToggleOption, onTextChange, onTimeChange, onContinue,
-                    ButtonHelper.graphicsLayer(questionAlign, (Callback1) cachedQuestionLayer), composer,
+                    ButtonHelper.graphicsLayer(questionAlign, (Function1) cachedQuestionLayer), composer,
                     dirty >> 9 & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
-            composer.end(true);
-            ComposeModifier closeAlign = SizeModifiers.paddingEdges(
-                    Border.statusBarsPadding(boxScope.align(base, ServiceHub.TOP_END)), 0.0F, 16.0F, 16.0F, 0.0F, 9);
+            composer.endNode();
+            Modifier closeAlign = SizeModifiers.paddingEdges(
+                    Border.statusBarsPadding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             int closeProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedCloseLayer = composer.rememberedValue();
             if (closeProgressChanged != 0 || cachedCloseLayer == emptyMarker) {
@@ -2337,16 +2365,16 @@ public abstract class LiveWidgetContent {
             }
             // defaults is 0, so ActionRow uses the passed dismissEnabled instead of defaulting it
             // to true.
-            ActionRow(onClose, ButtonHelper.graphicsLayer(closeAlign, (Callback1) cachedCloseLayer), dismissEnabled,
+            ActionRow(onClose, ButtonHelper.graphicsLayer(closeAlign, (Function1) cachedCloseLayer), dismissEnabled,
                     LiveWidgetLambdas.questionCloseContent, composer, dirty2 >> 3 & 0xe | 0xc00, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepRestart(plan, templateId, template, sourceBounds, progress, animateFromSource, loading,
-                    submitting, errorMessage, onBoundsReady, onDismiss, onClose, onSubmit, changed);
+            scope.updateScope(new StepRestart(plan, templateId, template, sourceBounds, progress, animateFromSource, loading,
+                    submitting, errorMessage, onBoundsReady, onDismiss, onClose, onSubmit, changed));
         }
     }
 
@@ -2355,14 +2383,14 @@ public abstract class LiveWidgetContent {
      * follows the current submit state.
      */
     public static final void PlanDialog(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
-            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Computable onFlagSet,
-            Computable onRequestSet, Computable onFlagClear, Computable onRequest, Computable onDismiss,
-            Callback1 onCreate, Composer composer, int changed, int changed1) {
+            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Function0 onFlagSet,
+            Function0 onRequestSet, Function0 onFlagClear, Function0 onRequest, Function0 onDismiss,
+            Function1 onCreate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1096591834);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
                 | (composer.changedInstance(template) ? 256 : 128) | (composer.changed(sourceBounds) ? 2048 : 1024)
-                | (composer.changedBoolean(generating) ? 16384 : 8192)
-                | (composer.changedBoolean(submitting) ? 131072 : 65536)
+                | (composer.changed(generating) ? 16384 : 8192)
+                | (composer.changed(submitting) ? 131072 : 65536)
                 | (composer.changed(errorMessage) ? 1048576 : 524288);
         int dirtyRequest;
         if ((changed1 & 6) == 0) {
@@ -2376,17 +2404,17 @@ public abstract class LiveWidgetContent {
         int dirty2 = (changed1 & 0x180) == 0 ? dirtyRequest | (composer.changedInstance(onCreate) ? 256 : 128)
                 : dirtyRequest;
         boolean notChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             // progressStarted goes back to false whenever the templateId slot reports a change, so
             // each template starts with the flag unset.
             int templateChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (templateChanged != 0 || cached == emptyMarker) {
-                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            MutableValue progressStarted = (MutableValue) cached;
+            MutableState progressStarted = (MutableState) cached;
             // The dismiss lambda is rebuilt when the submitting slot reports a change (131072 in
             // bits 16-18) or the holder changes.
             boolean dismissChanged = ((dirty & 0x70000) == 131072 ? true : notChanged) | composer.changed(progressStarted);
@@ -2395,20 +2423,18 @@ public abstract class LiveWidgetContent {
                 cachedDismiss = new DialogDismissLambda(submitting, progressStarted, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            DialogHost.show((Computable) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
-                    RuntimeHelpers.composableLambda(935488867,
-                            new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
+            DialogHost.show((Function0) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
+                    ComposableLambdaKt.rememberComposableLambda(935488867, true, new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
                                     plan, template, sourceBounds, generating, submitting, errorMessage, onDismiss,
-                                    onCreate),
-                            composer),
+                                    onCreate), composer, 54),
                     composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(plan, templateId, template, sourceBounds, generating, submitting, errorMessage,
-                    onFlagSet, onRequestSet, onFlagClear, onRequest, onDismiss, onCreate, changed, changed1);
+            scope.updateScope(new DialogRestart(plan, templateId, template, sourceBounds, generating, submitting, errorMessage,
+                    onFlagSet, onRequestSet, onFlagClear, onRequest, onDismiss, onCreate, changed, changed1));
         }
     }
 
@@ -2417,7 +2443,7 @@ public abstract class LiveWidgetContent {
      * LoadingSkeleton. With one, it is 280 wide and its height follows the image's aspect ratio.
      */
     public static final void TemplateImage(LiveWidgetTemplateDto liveWidgetTemplateDto, float cornerRadius,
-            Callback1 onPositioned, ComposeModifier modifier, ComposeModifier layerModifier, Composer composer,
+            Function1 onPositioned, Modifier modifier, Modifier layerModifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-784437002);
         int dirty;
@@ -2427,7 +2453,7 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 32 : 16;
+            dirty |= composer.changed(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPositioned) ? 256 : 128;
@@ -2438,20 +2464,20 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(layerModifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RoundShape shape = DpValue.rounded(cornerRadius);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            RoundedCornerShape shape = Shapes.rounded(cornerRadius);
             LiveWidgetTemplateImageDto image;
             // A blank URL is treated like a missing image.
             if (liveWidgetTemplateDto == null || (image = liveWidgetTemplateDto.image) == null
                     || StringUtils2.isBlank(image.url)) {
                 image = null;
             }
-            ComposeModifier positioned = IdentityModifier.INSTANCE;
-            ComposeModifier sizeModifier;
+            Modifier positioned = Modifier.Companion;
+            Modifier sizeModifier;
             if (image == null) {
-                sizeModifier = Dispatchers2.height(Dispatchers2.width(positioned, 280.0F), 325.0F);
+                sizeModifier = SizeModifiers.height(SizeModifiers.width(positioned, 280.0F), 325.0F);
             } else {
-                ComposeModifier widthModifier = Dispatchers2.width(positioned, 280.0F);
+                Modifier widthModifier = SizeModifiers.width(positioned, 280.0F);
                 double width = image.width;
                 double height;
                 Double ratio;
@@ -2482,8 +2508,8 @@ public abstract class LiveWidgetContent {
             }
             // The outer modifier is applied before the size, and the positioning callback comes
             // last, so the callback reports the sized box.
-            ComposeModifier sizedModifier = modifier.then(sizeModifier);
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Modifier sizedModifier = modifier.then(sizeModifier);
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (onPositioned != null) {
                 composer.startReplaceGroup(-244964724);
                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2492,43 +2518,43 @@ public abstract class LiveWidgetContent {
                     cached = new ClickLambda(onPositioned, 9);
                     composer.updateRememberedValue(cached);
                 }
-                positioned = LayoutCallbacks.onPositioned(positioned, (Callback1) cached);
-                composer.end(false);
+                positioned = LayoutCallbacks.onPositioned(positioned, (Function1) cached);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-244865462);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ComposeModifier outerModifier = sizedModifier.then(positioned);
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            Modifier outerModifier = sizedModifier.then(positioned);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, outerPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, outerMaterialized);
-            ComposeModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
-            ComposeModifier cardModifier = ComposerOps.background(Border.clip(fillSize.then(layerModifier), shape),
-                    PrimitiveResources.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+            Modifier cardModifier = ComposerOps.background(ClipKt.clip(fillSize.then(layerModifier), shape),
+                    Color2.withAlpha(0.9F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -2537,42 +2563,42 @@ public abstract class LiveWidgetContent {
                 cachedNoop = new IndexedAction(14);
                 composer.updateRememberedValue(cachedNoop);
             }
-            ComposeModifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
-                    null, null, (Computable) cachedNoop, 28);
-            LayoutPolicy innerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
-            ComposeModifier innerMaterialized = AccountWriter.materialize(composer, clickBlocker);
+            Modifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
+                    null, null, (Function0) cachedNoop, 28);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, clickBlocker);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, innerPolicy);
-            ComposerOps.set(setLocalMap, composer, innerLocalMap);
-            CompositionHelpers.applyCompositeKey(innerKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, innerMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-997209995);
                 // The image is fitted inside the card, while TemplateHeader crops.
                 RemoteImages.image(image.url, liveWidgetTemplateDto.title, fillSize, ServiceHub.SCALE_FIT, composer,
                         1573248, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-997007565);
                 LoadingSkeleton(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageRestart(liveWidgetTemplateDto, cornerRadius, onPositioned, modifier, layerModifier,
-                    changed, 2);
+            scope.updateScope(new ImageRestart(liveWidgetTemplateDto, cornerRadius, onPositioned, modifier, layerModifier,
+                    changed, 2));
         }
     }
 
@@ -2581,14 +2607,14 @@ public abstract class LiveWidgetContent {
      * before color. Bit 2 of defaults uses 4% black; bit 4 uses radius 7.
      */
     public static final void Divider(float cornerRadius, int changed, int defaults, long color, Composer composer,
-            ComposeModifier modifier) {
+            Modifier modifier) {
         composer.startRestartGroup(-2117813493);
         int colorDefault = defaults & 2;
         int dirty;
         if (colorDefault != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+            dirty = (composer.changed(color) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -2596,23 +2622,23 @@ public abstract class LiveWidgetContent {
         if (radiusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 256 : 128;
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (colorDefault != 0) {
-                color = PrimitiveResources.withAlpha(0.04F, PrimitiveResources.BLACK);
+                color = Color2.withAlpha(0.04F, Color2.BLACK);
             }
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;
             }
-            RememberUtils2.box(ComposerOps.background(Border.clip(modifier, DpValue.rounded(cornerRadius)), color,
-                    LayoutBasics.RECTANGLE), composer, 0);
+            BoxKt.Box(ComposerOps.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(modifier, color, cornerRadius, changed, defaults, 1);
+            scope.updateScope(new PlaceholderRestart(modifier, color, cornerRadius, changed, defaults, 1));
         }
     }
 
@@ -2623,8 +2649,8 @@ public abstract class LiveWidgetContent {
      * its image field is read directly.
      */
     public static final void TemplateHeader(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean enabled,
-            boolean showIndicator, ComposeModifier modifier, ComposeModifier imageModifier, Callback1 onPositioned,
-            Computable onClick, Composer composer, int changed, int defaults) {
+            boolean showIndicator, Modifier modifier, Modifier imageModifier, Function1 onPositioned,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2120811783);
         int dirtyTemplate = changed | (composer.changedInstance(liveWidgetTemplateDto) ? 4 : 2);
         int enabledDefault = defaults & 2;
@@ -2632,18 +2658,18 @@ public abstract class LiveWidgetContent {
         if (enabledDefault != 0) {
             dirtyEnabled = dirtyTemplate | 0x30;
         } else {
-            dirtyEnabled = dirtyTemplate | (composer.changedBoolean(enabled) ? 32 : 16);
+            dirtyEnabled = dirtyTemplate | (composer.changed(enabled) ? 32 : 16);
         }
         int indicatorDefault = defaults & 4;
         int dirtyIndicator;
         if (indicatorDefault != 0) {
             dirtyIndicator = dirtyEnabled | 0x180;
         } else {
-            dirtyIndicator = dirtyEnabled | (composer.changedBoolean(showIndicator) ? 256 : 128);
+            dirtyIndicator = dirtyEnabled | (composer.changed(showIndicator) ? 256 : 128);
         }
         int modifierDefault = defaults & 8;
         int dirtyModifier;
-        ComposeModifier outerModifier;
+        Modifier outerModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirtyIndicator | 0xc00;
             outerModifier = modifier;
@@ -2654,7 +2680,7 @@ public abstract class LiveWidgetContent {
         int dirtyImage = dirtyModifier | (composer.changed(imageModifier) ? 16384 : 8192);
         int positionedDefault = defaults & 0x20;
         int dirtyPositioned;
-        Callback1 positionCallback;
+        Function1 positionCallback;
         if (positionedDefault != 0) {
             dirtyPositioned = dirtyImage | 0x30000;
             positionCallback = onPositioned;
@@ -2664,50 +2690,50 @@ public abstract class LiveWidgetContent {
         }
         int dirty = dirtyPositioned | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // 599186 is 0x92492, the all-unchanged pattern for this method's seven slots.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             showIndicator = indicatorDefault != 0 ? false : showIndicator;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 outerModifier = base;
             }
             if (positionedDefault != 0) {
                 positionCallback = null;
             }
-            RoundShape cardShape = DpValue.rounded(24.0F);
-            ComposeModifier widthModifier = Dispatchers2.fillWidth(outerModifier, 1.0F);
+            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
             Object cachedSource = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
-            ComposeModifier clickModifier = Interactions.clickableWithSource(widthModifier,
+            Object emptyMarker = Composer.Companion.getEmpty();
+            Modifier clickModifier = Interactions.clickableWithSource(widthModifier,
                     (InteractionSource2) (cachedSource == emptyMarker ? RowScopeHelpers.rememberInteraction(composer)
                             : cachedSource),
                     null, enabled, null, null, onClick, 24);
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ServiceHub.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier columnMaterialized = AccountWriter.materialize(composer, clickModifier);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, columnMaterialized);
-            ComposeModifier imageWidth = Dispatchers2.fillWidth(base, 1.0F);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            Modifier imageWidth = SizeKt.fillMaxWidth(base, 1.0F);
             LiveWidgetTemplateImageDto image = liveWidgetTemplateDto.image;
             float ratio;
             if (image != null) {
@@ -2729,8 +2755,8 @@ public abstract class LiveWidgetContent {
             } else {
                 ratio = 1.5611814F;
             }
-            ComposeModifier ratioModifier = AspectRatio.aspectRatio(imageWidth, ratio).then(imageModifier);
-            ComposeModifier positionModifier;
+            Modifier ratioModifier = AspectRatio.aspectRatio(imageWidth, ratio).then(imageModifier);
+            Modifier positionModifier;
             if (positionCallback != null) {
                 composer.startReplaceGroup(-97630807);
                 int callbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -2739,32 +2765,32 @@ public abstract class LiveWidgetContent {
                     cached = new ClickLambda(positionCallback, 10);
                     composer.updateRememberedValue(cached);
                 }
-                positionModifier = LayoutCallbacks.onPositioned(base, (Callback1) cached);
-                composer.end(false);
+                positionModifier = LayoutCallbacks.onPositioned(base, (Function1) cached);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-97523733);
-                composer.end(false);
+                composer.endReplaceGroup();
                 positionModifier = base;
             }
-            ComposeModifier clipped = Border.clip(ratioModifier.then(positionModifier), cardShape);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            Modifier clipped = ClipKt.clip(ratioModifier.then(positionModifier), cardShape);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             long dim = LiveWidgetContent.DimColor;
-            ComposeModifier imageBox = Borders.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
+            Modifier imageBox = DrawModifiers.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
-            LayoutPolicy imagePolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocalMap = composer.currentLocalMap();
-            ComposeModifier imageMaterialized = AccountWriter.materialize(composer, imageBox);
+            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, imagePolicy);
-            ComposerOps.set(setLocalMap, composer, imageLocalMap);
-            CompositionHelpers.applyCompositeKey(imageKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, imageMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, imagePolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, imageLocalMap);
+            ComposeNodeSetter.setKeyHash(imageKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, imageMaterialized);
             LiveWidgetTemplateImageDto templateImage = liveWidgetTemplateDto.image;
             String url;
             if (templateImage == null || (url = templateImage.url) == null || StringUtils2.isBlank(url)) {
@@ -2772,37 +2798,37 @@ public abstract class LiveWidgetContent {
             }
             if (url == null) {
                 composer.startReplaceGroup(-1873477308);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1873477307);
                 String title = liveWidgetTemplateDto.title;
                 // The content description is the title, or the name when the title is blank.
                 RemoteImages.image(url, StringUtils2.isBlank(title) ? liveWidgetTemplateDto.name : title,
-                        Dispatchers2.FILL_MAX_SIZE, ServiceHub.SCALE_CROP, composer, 1573248, 1976);
-                composer.end(false);
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ServiceHub.SCALE_CROP, composer, 1573248, 1976);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
-                RememberUtils2.box(ComposerOps.background(Border.clip(Dispatchers2.height(
-                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), 9.0F),
+                BoxKt.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(
+                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-96761071);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the modifier and callback after defaults were applied, together
             // with the original defaults bits.
-            scope.block = new TemplateRestart(liveWidgetTemplateDto, enabled, showIndicator, outerModifier, imageModifier,
-                    positionCallback, onClick, changed, defaults);
+            scope.updateScope(new TemplateRestart(liveWidgetTemplateDto, enabled, showIndicator, outerModifier, imageModifier,
+                    positionCallback, onClick, changed, defaults));
         }
     }
 
@@ -2810,7 +2836,7 @@ public abstract class LiveWidgetContent {
      * Multi-line text area with a 24-rounded, 6% HighlightColor background and 12 padding. The
      * placeholder is chosen from the current text.
      */
-    public static final void PromptField(String text, Callback1 onValueChange, ComposeModifier modifier,
+    public static final void PromptField(String text, Function1 onValueChange, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-762177625);
         int dirty;
@@ -2825,22 +2851,22 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier clipped = Border.clip(modifier, DpValue.rounded(24.0F));
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
-                    PrimitiveResources.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
-                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), TextSizes.sp(14), null,
+                    Color2.withAlpha(0.06F, highlight), RectangleShapeKt.getRectangleShape()), 12.0F), false, false,
+                    TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),
-                    RuntimeHelpers.composableLambda(1957150794, new PlaceholderLambda(text, 9), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1957150794, true, new PlaceholderLambda(text, 9), composer, 54), composer,
                     dirty & 0xe | 0x30000 | dirty & 0x70, 221184, 16344);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRestart(text, onValueChange, modifier, changed, 21);
+            scope.updateScope(new FieldRestart(text, onValueChange, modifier, changed, 21));
         }
     }
 
@@ -2878,7 +2904,7 @@ public abstract class LiveWidgetContent {
      * two elements with the same category id are matched. drawScope3 must not be null; getClass()
      * throws before anything is remembered.
      */
-    public static final ComposeModifier sharedCategoryBounds(String categoryId, DrawScope3 drawScope3,
+    public static final Modifier sharedCategoryBounds(String categoryId, DrawScope3 drawScope3,
             UploadAttachmentsContinuation uploadAttachmentsContinuation, Composer composer) {
         composer.startReplaceGroup(-615493693);
         String key = "live-widget-category:" + categoryId;
@@ -2887,7 +2913,7 @@ public abstract class LiveWidgetContent {
         composer.startReplaceGroup(-148945892);
         boolean keyChanged = composer.changed(key);
         Object cached = composer.rememberedValue();
-        BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (keyChanged || cached == emptyMarker) {
             // The key state is recreated only when the key string changes. Its state is set to the
             // visible marker on every call.
@@ -2896,8 +2922,8 @@ public abstract class LiveWidgetContent {
         }
         SharedKeyState keyState = (SharedKeyState) cached;
         keyState.state.setValue(VisibleMarker.INSTANCE);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         Object cachedTransform = composer.rememberedValue();
         // The bounds transform is created once per call site and reused for every key.
         if (cachedTransform == emptyMarker) {
@@ -2910,8 +2936,8 @@ public abstract class LiveWidgetContent {
         TransitionScope2 transitionScope = uploadAttachmentsContinuation.scope();
         SharedElementModifier element = new SharedElementModifier(keyState, transitionScope, drawScope3, ResizeModes.SCALE,
                 clip, transform);
-        ComposeModifier result = AccountWriter.attach(IdentityModifier.INSTANCE, element);
-        composer.end(false);
+        Modifier result = AccountWriter.attach(Modifier.Companion, element);
+        composer.endReplaceGroup();
         return result;
     }
 

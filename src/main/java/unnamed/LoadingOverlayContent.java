@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that
@@ -22,11 +38,11 @@ public final class LoadingOverlayContent implements Function3 {
     public final float fraction;
     public final int maxLines;
     public final String tag;
-    public final CallFactory shape;
+    public final OkHttpClient shape;
     public final String contentDescription;
     public final MutableIntState progressModel;
 
-    public LoadingOverlayContent(boolean isPlaceholder, boolean isSelected, long backgroundColor, boolean isEnabled, boolean isExpanded, WebViewBridge state, int width, int height, String label, int paddingStart, int paddingEnd, float fraction, int maxLines, String tag, CallFactory shape, String contentDescription, MutableIntState progressModel) {
+    public LoadingOverlayContent(boolean isPlaceholder, boolean isSelected, long backgroundColor, boolean isEnabled, boolean isExpanded, WebViewBridge state, int width, int height, String label, int paddingStart, int paddingEnd, float fraction, int maxLines, String tag, OkHttpClient shape, String contentDescription, MutableIntState progressModel) {
         this.isPlaceholder = isPlaceholder;
         this.isSelected = isSelected;
         this.backgroundColor = backgroundColor;
@@ -58,58 +74,58 @@ public final class LoadingOverlayContent implements Function3 {
         }
         // The body runs unless the flags say the padding is unchanged and no forced pass is
         // pending. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composer.startReplaceGroup(-1243226642);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isPlaceholder = this.isPlaceholder;
             boolean isSelected = this.isSelected;
             // Top padding is applied only when the content is neither a placeholder nor selected.
             // When selected, the background is transparent instead of backgroundColor.
-            ComposeModifier containerModifier = ComposeUtils.background(Paddings.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, Shapes.RECTANGLE);
+            Modifier containerModifier = ComposeUtils.background(SizeModifiers.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, RectangleShapeKt.getRectangleShape());
             // Navigation-bar insets are added only in the plain state: not enabled, not a
             // placeholder and not selected.
             if (!this.isEnabled && !isPlaceholder && !isSelected) {
                 composer.startReplaceGroup(-111486996);
                 WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                 containerModifier = InsetsPadding.windowInsetsPadding(containerModifier, WindowInsetsAccess.current(composer).navigationBars);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group gets its own key, so both branches leave a distinct group for
                 // the composer to match on the next pass.
                 composer.startReplaceGroup(-111487842);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeStatics.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            composer.endReplaceGroup();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             // Opens the Box layout node. The end(true) at the bottom of the body closes it.
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the existing node
             // is reused.
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(ComposeStatics.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.setNodeValue(ComposeStatics.setLocalMap, composer, localMap);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.setNodeValue(ComposeStatics.setCompositeKeyHash, composer, boxedKeyHash);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUtils.applyNodeUpdates(composer);
-            ComposeUtils.setNodeValue(ComposeStatics.setModifier, composer, materialized);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isExpanded = this.isExpanded;
             boolean expandedChanged = composer.changed(isExpanded);
             Object layerBlock = composer.rememberedValue();
-            EmptyKey empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The graphics-layer block is rebuilt only on the first pass or when isExpanded
             // changes.
             if (expandedChanged || layerBlock == empty) {
                 layerBlock = new ViewStateMutator(isExpanded, 13);
                 composer.updateRememberedValue(layerBlock);
             }
-            ComposeModifier viewModifier = GraphicsLayers.graphicsLayer(fillMaxSize, (Function1) layerBlock);
+            Modifier viewModifier = GraphicsLayers.graphicsLayer(fillMaxSize, (Function1) layerBlock);
             WebViewBridge state = this.state;
             // Each changed() call is combined with | rather than ||, so every check runs on every
             // pass and keeps its slot.
@@ -132,7 +148,7 @@ public final class LoadingOverlayContent implements Function3 {
             invalid = invalid | composer.changed(maxLines);
             String tag = this.tag;
             invalid = invalid | composer.changed(tag);
-            CallFactory shape = this.shape;
+            OkHttpClient shape = this.shape;
             invalid = invalid | composer.changedInstance(shape);
             String contentDescription = this.contentDescription;
             invalid = invalid | composer.changed(contentDescription);
@@ -144,13 +160,13 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.updateRememberedValue(factory);
             }
             ViewInterop.androidView((Function1) factory, viewModifier, null, composer, 0, 4);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier.Companion identity = Modifier.Companion;
             // Expanded shows the loader. Not expanded and not selected may show the progress bar.
             // Selected shows nothing here.
             if (isExpanded) {
                 composer.startReplaceGroup(-1855089758);
                 TrialPaywallUtils.TrialPaywallLoader(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!isSelected) {
                 MutableIntState progressModel = this.progressModel;
                 int progress = progressModel.getIntValue();
@@ -163,9 +179,9 @@ public final class LoadingOverlayContent implements Function3 {
                         progressSupplier = new PercentValueSupplier(progressModel, 1);
                         composer.updateRememberedValue(progressSupplier);
                     }
-                    Computable progressLambda = (Computable) progressSupplier;
+                    Function0 progressLambda = (Function0) progressSupplier;
                     composer.startReplaceGroup(1187095680);
-                    ComposeModifier barModifier = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                    Modifier barModifier = SizeKt.fillMaxWidth(identity, 1.0F);
                     // For a placeholder, the bar is pushed below the status bar. Otherwise it sits
                     // at the very top.
                     if (isPlaceholder) {
@@ -177,25 +193,25 @@ public final class LoadingOverlayContent implements Function3 {
                     }
                     // The first end closes the inset branch group and the second closes group
                     // 1187095680.
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ProgressBarKt.AnimatedRingTrack(progressLambda, barModifier, 0L, 0L, 0, 0.0F, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1854612017);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1854612017);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The scrim appears only when selected and not expanded. It is exactly as tall as the
             // top padding.
             if (isSelected && !isExpanded) {
                 composer.startReplaceGroup(-1854530952);
                 // Scrim over the top inset, fading from the base color to transparent
-                AlignmentValue topCenter = ComposeStatics.topCenter;
-                ComposeModifier scrimModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.apply(identity, topCenter), 1.0F), paddingValues.calculateTopPadding()).then(new ScaleElement(1.0F));
+                androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+                Modifier scrimModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.apply(identity, topCenter), 1.0F), paddingValues.calculateTopPadding()).then(new ScaleElement(1.0F));
                 // The base color is solid from stop 0 to 0.5, then fades to transparent at 1.0.
                 // For a 40 dp inset, the top 20 dp are opaque.
                 Pair[] stops = new Pair[3];
@@ -206,13 +222,13 @@ public final class LoadingOverlayContent implements Function3 {
                 stops[1] = new Pair(middleStop, new Color2(baseColor));
                 Float endStop = 1.0F;
                 stops[2] = new Pair(endStop, new Color2(Color2.TRANSPARENT));
-                BoxLayout.box(ComposeUtils.backgroundBrush(scrimModifier, EmptyKey.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-                composer.end(false);
+                BoxKt.Box(ComposeUtils.backgroundBrush(scrimModifier, EmptyKey.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1853740049);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

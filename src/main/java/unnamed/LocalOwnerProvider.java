@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalOwnerProvider {
-    public static final StaticCompositionLocal LocalOwnerKey = new StaticCompositionLocal(new RouteAndSerializerProvider(29));
+    public static final ProvidableCompositionLocal LocalOwnerKey = CompositionLocalKt.staticCompositionLocalOf(new RouteAndSerializerProvider(29));
 
     /**
      * Returns the provided CatalogSource. When none is provided, it returns one looked up from the
@@ -21,7 +24,7 @@ public abstract class LocalOwnerProvider {
             composer.startReplaceGroup(1260196492);
         }
         // Closes whichever group was opened above.
-        composer.end(false);
+        composer.endReplaceGroup();
         return catalogSource;
     }
 }

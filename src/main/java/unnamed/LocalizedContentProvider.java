@@ -7,12 +7,18 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Overrides the context, configuration and resources composition locals with this instance's
  * objects. It then composes the captured content under them.
  */
-public final class LocalizedContentProvider implements ComposableFunction3 {
+public final class LocalizedContentProvider implements Function3 {
     public final Context context;
 
     public final Configuration configuration;
@@ -23,7 +29,7 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
 
     public final ComposerIdeasEntry colors;
 
-    public final Computable onEvent;
+    public final Function0 onEvent;
 
     public final String title;
 
@@ -35,21 +41,21 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
 
     public final boolean visible;
 
-    public final Computable onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
-    public final Computable onSecondaryAction;
+    public final Function0 onSecondaryAction;
 
-    public final Computable onTertiaryAction;
+    public final Function0 onTertiaryAction;
 
-    public final Computable onQuaternaryAction;
+    public final Function0 onQuaternaryAction;
 
     public final boolean dark;
 
-    public final ev3 content;
+    public final Function1 content;
 
-    public LocalizedContentProvider(Context context, Configuration configuration, Resources resources, FeedbackSender state, ComposerIdeasEntry colors, Computable onEvent, String title,
-            boolean showBanner, List items, boolean enabled, boolean visible, Computable onPrimaryAction, Computable onSecondaryAction, Computable onTertiaryAction, Computable onQuaternaryAction, boolean dark,
-            ev3 content) {
+    public LocalizedContentProvider(Context context, Configuration configuration, Resources resources, FeedbackSender state, ComposerIdeasEntry colors, Function0 onEvent, String title,
+            boolean showBanner, List items, boolean enabled, boolean visible, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onQuaternaryAction, boolean dark,
+            Function1 content) {
         this.context = context;
         this.configuration = configuration;
         this.resources = resources;
@@ -74,19 +80,19 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ZoomHelper zoomHelper = (ZoomHelper) obj;
-        hw3 composer = (hw3) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Null check on the receiver.
         zoomHelper.getClass();
         // The second argument is false only when bit 4 is set and bit 0 clear. For example,
         // changed = 16 gives false and 17 gives true. When S returns false, only V() runs and
         // nothing is provided.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
             // Content inside reads these three objects instead of the surrounding ones.
             Node[] providedValues = new Node[]{
-                    AndroidCompositionLocals_androidKt.b.a(this.context), AndroidCompositionLocals_androidKt.a.a(this.configuration),
-                    AndroidCompositionLocals_androidKt.c.a(this.resources)
+                    AndroidCompositionLocals_androidKt.getLocalContext().a(this.context), AndroidCompositionLocals_androidKt.getLocalConfiguration().a(this.configuration),
+                    AndroidCompositionLocals_androidKt.getLocalResources().a(this.resources)
             };
 
             // Carries every UI argument so the content sees exactly the values given to this
@@ -95,9 +101,8 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
                     this.title, this.showBanner, this.items, this.enabled, this.visible, this.onPrimaryAction,
                     this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.dark, this.content);
 
-            RecordingOfferUtils.provideCompositionLocals(providedValues,
-                    ChatNotificationSupport.rememberStateHolder(1874326013, funcHelperResult, composer), composer, 48);
-        } else composer.V();
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1874326013, true, funcHelperResult, composer, 54), composer, 48);
+        } else composer.skipToGroupEnd();
         return UnitObject.INSTANCE;
     }
 }

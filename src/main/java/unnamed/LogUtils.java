@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class LogUtils {
     /**
@@ -79,20 +81,20 @@ public abstract class LogUtils {
      * Example: hashCode 7, i 3, multiplier 31 gives (7 + 3) * 31 = 310. Int overflow wraps
      * silently.
      */
-    public static int scaledHash(MinSize minSize, int i, int multiplier) {
+    public static int scaledHash(TextStyle minSize, int i, int multiplier) {
         return (minSize.hashCode() + i) * multiplier;
     }
 
     /**
      * Opens and immediately closes a group keyed by i. The exception is returned, not thrown.
      */
-    public static OperationException endGroupWithResult(int i, UiComposer composer, boolean value) {
-        composer.startGroup(i);
-        composer.endGroup(value);
+    public static OperationException endGroupWithResult(int i, Composer composer, boolean value) {
+        composer.startReplaceGroup(i);
+        if (value) composer.endNode(); else composer.endReplaceGroup();
         return new OperationException(0);
     }
 
-    public static IntStateHolder rememberIntState(int i, UiComposer composer) {
+    public static IntStateHolder rememberIntState(int i, Composer composer) {
         IntStateHolder intStateHolder = new IntStateHolder(i);
         composer.storeValue(intStateHolder);
         return intStateHolder;
@@ -129,7 +131,7 @@ public abstract class LogUtils {
         return new StringBuilder(str).append(value).append(suffix);
     }
 
-    public static void applyKeyAndFinish(int i, UiComposer composer, Key key, UiComposer otherComposer) {
+    public static void applyKeyAndFinish(int i, Composer composer, Key key, Composer otherComposer) {
         ComposerOps.bindKey(key, composer, i);
         ComposerOps.finish(otherComposer);
     }
@@ -194,12 +196,12 @@ public abstract class LogUtils {
     }
 
     public static void notifySentryIfPresent(Object obj) {
-        // A null argument does nothing. Otherwise obj is not passed on; it only acts as a presence
-        // check.
+        // A null argument does nothing. A non-null one has a type that the app never
+        // instantiates: reaching that path fails.
         if (obj == null) {
             return;
         }
-        io.sentry.z1.d();
+        throw new NullPointerException();
     }
 
     public static void logHttpDns(String str, String suffix) {

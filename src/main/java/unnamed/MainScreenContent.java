@@ -11,17 +11,45 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
  * and its fields are the values captured for that body.
  */
 public final class MainScreenContent implements Function2 {
-    public final ScreenKind screen;
+    public final AppStage screen;
     public final ReadyAccount readyAccount;
     public final DisplaySettings displaySettings;
     public final AccountOwner accountOwner;
-    public final ReadableState inputBarState;
+    public final State inputBarState;
     public final Object startDestination;
     public final AuthManager authManager;
     public final NavigationEvents navigationEvents;
@@ -34,18 +62,18 @@ public final class MainScreenContent implements Function2 {
     public final DialogQueue dialogQueue;
     public final FocusCoordinator focusCoordinator;
     public final MutableState userState;
-    public final ReadableState backgroundEffectState;
+    public final State backgroundEffectState;
     public final MutableState contentState;
     public final Callback action;
     public final ScreenConfig screenConfig;
     public final boolean featureEnabled;
 
-    public MainScreenContent(ScreenKind screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
-            AccountOwner accountOwner, ReadableState inputBarState, Object startDestination, AuthManager authManager,
+    public MainScreenContent(AppStage screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
+            AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
             NavigationEvents navigationEvents, StartupController startupController, Context context,
             SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
             PendingDialog pendingDialog, DialogQueue dialogQueue, FocusCoordinator focusCoordinator,
-            MutableState userState, ReadableState backgroundEffectState, MutableState contentState, Callback action,
+            MutableState userState, State backgroundEffectState, MutableState contentState, Callback action,
             ScreenConfig screenConfig, boolean featureEnabled) {
         this.screen = screen;
         this.readyAccount = readyAccount;
@@ -75,25 +103,25 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-        Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        Key setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
-        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        Positions defaultAlignment = ComposeNodeKeys.DEFAULT_ALIGNMENT;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         // When the two low change bits equal 2 the composer may skip this body. Otherwise it runs.
-        boolean shouldExecute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+        boolean shouldExecute = composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionScope rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on recomposition. The setters that
             // follow apply in either case.
             if (inserting) {
@@ -105,7 +133,7 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             LogUtils.applyKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ScreenKind screen = this.screen;
+            AppStage screen = this.screen;
             // Keying this movable group on the screen and the ready account means a change to
             // either discards every value remembered below it, including the nav controller and
             // the saveable states, and rebuilds them from scratch.
@@ -122,11 +150,11 @@ public final class MainScreenContent implements Function2 {
             AccountOwner accountOwner = this.accountOwner;
             boolean pendingKeysChanged = composer.changed(navController) | composer.changed(accountOwner);
             Object pendingSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The pending-action state is recreated whenever the nav controller or account owner
             // changes, so any pending action is dropped at that point.
             if (pendingKeysChanged || pendingSlot == empty) {
-                pendingSlot = MutableStateFactory.mutableStateOf(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingState = (MutableState) pendingSlot;
@@ -148,7 +176,7 @@ public final class MainScreenContent implements Function2 {
                 wideSlot = new ScreenWidthLambda(wideLayout, 0);
                 composer.updateRememberedValue(wideSlot);
             }
-            MutableState widthState = (MutableState) PricingCheck.rememberSaveable(new Object[0], (Callback) wideSlot, composer, 0);
+            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) wideSlot, composer, 0);
             boolean navChanged = composer.changed(navController);
             Object routeControllerSlot = composer.rememberedValue();
             if (navChanged || routeControllerSlot == empty) {
@@ -156,7 +184,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(routeControllerSlot);
             }
             NavRouteController routeController = (NavRouteController) routeControllerSlot;
-            ReadableState inputBarState = this.inputBarState;
+            State inputBarState = this.inputBarState;
             boolean inputBarVisible = MainScreenKt.inputBar(inputBarState).visible;
             boolean visibilityChanged = composer.changed(routeController) | composer.changed(inputBarVisible);
             Object visibilitySlot = composer.rememberedValue();
@@ -174,7 +202,7 @@ public final class MainScreenContent implements Function2 {
             }
             // The input-bar effect restarts when the route controller or the input bar's
             // visibility changes.
-            EffectHelper.launchedEffect2(routeController, inputBarKey, (Function2) inputBarSlot, composer);
+            EffectsKt.LaunchedEffect(routeController, inputBarKey, (Function2) inputBarSlot, composer, 0);
             boolean startChanged = composer.changedInstance(navController) | composer.changedInstance(startDestination);
             Object startEffectSlot = composer.rememberedValue();
             if (startChanged || startEffectSlot == empty) {
@@ -183,7 +211,7 @@ public final class MainScreenContent implements Function2 {
             }
             // The disposable effect is keyed on navController alone, so a new start destination
             // rebuilds the block without disposing the running one.
-            EffectHelper.disposableEffect(navController, (Function1) startEffectSlot, composer);
+            EffectsKt.DisposableEffect(navController, (Function1) startEffectSlot, composer, 0);
             Boolean wideKey = wideLayout;
             AuthManager authManager = this.authManager;
             NavigationEvents navigationEvents = this.navigationEvents;
@@ -204,9 +232,9 @@ public final class MainScreenContent implements Function2 {
                         startupController, context, snackbarController, wideLayout, linkRouter, null);
                 composer.updateRememberedValue(routeEffectSlot);
             }
-            EffectHelper.launchedEffect2(navController, wideKey, (Function2) routeEffectSlot, composer);
+            EffectsKt.LaunchedEffect(navController, wideKey, (Function2) routeEffectSlot, composer, 0);
             MutableState backStackState = EnumSerializer.currentBackStackEntryAsState(navController, composer);
-            BackStackEntry currentEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry currentEntry = (NavBackStackEntry) backStackState.getValue();
             NavDestination destination;
             String currentRoute;
             if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
@@ -217,8 +245,8 @@ public final class MainScreenContent implements Function2 {
             // These route checks are substring matches on the route string, and a null route (no
             // entry or no destination) matches nothing.
             boolean onChatRoute = currentRoute != null && StringUtils2.contains(currentRoute, "ChatRoute");
-            ScreenKind mainScreen = ScreenKind.MAIN;
-            BackStackEntry tabsEntry;
+            AppStage mainScreen = AppStage.MAIN;
+            NavBackStackEntry tabsEntry;
             // The tabs entry is looked up only on the main screen and once the back stack has an
             // entry. The lookup throws when the route is not on the stack, and that case is
             // treated as absent.
@@ -235,7 +263,7 @@ public final class MainScreenContent implements Function2 {
             // The all-set route only matters in standalone builds, and only once the tabs entry
             // exists. Otherwise it counts as not shown.
             if (BuildFlags.STANDALONE_MODE && tabsEntry != null) {
-                BackStackEntry allSetEntry;
+                NavBackStackEntry allSetEntry;
                 try {
                     allSetEntry = navController.getBackStackEntry(ReflectionKt.kotlinClass(StandaloneAllSetRoute.class));
                 } catch (IllegalArgumentException | IllegalStateException e) {
@@ -254,7 +282,7 @@ public final class MainScreenContent implements Function2 {
                 expandedSlot = new DefaultValueLambda(9);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState panelExpandedState = (MutableState) PricingCheck.rememberSaveable(new Object[0], (Callback) expandedSlot, composer, 48);
+            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) expandedSlot, composer, 48);
             Boolean chatPaneKey = chatPaneVisible;
             boolean chatPaneChanged = composer.changed(chatPaneVisible) | composer.changed(panelExpandedState);
             Object chatPaneSlot = composer.rememberedValue();
@@ -262,7 +290,7 @@ public final class MainScreenContent implements Function2 {
                 chatPaneSlot = new ChatVisibilityEffect(chatPaneVisible, panelExpandedState, null, 2);
                 composer.updateRememberedValue(chatPaneSlot);
             }
-            EffectHelper.launchedEffect1((Function2) chatPaneSlot, composer, chatPaneKey);
+            EffectsKt.LaunchedEffect(chatPaneKey, (Function2) chatPaneSlot, composer, 0);
             // Each branch opens its own replace group, even when empty, so the slot layout stays
             // consistent when the condition flips between compositions.
             if (tabsEntry != null) {
@@ -293,7 +321,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 pendingRoute = null;
             }
-            BackStackEntry entryKey = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry entryKey = (NavBackStackEntry) backStackState.getValue();
             PendingDialog pendingDialog = this.pendingDialog;
             boolean pendingRouteChanged = composer.changedInstance(pendingRoute) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(pendingDialog)
@@ -306,7 +334,7 @@ public final class MainScreenContent implements Function2 {
             }
             // The pending-route effect restarts when the pending route, the current back stack
             // entry or the pending dialog changes.
-            EffectHelper.launchedEffect3(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer);
+            EffectsKt.LaunchedEffect(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer, 0);
             PendingAction pendingAction = MainScreenKt.pendingAction(pendingState);
             DialogQueue dialogQueue = this.dialogQueue;
             boolean syncChanged = composer.changed(pendingState) | composer.changed(backStackState)
@@ -320,9 +348,9 @@ public final class MainScreenContent implements Function2 {
             }
             // The sync effect restarts only when the pending action value changes. The other
             // captures just rebuild its block.
-            EffectHelper.launchedEffect1((Function2) syncSlot, composer, pendingAction);
+            EffectsKt.LaunchedEffect(pendingAction, (Function2) syncSlot, composer, 0);
             boolean onTabsRoute = currentRoute != null && StringUtils2.contains(currentRoute, "MainTabsRoute");
-            BackStackEntry latestEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry latestEntry = (NavBackStackEntry) backStackState.getValue();
             // The screen is tracked by the current entry's arguments, or null if there is no
             // entry, together with the selected tab.
             ScreenTracker.track((List) CollectionsUtil.listOf(latestEntry != null ? latestEntry.getArguments() : null,
@@ -338,7 +366,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(tabSlot);
             }
             // This effect restarts when the chat pane visibility or the selected tab changes.
-            EffectHelper.launchedEffect2(tabPaneKey, selectedTab, (Function2) tabSlot, composer);
+            EffectsKt.LaunchedEffect(tabPaneKey, selectedTab, (Function2) tabSlot, composer, 0);
             boolean tabBarAllowed = MainScreenKt.shouldShowTabBar(currentRoute, screen == mainScreen, tabsEntry != null);
             MainTab chatTab = MainTab.Chat;
             // Chat counts as active when the pane is visible, when on a chat route, or when the
@@ -353,7 +381,7 @@ public final class MainScreenContent implements Function2 {
                 flagsSlot = new FlagPairEffect(chatPaneVisible, onChatRoute, navController, null, 2);
                 composer.updateRememberedValue(flagsSlot);
             }
-            EffectHelper.launchedEffect2(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer);
+            EffectsKt.LaunchedEffect(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer, 0);
             ActivityOwner activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // This tab back handler needs the panel collapsed, and the panel back handler below
             // needs it expanded, so at most one of the two is enabled at a time.
@@ -386,13 +414,13 @@ public final class MainScreenContent implements Function2 {
             List onboardingRoutes = (List) onboardingSlot;
             Object previousRouteSlot = composer.rememberedValue();
             if (previousRouteSlot == empty) {
-                previousRouteSlot = MutableStateFactory.mutableStateOf(null);
+                previousRouteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousRouteSlot);
             }
             MutableState previousRouteState = (MutableState) previousRouteSlot;
             Object quickFadeSlot = composer.rememberedValue();
             if (quickFadeSlot == empty) {
-                quickFadeSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                quickFadeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(quickFadeSlot);
             }
             MutableState quickFadeState = (MutableState) quickFadeSlot;
@@ -400,13 +428,13 @@ public final class MainScreenContent implements Function2 {
             if (tabBarShownSlot == empty) {
                 // The shown-state starts from the first tabBarAllowed value, so a bar allowed on
                 // first composition never counts as appearing.
-                tabBarShownSlot = MutableStateFactory.mutableStateOf(tabBarAllowed);
+                tabBarShownSlot = SnapshotStateKt.mutableStateOf(tabBarAllowed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tabBarShownSlot);
             }
             MutableState tabBarShownState = (MutableState) tabBarShownSlot;
             Object lastRouteSlot = composer.rememberedValue();
             if (lastRouteSlot == empty) {
-                lastRouteSlot = MutableStateFactory.mutableStateOf(null);
+                lastRouteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastRouteSlot);
             }
             MutableState lastRouteState = (MutableState) lastRouteSlot;
@@ -422,7 +450,7 @@ public final class MainScreenContent implements Function2 {
                 recorderSlot = new RouteRecorder(lastRouteState, currentRoute, 2);
                 composer.updateRememberedValue(recorderSlot);
             }
-            EffectHelper.sideEffect((Callback) recorderSlot, composer);
+            EffectsKt.SideEffect((Callback) recorderSlot, composer, 0);
             // The tab bar is "appearing" when it is allowed now but tabBarShownState, which
             // RouteTrackingEffect updates after composition, still says it was hidden. The
             // from-route checks below only count during that transition.
@@ -460,17 +488,17 @@ public final class MainScreenContent implements Function2 {
                         tabsEntry, onTabsRoute, tabBarShownState);
                 composer.updateRememberedValue(trackingSlot);
             }
-            EffectHelper.sideEffect((Callback) trackingSlot, composer);
+            EffectsKt.SideEffect((Callback) trackingSlot, composer, 0);
             Object heightSlot = composer.rememberedValue();
             HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
-            ReadableState userState = this.userState;
+            State userState = this.userState;
             User user = ((UserSnapshot) userState.getValue()).getUser();
             // The user flag resets to false whenever the user id changes, including a change to or
             // from no user.
             boolean userChanged = composer.changed(user != null ? user.id : null);
             Object userFlagSlot = composer.rememberedValue();
             if (userChanged || userFlagSlot == empty) {
-                userFlagSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                userFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(userFlagSlot);
             }
             MutableState userFlagState = (MutableState) userFlagSlot;
@@ -526,13 +554,13 @@ public final class MainScreenContent implements Function2 {
             float contentOffset = offsets.contentOffset() + bottomInset;
             // Updated-state holders let remembered content lambdas read the latest offsets without
             // being recreated when the offsets animate.
-            MutableState barOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.barOffset()), composer);
-            MutableState listOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.listOffset() + bottomInset), composer);
-            MutableState contentOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(contentOffset), composer);
-            MutableState inputOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.inputOffset() + bottomInset), composer);
+            MutableState barOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.barOffset()), composer, 0);
+            MutableState listOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.listOffset() + bottomInset), composer, 0);
+            MutableState contentOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(contentOffset), composer, 0);
+            MutableState inputOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.inputOffset() + bottomInset), composer, 0);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
-                hiddenSlot = MutableStateFactory.mutableStateOf(null);
+                hiddenSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hiddenSlot);
             }
             MutableState hiddenState = (MutableState) hiddenSlot;
@@ -543,8 +571,8 @@ public final class MainScreenContent implements Function2 {
             if (tabsEntry != null && !allSetShown) {
                 composer.startReplaceGroup(-1482034202);
                 ActivityOwner owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope ownerScope = ScopeResolver.currentScope(owner, composer);
-                ExtrasBundle ownerExtras = owner.getExtras();
+                ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras ownerExtras = owner.getExtras();
                 KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
                 KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
@@ -555,7 +583,7 @@ public final class MainScreenContent implements Function2 {
                     keyboardSlot = new SuspendLambdaGroup(focusCoordinator, tabBarAppearing, keyboard, null, 9);
                     composer.updateRememberedValue(keyboardSlot);
                 }
-                EffectHelper.launchedEffect1((Function2) keyboardSlot, composer, appearingKey);
+                EffectsKt.LaunchedEffect(appearingKey, (Function2) keyboardSlot, composer, 0);
                 Boolean webViewPendingKey = webViewPending;
                 Boolean fromWebViewKey = fromWebView;
                 boolean webViewChanged = composer.changed(webViewPending) | composer.changed(fromWebView)
@@ -565,20 +593,20 @@ public final class MainScreenContent implements Function2 {
                     webViewSlot = new FlagPairEffect(webViewPending, fromWebView, sessionViewModel, null, 1);
                     composer.updateRememberedValue(webViewSlot);
                 }
-                EffectHelper.launchedEffect2(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer);
-                DependencyScope entryScope = ScopeResolver.currentScope(tabsEntry, composer);
-                ExtrasBundle entryExtras = tabsEntry.getExtras();
+                EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
+                ViewModelProvider.Factory entryScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                CreationExtras entryExtras = tabsEntry.getDefaultViewModelCreationExtras();
                 KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
                 ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
                 Object prefetchSlot = composer.rememberedValue();
                 if (prefetchSlot == empty) {
-                    prefetchSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    prefetchSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(prefetchSlot);
                 }
                 MutableState prefetchState = (MutableState) prefetchSlot;
                 Object widgetSlot = composer.rememberedValue();
                 if (widgetSlot == empty) {
-                    widgetSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    widgetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(widgetSlot);
                 }
                 MutableState widgetState = (MutableState) widgetSlot;
@@ -589,13 +617,13 @@ public final class MainScreenContent implements Function2 {
                     permissionSlot = new PermissionStateEffect(activityOwner, prefetchState, routeController, widgetState, null);
                     composer.updateRememberedValue(permissionSlot);
                 }
-                EffectHelper.launchedEffect1((Function2) permissionSlot, composer, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) permissionSlot, composer, 0);
                 // The widget view model is resolved only after the permission effect has set
                 // widgetState. Until then this branch contributes an empty group.
                 if (MainScreenKt.isWidgetModelEnabled(widgetState)) {
                     composer.startReplaceGroup(-1477077705);
-                    DependencyScope widgetScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle widgetExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory widgetScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras widgetExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     KClassRef widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
                     WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
                     boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
@@ -604,14 +632,14 @@ public final class MainScreenContent implements Function2 {
                         disposeSlot = new WidgetDisposer(activityOwner, widgetViewModel, 1);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    EffectHelper.disposableEffect2(widgetViewModel, activityOwner, (Function1) disposeSlot, composer);
+                    EffectsKt.DisposableEffect(widgetViewModel, activityOwner, (Function1) disposeSlot, composer, 0);
                     boolean widgetChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
                     Object widgetEffectSlot = composer.rememberedValue();
                     if (widgetChanged || widgetEffectSlot == empty) {
                         widgetEffectSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 0);
                         composer.updateRememberedValue(widgetEffectSlot);
                     }
-                    EffectHelper.launchedEffect2(widgetViewModel, activityOwner, (Function2) widgetEffectSlot, composer);
+                    EffectsKt.LaunchedEffect(widgetViewModel, activityOwner, (Function2) widgetEffectSlot, composer, 0);
                     // The window container size and density are part of the effect keys, so the
                     // resize effect restarts after a window resize or a density change, not only
                     // when the view model or activity changes.
@@ -628,7 +656,7 @@ public final class MainScreenContent implements Function2 {
                         resizeSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 1);
                         composer.updateRememberedValue(resizeSlot);
                     }
-                    EffectHelper.launchedEffectN(widgetKeys, (Function2) resizeSlot, composer);
+                    EffectsKt.LaunchedEffect(widgetKeys, (Function2) resizeSlot, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1475830327);
@@ -638,8 +666,8 @@ public final class MainScreenContent implements Function2 {
                 // prefetchState.
                 if (MainScreenKt.isPrefetchEnabled(prefetchState)) {
                     composer.startReplaceGroup(-1475788942);
-                    DependencyScope prefetchScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle prefetchExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory prefetchScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras prefetchExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     ViewModelResolver.resolve(ReflectionKt.kotlinClass(PrefetchViewModel.class), tabsEntry, null, prefetchScope, prefetchExtras, composer);
                     composer.endReplaceGroup();
                 } else {
@@ -648,8 +676,8 @@ public final class MainScreenContent implements Function2 {
                 }
                 // Wrapping these flags in updated-state holders lets the session effect read their
                 // current values while its only keys stay the view model and the nav controller.
-                MutableState chatActiveState = MutableStateFactory.rememberUpdatedState(chatActive, composer);
-                MutableState onTabsState = MutableStateFactory.rememberUpdatedState(onTabsRoute, composer);
+                MutableState chatActiveState = SnapshotStateKt.rememberUpdatedState(chatActive, composer, 0);
+                MutableState onTabsState = SnapshotStateKt.rememberUpdatedState(onTabsRoute, composer, 0);
                 boolean sessionChanged = composer.changedInstance(sessionViewModel) | composer.changed(chatActiveState)
                         | composer.changedInstance(navController) | composer.changed(onTabsState)
                         | composer.changed(routeController);
@@ -658,7 +686,7 @@ public final class MainScreenContent implements Function2 {
                     sessionSlot = new ChatSyncEffect(sessionViewModel, chatActiveState, onTabsState, navController, routeController, null, 20);
                     composer.updateRememberedValue(sessionSlot);
                 }
-                EffectHelper.launchedEffect2(sessionViewModel, navController, (Function2) sessionSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, navController, (Function2) sessionSlot, composer, 0);
                 MutableState statusState = BriefCardUiKt.collectAsState(SessionFlows.statusFlow(), composer, 0);
                 SessionStatus status = MainScreenKt.sessionStatus(statusState);
                 UserSnapshot userSnapshot = (UserSnapshot) userState.getValue();
@@ -670,7 +698,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(statusSlot);
                 }
                 // The status effect restarts on a new view model, status or user snapshot.
-                EffectHelper.launchedEffect3(sessionViewModel, status, userSnapshot, (Function2) statusSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, status, userSnapshot, (Function2) statusSlot, composer, 0);
                 MutableState startedAtState = BriefCardUiKt.collectAsState(SessionFlows.startedAtFlow(), composer, 0);
                 Long startedAt = ((Number) startedAtState.getValue()).longValue();
                 boolean startedAtChanged = composer.changed(startedAtState) | composer.changedInstance(sessionViewModel);
@@ -679,7 +707,7 @@ public final class MainScreenContent implements Function2 {
                     startedAtSlot = new TimestampEffect(sessionViewModel, startedAtState, null, 0);
                     composer.updateRememberedValue(startedAtSlot);
                 }
-                EffectHelper.launchedEffect2(sessionViewModel, startedAt, (Function2) startedAtSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, startedAt, (Function2) startedAtSlot, composer, 0);
                 MutableState updatedAtState = BriefCardUiKt.collectAsState(SessionFlows.updatedAtFlow(), composer, 0);
                 Long updatedAt = ((Number) updatedAtState.getValue()).longValue();
                 boolean updatedAtChanged = composer.changed(updatedAtState) | composer.changedInstance(sessionViewModel);
@@ -688,7 +716,7 @@ public final class MainScreenContent implements Function2 {
                     updatedAtSlot = new TimestampEffect(sessionViewModel, updatedAtState, null, 1);
                     composer.updateRememberedValue(updatedAtSlot);
                 }
-                EffectHelper.launchedEffect2(sessionViewModel, updatedAt, (Function2) updatedAtSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, updatedAt, (Function2) updatedAtSlot, composer, 0);
                 MutableState phaseState = BriefCardUiKt.collectAsState(SessionFlows.phaseFlow(), composer, 0);
                 MutableState connectionFlowState = BriefCardUiKt.collectAsState(sessionViewModel.connectionFlow(), composer, 0);
                 SessionPhase phase = MainScreenKt.sessionPhase(phaseState);
@@ -704,7 +732,7 @@ public final class MainScreenContent implements Function2 {
                 int phaseMode = SessionPhase.MODE;
                 // The phase effect restarts when the view model, the session phase or the
                 // connection state changes.
-                EffectHelper.launchedEffect3(sessionViewModel, phase, connection, phaseEffect, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, phase, connection, phaseEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1470407063);
@@ -714,10 +742,10 @@ public final class MainScreenContent implements Function2 {
             // that can take the backdrop source.
             boolean chatTabOnTabs = onTabsRoute && selectedTab == chatTab && !chatPaneVisible;
             Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int outerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionScope outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -755,15 +783,15 @@ public final class MainScreenContent implements Function2 {
             // alignment. The side panel takes the other side.
             if (chatPaneVisible) {
                 Modifier aligned = boxScope.align(modifier, ComposeNodeKeys.PRIMARY_PANE_ALIGNMENT);
-                widthModifier = Dispatchers2.fillMaxWidth(aligned, 0.5F);
+                widthModifier = SizeKt.fillMaxWidth(aligned, 0.5F);
             } else {
                 widthModifier = Dispatchers2.fillMaxWidth(modifier);
             }
             Modifier contentModifier = paneModifier.then(widthModifier);
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int contentKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionScope contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = Layout2.materialize(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -798,15 +826,15 @@ public final class MainScreenContent implements Function2 {
                     panelExpandedState, selectedTab, routeController, onTabsRoute, contentOffsetState,
                     inputOffsetState, screenConfig, displaySettings, linkRouter, pendingState, featureEnabled,
                     onChatRoute, snackbarController, hiddenState);
-            LocalProvider.provide(insetValue, ComposableLambdas.remember(805349088, content, composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(insetValue, ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
             // Ends the content box. The side panel and tab bar that follow are siblings inside the
             // outer box.
             composer.endNode();
             if (chatPaneVisible) {
                 composer.startReplaceGroup(848614639);
                 ActivityOwner panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope panelScope = ScopeResolver.currentScope(panelOwner, composer);
-                ExtrasBundle panelExtras = panelOwner.getExtras();
+                ViewModelProvider.Factory panelScope = HiltViewModelKt.createHiltViewModelFactory(panelOwner, composer, 0);
+                CreationExtras panelExtras = panelOwner.getExtras();
                 SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
                 boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
                 boolean toggleChanged = composer.changed(panelExpandedState);
@@ -860,7 +888,7 @@ public final class MainScreenContent implements Function2 {
                 NavigationCallback onNavigate = (NavigationCallback) navigateSlot;
                 // The side panel covers the full width when expanded, overlapping the main
                 // content, and half the width otherwise.
-                Modifier panelModifier = Dispatchers2.fillMaxWidth(
+                Modifier panelModifier = SizeKt.fillMaxWidth(
                         Dispatchers2.fillMaxHeight(boxScope.align(modifier, ComposeNodeKeys.SECONDARY_PANE_ALIGNMENT)),
                         MainScreenKt.isPanelExpanded(panelExpandedState) ? 1.0F : 0.5F);
                 SidePanel.content(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,
@@ -881,17 +909,15 @@ public final class MainScreenContent implements Function2 {
             // without animation.
             ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
                     ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
-            ContentLambda bottomBar = ComposableLambdas.remember(-1248689723,
-                    new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer);
-            ContentLambda tabBar = ComposableLambdas.remember(-1962335516,
-                    new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
-                            userFlagState, tabBarAllowed, hiddenState, barHeight), composer);
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
+            ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
+                            userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
             Visibility.animated(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
             composer.endNode();
             // Closes the movable group opened for the screen/account key. It must come after both
             // box nodes have ended and before the trailing effects and layers, which stay outside
             // that key.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both branches open a group that the single endReplaceGroup below closes, so each
             // path stays balanced.
             if (screen == mainScreen) {

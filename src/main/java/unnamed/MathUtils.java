@@ -35,6 +35,20 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -113,15 +127,15 @@ public abstract class MathUtils {
         composer.startRestartGroup(-931883383);
         int i3 = (composer.changed(workoutChartGeometry) ? 4 : 2) | i2 | (composer.changed(str) ? 32 : 16);
         // 18 means both parameters reported unchanged; only then may the body be skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            long j = ColorUtils.fromArgb(4294927230L);
-            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 78.0f), null, ChatNotificationSupport.rememberStateHolder(-469560333, new WorkoutChartContent(workoutChartGeometry, str, j), composer), composer, 3078, 6);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            long j = ColorKt.Color(4294927230L);
+            SharedHelpers.ThemedContainer(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposableLambdaWrapper2(i2, 21, workoutChartGeometry, str);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableLambdaWrapper2(i2, 21, workoutChartGeometry, str));
         }
     }
 
@@ -130,7 +144,7 @@ public abstract class MathUtils {
         List<String> list = healthWorkoutChart.timeAxisLabels;
         composer.startRestartGroup(1651488617);
         int i3 = i2 | (composer.changed(healthWorkoutChart) ? 4 : 2);
-        Object previous = composer.getNextSlot();
+        Object previous = composer.rememberedValue();
         int i4;
         // d2 is compared by value with the stored slot. An equal value marks it unchanged (16);
         // anything else is stored and marked changed (32). A NaN never compares equal, so it
@@ -138,17 +152,17 @@ public abstract class MathUtils {
         if (previous instanceof Double && d2 == ((Number) previous).doubleValue()) {
             i4 = 16;
         } else {
-            composer.updateValue(d2);
+            composer.updateRememberedValue(d2);
             i4 = 32;
         }
         int iChanged = i3 | i4 | (composer.changed(map) ? 256 : 128);
         // 146 means all three parameters reported unchanged; only then may the body be skipped.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The geometry depends only on the chart and d2, so a change to the map alone reuses
             // the remembered value. Bits 14 and 112 hold the change flags of those two parameters.
             int invalid = ((iChanged & 112) == 32 ? 1 : 0) | ((iChanged & 14) != 4 ? 0 : 1);
             Object nextSlot = composer.rememberedValue();
-            if (invalid != 0 || nextSlot == SlotMarkers.EMPTY) {
+            if (invalid != 0 || nextSlot == Composer.Companion.getEmpty()) {
                 List samples = healthWorkoutChart.samples;
                 Iterator indexIterator = Collections2.indices((Collection) samples).iterator();
                 StepIterator progression = (StepIterator) indexIterator;
@@ -229,45 +243,45 @@ public abstract class MathUtils {
                 }
             }
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
-            Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
-            IdentityModifier modifierBase = IdentityModifier.INSTANCE;
-            ComposeModifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
+            Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(6.0f);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalScope localScope = composer.applier();
-            ComposeModifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScope localScope = composer.getApplier();
+            Modifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
             Defaults2.palette.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
-            NodeSetter setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
+            Function2 setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
             NodeUpdater.applySetter(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
-            NodeSetter setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
-            ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ChatNotificationSupport.rememberStateHolder(449652666, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer), composer, 438, 0);
+            ChatCardsKt.panel(TestTagKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
             // last. Other sizes open an empty group under a different key, so each branch keeps
             // its own group.
             if (list.size() == 3) {
                 composer.startReplaceableGroup(-1313674844);
-                ComposeModifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                LocalScope localScope2 = composer.applier();
-                ComposeModifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalScope localScope2 = composer.getApplier();
+                Modifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -280,21 +294,21 @@ public abstract class MathUtils {
                 long black = Color2.BLACK;
                 ChatCardsKt.label(str4, null, 0, Color2.withAlpha(0.6f, black), null, false, 0, composer, 3072, 118);
                 ChatCardsKt.label((String) CollectionUtils.last(list), null, 0, Color2.withAlpha(0.6f, black), null, false, 0, composer, 3072, 118);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1313399037);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the same arguments, so a later recomposition of this
             // scope re-runs with them.
-            scopeUpdateEndRestartGroup.block = new ChartRenderer(healthWorkoutChart, d2, map, i2);
+            scopeUpdateEndRestartGroup.updateScope(new ChartRenderer(healthWorkoutChart, d2, map, i2));
         }
     }
 
@@ -455,9 +469,9 @@ public abstract class MathUtils {
         try {
             parsed = new URI(str);
         } catch (Throwable th) {
-            parsed = new Failure3(th);
+            parsed = new Result.Failure(th);
         }
-        URI uri = (URI) (parsed instanceof Failure3 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         if (uri != null && ChatNotificationSupport.objectsEqual(uri.getScheme(), "https")) {
             String path = uri.getPath();
             String strC2 = "";
@@ -486,9 +500,9 @@ public abstract class MathUtils {
                             // An artifactsUrl that fails to parse counts as having no host.
                             host = new URI((String) candidate.store.getString("artifactsUrl")).getHost();
                         } catch (Throwable th2) {
-                            host = new Failure3(th2);
+                            host = new Result.Failure(th2);
                         }
-                        if (host instanceof Failure3) {
+                        if (host instanceof Result.Failure) {
                             host = null;
                         }
                     } while (!ChatNotificationSupport.objectsEqual(host, uri.getHost()));
@@ -498,9 +512,9 @@ public abstract class MathUtils {
                         try {
                             originHost = new URI((String) env.store.getString("originUrl")).getHost();
                         } catch (Throwable th3) {
-                            originHost = new Failure3(th3);
+                            originHost = new Result.Failure(th3);
                         }
-                        String strC = (String) (originHost instanceof Failure3 ? null : originHost);
+                        String strC = (String) (originHost instanceof Result.Failure ? null : originHost);
                         if (strC != null) {
                             Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
                             Charset charset = StandardCharsets.UTF_8;
@@ -633,7 +647,7 @@ public abstract class MathUtils {
         return Math.min(i2, 5);
     }
 
-    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Computable computable) {
+    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Function0 computable) {
         SnapshotBase snapshotBase = (SnapshotBase) TimeProvider.currentSnapshot.get();
         if (snapshotBase instanceof TransparentMutableSnapshot) {
             TransparentMutableSnapshot transparentMutableSnapshot = (TransparentMutableSnapshot) snapshotBase;
@@ -646,7 +660,7 @@ public abstract class MathUtils {
                 try {
                     ((TransparentMutableSnapshot) snapshotBase).readObserver = TimeProvider.openSnapshot(cacheWindowFunction, function1, true);
                     ((TransparentMutableSnapshot) snapshotBase).writeObserver = function12;
-                    return computable.compute();
+                    return computable.invoke();
                 } finally {
                     transparentMutableSnapshot.readObserver = function1;
                     transparentMutableSnapshot.writeObserver = function12;
@@ -661,7 +675,7 @@ public abstract class MathUtils {
             // unused, whether compute returns or throws.
             SnapshotBase snapshotBaseTakeFromPool = mutable.takeFromPool();
             try {
-                return computable.compute();
+                return computable.invoke();
             } finally {
                 SnapshotBase.recycle(snapshotBaseTakeFromPool);
             }
@@ -760,9 +774,9 @@ public abstract class MathUtils {
             context.startActivity(intent);
             unitObject = UnitObject.INSTANCE;
         } catch (Throwable th) {
-            unitObject = new Failure3(th);
+            unitObject = new Result.Failure(th);
         }
-        if (!(unitObject instanceof Failure3)) {
+        if (!(unitObject instanceof Result.Failure)) {
             return true;
         }
         // fall back to the app details screen
@@ -773,9 +787,9 @@ public abstract class MathUtils {
             context.startActivity(intent2);
             objCreateFailure = UnitObject.INSTANCE;
         } catch (Throwable th2) {
-            objCreateFailure = new Failure3(th2);
+            objCreateFailure = new Result.Failure(th2);
         }
-        return !(objCreateFailure instanceof Failure3);
+        return !(objCreateFailure instanceof Result.Failure);
     }
 
     public static StepProgression progressionWithStep(int i2, TextRange textRange) {
@@ -834,7 +848,7 @@ public abstract class MathUtils {
         return i3 <= Integer.MIN_VALUE ? TextRange.EMPTY : new TextRange(i2, Integer.valueOf(i3).intValue() - 1, 1);
     }
 
-    public static ComposeModifier hazeEffect(ComposeModifier composeModifier, ToolSpec toolSpec, Function1 function1) {
+    public static Modifier hazeEffect(Modifier composeModifier, ToolSpec toolSpec, Function1 function1) {
         return composeModifier.then(new HazeEffectNodeElement(toolSpec, HazeStyle.Default, function1));
     }
 
@@ -846,8 +860,7 @@ public abstract class MathUtils {
             // type is reported and gives null.
             return BooleanHashing.prefixed(map.get(healthRecordType), "android.permission.health.READ_");
         }
-        io.sentry.z1.l(healthRecordType, "Given recordType is not valid : ", ".simpleName");
-        return null;
+        throw new IllegalArgumentException("Given recordType is not valid : " + healthRecordType + ".simpleName");
     }
 
     /**
@@ -901,7 +914,7 @@ public abstract class MathUtils {
         return cached;
     }
 
-    public static ComposeModifier modifierWith(ComposeModifier composeModifier, float f2) {
+    public static Modifier modifierWith(Modifier composeModifier, float f2) {
         return composeModifier.then(new FloatElement(f2));
     }
 

@@ -11,6 +11,36 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -32,7 +62,7 @@ public abstract class McpServerScreensKt {
      * Delete confirmation dialog. The title is the server name and may be empty. onDismiss closes
      * the dialog and onConfirm runs the delete action built by McpServerContent.
      */
-    public static final void ServerScreenFrame(String title, Computable onDismiss, Computable onConfirm, Composer composer, int changedFlags) {
+    public static final void ServerScreenFrame(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changedFlags) {
         composer.startRestartGroup(1785068602);
         // Compose change flags: one bit group per parameter
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
@@ -41,14 +71,14 @@ public abstract class McpServerScreensKt {
         // mask 0x93 keeps bit 0 plus the "unchanged" bit of each slot. The result equals 146 (2 |
         // 16 | 128) only when all three parameters are unchanged and bit 0 is clear, and only then
         // is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onDismiss is the callee's first argument, so its bits move from slot 1 (0x70) into
             // slot 0 (0xe) through >> 3 & 0xe.
             ConnectorUiKt.renderConnectorItem(onDismiss,
-                    ComposerState.rememberStateHolder(-437183870, new TextButtonLambda(10, onConfirm), composer), null,
-                    ComposerState.rememberStateHolder(1459795588, new ContextLambda(onDismiss, context, 8), composer),
-                    ComposerState.rememberStateHolder(-938192250, new TextLambda(title, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-437183870, true, new TextButtonLambda(10, onConfirm), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1459795588, true, new ContextLambda(onDismiss, context, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-938192250, true, new TextLambda(title, 13), composer, 54),
                     ChatContentWriter.dialogContent, null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -56,9 +86,9 @@ public abstract class McpServerScreensKt {
         }
         // scope is null when the body read nothing that can invalidate it. Otherwise the lambda
         // re-runs this function with the original changedFlags, not the computed dirty bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(title, onDismiss, onConfirm, changedFlags, 6);
+            scope.updateScope(new ScreenLambda(title, onDismiss, onConfirm, changedFlags, 6));
         }
     }
 
@@ -66,7 +96,7 @@ public abstract class McpServerScreensKt {
      * Scaffold whose top bar and body both read state. A null state, onBack, onEdit, onDelete or
      * onReconnect throws NullPointerException before any group is started.
      */
-    public static final void McpUiContent(Request state, Computable onBack, Computable onEdit, Computable onDelete, Computable onReconnect, Computable onConnect, boolean authInProgress, Composer composer, int changedFlags) {
+    public static final void McpUiContent(Request state, Function0 onBack, Function0 onEdit, Function0 onDelete, Function0 onReconnect, Function0 onConnect, boolean authInProgress, Composer composer, int changedFlags) {
         state.getClass();
         onBack.getClass();
         onEdit.getClass();
@@ -97,27 +127,25 @@ public abstract class McpServerScreensKt {
             dirty |= composer.changedInstance(onConnect) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(authInProgress) ? 1048576 : 524288;
+            dirty |= composer.changed(authInProgress) ? 1048576 : 524288;
         }
         // The mask covers bit 0 and the "unchanged" bit of all seven parameter slots. 599186 is
         // 0x92492, meaning every parameter is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remembered so the scroll position survives recomposition. The same instance goes to
             // the top bar and the body, so both see one position.
             ScrollState scrollState = ScrollStates.rememberScrollState(composer);
             ComposeSupport.scaffold(null,
-                    ComposerState.rememberStateHolder(-706577819, new ScreenLambda(state, onBack, scrollState, 7), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-706577819, true, new ScreenLambda(state, onBack, scrollState, 7), composer, 54),
                     null, null, null, 0, ColorPalette.background, 0L, null,
-                    ComposerState.rememberStateHolder(386560112,
-                            new UiContentBodyLambda(state, onReconnect, scrollState, authInProgress, onEdit, onConnect, onDelete),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(386560112, true, new UiContentBodyLambda(state, onReconnect, scrollState, authInProgress, onEdit, onConnect, onDelete), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UiContentRestartLambda(state, onBack, onEdit, onDelete, onReconnect, onConnect, authInProgress, changedFlags);
+            scope.updateScope(new UiContentRestartLambda(state, onBack, onEdit, onDelete, onReconnect, onConnect, authInProgress, changedFlags));
         }
     }
 
@@ -137,15 +165,15 @@ public abstract class McpServerScreensKt {
             dirty |= composer.changed(serverId) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showConnect) ? 2048 : 1024;
+            dirty |= composer.changed(showConnect) ? 2048 : 1024;
         }
         boolean fallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[4];
-            AppLifecycle lifecycle = ((StateHolder4) composer.consume(LocalLifecycleOwner.current)).getState();
+            AppLifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             keys[0] = lifecycle;
             keys[1] = serverId;
             keys[2] = active;
@@ -158,20 +186,20 @@ public abstract class McpServerScreensKt {
             Object effect = composer.rememberedValue();
             // EMPTY means the slot is being filled for the first time, so a lambda is stored
             // either way and later compositions reuse it.
-            if (invalid || effect == ComposerKeys.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 LifecycleEffectLambda lambda = new LifecycleEffectLambda(active, showConnect, lifecycle, viewModel, null);
                 composer.updateRememberedValue(lambda);
                 effect = lambda;
             }
             // A change in any of the four keys cancels the running coroutine and starts the
             // remembered lambda again.
-            Effects.launchedEffectKeys(keys, (Lambda2) effect, composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(changedFlags, 1, viewModel, serverId, active, showConnect);
+            scope.updateScope(new SectionRestartLambda(changedFlags, 1, viewModel, serverId, active, showConnect));
         }
     }
 
@@ -180,7 +208,7 @@ public abstract class McpServerScreensKt {
      * message and lifecycle effects, and decides which dialogs to show. All five object arguments
      * must be non-null.
      */
-    public static final void McpServerContent(AvatarUploader viewModel, McpServerViewModel connectViewModel, String serverId, McpServer server, Computable onBack, Composer composer, int changedFlags) {
+    public static final void McpServerContent(AvatarUploader viewModel, McpServerViewModel connectViewModel, String serverId, McpServer server, Function0 onBack, Composer composer, int changedFlags) {
         viewModel.getClass();
         connectViewModel.getClass();
         serverId.getClass();
@@ -204,24 +232,24 @@ public abstract class McpServerScreensKt {
         }
         int dirty = (changedFlags & 0x6000) == 0 ? flags | (composer.changedInstance(onBack) ? 16384 : 8192) : flags;
         // Five parameter slots. 9362 is 0x2492, meaning all five are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MutableValueState uiState = FlowStates.collectAsState(viewModel.state, composer, 0);
-            ValueState connectState = FlowStates.collectAsState(connectViewModel.state, composer, 0);
-            AppLifecycle lifecycle = ((StateHolder4) composer.consume(LocalLifecycleOwner.current)).getState();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MutableValueState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+            MutableState connectState = SnapshotStateKt.collectAsState(connectViewModel.state, null, composer, 0, 1);
+            AppLifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // The serverId slot is 0x380, and the value 256 means it reported changed. Several
             // remembered values below are rebuilt on that condition.
             int serverIdFlags = dirty & 0x380;
             int serverIdChanged = serverIdFlags == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The delete dialog flag resets to false whenever serverId changes, so an open
             // confirmation never carries over to another server.
             if (serverIdChanged != 0 || remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValueState deleteDialogVisible = (MutableValueState) remembered;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean result = ((Request) uiState.getValue()).result;
             // (dirty & 0xe000) == 16384 means onBack changed, which also forces a new result
             // lambda because the lambda captures it.
@@ -233,12 +261,12 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on the result value, so the effect restarts only when result differs from the
             // previous composition, including changes to or from null.
-            Effects.launchedEffect((Lambda2) resultEffect, composer, result);
+            EffectsKt.LaunchedEffect(result, (Function2) resultEffect, composer, 0);
             int viewModelFlags = dirty & 0xe;
             boolean loadChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | serverIdFlags == 256 | composer.changedInstance(server);
             Object loadEffect = composer.rememberedValue();
-            ValueState uiValue;
+            MutableState uiValue;
             if (!loadChanged && loadEffect != empty) {
                 uiValue = uiState;
             } else {
@@ -248,12 +276,12 @@ public abstract class McpServerScreensKt {
             }
             // The load restarts when serverId or server changes, and a new lambda is remembered
             // when viewModel, serverId or server changed.
-            Effects.launchedEffectTwoKeys(serverId, server, (Lambda2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(serverId, server, (Function2) loadEffect, composer, 0);
             Integer message = ((McpViewState) connectState.getValue()).messageRes;
             boolean statusChanged = serverIdFlags == 256
                     | (composer.changed(connectState) | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)));
             Object statusEffect = composer.rememberedValue();
-            ValueState connectValue;
+            MutableState connectValue;
             if (!statusChanged && statusEffect != empty) {
                 connectValue = connectState;
             } else {
@@ -263,7 +291,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on messageRes, so the same id on consecutive compositions does not start the
             // effect again.
-            Effects.launchedEffect((Lambda2) statusEffect, composer, message);
+            EffectsKt.LaunchedEffect(message, (Function2) statusEffect, composer, 0);
             boolean active = ((Request) uiValue.getValue()).isActive();
             boolean showConnect = ((McpViewState) connectValue.getValue()).showConnect;
             int shiftedFlags = dirty >> 3;
@@ -281,7 +309,7 @@ public abstract class McpServerScreensKt {
                 connectAction = new ServerSetupAction(connectViewModel, connectValue, uiValue, 10);
                 composer.updateRememberedValue(connectAction);
             }
-            Computable onConnect = (Computable) connectAction;
+            Function0 onConnect = (Function0) connectAction;
             // The observer captures lifecycle, both view models and serverId, so a change in any
             // of them needs a new lambda.
             boolean observerChanged = (connectFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(connectViewModel))
@@ -295,7 +323,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on lifecycle and serverId. When either changes, the old observer's dispose
             // runs before the new one is registered.
-            Effects.disposableEffect(lifecycle, serverId, (Lambda1) observer, composer);
+            EffectsKt.DisposableEffect(lifecycle, serverId, (Function1) observer, composer, 0);
             Request value = (Request) uiValue.getValue();
             // This function reference is kept stable across compositions and rebuilt only when
             // viewModel changes, so McpUiContent is not recomposed just because a new reference
@@ -307,7 +335,7 @@ public abstract class McpServerScreensKt {
                 composer.updateRememberedValue(ref);
                 editRef = ref;
             }
-            Computable onEdit = (Computable) (FunctionRef) editRef;
+            Function0 onEdit = (Function0) (FunctionRef) editRef;
             boolean dialogStateChanged = composer.changed(deleteDialogVisible);
             Object showDialog = composer.rememberedValue();
             if (dialogStateChanged || showDialog == empty) {
@@ -316,7 +344,7 @@ public abstract class McpServerScreensKt {
                 showDialog = new SetFlagAction(deleteDialogVisible, 0);
                 composer.updateRememberedValue(showDialog);
             }
-            Computable onDelete = (Computable) showDialog;
+            Function0 onDelete = (Function0) showDialog;
             // reconnect captures serverId, so it is rebuilt when either viewModel or serverId
             // changed.
             int reconnectChanged = (serverIdFlags == 256 ? 1 : 0)
@@ -329,7 +357,7 @@ public abstract class McpServerScreensKt {
             // authInProgress is true only while the auth dialog is shown and auth is in progress.
             // onBack's bits move from slot 4 (0xe000) to slot 1 (0x70) through >> 9, and bit 8
             // makes the callee compare state by identity.
-            McpUiContent(value, onBack, onEdit, onDelete, (Computable) reconnect, onConnect,
+            McpUiContent(value, onBack, onEdit, onDelete, (Function0) reconnect, onConnect,
                     ((McpViewState) connectValue.getValue()).showAuth() && ((McpViewState) connectValue.getValue()).authInProgress,
                     composer, 8 | dirty >> 9 & 0x70);
             // Each branch starts a replace group with its own key and both end it. This keeps the
@@ -346,11 +374,11 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(handler);
                     consumeError = handler;
                 }
-                ResourceMapper.errorDialog(error, (Lambda1) (FunctionRef) consumeError, composer, 0);
+                ResourceMapper.errorDialog(error, (Function1) (FunctionRef) consumeError, composer, 0);
             } else {
                 composer.startReplaceGroup(-1808854082);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (((Request) uiValue.getValue()).editing) {
                 composer.startReplaceGroup(-335444056);
                 // viewModel is the callee's second argument, so its slot-0 bits move to slot 1
@@ -359,14 +387,14 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.startReplaceGroup(-1808796546);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Auth takes precedence over connect, so the two dialogs are never shown together.
             if (((McpViewState) connectValue.getValue()).showAuth()) {
                 composer.startReplaceGroup(-335442062);
                 // connectViewModel is the second argument here and already sits in slot 1, so
                 // connectFlags passes through unshifted.
                 ResourceMapper.authDialog((McpViewState) connectValue.getValue(), connectViewModel, composer, 0x48 | connectFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((McpViewState) connectValue.getValue()).showConnect) {
                 composer.startReplaceGroup(-335439637);
                 int connectViewModelChanged = connectFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(connectViewModel)) ? 0 : 1;
@@ -378,11 +406,11 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(confirmConnect);
                 }
                 // connectViewModel's slot-1 bits, shifted down by 3, land in slot 0 of the callee.
-                StoreWriter.connectDialog(connectViewModel, (Computable) confirmConnect, composer, 8 | shiftedFlags & 0xe);
-                composer.end(false);
+                StoreWriter.connectDialog(connectViewModel, (Function0) confirmConnect, composer, 8 | shiftedFlags & 0xe);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1808595170);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteDialogVisible.getValue()) {
                 composer.startReplaceGroup(-335435410);
@@ -403,7 +431,7 @@ public abstract class McpServerScreensKt {
                     dismiss = new SetFlagAction(deleteDialogVisible, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onDismiss = (Computable) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The confirm action captures both the dialog flag and viewModel, so a change to
                 // either rebuilds it.
                 boolean confirmChanged = composer.changed(deleteDialogVisible)
@@ -413,18 +441,18 @@ public abstract class McpServerScreensKt {
                     confirm = new DispatchTask4(22, viewModel, deleteDialogVisible);
                     composer.updateRememberedValue(confirm);
                 }
-                ServerScreenFrame(name, onDismiss, (Computable) confirm, composer, 0);
-                composer.end(false);
+                ServerScreenFrame(name, onDismiss, (Function0) confirm, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1808368994);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(viewModel, connectViewModel, serverId, server, onBack, changedFlags, 4);
+            scope.updateScope(new ContentRestartLambda(viewModel, connectViewModel, serverId, server, onBack, changedFlags, 4));
         }
     }
 
@@ -433,25 +461,25 @@ public abstract class McpServerScreensKt {
      * description and the reconnect button. Nodes are opened for the column, row and box, and each
      * must be closed in reverse order.
      */
-    public static final void McpServerHeader(McpServer server, boolean enabled, Computable onEdit, Computable onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
+    public static final void McpServerHeader(McpServer server, boolean enabled, Function0 onEdit, Function0 onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
         composer.startRestartGroup(139883748);
-        int dirty = changedFlags | (composer.changedInstance(server) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changedFlags | (composer.changedInstance(server) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onReconnect) ? 2048 : 1024)
-                | (composer.changedBoolean(reconnecting) ? 16384 : 8192);
+                | (composer.changed(reconnecting) ? 16384 : 8192);
         // Five parameter slots are all unchanged when the masked value is 9362 (0x2492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposeModifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier columnModifier = SizeModifiers.padding(cardModifier(), 24.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // The key hash is stored on the node so saved state is tied to this position in the
             // tree.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // inserting is true on first composition, which creates the node. Later passes reuse
             // the existing node. The same factory serves the column, row and box.
             if (inserting) {
@@ -459,102 +487,102 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposeSupport.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            ComposeSupport.setNodeValue(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ComposeSupport.setNodeValue(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            ComposeSupport.setNodeValue(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             ServerIconModel icon = ServerIcons.iconOf(server);
             ServerIconModelCompanion iconCompanion = ServerIconModel.Companion;
             StoreWriter.serverIcon(icon, null, 0.0F, composer, 8, 6);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeSupport.setNodeValue(setLocalMap, composer, rowLocals);
-            CompositeKeys.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeSupport.setNodeValue(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String name = server.name;
             LineHeightSpec weight = new LineHeightSpec(1.0F, false);
             FontFamily fontFamily = TextFonts.primary;
             FontWeight fontWeight = FontWeight.MediumAlias;
-            long fontSize = AnimationEngine.sp(20);
-            long lineHeight = AnimationEngine.sp(25);
+            long fontSize = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(25);
             TextLayoutSpec layout = new TextLayoutSpec(3);
             long titleColor = MUTED_COLOR;
-            TextFunction.text(name, weight, titleColor, null, fontSize, fontWeight, fontFamily, 0L, layout, lineHeight, 0, false, 0, 0,
+            MaterialText.Text(name, weight, titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, layout, lineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 258856);
-            SpacerSupport.spacer(composer, SizeModifiers.size(modifier, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.size(modifier, 10.0F), composer, 0);
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
-            ComposeModifier editButton = Clickables.clickable(
-                    ComposeSupport.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
-                            ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
+            Modifier editButton = ClickModifiers.clickable(
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), RoundedCornerShapeKt.getCircleShape()),
+                            ColorKt.Color(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, editButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            ComposeSupport.setNodeValue(setLocalMap, composer, boxLocals);
-            CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeSupport.setNodeValue(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             IconViews.icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
                     SizeModifiers.size(modifier, 12.0F), titleColor, composer, 3464, 0);
             // The first call closes the edit box and the second closes the name row. Swapping them
             // or dropping one breaks the node nesting.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // A blank description emits only an empty replace group, so the group structure
             // matches either way.
             if (!TextChecks.isBlank(server.description)) {
                 ComposeGroups.startGroupWithSpacer(composer, -1212118898, modifier, 4.0F, composer);
                 String description = server.description;
-                long descriptionColor = ColorKt.fromArgb(1711276032);
-                long descriptionSize = AnimationEngine.sp(15);
-                long descriptionLineHeight = AnimationEngine.sp(20);
-                TextFunction.text(description, null, descriptionColor, null, descriptionSize, null, null, 0L, new TextLayoutSpec(3),
+                long descriptionColor = ColorKt.Color(1711276032);
+                long descriptionSize = TextUnitKt.getSp(15);
+                long descriptionLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1211909400);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
             int shifted = dirty >> 3;
             // 0x7e keeps the server and enabled slots (0xe | 0x70) in place. onReconnect moves
             // from slot 3 to slot 2 and reconnecting from slot 4 to slot 3 through >> 3. onEdit's
             // slot is dropped because it is not passed on.
             ReconnectButton(server, enabled, onReconnect, reconnecting, composer, dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00);
             // Closes the outer column opened for the card.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(server, enabled, onEdit, onReconnect, reconnecting, changedFlags);
+            scope.updateScope(new HeaderRestartLambda(server, enabled, onEdit, onReconnect, reconnecting, changedFlags));
         }
     }
 
@@ -562,49 +590,49 @@ public abstract class McpServerScreensKt {
      * Emits a button only while the server is disconnected, and nothing otherwise. The click works
      * only when enabled is true and the server allows reconnecting.
      */
-    public static final void ReconnectButton(McpServer server, boolean enabled, Computable onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
+    public static final void ReconnectButton(McpServer server, boolean enabled, Function0 onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2087800978);
         // Unlike the later parameters, server and enabled are compared every time, even when the
         // caller already supplied their bits.
-        int dirty = (composer.changedInstance(server) ? 4 : 2) | changedFlags | (composer.changedBoolean(enabled) ? 32 : 16);
+        int dirty = (composer.changedInstance(server) ? 4 : 2) | changedFlags | (composer.changed(enabled) ? 32 : 16);
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onReconnect) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(reconnecting) ? 2048 : 1024;
+            dirty |= composer.changed(reconnecting) ? 2048 : 1024;
         }
         // 1170 is 0x492, meaning all four parameters are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
-                ShapeSpec circle = Shapes.circle;
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
-                ComposeModifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
-                        ComposeSupport.background(ClipModifiers.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
+                Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(
+                        DrawModifiers.background(ClipKt.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
                         enabled && server.isReconnectAllowed(), null, null, onReconnect, 14), 20.0F, 8.0F), "mcp-reconnect-action");
-                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(ComposeNodeHolder.constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy);
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 ComposeSupport.applyCompositeKeyHash(composer);
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String label = RecordingOfferUtils.stringResource(2131624836, composer);
                 // The label stays in place but is hidden while the progress indicator is shown
-                ComposeModifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaKt.alpha(modifier, reconnecting ? 0.0F : 1.0F);
                 long contentColor = ColorPalette.onAccent;
-                TextFunction.text(label, labelModifier, contentColor, null, AnimationEngine.sp(16), null, null, 0L, null, AnimationEngine.sp(20), 0,
+                MaterialText.Text(label, labelModifier, contentColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0,
                         false, 0, 0, null, null, composer, 24960, 48, 260072);
                 if (reconnecting) {
                     composer.startReplaceGroup(-578315351);
@@ -614,21 +642,21 @@ public abstract class McpServerScreensKt {
                 } else {
                     composer.startReplaceGroup(-747820205);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the box node first, then the replace group opened for the disconnected
                 // branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2038274388);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(server, enabled, onReconnect, reconnecting, changedFlags);
+            scope.updateScope(new SectionRestartLambda(server, enabled, onReconnect, reconnecting, changedFlags));
         }
     }
 
@@ -641,7 +669,7 @@ public abstract class McpServerScreensKt {
         int dirty = changedFlags | (composer.changedInstance(server) ? 4 : 2);
         // The labeled block lets the success path break out to the shared group end.
         content: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 String timestamp = server.timestamp;
                 if (timestamp != null) {
                     // Formats the ISO timestamp as a localized medium date; a parse failure hides the section
@@ -657,47 +685,47 @@ public abstract class McpServerScreensKt {
                     }
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
-                        TextFunction.text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
-                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
-                                ColorKt.toHighBits(2566914048L), null, AnimationEngine.sp(16), FontWeight.MediumAlias, null, 0L, null, 0L, 0,
+                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
+                                Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
+                                ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
-                        ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                        Modifier sectionModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, cardModifier());
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(ComposeNodeHolder.constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeSupport.applyCompositeKeyHash(composer);
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         InfoRow(RecordingOfferUtils.stringResource(2131624765, composer), date, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         break content;
                     }
                 }
                 // Reached when timestamp is null or failed to parse. The group is still closed and
                 // the restart lambda registered, so later recompositions can show the card once a
                 // date appears.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DateSectionRestartLambda(server, changedFlags, 0);
+                    scope.updateScope(new DateSectionRestartLambda(server, changedFlags, 0));
                 }
                 return;
             }
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateSectionRestartLambda(server, changedFlags, 1);
+            scope.updateScope(new DateSectionRestartLambda(server, changedFlags, 1));
         }
     }
 
@@ -708,42 +736,42 @@ public abstract class McpServerScreensKt {
     public static final void InfoRow(String label, String value, Composer composer, int changedFlags) {
         composer.startRestartGroup(-409191691);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
-                    ComposeNodeKeys.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
-            long fontSize = AnimationEngine.sp(16);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = FontWeight.MediumAlias;
             long textColor = MUTED_COLOR;
             // dirty & 0xe forwards the label's bits unchanged as slot 0 of the text call.
-            TextFunction.text(label, null, textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            MaterialText.Text(label, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The value's bits move from slot 1 to slot 0 through >> 3 & 0xe.
-            TextFunction.text(value, new LineHeightSpec(1.0F, true), textColor, null, AnimationEngine.sp(16), null, null, 0L, new TextLayoutSpec(6),
+            MaterialText.Text(value, new LineHeightSpec(1.0F, true), textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new TextLayoutSpec(6),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x6180, 0, 261096);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestartLambda(label, value, changedFlags, 1);
+            scope.updateScope(new InfoRowRestartLambda(label, value, changedFlags, 1));
         }
     }
 
@@ -752,9 +780,9 @@ public abstract class McpServerScreensKt {
      * 24 rounded shape, with a background and a 0.5 border on that same shape. A new modifier is
      * built on every call.
      */
-    public static final ComposeModifier cardModifier() {
-        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F),
-                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
+    public static final Modifier cardModifier() {
+        return DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.Color(1728053247),
                 Shapes.rounded(24.0F));
     }
 }

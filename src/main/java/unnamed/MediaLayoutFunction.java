@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of one Collections2.render call, so the call can be replayed each time a
  * Composer invokes this lambda.
  */
-public final class MediaLayoutFunction implements SuspendFunction2 {
-    public final ComposeModifier modifier;
+public final class MediaLayoutFunction implements Function2 {
+    public final Modifier modifier;
     public final FeedbackSender feedbackSender;
-    public final Computable computable;
+    public final Function0 computable;
     public final float size;
     public final boolean enabled;
     public final boolean visible;
-    public final SuspendFunction2 leadingContent;
-    public final SuspendFunction2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ScrimShape shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public MediaLayoutFunction(ComposeModifier composeModifier, FeedbackSender feedbackSender, Computable computable, float f, boolean z, boolean z2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public MediaLayoutFunction(Modifier composeModifier, FeedbackSender feedbackSender, Function0 computable, float f, boolean z, boolean z2, Function2 suspendFunction2, Function2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.modifier = composeModifier;
         this.feedbackSender = feedbackSender;
         this.computable = computable;
@@ -41,7 +47,7 @@ public final class MediaLayoutFunction implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The last render argument is derived from the constant 1 on every call, whatever int the
         // caller passes.
-        int interleaveBits = AppUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         Collections2.render(this.modifier, this.feedbackSender, this.computable, this.size, this.enabled, this.visible, this.leadingContent, this.trailingContent, this.shape, this.containerColor, this.contentColor, this.elevation, this.content, composer, interleaveBits);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.memory.MemoryStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One-argument suspend block that writes key with the lease into the memory store. kind is copied
@@ -10,24 +13,26 @@ class MemoryWriter(
     @JvmField val memory: MemoryStore?,
     @JvmField val key: String?,
     @JvmField val listener: MemoryOwnerLease?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(1, completion), Function1 {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
-        val completion = p1 as Continuation?
+        val unit = Unit
+        val completion = p1 as Continuation<Any?>?
         return when (kind) {
-            0 -> MemoryWriter(memory, key, listener, completion, 0).invokeSuspend(unit)
-            1 -> MemoryWriter(memory, key, listener, completion, 1).invokeSuspend(unit)
-            else -> MemoryWriter(memory, key, listener, completion, 2).invokeSuspend(unit)
+            0 -> MemoryWriter(memory, key, listener, completion, 0).resumeBody(unit)
+            1 -> MemoryWriter(memory, key, listener, completion, 1).resumeBody(unit)
+            else -> MemoryWriter(memory, key, listener, completion, 2).resumeBody(unit)
         }
     }
 
-    override fun invokeSuspend(resumed: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
+        val unit = Unit
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {

@@ -9,6 +9,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.BreakIterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -27,17 +49,17 @@ public abstract class MenuContentKt {
         long base = ColorUtils.BASE;
         // dimmedColor and dimmedBaseColor are both the base color at 10% alpha, so their values
         // are equal.
-        dimmedColor = ColorUtils.withAlpha(0.1F, base);
+        dimmedColor = Color2.withAlpha(0.1F, base);
         whiteColor = ColorUtils.WHITE;
         baseColor = base;
-        dimmedBaseColor = ColorUtils.withAlpha(0.1F, baseColor);
-        long selectionHandle = ColorFactory.fromArgb(4283782485L);
+        dimmedBaseColor = Color2.withAlpha(0.1F, baseColor);
+        long selectionHandle = ColorKt.Color(4283782485L);
         // The selection background is the handle color at 25% alpha.
-        long selectionBackground = ColorUtils.withAlpha(0.25F, selectionHandle);
+        long selectionBackground = Color2.withAlpha(0.25F, selectionHandle);
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
-    public static final void MenuSection(PositionProvider section, List items, Action0 onDismissMenu, UiComposer composer,
+    public static final void MenuSection(PositionProvider section, List items, Function0 onDismissMenu, Composer composer,
             int changed) {
         // These calls throw NullPointerException at once when a required argument is null.
         section.getClass();
@@ -54,7 +76,7 @@ public abstract class MenuContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(false) ? 32 : 16;
+            dirty |= composer.changed(false) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 tells whether items must be compared by instance rather than by equality.
@@ -66,15 +88,15 @@ public abstract class MenuContentKt {
         // Each parameter has a 3-bit slot in dirty. Within a slot, the low bit means "same" and
         // the next bit means "changed". 1170 = 2+16+128+1024 is the pattern where all four slots
         // report "same" and bit 0 is clear. Any other value makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty list renders nothing. The restart scope is still registered, so a later
             // recomposition can show items.
             if (items.isEmpty()) {
-                RestartScope emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     // The restart lambda receives the caller's original changed flags, not dirty,
                     // so the next run re-evaluates every slot.
-                    emptyScope.updateScope = new MenuSectionLambda(section, items, onDismissMenu, changed, 0);
+                    emptyScope.updateScope(new MenuSectionLambda(section, items, onDismissMenu, changed, 0));
                     return;
                 }
                 return;
@@ -89,27 +111,27 @@ public abstract class MenuContentKt {
             // 10-12 down by 6 into the second position. 0xc00 fills the fourth slot for the
             // content lambda.
             DialogKt.DialogContent(section, onDismissMenu, new PopupSettings(false, 24),
-                    ComposeUtils.rememberLambda(1142687123, new MenuListContent(cornerShape, maxWidth, items, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1142687123, true, new MenuListContent(cornerShape, maxWidth, items, 4), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MenuSectionLambda(section, items, onDismissMenu, changed, 1);
+            scope.updateScope(new MenuSectionLambda(section, items, onDismissMenu, changed, 1));
         }
     }
 
-    public static final void MenuItemList(OutlineShape shape, UiModifier modifier, Action0 onClick, Action0 onPrimaryAction,
-            Action0 onSecondaryAction, Action0 onTertiaryAction, Action0 customItemsSource, Action0 customItemsExtra,
-            Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
-            Long menuListBlurRadius, ComposableBlock content, UiComposer composer, int changed, int changed1,
+    public static final void MenuItemList(OutlineShape shape, Modifier modifier, Function0 onClick, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 customItemsSource, Function0 customItemsExtra,
+            Function0 onExtraAction, Function0 onCanaryAction, Function0 onFallbackAction, ActionPair actionPair,
+            Long menuListBlurRadius, ComposableBlock content, Composer composer, int changed, int changed1,
             int defaults) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setKeyHash = UiConstants.setKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-        BoxAlignment topStart = UiConstants.topStart;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         shape.getClass();
         composer.startRestartGroup(650010368);
         int dirty;
@@ -128,7 +150,7 @@ public abstract class MenuContentKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Action0 onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             onClickValue = onClick;
@@ -204,21 +226,21 @@ public abstract class MenuContentKt {
             dirty1 |= composer.changed(menuListBlurRadius) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(content) ? 2048 : 1024) : dirty1;
-        UiModifier modifierValue;
-        Action0 secondaryValue;
-        Action0 customSourceValue;
-        Action0 canaryValue;
-        Action0 customExtraValue;
-        Action0 primaryValue;
-        Action0 tertiaryValue;
+        Modifier modifierValue;
+        Function0 secondaryValue;
+        Function0 customSourceValue;
+        Function0 canaryValue;
+        Function0 customExtraValue;
+        Function0 primaryValue;
+        Function0 tertiaryValue;
         ActionPair pairValue;
-        Action0 fallbackValue;
-        Action0 extraValue;
+        Function0 fallbackValue;
+        Function0 extraValue;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots in dirty, and 306783378 is
         // that mask without bit 0. The body is skipped only when every slot in both words reports
         // "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             } else {
@@ -285,36 +307,36 @@ public abstract class MenuContentKt {
                 composer.startReplaceGroup(-1546384679);
                 // Background alpha is the dim progress scaled to 10%. A progress of 0.5 gives a 5%
                 // tint of the base color.
-                UiModifier boxModifier = Backgrounds.background(modifierValue.then(onClickValue != null
-                        ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
-                        : emptyModifier), ColorUtils.withAlpha(dimProgress * 0.1F, dimColor), shape);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier boxModifier = DrawModifiers.background(modifierValue.then(onClickValue != null
+                        ? ClickModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
+                        : emptyModifier), Color2.withAlpha(dimProgress * 0.1F, dimColor), shape);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 content.invoke(boxScope, composer, 6 | shifted & 0x70);
-                composer.end(true);
+                composer.endNode();
                 // end(true) closes the layout node and end(false) closes the replace group opened
                 // for this branch.
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so the restart group must be closed and its scope set
                 // here, with its own lambda variant.
-                RestartScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope = new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue,
+                    earlyScope.updateScope(new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue,
                             secondaryValue, tertiaryValue, customSourceValue, customExtraValue, extraValue, canaryValue,
-                            fallbackValue, pairValue, menuListBlurRadius, content, changed, changed1, defaults, 0);
+                            fallbackValue, pairValue, menuListBlurRadius, content, changed, changed1, defaults, 0));
                     return;
                 }
                 return;
@@ -322,30 +344,30 @@ public abstract class MenuContentKt {
             // An empty group with a distinct key keeps this branch's slot structure apart from the
             // plain-box branch.
             composer.startReplaceGroup(-1545976254);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A null press position means the menu is closed. The state is created once and
             // survives recompositions.
             Object pressValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pressValue == empty) {
-                pressValue = StateFactory.mutableStateOf(null);
+                pressValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressValue);
             }
-            MutableValue pressPosition = (MutableValue) pressValue;
+            MutableState pressPosition = (MutableState) pressValue;
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            MutableValue latestOnClick = StateFactory.rememberUpdatedState(onClickValue, composer);
-            MutableValue latestDirection = StateFactory.rememberUpdatedState(layoutDirection, composer);
+            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
+            MutableState latestDirection = SnapshotStateKt.rememberUpdatedState(layoutDirection, composer, 0);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.
             float overlayProgress = Math.max((PressPosition) pressPosition.getValue() != null ? 1.0F : 0.0F, dimProgress);
             // shiftedDirty & 0x70 is the primary action's slot (bits 10-12 moved to 4-6), and 6
             // fills the first slot. The dismiss handling is enabled only while no press position
             // is held.
-            UiModifier backModifier = BackHandling.dismissModifier(shiftedDirty & 0x70 | 6, primaryValue, composer,
+            Modifier backModifier = BackHandling.dismissModifier(shiftedDirty & 0x70 | 6, primaryValue, composer,
                     (PressPosition) pressPosition.getValue() == null).then(modifierValue);
             boolean handlerChanged = composer.changed(latestDirection) | composer.changed(latestOnClick);
             Object handlerValue = composer.rememberedValue();
@@ -356,34 +378,34 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
-                    ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
-            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
-            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap overlayLocalMap = composer.currentLocalMap();
-            UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            Modifier overlayModifier = DrawModifiers.background(PointerInputModifiers.pointerInput(backModifier, Unit.INSTANCE, handler),
+                    Color2.withAlpha(overlayProgress * 0.1F, dimColor), shape);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-            NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
-            KeyHashHelper.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, overlayMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
+            ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
             content.invoke(boxScope, composer, 6 | shifted & 0x70);
             PressPosition position = (PressPosition) pressPosition.getValue();
             // The menu exists only while a press position is set. The two branch keys differ so
             // their groups never share slots.
             if (position == null) {
                 composer.startReplaceGroup(1796560229);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1796560230);
                 long offset = position.offset;
-                boolean providerChanged = composer.changedLong(offset) | composer.changed(density);
+                boolean providerChanged = composer.changed(offset) | composer.changed(density);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
                     providerValue = new OffsetPositionProvider(offset, density);
@@ -400,11 +422,11 @@ public abstract class MenuContentKt {
                         dismissValue = new ClearStateAction(pressPosition, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Action0) dismissValue));
-                    composer.end(false);
+                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Function0) dismissValue));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(288243127);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (primaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288282869, context, 2131624503);
                         // (dirty & 0x1c00) == 2048 means the primary action's slot reported
@@ -415,12 +437,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(primaryValue, pressPosition, 21);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(288469303);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (secondaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288513261, context, 2131624510);
@@ -431,12 +453,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondaryValue, pressPosition, 22);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(288707383);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (tertiaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288750225, context, 2131624675);
@@ -447,12 +469,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(tertiaryValue, pressPosition, 23);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(288940503);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (extraValue != null) {
                         String label = StringGroups.resolveString(composer, 288983407, context, 2131624371);
@@ -463,12 +485,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(extraValue, pressPosition, 24);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(289175607);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (canaryValue != null) {
                         composer.startReplaceGroup(289224277);
@@ -479,15 +501,15 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(canaryValue, pressPosition, 25);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         // This label is a fixed literal, not a string resource.
                         menuItems.add(new MenuItem("text (canary)", itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(289410711);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (pairValue != null) {
                         firstAction = pairValue.first;
                     } else {
@@ -495,7 +517,7 @@ public abstract class MenuContentKt {
                     }
                     if (firstAction == null) {
                         composer.startReplaceGroup(289452684);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String label = StringGroups.resolveString(composer, 289452685, context, 2131624438);
                         // The pair's members have no slot of their own, so each one is compared
@@ -506,11 +528,11 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(firstAction, pressPosition, 26);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry uses the pair's second action, falling back to the fallback
                     // action when the pair or its second member is null.
                     if (pairValue == null || (secondAction = pairValue.second) == null) {
@@ -518,7 +540,7 @@ public abstract class MenuContentKt {
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(289707907);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String label = StringGroups.resolveString(composer, 289707908, context, 2131624383);
                         boolean actionChanged = composer.changed(secondAction);
@@ -527,15 +549,15 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondAction, pressPosition, 27);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 // Entry order is primary, secondary, tertiary, extra, canary, the pair's first
                 // action, then the second action or fallback.
                 BuiltList builtItems = Lists.build(menuItems);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Object resetValue = composer.rememberedValue();
                 if (resetValue == empty) {
                     // Created once only, because the press position state it captures is itself
@@ -546,10 +568,10 @@ public abstract class MenuContentKt {
                 // 3120 = 0x30 | 0xc00, which marks both the constant second slot and the dismiss
                 // action as static. The reset action is remembered once over a state that is
                 // itself remembered once.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 3120);
-                composer.end(false);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 3120);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipping, the raw parameters pass through to the restart lambda unchanged.
             composer.skipToGroupEnd();
@@ -564,23 +586,23 @@ public abstract class MenuContentKt {
             fallbackValue = onFallbackAction;
             pairValue = actionPair;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda gets the resolved values together with the original defaults mask, so
             // omitted parameters are re-defaulted on restart.
-            scope.updateScope = new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue, secondaryValue,
+            scope.updateScope(new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue, secondaryValue,
                     tertiaryValue, customSourceValue, customExtraValue, extraValue, canaryValue, fallbackValue, pairValue,
-                    menuListBlurRadius, content, changed, changed1, defaults, 1);
+                    menuListBlurRadius, content, changed, changed1, defaults, 1));
         }
     }
 
-    public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, UiModifier Modifier,
+    public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, Modifier Modifier,
             ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
-            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Action1 visibilityDisabled,
-            Action0 onViewAllClick, Action0 onCreateNewFolderClick, Action0 onBarcodeClick, ActionPair scanQrCode,
-            Action2 onUploadFiles, MutableValue onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
+            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Function1 visibilityDisabled,
+            Function0 onViewAllClick, Function0 onCreateNewFolderClick, Function0 onBarcodeClick, ActionPair scanQrCode,
+            Function2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
             boolean autoExpandSubview, boolean menuContentVisibilityDisabled, long menuContentAlpha,
-            boolean barcodeScannerEnabled, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+            boolean barcodeScannerEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
         menuRootId.getClass();
         model.getClass();
         composer.startRestartGroup(210210102);
@@ -594,12 +616,12 @@ public abstract class MenuContentKt {
             dirtyStart |= composer.changed(model) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyStart |= composer.changedLong(menuContentOffset) ? 256 : 128;
+            dirtyStart |= composer.changed(menuContentOffset) ? 256 : 128;
         }
         // In this method's defaults mask, the modifier is bit 3 (8). Bits 0-2 belong to the three
         // required leading parameters.
         int modifierDefault = defaults & 8;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirtyStart |= 0xc00;
             modifierValue = Modifier;
@@ -630,13 +652,13 @@ public abstract class MenuContentKt {
             dirtyStart |= composer.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirtyStart |= composer.changedLong(disabledBackgroundAlpha) ? 8388608 : 4194304;
+            dirtyStart |= composer.changed(disabledBackgroundAlpha) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyStart |= composer.changedLong(disabledContentAlpha) ? 67108864 : 33554432;
+            dirtyStart |= composer.changed(disabledContentAlpha) ? 67108864 : 33554432;
         }
         int dirty = (changed & 0x30000000) == 0
-                ? dirtyStart | (composer.changedLong(disabledContentColor) ? 536870912 : 268435456)
+                ? dirtyStart | (composer.changed(disabledContentColor) ? 536870912 : 268435456)
                 : dirtyStart;
         int dirty1Start;
         if ((changed1 & 6) == 0) {
@@ -700,14 +722,14 @@ public abstract class MenuContentKt {
         if (autoFocusDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.changedBoolean(autoFocusSearch) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(autoFocusSearch) ? 536870912 : 268435456;
         }
         int expandDefault = defaults & 0x100000;
         int dirty2;
         if (expandDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.changedBoolean(autoExpandSubview) ? 4 : 2);
+            dirty2 = changed2 | (composer.changed(autoExpandSubview) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -715,12 +737,12 @@ public abstract class MenuContentKt {
         if (visibilityDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.changedBoolean(menuContentVisibilityDisabled) ? 32 : 16;
+            dirty2 |= composer.changed(menuContentVisibilityDisabled) ? 32 : 16;
         }
         // With the alpha's default bit set, the slot is first marked unchanged (128) without
         // comparing. The real answer comes only after the default is resolved.
         int dirty2Alpha = (changed2 & 0x180) == 0
-                ? dirty2 | ((defaults & 0x400000) == 0 && composer.changedLong(menuContentAlpha) ? 256 : 128)
+                ? dirty2 | ((defaults & 0x400000) == 0 && composer.changed(menuContentAlpha) ? 256 : 128)
                 : dirty2;
         int barcodeEnabledDefault = defaults & 0x800000;
         int dirty2Partial;
@@ -728,26 +750,26 @@ public abstract class MenuContentKt {
             dirty2Partial = dirty2Alpha | 0xc00;
         } else {
             dirty2Partial = (changed2 & 0xc00) == 0
-                    ? dirty2Alpha | (composer.changedBoolean(barcodeScannerEnabled) ? 2048 : 1024)
+                    ? dirty2Alpha | (composer.changed(barcodeScannerEnabled) ? 2048 : 1024)
                     : dirty2Alpha;
         }
         // 0x6000 marks the unused fifth slot of dirty2 as static so it does not block skipping.
         int dirty2Final = dirty2Partial | 0x6000;
-        Action2 uploadValue;
+        Function2 uploadValue;
         ActionPair scanValue;
-        Action0 newFolderValue;
-        Action0 viewAllValue;
+        Function0 newFolderValue;
+        Function0 viewAllValue;
         Long blurValue;
-        MutableValue subViewValue;
+        MutableState subViewValue;
         PaddingSpec paddingValue;
-        Action0 barcodeValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2Final & 0x2493) != 9362)) {
+        Function0 barcodeValue;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2Final & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Bit 0 of changed together with valid defaults means this is a restart where defaults
             // were already applied. The passed values are kept as they are.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // On a restart with valid defaults the same slot is still cleared, so the
                 // dependent alpha keeps being compared rather than trusted.
@@ -818,14 +840,14 @@ public abstract class MenuContentKt {
             boolean stateChanged = (dirty2Final & 0xe000) == 16384;
             Object stateValue = composer.rememberedValue();
             MenuHidden hidden = MenuHidden.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(hidden);
+                stateValue = SnapshotStateKt.mutableStateOf(hidden, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             // With an external state supplied, menuState and externalState both switch to it. The
             // locally remembered state is then unused for display.
-            MutableValue menuState = (MutableValue) stateValue;
+            MutableState menuState = (MutableState) stateValue;
             // An externally supplied state replaces the local one
             if (subViewValue != null) {
                 menuState = subViewValue;
@@ -836,12 +858,12 @@ public abstract class MenuContentKt {
             } else {
                 externalState = false;
             }
-            Action1 textAction = rememberOffsetProvider(composer);
+            Function1 textAction = rememberOffsetProvider(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
-            Action0 dismiss = (Action0) composer.consume(BackHandling.localDismiss);
-            TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextLocals.textStyle),
+            Function0 dismiss = (Function0) composer.consume(BackHandling.localDismiss);
+            TextStyle textStyle = TextStyles.copy((TextStyle) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
             // The overlay stays full while the state is MenuShown. Otherwise it follows the dim
@@ -860,20 +882,20 @@ public abstract class MenuContentKt {
             int textDirty = dirty & 0xe;
             // textDirty == 4 means menuRootId reported "changed". A new root id or a change in
             // host enablement recreates the dismiss flag as false.
-            boolean enabledChanged = textDirty == 4 | composer.changedBoolean(hostEnabled);
+            boolean enabledChanged = textDirty == 4 | composer.changed(hostEnabled);
             Object enabledValue = composer.rememberedValue();
             if (enabledChanged || enabledValue == empty) {
-                enabledValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                enabledValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledValue);
             }
-            MutableValue dismissEnabled = (MutableValue) enabledValue;
+            MutableState dismissEnabled = (MutableState) enabledValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object boundsValue = composer.rememberedValue();
             if (boundsValue == empty) {
-                boundsValue = StateFactory.mutableStateOf(null);
+                boundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(boundsValue);
             }
-            MutableValue layoutBounds = (MutableValue) boundsValue;
+            MutableState layoutBounds = (MutableState) boundsValue;
             HostController controller = HostControllers.remember(composer);
             // This pattern compares backgroundColor only when its slot is unknown (0) or carries
             // the instability bit (0x40000), since both give a value above 0x20000 after the xor.
@@ -882,7 +904,7 @@ public abstract class MenuContentKt {
             boolean selectChanged = composer.changed(menuState) | composer.changedInstance(host) | textDirty == 4
                     | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(backgroundColor) || (dirty & 0x30000) == 131072)
                     | composer.changed(textStyle)
-                    | ((dirty2Final & 0x380 ^ 0x180) > 256 && composer.changedLong(menuContentAlpha) || (dirty2Final & 0x180) == 256)
+                    | ((dirty2Final & 0x380 ^ 0x180) > 256 && composer.changed(menuContentAlpha) || (dirty2Final & 0x180) == 256)
                     | composer.changedInstance(view) | composer.changedInstance(controller);
             int visibilityDirty = dirty1 & 0x70;
             // visibilityDirty == 32 marks visibilityDisabled as changed, and 0xe000 == 16384 marks
@@ -898,7 +920,7 @@ public abstract class MenuContentKt {
                         visibilityDisabled, barcodeValue, scanValue, menuState, view, layoutBounds);
                 composer.updateRememberedValue(selectValue);
             }
-            Action0 selectAction = (Action0) selectValue;
+            Function0 selectAction = (Function0) selectValue;
             // The shape is rebuilt when the model slot (0x70 == 32) or the shape slot (0xe000 ==
             // 16384) reports "changed".
             boolean shapeChanged = ((dirty & 0x70) == 32) | ((dirty & 0xe000) == 16384);
@@ -908,10 +930,10 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(shapeObject);
             }
             MenuShape menuShape = (MenuShape) shapeObject;
-            Action0 backAction;
+            Function0 backAction;
             if (visibilityDisabled == null) {
                 composer.startReplaceGroup(315166891);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backAction = null;
             } else {
                 composer.startReplaceGroup(315166892);
@@ -921,12 +943,12 @@ public abstract class MenuContentKt {
                     callbackValue = new WrapCallback(visibilityDisabled, 17);
                     composer.updateRememberedValue(callbackValue);
                 }
-                backAction = (Action0) callbackValue;
-                composer.end(false);
+                backAction = (Function0) callbackValue;
+                composer.endReplaceGroup();
             }
             // Back dismissal is enabled only while the state equals hidden and the state is owned
             // locally.
-            UiModifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
+            Modifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
                     ComposeUtils.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
@@ -935,8 +957,8 @@ public abstract class MenuContentKt {
                 placedValue = new StateSetter(layoutBounds, 24);
                 composer.updateRememberedValue(placedValue);
             }
-            UiModifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Action1) placedValue);
-            UiModifier hostModifier;
+            Modifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Function1) placedValue);
+            Modifier hostModifier;
             if (hostEnabled) {
                 composer.startReplaceGroup(148722436);
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -945,127 +967,127 @@ public abstract class MenuContentKt {
                     controllerValue = new ControllerModifierLambda(controller, 3);
                     composer.updateRememberedValue(controllerValue);
                 }
-                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Action1) controllerValue);
-                composer.end(false);
+                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Function1) controllerValue);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(148727358);
-                composer.end(false);
+                composer.endReplaceGroup();
                 hostModifier = emptyModifier;
             }
-            UiModifier combinedModifier = placedModifier.then(hostModifier);
-            UiModifier scrimModifier;
+            Modifier combinedModifier = placedModifier.then(hostModifier);
+            Modifier scrimModifier;
             // The scrim is drawn only when search does not auto-focus and the subview
             // auto-expands.
             if (!autoFocusSearch && autoExpandSubview) {
-                scrimModifier = Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
+                scrimModifier = DrawModifiers.background(emptyModifier, Color2.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
             } else {
                 scrimModifier = emptyModifier;
             }
-            UiModifier boxModifier = combinedModifier.then(scrimModifier);
-            BoxAlignment topStart = UiConstants.topStart;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxModifier = combinedModifier.then(scrimModifier);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.UI_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier columnModifier;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier columnModifier;
             // The styled background and padding apply only when the subview auto-expands.
             if (autoExpandSubview) {
-                columnModifier = PaddingModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
+                columnModifier = SizeModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
             } else {
                 columnModifier = emptyModifier;
             }
-            ComposableBlock dialogContent = ComposeUtils.rememberLambda(1453304732, new MenuDialogContent(backgroundColor, textStyle,
+            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(1453304732, true, new MenuDialogContent(backgroundColor, textStyle,
                     externalState, dismiss, layoutDirection, menuState, disabledBackgroundAlpha, textAction, visibilityDisabled,
-                    barcodeScannerEnabled), composer);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    barcodeScannerEnabled), composer, 54);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            KeyHashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             if (hostEnabled) {
                 composer.startReplaceGroup(1227973940);
-                UiModifier clickModifier;
+                Modifier clickModifier;
                 // The content is clickable only while dismissal is enabled and the state is not
                 // pending.
                 if ((Boolean) dismissEnabled.getValue() && !((MenuState) menuState.getValue() instanceof MenuPending)) {
                     composer.startReplaceGroup(-514572662);
-                    UiModifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
+                    Modifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
                     Object sourceValue = composer.rememberedValue();
                     clickModifier = ClickableModifiers.clickableWithSource(selectionModifier,
                             (InteractionTracker) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
                             null, false, null, null, selectAction, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-514566686);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     clickModifier = emptyModifier;
                 }
-                LayoutPolicy hostPolicy = BoxLayout.measurePolicy(topStart, false);
-                int hostKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap hostLocalMap = composer.currentLocalMap();
-                UiModifier hostMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int hostKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap hostLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, hostPolicy);
-                NodeUpdater.set(setLocalMap, composer, hostLocalMap);
-                KeyHashHelper.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, hostMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, hostPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, hostLocalMap);
+                ComposeNodeSetter.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, hostMaterialized);
                 boolean dismissChanged = composer.changed(dismissEnabled);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new StateSetter(dismissEnabled, 25);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SelectionHost.hostContent(textStyle, (Action1) dismissValue, selectAction, dialogContent, composer, 24576);
-                composer.end(true);
-                composer.end(false);
+                SelectionHost.hostContent(textStyle, (Function1) dismissValue, selectAction, dialogContent, composer, 24576);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-514559577);
                 dialogContent.invoke(composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (uploadValue == null) {
                 composer.startReplaceGroup(1228556863);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-514558462);
                 // dirty1 >> 18 & 0xe moves the upload callback's slot (bits 19-21) into the first
                 // slot position.
                 StringGroups.invokeSlot(dirty1 >> 18 & 0xe, uploadValue, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
             MenuState currentState = (MenuState) menuState.getValue();
             MenuShown shown;
             if (currentState instanceof MenuShown) {
@@ -1076,7 +1098,7 @@ public abstract class MenuContentKt {
             // The menu is composed here only for a locally owned state that is MenuShown.
             if (shown != null && !externalState) {
                 composer.startReplaceGroup(-2144485925);
-                boolean providerChanged = composer.changedLong(shown.position) | composer.changed(density);
+                boolean providerChanged = composer.changed(shown.position) | composer.changed(density);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
                     providerValue = new OffsetPositionProvider(shown.position, density);
@@ -1094,11 +1116,11 @@ public abstract class MenuContentKt {
                         clearValue = new ClearStateAction(menuState, 0);
                         composer.updateRememberedValue(clearValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Action0) clearValue));
-                    composer.end(false);
+                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Function0) clearValue));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1278786910);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The text and position entries are always present. The other entries appear
                     // only when their action is non-null.
                     context.getClass();
@@ -1110,7 +1132,7 @@ public abstract class MenuContentKt {
                         textValue = new TextItemAction(textAction, menuRootId, menuState, 3);
                         composer.updateRememberedValue(textValue);
                     }
-                    Action0 textItemAction = (Action0) textValue;
+                    Function0 textItemAction = (Function0) textValue;
                     menuItems.add(new MenuItem(textLabel, textItemAction));
                     if (visibilityDisabled != null) {
                         String callbackLabel = StringGroups.loadString(composer, -1278543808, context, 2131624503);
@@ -1122,12 +1144,12 @@ public abstract class MenuContentKt {
                             callbackValue = new CallbackItemAction(visibilityDisabled, menuState, 7);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Action0 callbackAction = (Action0) callbackValue;
+                        Function0 callbackAction = (Function0) callbackValue;
                         menuItems.add(new MenuItem(callbackLabel, callbackAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1278080606);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String positionLabel = context.getString(2131624525);
                     positionLabel.getClass();
@@ -1137,9 +1159,9 @@ public abstract class MenuContentKt {
                         positionValue = new PositionItemAction(16, shown, menuState);
                         composer.updateRememberedValue(positionValue);
                     }
-                    Action0 positionAction = (Action0) positionValue;
+                    Function0 positionAction = (Function0) positionValue;
                     menuItems.add(new MenuItem(positionLabel, positionAction));
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (scanValue != null) {
                         firstAction = scanValue.first;
                     } else {
@@ -1147,7 +1169,7 @@ public abstract class MenuContentKt {
                     }
                     if (firstAction == null) {
                         composer.startReplaceGroup(-1277662107);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String firstLabel = StringGroups.loadString(composer, -1277662106, context, 2131624438);
                         boolean firstChanged = composer.changed(firstAction) | composer.changed(menuState);
@@ -1156,11 +1178,11 @@ public abstract class MenuContentKt {
                             firstValue = new ItemClickAction(firstAction, menuState, 19);
                             composer.updateRememberedValue(firstValue);
                         }
-                        Action0 firstItemAction = (Action0) firstValue;
+                        Function0 firstItemAction = (Function0) firstValue;
                         menuItems.add(new MenuItem(firstLabel, firstItemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry falls back to the barcode action when scanQrCode or its
                     // second member is null.
                     if (scanValue == null || (secondAction = scanValue.second) == null) {
@@ -1168,7 +1190,7 @@ public abstract class MenuContentKt {
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(-1277389028);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String secondLabel = StringGroups.loadString(composer, -1277389027, context, 2131624383);
                         boolean secondChanged = composer.changed(secondAction) | composer.changed(menuState);
@@ -1177,13 +1199,13 @@ public abstract class MenuContentKt {
                             secondValue = new ItemClickAction(secondAction, menuState, 20);
                             composer.updateRememberedValue(secondValue);
                         }
-                        Action0 secondItemAction = (Action0) secondValue;
+                        Function0 secondItemAction = (Function0) secondValue;
                         menuItems.add(new MenuItem(secondLabel, secondItemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 BuiltList builtItems = Lists.build(menuItems);
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean resetChanged = composer.changed(menuState);
                 Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == empty) {
@@ -1192,13 +1214,13 @@ public abstract class MenuContentKt {
                 }
                 // Only 0x30 (the constant slot) is marked. The reset action is rebuilt whenever
                 // menuState changes, so MenuSection must still compare it.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 48);
-                composer.end(false);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2142095918);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             shapeValue = shape;
@@ -1211,22 +1233,22 @@ public abstract class MenuContentKt {
             subViewValue = onSubViewClosed;
             blurValue = menuListBlurRadius;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Values are passed along with the defaults mask, so a restart resolves omitted
             // parameters the same way again.
-            scope.updateScope = new MenuDialogLambda(menuRootId, model, menuContentOffset, modifierValue, shapeValue,
+            scope.updateScope(new MenuDialogLambda(menuRootId, model, menuContentOffset, modifierValue, shapeValue,
                     backgroundColor, paddingValue, disabledBackgroundAlpha, disabledContentAlpha, disabledContentColor,
                     typography, visibilityDisabled, viewAllValue, newFolderValue, barcodeValue, scanValue, uploadValue,
                     subViewValue, blurValue, autoFocusSearch, autoExpandSubview, menuContentVisibilityDisabled,
-                    menuContentAlpha, barcodeScannerEnabled, changed, changed1, changed2, defaults);
+                    menuContentAlpha, barcodeScannerEnabled, changed, changed1, changed2, defaults));
         }
     }
 
     public static final void MenuTextField(String displayText, EditableText backgroundColor, EditableText textColor,
-            Action1 visibilityDisabled, TextStyleSpec typography, Action1 onTextChange, Action0 injectSelectionState,
-            Action1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
-            UiComposer composer, int changed) {
+            Function1 visibilityDisabled, TextStyle typography, Function1 onTextChange, Function0 injectSelectionState,
+            Function1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
+            Composer composer, int changed) {
         EditableText fallbackText = backgroundColor;
         composer.startRestartGroup(525706371);
         // Every slot is compared here, whatever the caller reported, and the result is ORed into
@@ -1237,10 +1259,10 @@ public abstract class MenuContentKt {
                 | (composer.changedInstance(injectSelectionState) ? 1048576 : 524288)
                 | (composer.changedInstance(contentColorOrFallback_2) ? 8388608 : 4194304)
                 | (composer.changed(dataModelStrategy) ? 67108864 : 33554432)
-                | (composer.changedBoolean(localMenuContentAlpha2) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+                | (composer.changed(localMenuContentAlpha2) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1248,7 +1270,7 @@ public abstract class MenuContentKt {
             int textDirty = dirty & 0xe;
             boolean textChanged = ((dirty & 0x70) == 32) | (textDirty == 4);
             Object textValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || textValue == empty) {
                 // Reuse the given text object only while it still holds the displayed text
                 if (!ComposeUtils.areEqual(backgroundColor.text, displayText)) {
@@ -1275,34 +1297,34 @@ public abstract class MenuContentKt {
             // displayText is compared only when its slot is unknown or unstable; otherwise the
             // caller's "changed" flag is used. The initial selection is always compared.
             boolean factoryChanged = ((textDirty ^ 6) > 4 && composer.changed(displayText) || (dirty & 6) == 4)
-                    | composer.changedLong(initialSelection);
+                    | composer.changed(initialSelection);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new FieldValueFactory(displayText, initialSelection, 3);
                 composer.updateRememberedValue(factoryValue);
             }
-            FieldValue fieldValue = (FieldValue) Saveables.rememberSaveable(inputs, saver, (Action0) factoryValue, composer, 48);
+            FieldValue fieldValue = (FieldValue) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) factoryValue, composer, 48);
             boolean syncChanged = composer.changed(fieldValue) | textDirty == 4;
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 syncValue = new FieldSyncEffect(fieldValue, displayText, null, 21);
                 composer.updateRememberedValue(syncValue);
             }
-            Effects.launched((Action2) syncValue, composer, displayText);
+            EffectsKt.LaunchedEffect(displayText, (Function2) syncValue, composer, 0);
             Object focusValue = composer.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = StateFactory.mutableStateOf(null);
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
-            MutableValue selectionState = (MutableValue) selectionValue;
+            MutableState selectionState = (MutableState) selectionValue;
             Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
-                overlayValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                overlayValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overlayValue);
             }
-            MutableValue overlayVisible = (MutableValue) overlayValue;
+            MutableState overlayVisible = (MutableState) overlayValue;
             // The selection effect is rebuilt when the text changes, when the field value changes,
             // or when the data model slot reports "changed".
             boolean selectionChanged = textDirty == 4 | composer.changed(fieldValue) | (dirty & 0xe000000) == 67108864;
@@ -1313,16 +1335,16 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(selectionEffect);
                 selectionEffectValue = selectionEffect;
             }
-            Action2 selectionBlock = (Action2) selectionEffectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 selectionBlock = (Function2) selectionEffectValue;
+            Unit unit = Unit.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
-            Effects.launched(selectionBlock, composer, unit);
+            EffectsKt.LaunchedEffect(unit, selectionBlock, composer, 0);
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue menuExpanded = (MutableValue) expandedValue;
+            MutableState menuExpanded = (MutableState) expandedValue;
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Object requesterValue = composer.rememberedValue();
             if (requesterValue == empty) {
@@ -1336,62 +1358,62 @@ public abstract class MenuContentKt {
                 requesterEffectValue = new RequesterEffect(fieldValue, selectionState, density, overlayVisible, requester, null, 25);
                 composer.updateRememberedValue(requesterEffectValue);
             }
-            Effects.launched((Action2) requesterEffectValue, composer, unit);
-            UiModifier fieldModifier = UiExtensions.withRequester(EmptyModifier.INSTANCE, requester);
+            EffectsKt.LaunchedEffect(unit, (Function2) requesterEffectValue, composer, 0);
+            Modifier fieldModifier = UiExtensions.withRequester(Modifier.Companion, requester);
             // The overlay element is attached only while overlayVisible is true, and it starts as
             // true.
-            UiModifier overlayModifier = ((Boolean) overlayVisible.getValue()).booleanValue()
+            Modifier overlayModifier = ((Boolean) overlayVisible.getValue()).booleanValue()
                     ? fieldModifier.then(new OverlayElement())
                     : fieldModifier;
             MenuTextFieldContent content = new MenuTextFieldContent(textColor, visibilityDisabled, typography, selectionState,
                     density, injectSelectionState, focusHandle, fieldValue, textState, menuExpanded, context, displayText,
                     onTextChange, contentColorOrFallback_2, localMenuContentAlpha2);
-            collectSlotProgress(overlayModifier, ComposeUtils.rememberLambda(-1074832948, content, composer), composer, 48);
+            collectSlotProgress(overlayModifier, ComposableLambdaKt.rememberComposableLambda(-1074832948, true, content, composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MenuTextFieldLambda(displayText, backgroundColor, textColor, visibilityDisabled, typography,
+            scope.updateScope(new MenuTextFieldLambda(displayText, backgroundColor, textColor, visibilityDisabled, typography,
                     onTextChange, injectSelectionState, contentColorOrFallback_2, dataModelStrategy, localMenuContentAlpha2,
-                    changed);
+                    changed));
         }
     }
 
-    public static final void collectSlotProgress(UiModifier modifier, ComposableBlock overlayProgress, UiComposer composer,
+    public static final void collectSlotProgress(Modifier modifier, ComposableBlock overlayProgress, Composer composer,
             int changed) {
         composer.startRestartGroup(1862986266);
         // Only the modifier is compared. The content's slot is taken from changed as given.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // 0x13 covers bit 0 and the low bit of both slots. 18 means both slots report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.UI_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, EmptyLayout.POLICY);
-            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, EmptyLayout.POLICY);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StringGroups.invokeContent(6, overlayProgress, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartLambda(modifier, overlayProgress, changed, 3);
+            scope.updateScope(new RestartLambda(modifier, overlayProgress, changed, 3));
         }
     }
 
-    public static final Object detectLongPress(PointerScope pointerScope, Action0 onLongPress, Action1 onRelease,
+    public static final Object detectLongPress(PointerScope pointerScope, Function0 onLongPress, Function1 onRelease,
             Resumable continuation) {
         // pointerScope must be a PointerNodeImpl; any other implementation fails this cast.
         PointerNodeImpl node = (PointerNodeImpl) pointerScope;
@@ -1448,9 +1470,9 @@ public abstract class MenuContentKt {
         return TextRanges.of(start, following);
     }
 
-    public static final float animateDimProgress(Long menuListBlurRadius, UiComposer composer, int changed) {
+    public static final float animateDimProgress(Long menuListBlurRadius, Composer composer, int changed) {
         Object animatableValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (animatableValue == empty) {
             // The animatable starts at 0 and is created once, so progress continues across
             // recompositions.
@@ -1469,14 +1491,14 @@ public abstract class MenuContentKt {
         }
         // The effect is keyed on the blur radius, so a new radius restarts the animation toward
         // its target.
-        Effects.launched((Action2) effectValue, composer, menuListBlurRadius);
+        EffectsKt.LaunchedEffect(menuListBlurRadius, (Function2) effectValue, composer, 0);
         return ((Number) progress.currentValue()).floatValue();
     }
 
-    public static final Action1 rememberOffsetProvider(UiComposer composer) {
+    public static final Function1 rememberOffsetProvider(Composer composer) {
         PlatformService service = (PlatformService) composer.consume(UiLocals.platformService);
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once. The action is rebuilt when the platform service,
         // the scope or the context changes.
         if (scopeValue == empty) {
@@ -1491,6 +1513,6 @@ public abstract class MenuContentKt {
             actionValue = new ServiceTextAction(coroutineScope, service, context, 4);
             composer.updateRememberedValue(actionValue);
         }
-        return (Action1) actionValue;
+        return (Function1) actionValue;
     }
 }

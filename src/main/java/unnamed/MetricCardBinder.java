@@ -1,12 +1,19 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
  * and kind 1 calls FlowFactory.tagVersion09.
  */
-public final class MetricCardBinder implements iv3 {
+public final class MetricCardBinder implements Function2 {
     public final int kind;
     public final long timeMillis;
     public final Object first;
@@ -16,7 +23,7 @@ public final class MetricCardBinder implements iv3 {
     /**
      * Always builds kind 1.
      */
-    public MetricCardBinder(long j, tu3 tu, ev3 ev, int changed) {
+    public MetricCardBinder(long j, Function0 tu, Function1 ev, int changed) {
         this.kind = 1;
         this.timeMillis = j;
         this.first = tu;
@@ -25,9 +32,9 @@ public final class MetricCardBinder implements iv3 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -35,22 +42,22 @@ public final class MetricCardBinder implements iv3 {
             case 0:
                 {
                     HealthMetricCard card = (HealthMetricCard) obj2;
-                    cv5 modifier = (cv5) obj;
-                    hw3 composer = (hw3) p1;
+                    Modifier modifier = (Modifier) obj;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     // The p2 value is read and dropped. The flags passed on are the captured
                     // changedFlags with bit 0 set, run through AppUtils.O.
-                    int updatedFlags = AppUtils.O(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     HealthMetricUi.MetricValueList(card, this.timeMillis, modifier, composer, updatedFlags);
                     return unit;
                 }
             default:
                 {
-                    tu3 tu = (tu3) obj2;
-                    ev3 ev = (ev3) obj;
-                    hw3 composer = (hw3) p1;
+                    Function0 tu = (Function0) obj2;
+                    Function1 ev = (Function1) obj;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int updatedFlags = AppUtils.O(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     FlowFactory.tagVersion09(this.timeMillis, tu, ev, composer, updatedFlags);
                     return unit;
                 }
@@ -60,7 +67,7 @@ public final class MetricCardBinder implements iv3 {
     /**
      * Always builds kind 0.
      */
-    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, cv5 modifier, int i) {
+    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, Modifier modifier, int i) {
         this.kind = 0;
         this.first = healthMetricCard;
         this.timeMillis = j;

@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
  * fields keep the constructor's order, which is also the argument order passed to ms.g.
  */
-public final class ModalSheetLambda implements iv3 {
-    public final ComposeModifier a;
+public final class ModalSheetLambda implements Function2 {
+    public final Modifier a;
     public final w92 b;
-    public final MinSize c;
+    public final TextStyle c;
     public final float d;
     public final w92 e;
-    public final MinSize f;
-    public final iv3 g;
-    public final MinSize h;
-    public final iv3 i;
-    public final MinSize j;
+    public final TextStyle f;
+    public final Function2 g;
+    public final TextStyle h;
+    public final Function2 i;
+    public final TextStyle j;
     public final ChildMeasurer k;
     public final w92 l;
-    public final ComposableFunction3 m;
+    public final Function3 m;
     public final float n;
     public final float o;
     public final IntrinsicSizeMeasurer p;
@@ -26,7 +33,7 @@ public final class ModalSheetLambda implements iv3 {
     public final int s;
     public final int t;
 
-    public ModalSheetLambda(ComposeModifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, iv3 leading, MinSize leadingSize, iv3 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+    public ModalSheetLambda(Modifier modifier, w92 header, TextStyle headerSize, float headerWeight, w92 body, TextStyle bodySize, Function2 leading, TextStyle leadingSize, Function2 trailing, TextStyle trailingSize, ChildMeasurer measurer, w92 footer, Function3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
         this.a = modifier;
         this.b = header;
         this.c = headerSize;
@@ -50,14 +57,14 @@ public final class ModalSheetLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         ((Integer) changed).intValue();
         // The caller's changed value is only cast and then ignored. Bit 0 of the stored flags is
         // forced on before AppUtils.interleaveBits re-encodes them, while the default flags are
         // re-encoded as they are.
-        int updatedChanged = AppUtils.interleaveBits(this.s | 1);
-        int updatedDefault = AppUtils.interleaveBits(this.t);
-        ms.g(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, (hw3) obj, updatedChanged, updatedDefault);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.s | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.t);
+        ms.g(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, (Composer) obj, updatedChanged, updatedDefault);
         return UnitObject.INSTANCE;
     }
 }

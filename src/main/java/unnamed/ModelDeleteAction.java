@@ -1,14 +1,17 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.CustomModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ModelDeleteAction implements Computable {
+public final class ModelDeleteAction implements Function0 {
    public final int index;
-   public final OneArgFunction onDeleteModel;
+   public final Function1 onDeleteModel;
    public final CustomModel modelDraft;
-   public final MutableValue showDeleteModel;
+   public final MutableState showDeleteModel;
 
-   public ModelDeleteAction(OneArgFunction onDeleteModel, CustomModel modelDraft, MutableValue showDeleteModel, int index) {
+   public ModelDeleteAction(Function1 onDeleteModel, CustomModel modelDraft, MutableState showDeleteModel, int index) {
       this.index = index;
       this.onDeleteModel = onDeleteModel;
       this.modelDraft = modelDraft;
@@ -16,12 +19,12 @@ public final class ModelDeleteAction implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int index = this.index;
       UnitObject unit = UnitObject.INSTANCE;
-      MutableValue showDeleteModel = this.showDeleteModel;
+      MutableState showDeleteModel = this.showDeleteModel;
       CustomModel modelDraft = this.modelDraft;
-      OneArgFunction onDeleteModel = this.onDeleteModel;
+      Function1 onDeleteModel = this.onDeleteModel;
       // Both branches do the same thing, so index does not change behaviour.
       switch (index) {
          case 0:

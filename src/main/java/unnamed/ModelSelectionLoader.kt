@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import ai.today.cloud.modelservices.ModelSelectionData
+import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 returns the result of a ModelQuery built with 0. Mode 1 returns fetchSelection's result.
@@ -9,25 +13,28 @@ import ai.today.cloud.modelservices.ModelSelectionData
 class ModelSelectionLoader(
     @JvmField val repository: ModelRepository,
     @JvmField val owner: AccountOwner,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (mode) {
-            0 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
-            1 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
-            else -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
+            0 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
+            1 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
+            else -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val owner = this.owner
         val repository = this.repository
@@ -38,7 +45,9 @@ class ModelSelectionLoader(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         var outcome = result
         val mode = this.mode
         val owner = this.owner

@@ -20,12 +20,15 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance returns one value, chosen by create when compute runs. Most cases build a new
  * object on every call, so callers should not expect a shared instance.
  */
-public final class ModuleSingletonFactory implements Computable {
+public final class ModuleSingletonFactory implements Function0 {
    public final int create;
 
    /**
@@ -39,11 +42,11 @@ public final class ModuleSingletonFactory implements Computable {
       this.create = create;
    }
 
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.create) {
       // Cases 1 and 4 return null. Case 10 returns a boxed false, not null.
       case 0:
-         return tt2.C(null);
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 1:
          return null;
       case 2:
@@ -101,7 +104,7 @@ public final class ModuleSingletonFactory implements Computable {
       case 20:
          return new ArrayListSerializer(PricingResetDto.$serializer.INSTANCE);
       case 21:
-         return wq9.a;
+         return Unit.INSTANCE;
       case 22:
          return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 23:

@@ -31,6 +31,12 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -38,7 +44,7 @@ import java.util.Locale;
  */
 public final class NavigationRouter implements no3 {
    public final AuthManager sessionRepository;
-   public final w06 navController;
+   public final NavHostController navController;
    public final NavRouteController routeStore;
    public final om8 loggedInFlow;
    public final SubscriptionDialogState notificationSettings;
@@ -49,7 +55,7 @@ public final class NavigationRouter implements no3 {
 
    public NavigationRouter(
       AuthManager sessionRepository,
-      w06 navController,
+      NavHostController navController,
       NavRouteController routeStore,
       om8 loggedInFlow,
       SubscriptionDialogState notificationSettings,
@@ -73,7 +79,7 @@ public final class NavigationRouter implements no3 {
     * The value must be a DeepLinkRequest; any other type throws ClassCastException.
     */
    @Override
-   public final Object j(Object value, vn2 continuation) {
+   public final Object j(Object value, Continuation continuation) {
       DeepLinkRequest request = (DeepLinkRequest) value;
       AccountOwner currentAccount = Background.findCurrentEntry(this.sessionRepository);
       DeepLinkEvent event = request.event;
@@ -86,13 +92,13 @@ public final class NavigationRouter implements no3 {
       // The event is null here when the request carried none and also when it was addressed to
       // another account. A null owner lets the event through for whoever is signed in.
       if (event == null) {
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       // The all-set gate below applies only when debugRoutes is on.
       if (BuildFlags.debugRoutes) {
-         w06 controller = this.navController;
-         zz5 allSetEntry = null;
+         NavHostController controller = this.navController;
+         NavBackStackEntry allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
          try {
             allSetEntry = controller.a(kr7.a(StandaloneAllSetRoute.class));
@@ -101,7 +107,7 @@ public final class NavigationRouter implements no3 {
 
          // While the standalone "all set" screen is on the back stack, only contact and URL events pass.
          if (allSetEntry != null && !(event instanceof ContactUsEvent) && !(event instanceof OpenUrlEvent)) {
-            return wq9.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -109,17 +115,17 @@ public final class NavigationRouter implements no3 {
       popOverlays:
       if (isChatTab || event instanceof ChatTabSubmitEvent) {
          // Pop web view and chat search screens before switching to the chat tab.
-         w06 controller = this.routeStore.navController;
+         NavHostController controller = this.routeStore.navController;
          // Pops stop at the first top entry that is neither screen, or at an empty stack. Either
          // way the chat-tab branch below then runs. If a pop returns false, the event ends here
          // without switching tabs.
          do {
-            zz5 top = controller.b.f();
+            NavBackStackEntry top = controller.getCurrentBackStackEntry();
             if (top == null) {
                break popOverlays;
             }
 
-            o06 destination = top.b;
+            NavDestination destination = top.getDestination();
             if (destination == null) {
                break popOverlays;
             }
@@ -128,15 +134,15 @@ public final class NavigationRouter implements no3 {
                && !DeepLinkEvent.matchesRoute(destination, kr7.a(ChatSearchRoute.class))) {
                break popOverlays;
             }
-         } while (controller.e());
+         } while (controller.popBackStack());
 
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       // Invitations need a signed-in user; otherwise only a dismiss is posted.
       if (event.equals(InvitationsEvent.INSTANCE) && !(Boolean) this.loggedInFlow.getValue()) {
          SnackbarEvents.postDismiss();
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       NavRouteController routes = this.routeStore;
@@ -312,7 +318,7 @@ public final class NavigationRouter implements no3 {
             if (controller.requireAccount() == null
                || ((ResetUiState) uiState.a.getValue()).isLoading
                || ((ResetUiState) uiState.a.getValue()).hasError) {
-               return wq9.a;
+               return Unit.INSTANCE;
             }
 
             // The controller is marked as resetting before the reset is scheduled.
@@ -320,14 +326,14 @@ public final class NavigationRouter implements no3 {
             controller.scheduleAutoReset();
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event.equals(XhsProfileEvent.INSTANCE)) {
          if (!ComposeUtils.openXhsProfile(this.context)) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, 2131626637, 0).show();
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof RecordingOfferEvent) {
          ChatConfig config = this.recordingRepository;
          String pushId = ((RecordingOfferEvent) event).pushId;
@@ -337,7 +343,7 @@ public final class NavigationRouter implements no3 {
          if (account != null) {
             String accountId = account.accountId;
             // Offers are looked up only when the stored owner matches the current account id.
-            if (mq4.d(handler.preferences.getString("owner", null), accountId)) {
+            if (Intrinsics.areEqual(handler.preferences.getString("owner", null), accountId)) {
                // Find an offer for this push that belongs to the account and has not expired.
                Iterator iterator = ((Iterable) handler.loadRecords()).iterator();
                ScheduledRecordingOfferRecord match = null;
@@ -346,8 +352,8 @@ public final class NavigationRouter implements no3 {
                   RecordingOfferPushPayload payload = record.pushPayload;
                   // The first record matching the push id and account wins. Expiry is strict, so
                   // an offer expiring exactly now is skipped.
-                  if (mq4.d(payload != null ? payload.planId : null, pushId)
-                     && mq4.d(record.pushPayload.userId, accountId)
+                  if (Intrinsics.areEqual(payload != null ? payload.planId : null, pushId)
+                     && Intrinsics.areEqual(record.pushPayload.userId, accountId)
                      && record.expiresAtEpochMs > System.currentTimeMillis()) {
                      match = record;
                      break;
@@ -365,21 +371,21 @@ public final class NavigationRouter implements no3 {
             OfferNavigator.open(offerId, true);
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof NotificationPermissionEvent) {
          // The dismiss is posted only when Play services are missing.
          if (!MapUtils.isPlayServicesAvailable(this.context)) {
             SnackbarEvents.postDismiss();
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof OpenUrlEvent) {
          // Passes the request's owner, which may be null, not the looked-up account.
          DeepLinkRouting.openUrl(this.context, ((OpenUrlEvent) event).url, request.owner, 56);
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (isChatTab) {
          NavigationKt.navigateToChatTab(this.navController, this.routeStore, this.isLargeScreen);
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof ChatTabSubmitEvent) {
          ChatTabSubmitEvent submitEvent = (ChatTabSubmitEvent) event;
          // The submission is stored under the lock before navigating, so it is already pending
@@ -399,7 +405,7 @@ public final class NavigationRouter implements no3 {
          }
 
          NavigationKt.navigateToChatTab(this.navController, this.routeStore, this.isLargeScreen);
-         return wq9.a;
+         return Unit.INSTANCE;
       } else {
          if (event instanceof ConnectRequestEvent) {
             ConnectorDeeplinkViewModel viewModel = this.recordingManager;
@@ -410,7 +416,7 @@ public final class NavigationRouter implements no3 {
             AccountOwner account = Background.findCurrentEntry(viewModel.accountStore);
             // Without a signed-in account, the connect request is dropped.
             if (account == null) {
-               return wq9.a;
+               return Unit.INSTANCE;
             }
 
             viewModel.onAccountChanged(account);
@@ -464,7 +470,7 @@ public final class NavigationRouter implements no3 {
             );
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       // Routes are opened only here; branches that set none end without navigating.
@@ -472,6 +478,6 @@ public final class NavigationRouter implements no3 {
          routes.handleDestinationChange(route);
       }
 
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,8 +11,10 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.ContextCompat;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -47,7 +49,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
         Context context = this.context;
         List permissions = this.permissions;
         for (Object permission : permissions) {
-            if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 return false;
             }
         }
@@ -75,7 +77,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final Object invoke(JsonElement input, CoroutineContinuation continuation) {
+    public final Object invoke(JsonElement input, Continuation continuation) {
         Object systemService = this.context.getSystemService("connectivity");
         systemService.getClass();
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;

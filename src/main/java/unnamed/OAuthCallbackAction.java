@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class OAuthCallbackAction implements ValueCollector {
 
     public final int type;
@@ -44,11 +47,11 @@ public final class OAuthCallbackAction implements ValueCollector {
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 OAuthCallbackResult result = (OAuthCallbackResult) obj;
-                MutableState2 pendingConnector = viewModel.pendingConnector;
+                MutableStateFlow pendingConnector = viewModel.pendingConnector;
                 // Only a callback the gate consumes is handled; any other result is ignored and
                 // still returns Unit.
                 boolean consumed = viewModel.callbackGate.consume(result);
@@ -79,7 +82,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

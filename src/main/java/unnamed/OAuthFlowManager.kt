@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity
 import ai.today.cloud.ConnectorOAuthNextAction
 import ai.today.cloud.OAuthStartResponse
@@ -42,7 +43,7 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): FinishState {
         // The phase is set before taking the lock, so it is already in place while this call waits
@@ -74,7 +75,7 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): OAuthSessionState {
         accountGuard.compute()

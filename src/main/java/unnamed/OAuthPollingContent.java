@@ -1,12 +1,17 @@
 package unnamed;
 
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for ConnectorOAuthPollingActivity. Kind 0 wraps kind 1 in AppTheme, and any
  * other kind renders OAuthPollingScreen wired to the activity's methods.
  */
-public final class OAuthPollingContent implements BinaryFunction {
+public final class OAuthPollingContent implements Function2 {
     public final int kind;
     public final ConnectorOAuthPollingActivity activity;
 
@@ -23,14 +28,14 @@ public final class OAuthPollingContent implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     OAuthPollingCompanion companion = ConnectorOAuthPollingActivity.Companion;
                     // When the flags give (changed & 3) == 2, the body may be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                         // The themed body is a fresh kind-1 instance bound to the same activity.
                         // Its group key keeps it stable across recompositions.
-                        AppTheme.themed(null, ChatNotificationSupport.rememberComposableBlock(-880217043, new OAuthPollingContent(this.activity, 1), composer), composer, 48, 1);
+                        AppTheme.themed(null, ComposableLambdaKt.rememberComposableLambda(-880217043, true, new OAuthPollingContent(this.activity, 1), composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -38,16 +43,16 @@ public final class OAuthPollingContent implements BinaryFunction {
                 }
             default:
                 {
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     OAuthPollingCompanion companion = ConnectorOAuthPollingActivity.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                         ConnectorOAuthPollingActivity activity = this.activity;
                         // Every callback below is keyed on the activity instance, so a recreated
                         // activity never leaves callbacks bound to the old one.
                         boolean cancelChanged = composer.changedInstance(activity);
                         Object cancelObj = composer.rememberedValue();
-                        EmptyMarker empty = CacheHolder2.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (cancelChanged || cancelObj == empty) {
                             // The name and signature strings describe the bound method and must
                             // stay in step with cancelAndClose if that method is renamed.
@@ -56,7 +61,7 @@ public final class OAuthPollingContent implements BinaryFunction {
                             composer.updateRememberedValue(cancelRef);
                             cancelObj = cancelRef;
                         }
-                        NullaryFunction onCancel = (NullaryFunction) (ReferenceAdapter) cancelObj;
+                        Function0 onCancel = (Function0) (ReferenceAdapter) cancelObj;
                         boolean attachChanged = composer.changedInstance(activity);
                         Object attachObj = composer.rememberedValue();
                         if (attachChanged || attachObj == empty) {
@@ -67,14 +72,14 @@ public final class OAuthPollingContent implements BinaryFunction {
                             composer.updateRememberedValue(attachRef);
                             attachObj = attachRef;
                         }
-                        UnaryFunction onAttach = (UnaryFunction) (ReferenceAdapter) attachObj;
+                        Function1 onAttach = (Function1) (ReferenceAdapter) attachObj;
                         boolean callbackChanged = composer.changedInstance(activity);
                         Object callbackObj = composer.rememberedValue();
                         if (callbackChanged || callbackObj == empty) {
                             callbackObj = new OAuthPollingCallback(activity, 1);
                             composer.updateRememberedValue(callbackObj);
                         }
-                        UnaryFunction callback = (UnaryFunction) callbackObj;
+                        Function1 callback = (Function1) callbackObj;
                         boolean listenerChanged = composer.changedInstance(activity);
                         Object listenerObj = composer.rememberedValue();
                         if (listenerChanged || listenerObj == empty) {
@@ -83,7 +88,7 @@ public final class OAuthPollingContent implements BinaryFunction {
                         }
                         // All four callbacks are remembered values, so the screen receives the
                         // same instances until the activity changes.
-                        OAuthPollingScreen.show(onCancel, onAttach, callback, (NullaryFunction) listenerObj, composer, 0);
+                        OAuthPollingScreen.show(onCancel, onAttach, callback, (Function0) listenerObj, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The mode selects the role. 0 stores a width in dp. 1 and 3 build magnifier modifiers that report
  * back through new instances in modes 2 and 4. 2 and 4 store a pixel size.
  */
-public final class OffsetSyncAction implements UnaryFunction {
+public final class OffsetSyncAction implements Function1 {
   public final int mode;
   public final DensityConverter density;
   public final MutableValueState state;
@@ -27,7 +30,7 @@ public final class OffsetSyncAction implements UnaryFunction {
         return unit;
       }
       case 1: {
-        Computable computable = (Computable) value;
+        Function0 computable = (Function0) value;
         return MagnifierModifiers.createMagnifierModifier(
             new ComputableWrapper(18, computable), new OffsetSyncAction(density, state, 2));
       }
@@ -40,7 +43,7 @@ public final class OffsetSyncAction implements UnaryFunction {
         return unit;
       }
       case 3: {
-        Computable computable = (Computable) value;
+        Function0 computable = (Function0) value;
         return MagnifierModifiers.createMagnifierModifier(
             new ComputableWrapper(21, computable), new OffsetSyncAction(density, state, 4));
       }

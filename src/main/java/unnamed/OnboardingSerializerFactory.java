@@ -29,12 +29,14 @@ import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode builds a new value on every call; nothing is cached. Reading a companion into an
  * unused local is the only effect of that line.
  */
-public final class OnboardingSerializerFactory implements Computable {
+public final class OnboardingSerializerFactory implements Function0 {
    public final int mode;
 
 
@@ -43,11 +45,11 @@ public final class OnboardingSerializerFactory implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       Object result;
       switch(this.mode) {
       case 0: {
-         CallFactory factory = new CallFactory();
+         OkHttpClient factory = new OkHttpClient();
          result = new CallFactoryNetworkClient(factory);
          break;
       }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 public final class OrderedListLabel implements TwoArgFunction {
     public final Object content;
     public final int index;
@@ -29,28 +34,28 @@ public final class OrderedListLabel implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer, (ComposeModifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, RecomposeScopeImplKt.updateChangedFlags(1), composer, (Modifier) obj3);
                 return unitObject;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer2, (ComposeModifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, RecomposeScopeImplKt.updateChangedFlags(1), composer2, (Modifier) obj3);
                 return unitObject;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ParticlePresets.Indicator(i2, AppUtils.interleaveBits(i | 1), composer3, (ComposeModifier) obj3);
+                ParticlePresets.Indicator(i2, RecomposeScopeImplKt.updateChangedFlags(i | 1), composer3, (Modifier) obj3);
                 return unitObject;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RecordingNoteUiKt.SpeakerAvatar(i2, AppUtils.interleaveBits(1), i, composer4, (ComposeModifier) obj3);
+                RecordingNoteUiKt.SpeakerAvatar(i2, RecomposeScopeImplKt.updateChangedFlags(1), i, composer4, (Modifier) obj3);
                 return unitObject;
             case 4:
-                ComposeModifier composeModifier = (ComposeModifier) obj3;
+                Modifier composeModifier = (Modifier) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TrialPaywallUtils.LoadingIndicator(AppUtils.interleaveBits(i2 | 1), i, composer5, composeModifier);
+                TrialPaywallUtils.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i, composer5, composeModifier);
                 return unitObject;
             default:
                 MarkdownComponentModel markdownComponentModel = (MarkdownComponentModel) obj3;
@@ -58,7 +63,7 @@ public final class OrderedListLabel implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // When the composer reports nothing to run, the group is skipped and no label is
                 // built.
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Index parity picks the style: an even index gives a numeric label, an odd
                     // one a letter label, both built from level.
                     if (i2 % 2 == 0) {
@@ -81,7 +86,7 @@ public final class OrderedListLabel implements TwoArgFunction {
                         }
                         label = sb.reverse().toString().concat(". ");
                     }
-                    i69.b(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, markdownComponentModel.typography.bodyStyle, composer6, 0, 0, 131070);
+                    MaterialText.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markdownComponentModel.typography.bodyStyle, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipCurrentGroup();
                 }
@@ -92,28 +97,28 @@ public final class OrderedListLabel implements TwoArgFunction {
     /**
      * The kind comes from the caller here. The other constructors fix it at 2, 3, 4 or 5.
      */
-    public OrderedListLabel(int i, int i2, ComposeModifier composeModifier, int i3, int i4) {
+    public OrderedListLabel(int i, int i2, Modifier composeModifier, int i3, int i4) {
         this.kind = i4;
         this.index = i;
         this.level = i2;
         this.content = composeModifier;
     }
 
-    public OrderedListLabel(int i, ComposeModifier composeModifier, int i2) {
+    public OrderedListLabel(int i, Modifier composeModifier, int i2) {
         this.kind = 2;
         this.index = i;
         this.content = composeModifier;
         this.level = i2;
     }
 
-    public OrderedListLabel(int i, ComposeModifier composeModifier, int i2, int i3) {
+    public OrderedListLabel(int i, Modifier composeModifier, int i2, int i3) {
         this.kind = 3;
         this.index = i;
         this.content = composeModifier;
         this.level = i3;
     }
 
-    public OrderedListLabel(ComposeModifier composeModifier, int i, int i2) {
+    public OrderedListLabel(Modifier composeModifier, int i, int i2) {
         this.kind = 4;
         this.content = composeModifier;
         this.index = i;

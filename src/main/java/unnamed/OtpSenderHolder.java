@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
  * the account still matches the current auth state.
  */
-public final class OtpSenderHolder extends hy9 {
+public final class OtpSenderHolder extends ViewModel {
     public final RecommendationRepository recommendationRepository;
     public final WhitelistRepository whitelistRepository;
     public final YearSelectionRepository yearSelectionRepository;
@@ -55,7 +59,7 @@ public final class OtpSenderHolder extends hy9 {
      */
     public final AccountInfo currentAccount() {
         AccountInfo accountInfo = this.account;
-        if (accountInfo != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+        if (accountInfo != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return accountInfo;
         }
         return null;
@@ -66,7 +70,7 @@ public final class OtpSenderHolder extends hy9 {
      * longer active, so repeated calls never start duplicates.
      */
     public final void startFetches(AccountInfo accountInfo) {
-        gp2 scope = scopeFor(accountInfo);
+        CoroutineScope scope = scopeFor(accountInfo);
         if (scope != null) {
             AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
             gt4 job = this.fetchJob;
@@ -89,7 +93,7 @@ public final class OtpSenderHolder extends hy9 {
         if (accountInfo != null) {
             YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.a.getValue();
             if (!(yearSelection.inProgress) && (!yearSelection.exhausted || yearSelection.retryAllowed)) {
-                gp2 scope = scopeFor(accountInfo);
+                CoroutineScope scope = scopeFor(accountInfo);
                 if (scope != null) {
                     this.retryJob = fl8.s(scope, null, null, new RetryCallLoop(this, accountInfo, null, 3), 3);
                 }
@@ -115,7 +119,7 @@ public final class OtpSenderHolder extends hy9 {
             if (accountInfo == null) {
                 return;
             }
-            gp2 scope = scopeFor(accountInfo);
+            CoroutineScope scope = scopeFor(accountInfo);
             if (scope != null) {
                 AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
                 int ordinal2 = routineKind.ordinal();
@@ -150,9 +154,9 @@ public final class OtpSenderHolder extends hy9 {
      * Returns the account scope only for the current account while it matches the auth state;
      * callers treat null as a reason to drop the request.
      */
-    public final gp2 scopeFor(AccountInfo accountInfo) {
+    public final CoroutineScope scopeFor(AccountInfo accountInfo) {
         un2 scope = this.accountScope;
-        if (scope != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+        if (scope != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return scope;
         }
         return null;

@@ -1,16 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
     public final int variant;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final SourceSpec interactionSource;
     public final ScrimShape shape;
     public final long color;
     public final float tonalElevation;
     public final BrushSpec border;
     public final boolean selected;
-    public final ModifierList action;
+    public final Function action;
     public final float shadowElevation;
     public final ComposableBlock content;
     public final boolean enabled;
@@ -19,7 +34,7 @@ public final class ParagraphLambda implements TwoArgFunction {
      * Any variant other than 0 takes the value-change path, and action is cast to match, so
      * variant and action type must agree.
      */
-    public ParagraphLambda(ComposeModifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, ModifierList action, float shadowElevation, ComposableBlock content, int variant) {
+    public ParagraphLambda(Modifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, Function action, float shadowElevation, ComposableBlock content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -37,20 +52,20 @@ public final class ParagraphLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitObject instance = UnitObject.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeSupport.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         SurfaceLayerElement surfaceLayerElement = SurfaceLayerElement.INSTANCE;
         InterceptableIcon interceptableIcon = InterceptableIcon.INSTANCE;
         if (variant == 0) {
             // For variant 0, action must be a NoArgFunction, or this cast throws.
-            NoArgFunction onClick = (NoArgFunction) this.action;
-            AppComposer composer = (AppComposer) obj;
+            Function0 onClick = (Function0) this.action;
+            Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // The body runs unless the two low bits of changed are exactly 2 and the composer lets
             // it skip; a skipped call still has to close its group below.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
-                ComposeModifier composeModifier = this.modifier.then(interceptableIcon);
-                CompositionLocalKey compositionLocal = BorderDefaults.LOCAL_CONFIG;
+                Modifier composeModifier = this.modifier.then(interceptableIcon);
+                CompositionLocal compositionLocal = BorderDefaults.LOCAL_CONFIG;
                 composer.consume(compositionLocal);
                 composeModifier = composeModifier.then(surfaceLayerElement);
                 // The color is adjusted for tonal elevation first, so withShadow receives the
@@ -66,26 +81,26 @@ public final class ParagraphLambda implements TwoArgFunction {
                 // outline.
                 ElevationSpec elevationSpec = BorderDefaults.create(false, 0.0f, 0L, scrimShape, 215);
                 composeModifier = ComposeUtils3.withTouchTarget(TodayScreensKt.chainPointerInputWithDefaults(composeModifier, this.selected, this.interactionSource, elevationSpec, this.enabled, null, onClick, 16));
-                ComposeMeasure policy = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                ComposeModifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
                 // A node is created with the factory only while inserting; otherwise the existing
                 // node is reused.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer valueOf2 = hashCode;
-                ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, valueOf2);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
                 // The modifier is set only after the pending updates are applied, and after the
                 // measure policy, local map and key hash.
                 ComposerOps.applyPendingUpdates(composer);
-                ComposerOps.set(LayoutConstants.SET_MODIFIER, composer, appliedModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
                 // Content is emitted into the node configured above.
                 ContentInvoker.invokeContent(0, this.content, composer, true);
             } else {
@@ -94,13 +109,13 @@ public final class ParagraphLambda implements TwoArgFunction {
             return instance;
         }
         // For every other variant, action must be a OneArgFunction, which receives the new value.
-        OneArgFunction onValueChange = (OneArgFunction) this.action;
-        AppComposer composer2 = (AppComposer) obj;
+        Function1 onValueChange = (Function1) this.action;
+        Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             ProvidableLocal contentColorLocal2 = ContentColorLocals.LOCAL_CONTENT_COLOR;
-            ComposeModifier applyModifier = this.modifier.then(interceptableIcon);
-            CompositionLocalKey compositionLocal2 = BorderDefaults.LOCAL_CONFIG;
+            Modifier applyModifier = this.modifier.then(interceptableIcon);
+            CompositionLocal compositionLocal2 = BorderDefaults.LOCAL_CONFIG;
             composer2.consume(compositionLocal2);
             applyModifier = applyModifier.then(surfaceLayerElement);
             long surfaceColor2 = ShadowSurfaceKt.applyElevationOverlay(this.color, this.tonalElevation, composer2);
@@ -112,22 +127,22 @@ public final class ParagraphLambda implements TwoArgFunction {
             // This is the only step that differs from variant 0: pointer input reports value
             // changes instead of clicks.
             applyModifier = ComposeUtils3.withTouchTarget(DisplayMetricsHolder.applyPointerInput(applyModifier, this.selected, this.interactionSource, elevationSpec2, this.enabled, null, onValueChange));
-            ComposeMeasure policy2 = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
-            int hashKey = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap2 = composer2.currentLocalMap();
-            ComposeModifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
+            MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+            int hashKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer2, policy2);
-            ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer2, localMap2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
             Integer valueOf = hashKey;
-            ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer2, valueOf);
-            ComposerOps.applyPendingUpdates(composer2);
-            ComposerOps.set(LayoutConstants.SET_MODIFIER, composer2, applyModifier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
+            ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, applyModifier2);
             ContentInvoker.invokeContent(0, this.content, composer2, true);
         } else {
             composer2.skipToGroupEnd();

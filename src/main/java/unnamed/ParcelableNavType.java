@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavType;
 
-public final class ParcelableNavType extends i16 {
+public final class ParcelableNavType extends NavType {
     public final Class type;
 
     public ParcelableNavType(Class type) {
@@ -62,7 +64,7 @@ public final class ParcelableNavType extends i16 {
         // mq4.d.
         if (object != null && ParcelableNavType.class.equals(object.getClass())) {
             ParcelableNavType other = (ParcelableNavType) object;
-            return mq4.d(this.type, other.type);
+            return Intrinsics.areEqual(this.type, other.type);
         }
         return false;
     }

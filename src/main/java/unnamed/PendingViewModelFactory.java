@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Builds the chat view model under the key prefixed with "pending-". That key is also used twice
  * as the ConfigHolder2 values.
  */
-public final class PendingViewModelFactory implements ViewModelFactory2 {
+public final class PendingViewModelFactory implements ViewModelProvider.Factory {
 
    public final TaskChatFactory registry;
    public final String key;
@@ -20,7 +24,7 @@ public final class PendingViewModelFactory implements ViewModelFactory2 {
    }
 
    @Override
-   public CloseableHolder create(Class modelClass, CopiedAttributeMap extras) {
+   public ViewModel create(Class modelClass, CreationExtras extras) {
       // Only ChatViewModel2 or a supertype of it is accepted. Any other class goes to
       // Failures.requireFailed.
       if(modelClass.isAssignableFrom(ChatViewModel2.class)) {

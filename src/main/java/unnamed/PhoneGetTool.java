@@ -9,6 +9,8 @@ import android.telephony.TelephonyManager;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Tool named "phone.get" that reports carrier, SIM and phone-type details. It requires

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
  * emits a zoom change, and any other kind maps an offset.
  */
-public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback {
+public final class PinchZoomLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -12,7 +19,7 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
     /**
      * This constructor always uses kind 0 and ignores i.
      */
-    public PinchZoomLambda(Modifier2 modifier, ChannelFooterState footerState, int i) {
+    public PinchZoomLambda(Modifier modifier, ChannelFooterState footerState, int i) {
         super(2);
         this.kind = 0;
         this.target = modifier;
@@ -22,26 +29,26 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.source;
         Object receiver2 = this.target;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChannelFooterUi.render((Modifier2) receiver2, (ChannelFooterState) receiver, composer, ComposeFlags.changedFlags(49));
+                ChannelFooterUi.render((Modifier) receiver2, (ChannelFooterState) receiver, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
                 PointerChange change = (PointerChange) obj;
                 float scale = ((Number) obj2).floatValue();
-                ((Callback) receiver2).invoke(new ZoomChange(((PointerChange) receiver).position, MapUtils.clamp(1.0f + scale * 0.004f, 0.1f, 2.0f)));
+                ((Function1) receiver2).invoke(new ZoomChange(((PointerChange) receiver).position, MapUtils.clamp(1.0f + scale * 0.004f, 0.1f, 2.0f)));
                 change.consume();
                 return unit;
             default:
                 LayerScope layerScope = (LayerScope) obj;
                 SpatialOffset it = (SpatialOffset) obj2;
                 long mappedOffset = ((UiStateHolder) receiver2).offsetMapper.map(it, MappingDefaults.DEFAULT);
-                ((Callback) receiver).invoke(new OffsetValue(mappedOffset));
+                ((Function1) receiver).invoke(new OffsetValue(mappedOffset));
                 return unit;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places leading, title and trailing within one bar of layoutHeight. Leading and trailing are
  * always centered vertically.
  */
-public final class PlacementLayout implements ev3 {
+public final class PlacementLayout implements Function1 {
    public final PositionedBox leading;
    public final int startOffset;
    public final int layoutHeight;
@@ -30,7 +32,7 @@ public final class PlacementLayout implements ev3 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       PlaceableBase scope = (PlaceableBase)o;
       PositionedBox leading = this.leading;
       int leadingHeight = leading.height;
@@ -62,9 +64,9 @@ public final class PlacementLayout implements ev3 {
 
       VerticalAlign vertical = spec.verticalAlignment;
       int titleY;
-      if(vertical.equals(Alignments.centerVertically)) {
+      if(vertical.equals(androidx.compose.ui.Alignment.Companion.getCenterVertically())) {
          titleY = (layoutHeight - title.height) / 2;
-      } else if(vertical.equals(Alignments.bottom)) {
+      } else if(vertical.equals(androidx.compose.ui.Alignment.Companion.getBottom())) {
          int baselineOffset = spec.baselineOffset;
          int titleHeight = title.height;
          if(baselineOffset == 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatPresentationData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of refreshChatPresentation across suspension points.
  */
-public final class PresenterContinuation extends ContinuationImpl4 {
+public final class PresenterContinuation extends ContinuationImpl {
     public ChatRepositoryAccountSession repository;
     public Object result;
     public final ChatRepository presenter;
@@ -15,7 +17,7 @@ public final class PresenterContinuation extends ContinuationImpl4 {
     public ChatPresentationData presentationData;
     public ChatMessageSource session;
 
-    public PresenterContinuation(ChatRepository chatPresenter, ContinuationImpl4 continuation) {
+    public PresenterContinuation(ChatRepository chatPresenter, Continuation continuation) {
         super(continuation);
         this.presenter = chatPresenter;
     }

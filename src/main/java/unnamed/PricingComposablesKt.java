@@ -28,18 +28,45 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PricingComposablesKt {
-    public static final long accentColor = ColorFactory.fromArgb(4294417490L);
+    public static final long accentColor = ColorKt.Color(4294417490L);
     public static final long mutedColor;
     public static final Set paymentSources;
     public static final Gradient progressGradient;
     public static final Gradient badgeGradient;
-    public static final MinSize titleStyle;
-    public static final MinSize subtitleStyle;
-    public static final MinSize priceStyle;
-    public static final MinSize labelStyle;
-    public static final MinSize captionStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle priceStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle captionStyle;
     public static final long cardBackgroundColor;
     public static final long cardBorderColor;
     public static final long optionTitleColor;
@@ -47,7 +74,7 @@ public abstract class PricingComposablesKt {
     public static final long borderColor;
     public static final long bodyTextColor;
     public static final long headingColor;
-    public static final MinSize footerStyle;
+    public static final TextStyle footerStyle;
     public static final CornerShape pillShape;
     public static final long trackColor;
     public static final long subtleColor;
@@ -63,14 +90,14 @@ public abstract class PricingComposablesKt {
         Color2 firstColor = new Color2(white);
         progressStops[0] = new Pair2(firstStop, firstColor);
         Float secondStop = 0.35873F;
-        long secondArgb = ColorFactory.fromArgb(4284440415L);
+        long secondArgb = ColorKt.Color(4284440415L);
         Color2 secondColor = new Color2(secondArgb);
         progressStops[1] = new Pair2(secondStop, secondColor);
         Float thirdStop = 0.620192F;
         Color2 thirdColor = new Color2(white);
         progressStops[2] = new Pair2(thirdStop, thirdColor);
         Float fourthStop = 0.819167F;
-        long fourthArgb = ColorFactory.fromArgb(4284440415L);
+        long fourthArgb = ColorKt.Color(4284440415L);
         Color2 fourthColor = new Color2(fourthArgb);
         progressStops[3] = new Pair2(fourthStop, fourthColor);
         Float lastStop = 1.0F;
@@ -78,34 +105,34 @@ public abstract class PricingComposablesKt {
         progressStops[4] = new Pair2(lastStop, lastColor);
         progressGradient = EmptyKey.gradientStops(progressStops);
         Float badgeStart = 0.0F;
-        long badgeStartArgb = ColorFactory.fromArgb(4289514988L);
+        long badgeStartArgb = ColorKt.Color(4289514988L);
         Color2 badgeStartColor = new Color2(badgeStartArgb);
         Pair2 badgeStartStop = new Pair2(badgeStart, badgeStartColor);
         Float badgeMiddle = 0.62F;
-        long badgeMiddleArgb = ColorFactory.fromArgb(4293389300L);
+        long badgeMiddleArgb = ColorKt.Color(4293389300L);
         Color2 badgeMiddleColor = new Color2(badgeMiddleArgb);
         Pair2 badgeMiddleStop = new Pair2(badgeMiddle, badgeMiddleColor);
-        long badgeEndArgb = ColorFactory.fromArgb(4294958521L);
+        long badgeEndArgb = ColorKt.Color(4294958521L);
         Color2 badgeEndColor = new Color2(badgeEndArgb);
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
         TextWeight medium = TextWeight.MEDIUM;
-        long titleSize = TextSizes.sp(16);
-        long titleLineHeight = TextSizes.sp(22);
-        titleStyle = new MinSize(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+        long titleSize = TextUnitKt.getSp(16);
+        long titleLineHeight = TextUnitKt.getSp(22);
+        titleStyle = TextStyles.create(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
         TextWeight normal = TextWeight.NORMAL;
-        long subtitleSize = TextSizes.sp(12);
-        long subtitleLineHeight = TextSizes.sp(16);
-        subtitleStyle = new MinSize(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
-        long priceSize = TextSizes.sp(12);
-        long priceLineHeight = TextSizes.sp(16);
-        priceStyle = new MinSize(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
-        long labelSize = TextSizes.sp(16);
-        long labelLineHeight = TextSizes.sp(20);
-        labelStyle = new MinSize(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-        long captionSize = TextSizes.sp(12);
-        long captionLineHeight = TextSizes.sp(20);
-        captionStyle = new MinSize(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
+        long subtitleSize = TextUnitKt.getSp(12);
+        long subtitleLineHeight = TextUnitKt.getSp(16);
+        subtitleStyle = TextStyles.create(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
+        long priceSize = TextUnitKt.getSp(12);
+        long priceLineHeight = TextUnitKt.getSp(16);
+        priceStyle = TextStyles.create(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
+        long labelSize = TextUnitKt.getSp(16);
+        long labelLineHeight = TextUnitKt.getSp(20);
+        labelStyle = TextStyles.create(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+        long captionSize = TextUnitKt.getSp(12);
+        long captionLineHeight = TextUnitKt.getSp(20);
+        captionStyle = TextStyles.create(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
         cardBackgroundColor = Color2.withAlpha(0.04F, black);
         cardBorderColor = Color2.withAlpha(0.25F, white);
         optionTitleColor = Color2.withAlpha(0.8F, black);
@@ -114,16 +141,16 @@ public abstract class PricingComposablesKt {
         bodyTextColor = Color2.withAlpha(0.78F, black);
         headingColor = Color2.withAlpha(0.85F, black);
         TypefaceFamily secondaryFamily = TextFonts.secondaryFamily;
-        long footerSize = TextSizes.sp(12);
-        long footerLineHeight = TextSizes.sp(16);
-        footerStyle = new MinSize(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
+        long footerSize = TextUnitKt.getSp(12);
+        long footerLineHeight = TextUnitKt.getSp(16);
+        footerStyle = TextStyles.create(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
-        trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
+        trackColor = Color2.withAlpha(0.2F, ColorKt.Color(4286085240L));
         subtleColor = Color2.withAlpha(0.4F, black);
         planIdSet = ArrayUtils.setOf(new String[]{"pro_monthly", "ultra_monthly"});
     }
 
-    public static final void renderPlanSummary(PlanSummary summary, boolean ultra, UiComposer composer, int changed) {
+    public static final void renderPlanSummary(PlanSummary summary, boolean ultra, Composer composer, int changed) {
         composer.startRestartGroup(1036809345);
         int dirty;
         if ((changed & 6) == 0) {
@@ -132,26 +159,26 @@ public abstract class PricingComposablesKt {
             dirty = changed;
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(ultra) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            ComposeModifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
-                    SizeModifiers.width(ModifierCompanion.INSTANCE, 298.0F));
-            VerticalAlignment alignment = ServiceHub.BOTTOM;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
+            Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
+                    SizeModifiers.width(Modifier.Companion, 298.0F));
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String accountName = summary.accountName;
             if (accountName == null) {
                 accountName = "";
@@ -172,30 +199,30 @@ public abstract class PricingComposablesKt {
             }
             long textColor = Color2.withAlpha(alpha, baseColor);
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            TextFunction.render(accountName, weight, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
+            MaterialText.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
                     composer, 0, 24576, 114684);
             String accountLabel = summary.accountLabel;
             if (accountLabel == null) {
                 composer.startReplaceGroup(-1825853338);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1825853337);
                 renderSubtitleText(accountLabel, ultra, composer, dirty1 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlanSummaryRestart(summary, ultra, changed, 2);
+            scope.updateScope(new PlanSummaryRestart(summary, ultra, changed, 2));
         }
     }
 
     public static final void renderPricingIcon(int resId, float width, float height, float offsetX, float offsetY,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1698248648);
         int dirty = (composer.changed(resId) ? 4 : 2) | changed;
         int offsetXDefault = defaults & 8;
@@ -210,28 +237,28 @@ public abstract class PricingComposablesKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(offsetY) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (offsetXDefault != 0) {
                 offsetX = 0.0F;
             }
             if (offsetYDefault != 0) {
                 offsetY = 0.0F;
             }
-            ImagePainter painter = ResourcePainters.painterResource(resId, dirty & 0xe, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(resId, composer, dirty & 0xe);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
-                    OffsetModifiers.offset(SizeModifiers.size(ModifierCompanion.INSTANCE, width, height), offsetX, offsetY),
+                    OffsetModifiers.offset(SizeModifiers.size(Modifier.Companion, width, height), offsetX, offsetY),
                     null, scale, 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingIconUpdate(resId, width, height, offsetX, offsetY, changed, defaults);
+            scope.updateScope(new PricingIconUpdate(resId, width, height, offsetX, offsetY, changed, defaults));
         }
     }
 
-    public static final void renderTierBadge(PlanTier tier, ComposeModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void renderTierBadge(PlanTier tier, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1629269885);
         int dirty = (composer.changed(tier.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -242,73 +269,73 @@ public abstract class PricingComposablesKt {
             dirty1 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         boolean ultra = false;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (tier == PlanTier.ULTRA) {
                 ultra = true;
             }
-            renderPlanBadgeFrame(ultra, modifier, ComposableWrapper2.wrap(-1856447936, new TierBadgeLambda(ultra, 3), composer),
+            renderPlanBadgeFrame(ultra, modifier, ComposableLambdaKt.rememberComposableLambda(-1856447936, true, new TierBadgeLambda(ultra, 3), composer, 54),
                     composer, dirty1 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeModifier finalModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TierUpdateBlock(changed, defaults, 1, tier, finalModifier);
+            scope.updateScope(new TierUpdateBlock(changed, defaults, 1, tier, finalModifier));
         }
     }
 
     public static final void renderPricingSection(float progress, boolean flipped, boolean showIcon, PlanTier tier,
-            ComposableContent content, UiComposer composer, int changed) {
+            ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-993571044);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(flipped) ? 32 : 16)
                 | (composer.changed(showIcon) ? 256 : 128) | (composer.changed(tier.ordinal()) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
                 draw = new SectionDrawLambda(progress, 0, flipped);
                 composer.updateRememberedValue(draw);
             }
-            ComposeModifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
-            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier modifier = DrawModifiers.drawBehind(fill, (Function1) draw);
+            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(310657429);
                 renderTierIcon(tier, composer, dirty >> 9 & 0xe);
             } else {
                 composer.startReplaceGroup(1040475500);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeTails.invokeContentAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda5(progress, flipped, showIcon, tier, content, changed);
+            scope.updateScope(new DispatchLambda5(progress, flipped, showIcon, tier, content, changed));
         }
     }
 
-    public static final void renderPlanCard(PlanSummary summary, boolean expanded, ComposeModifier modifier, UiComposer composer,
+    public static final void renderPlanCard(PlanSummary summary, boolean expanded, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(453703072);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
@@ -323,10 +350,10 @@ public abstract class PricingComposablesKt {
             dirty1 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         boolean ultra = false;
-        ComposeModifier actualModifier;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -334,19 +361,19 @@ public abstract class PricingComposablesKt {
                 ultra = true;
             }
             renderPlanBadgeFrame(ultra, actualModifier,
-                    ComposableWrapper2.wrap(993446877, new PlanOptionLambda(ultra, expanded, summary, 2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(993446877, true, new PlanOptionLambda(ultra, expanded, summary, 2), composer, 54), composer,
                     dirty1 >> 3 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(summary, expanded, actualModifier, changed, defaults);
+            scope.updateScope(new ContentLambda4(summary, expanded, actualModifier, changed, defaults));
         }
     }
 
-    public static final void renderPlanHeader(BoxScopeHandle boxScope, PlanSummary summary, UiComposer composer, int changed) {
+    public static final void renderPlanHeader(BoxScopeHandle boxScope, PlanSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(957171287);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,7 +384,7 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(summary) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean ultra;
             if (summary.tier == PlanTier.ULTRA) {
                 ultra = true;
@@ -370,28 +397,28 @@ public abstract class PricingComposablesKt {
             } else {
                 china = false;
             }
-            ComposeModifier modifier = SizeModifiers.width(
-                    OffsetModifiers.offset(boxScope.align(ModifierCompanion.INSTANCE, ServiceHub.ALIGN_BOTTOM_START),
+            Modifier modifier = SizeModifiers.width(
+                    OffsetModifiers.offset(boxScope.align(Modifier.Companion, ServiceHub.ALIGN_BOTTOM_START),
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), ServiceHub.START,
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int summaryChanged = dirty >> 3 & 0xe;
             renderPlanDetails(summary, ultra, china, composer, summaryChanged);
             if (!china) {
@@ -400,18 +427,18 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(-1566945739);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TierUpdateBlock(changed, 2, boxScope, summary);
+            scope.updateScope(new TierUpdateBlock(changed, 2, boxScope, summary));
         }
     }
 
-    public static final void renderPlanDetails(PlanSummary summary, boolean ultra, boolean showAccount, UiComposer composer, int changed) {
+    public static final void renderPlanDetails(PlanSummary summary, boolean ultra, boolean showAccount, Composer composer, int changed) {
         composer.startRestartGroup(314470575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -425,49 +452,49 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(showAccount) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowPolicy innerPolicy = RowLayout.rowPolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier innerModifier = AccountWriter.materialize(composer, weight);
+            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, innerPolicy);
-            ComposerOps.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
             KeyHashUpdater.apply(innerKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, innerModifier);
+            ComposeNodeSetter.set(setModifier, composer, innerModifier);
             String title = summary.title;
             if (title == null) {
                 title = "";
@@ -478,10 +505,10 @@ public abstract class PricingComposablesKt {
             }
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             TextWeight medium = TextWeight.MEDIUM;
-            TextFunction.render(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, medium,
-                    family, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
+            MaterialText.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
+                    family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
             String tierLabel = summary.tierLabel;
             if (tierLabel == null) {
                 composer.startReplaceGroup(633854114);
@@ -489,8 +516,8 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(633854115);
                 renderDescriptionText(tierLabel, ultra, composer, dirty & 0x70);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (showAccount) {
                 composer.startReplaceGroup(1549446449);
                 String accountLabel = summary.accountLabel;
@@ -500,23 +527,23 @@ public abstract class PricingComposablesKt {
                     composer.startReplaceGroup(788199665);
                     renderSubtitleText(accountLabel, ultra, composer, dirty & 0x70);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(788265199);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingStatusAction(summary, ultra, showAccount, changed, 2);
+            scope.updateScope(new PricingStatusAction(summary, ultra, showAccount, changed, 2));
         }
     }
 
-    public static final void renderTierIcon(PlanTier tier, UiComposer composer, int changed) {
+    public static final void renderTierIcon(PlanTier tier, Composer composer, int changed) {
         composer.startRestartGroup(908244478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -524,24 +551,24 @@ public abstract class PricingComposablesKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ImagePainter painter = ResourcePainters.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, 0, composer);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ImagePainter painter = PainterResources_androidKt.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, composer, 0);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     SizeModifiers.size(OffsetModifiers.offset(
-                            SizeModifiers.wrapContentSize(ModifierCompanion.INSTANCE, ServiceHub.ALIGN_TOP_START, true), -90.0F, -80.0F),
+                            SizeModifiers.wrapContentSize(Modifier.Companion, ServiceHub.ALIGN_TOP_START, true), -90.0F, -80.0F),
                             520.0F, 400.0F),
                     null, scale, 0.0F, null, composer, 25016, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda9(tier, changed, 12);
+            scope.updateScope(new ComposeLambda9(tier, changed, 12));
         }
     }
 
-    public static final void renderSubtitleText(String text, boolean ultra, UiComposer composer, int changed) {
+    public static final void renderSubtitleText(String text, boolean ultra, Composer composer, int changed) {
         composer.startRestartGroup(1093439179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -552,26 +579,26 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(ultra) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.packed(14.0F, 4294967296L);
             long lineHeight = TextSizes.packed(16.0F, 4294967296L);
             TextWeight normal = TextWeight.NORMAL;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MinSize style = new MinSize(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            TextFunction.render(text, null, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
+            TextStyle style = TextStyles.create(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105470);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingUpdateBlock(text, ultra, changed, 2, (byte) 0);
+            scope.updateScope(new PricingUpdateBlock(text, ultra, changed, 2, (byte) 0));
         }
     }
 
-    public static final void renderPlanBadgeFrame(boolean ultra, ComposeModifier modifier, ComposableContent content, UiComposer composer,
+    public static final void renderPlanBadgeFrame(boolean ultra, Modifier modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(1103166079);
         int dirty;
@@ -587,47 +614,47 @@ public abstract class PricingComposablesKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int notChanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CornerShape shape = CornerShapes.rounded(24.0F);
-            ComposeModifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
+            Modifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
-            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, frame);
+            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, frame);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
                 draw = new BadgeFrameDrawLambda(ultra, 10);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(fill, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(fill, (Function1) draw, composer, 6);
             Integer contentChanged = dirty >> 3 & 0x70 | 6;
             content.invoke(DefaultBoxScope.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsActionUpdate(ultra, modifier, content, changed, 9);
+            scope.updateScope(new SettingsActionUpdate(ultra, modifier, content, changed, 9));
         }
     }
 
-    public static final void renderDescriptionText(String text, boolean ultra, UiComposer composer, int changed) {
+    public static final void renderDescriptionText(String text, boolean ultra, Composer composer, int changed) {
         composer.startRestartGroup(-268703363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -638,49 +665,49 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(ultra) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(10.0F, 0.0F, 2,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
-                            ultra ? Color2.WHITE : ColorFactory.fromArgbInt(440154945), CornerShapes.rounded(100.0F))), 2)
+                            ultra ? Color2.WHITE : ColorKt.Color(440154945), Shapes.rounded(100.0F))), 2)
                     .then(ultra ? GraphicsModifiers.drawWithContent(DrawModifiers.drawBehind(base, new DescriptionDrawLambda(15)),
                             new GradientDrawLambda(progressGradient, 0)) : base);
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextSizes.sp(14);
-            long lineHeight = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MinSize style = new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            TextFunction.render(text, modifier, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
+            TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            MaterialText.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105468);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingUpdateBlock(text, ultra, changed, 1, (byte) 0);
+            scope.updateScope(new PricingUpdateBlock(text, ultra, changed, 1, (byte) 0));
         }
     }
 
-    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Computable onDismiss, UiComposer composer, int changed) {
+    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(799958854);
         int dirty = changed | (composer.changedInstance(alert) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SettingsComposablesKt.alertDialog(onDismiss, ComposableWrapper2.wrap(1923854222, new NoticeDialogLambda(onDismiss, alert), composer),
-                    null, null, null, ComposableWrapper2.wrap(1245339091, new AlertContentLambda(3, alert), composer), null, 0L, 0L, 0L,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            SettingsComposablesKt.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1923854222, true, new NoticeDialogLambda(onDismiss, alert), composer, 54),
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(1245339091, true, new AlertContentLambda(3, alert), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, 1572918, 0, 16316);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeDialogLambda(alert, onDismiss, changed);
+            scope.updateScope(new NoticeDialogLambda(alert, onDismiss, changed));
         }
     }
 
     public static final void renderPriceRow(String title, String subtitle, long titleColor, String value, long valueColor,
-            boolean enabled, boolean showArrow, Computable onClick, UiComposer composer, int changed, int defaults) {
+            boolean enabled, boolean showArrow, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(391555982);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -714,10 +741,10 @@ public abstract class PricingComposablesKt {
             dirty3 |= colorBits;
         }
         int dirty4 = dirty3 | 0xb0000 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty4) != 4793490, dirty4 & 1)) {
             composer.startDefaults();
             int dirty5;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty5 = ((defaults & 0x10) != 0 ? dirty4 & ~0xe000 : dirty4) & ~0x380000;
             } else {
@@ -738,111 +765,111 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F)), enabled, null, null,
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
-            MinSize rowTitleStyle = PricingComposablesKt.titleStyle;
-            TextFunction.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            TextStyle rowTitleStyle = PricingComposablesKt.titleStyle;
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(309807294);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(309807295);
-                TextFunction.render(subtitleArg, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 384, 12582912, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (valueArg != null) {
                 composer.startReplaceGroup(-875614528);
-                TextFunction.render(valueArg, null, valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
+                MaterialText.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
                         composer, dirty5 >> 9 & 0xe | dirty5 >> 6 & 0x380, 12607488, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (showArrow) {
                 composer.startReplaceGroup(-28240160);
                 ArrowIcons.arrow(subtleColor, null, composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-875387112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PriceRowUpdate(title, subtitleArg, titleColor, valueArg, valueColor, enabled, showArrow, onClick, changed,
-                    defaults);
+            scope.updateScope(new PriceRowUpdate(title, subtitleArg, titleColor, valueArg, valueColor, enabled, showArrow, onClick, changed,
+                    defaults));
         }
     }
 
-    public static final void renderFlippablePlanCard(PlanSummary summary, UiComposer composer, int changed) {
+    public static final void renderFlippablePlanCard(PlanSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(-1123419981);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SavedStateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue flipped = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState flipped = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
-                rememberedEnabled = StateFactory.mutableStateOf(ValueAnimator.areAnimatorsEnabled());
+                rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            ObservedState animationsEnabled = (MutableValue) rememberedEnabled;
+            ObservedState animationsEnabled = (MutableState) rememberedEnabled;
             boolean hostChanged = composer.changedInstance(lifecycleHost);
             Object observer = composer.rememberedValue();
             if (hostChanged || observer == empty) {
                 observer = new ClickHandler(23, lifecycleHost, animationsEnabled);
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposableEffect(lifecycleHost, (SingleArgFunction) observer, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, (Function1) observer, composer, 0);
             boolean animate = (Boolean) animationsEnabled.getValue();
             boolean reduceMotion = !animate;
             Boolean flippedValue = (Boolean) flipped.getValue();
@@ -857,7 +884,7 @@ public abstract class PricingComposablesKt {
                 effect = new FlipAnimationEffect(isFlipped, reduceMotion, rotation, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffectPair(flippedValue, reduceMotionValue, (SuspendBlock) effect, composer);
+            EffectsKt.LaunchedEffect(flippedValue, reduceMotionValue, (SuspendBlock) effect, composer, 0);
             float progress = rotation.floatValue();
             float degrees = 180.0F * progress;
             String flipLabel = context.getString(2131625693);
@@ -868,33 +895,33 @@ public abstract class PricingComposablesKt {
                 toggle = new StateToggleLambda(flipped, 25);
                 composer.updateRememberedValue(toggle);
             }
-            Computable onToggle = (Computable) toggle;
+            Function0 onToggle = (Function0) toggle;
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
                     ? ComposeSteps.rememberInteractionSource(composer) : rememberedSource);
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
-                    && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
-            BoxComposables.box(PaddingModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F),
+                    && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
+            BoxComposables.box(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
-                    ComposableWrapper2.wrap(-1341806819, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
-                            reduceMotion, progress, degrees, showHint), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1341806819, true, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
+                            reduceMotion, progress, degrees, showHint), composer, 54),
                     composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlippableCardRestart(summary, changed);
+            scope.updateScope(new FlippableCardRestart(summary, changed));
         }
     }
 
-    public static final void renderWavePattern(int changed, UiComposer composer, ComposeModifier modifier, boolean active) {
+    public static final void renderWavePattern(int changed, Composer composer, Modifier modifier, boolean active) {
         composer.startRestartGroup(-1644214100);
         int dirty = (composer.changed(active) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             AnimatedFloat phase = (AnimatedFloat) (remembered == empty ? ComposeTails.createAnimatable(0.0F, composer) : remembered);
             Boolean activeValue = active;
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
@@ -903,7 +930,7 @@ public abstract class PricingComposablesKt {
                 effect = new AnimationLambda(active, phase, null, 9);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendBlock) effect, composer, activeValue);
+            EffectsKt.LaunchedEffect(activeValue, (SuspendBlock) effect, composer, 0);
             Object rememberedPath = composer.rememberedValue();
             if (rememberedPath == empty) {
                 PathBuilder builder = Paths.create();
@@ -939,22 +966,22 @@ public abstract class PricingComposablesKt {
                 draw = new ClickHandler(24, phase, starPath);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingWaveLambda(active, modifier, changed, 1);
+            scope.updateScope(new PricingWaveLambda(active, modifier, changed, 1));
         }
     }
 
-    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Computable onClick,
-            UiComposer composer, int changed) {
+    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(458955102);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean clickable = enabled && (!option.unavailable || option.upgradeLabel != null);
             boolean compactLayout;
             if (StringHelpers.isBlank(option.description)) {
@@ -967,91 +994,91 @@ public abstract class PricingComposablesKt {
             } else {
                 compactLayout = false;
             }
-            CornerShape shape = CornerShapes.rounded(16.0F);
-            ComposeModifier base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
-                    PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
+                    SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
                     16.0F, 16.0F);
-            VerticalAlignment alignment = ServiceHub.TOP;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             renderOptionLabels(option, compactLayout,
-                    ComposeSteps.applyModifierWeight(composer, materialized, ServiceHub.SET_MODIFIER, 1.0F, true), composer, dirty & 0xe);
+                    ComposeSteps.applyModifierWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), composer, dirty & 0xe);
             if (expanded) {
                 composer.startReplaceGroup(590734826);
                 renderTrialNote(option.selected, option.unavailable, composer, 0);
             } else {
                 composer.startReplaceGroup(1132987304);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingOptionUpdate(option, expanded, enabled, onClick, changed, 4);
+            scope.updateScope(new PricingOptionUpdate(option, expanded, enabled, onClick, changed, 4));
         }
     }
 
-    public static final void renderOptionLabels(PricingOption option, boolean compact, LayoutWeight weight, UiComposer composer, int changed) {
+    public static final void renderOptionLabels(PricingOption option, boolean compact, LayoutWeight weight, Composer composer, int changed) {
         composer.startRestartGroup(-199655642);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(weight) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, weight);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = option.title;
             String description = option.description;
             boolean unavailable = option.unavailable;
-            MinSize titleTextStyle;
+            TextStyle titleTextStyle;
             if (compact) {
                 TextWeight normal = TextWeight.NORMAL;
-                titleTextStyle = MinSize.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
+                titleTextStyle = TextStyles.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
-            TextFunction.render(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
+            MaterialText.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
-                RememberUtils2.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F), composer, 6);
-                TextFunction.render(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
-                composer.end(false);
+                RememberUtils2.spacer(SizeModifiers.height(Modifier.Companion, 2.0F), composer, 6);
+                MaterialText.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59895846);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String note = option.note;
             if (note == null || StringHelpers.isBlank(note)) {
@@ -1059,53 +1086,53 @@ public abstract class PricingComposablesKt {
             }
             if (note == null) {
                 composer.startReplaceGroup(59973717);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59973718);
-                TextFunction.render(note, null, borderColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                MaterialText.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRestartLambda(option, compact, weight, changed, 19);
+            scope.updateScope(new OptionRestartLambda(option, compact, weight, changed, 19));
         }
     }
 
-    public static final void renderTrialNote(boolean selected, boolean unavailable, UiComposer composer, int changed) {
+    public static final void renderTrialNote(boolean selected, boolean unavailable, Composer composer, int changed) {
         composer.startRestartGroup(1530393279);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(unavailable) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier modifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 16.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 16.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
                 draw = new TrialNoteDrawer(selected, unavailable, 3);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda4(selected, unavailable, changed);
+            scope.updateScope(new ComposeContentLambda4(selected, unavailable, changed));
         }
     }
 
     public static final void renderOptionGroup(PricingOptionsGroup group, boolean expanded, String pendingOptionId,
-            SingleArgFunction onToggle, SingleArgFunction onSelect, UiComposer composer, int changed) {
+            Function1 onToggle, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1336814901);
         int dirty = (composer.changed(group) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(pendingOptionId) ? 256 : 128);
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onToggle) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
             ArrayList options = group.options;
             boolean multiple;
             if (options.size() > 1) {
@@ -1114,58 +1141,58 @@ public abstract class PricingComposablesKt {
                 multiple = false;
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
-            HorizontalAlignment start = ServiceHub.START;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleInvalid != 0 || toggle == empty) {
                 toggle = new ComposableWrapper(3, onToggle, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            renderOptionHeader(group, expanded, (Computable) toggle, composer, dirty1 & 0x7e);
+            renderOptionHeader(group, expanded, (Function0) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
-                ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
-                int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap listLocals = composer.currentCompositionLocalMap();
-                ComposeModifier listModifier = AccountWriter.materialize(composer, base);
+                MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), start, composer, 6);
+                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, listPolicy);
-                ComposerOps.set(setLocals, composer, listLocals);
+                ComposeNodeSetter.set(setPolicy, composer, listPolicy);
+                ComposeNodeSetter.set(setLocals, composer, listLocals);
                 KeyHashUpdater.apply(listKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, listModifier);
+                ComposeNodeSetter.set(setModifier, composer, listModifier);
                 composer.startReplaceGroup(-1682989190);
                 for (PricingOption option : (Iterable<PricingOption>) optionItems) {
                     boolean optionEnabled = pendingOptionId == null;
@@ -1175,46 +1202,46 @@ public abstract class PricingComposablesKt {
                         onClick = new DispatchTask(23, onSelect, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    renderPricingOption(option, multiple, optionEnabled, (Computable) onClick, composer, 0);
+                    renderPricingOption(option, multiple, optionEnabled, (Function0) onClick, composer, 0);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 String footnote = group.footnote;
                 if (footnote == null || StringHelpers.isBlank(footnote)) {
                     footnote = null;
                 }
                 if (footnote == null) {
                     composer.startReplaceGroup(1464921956);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1464921957);
-                    TextFunction.render(footnote, PaddingModifiers.paddingEdges(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
-                            0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
-                    composer.end(false);
+                    MaterialText.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1465406487);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsOptionGroupUpdate(group, expanded, pendingOptionId, onToggle, onSelect, changed);
+            scope.updateScope(new SettingsOptionGroupUpdate(group, expanded, pendingOptionId, onToggle, onSelect, changed));
         }
     }
 
-    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Computable onClick, UiComposer composer,
+    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1502990405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerEmpty.EMPTY
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? ComposeSteps.rememberInteractionSource(composer) : remembered);
             String subtitle = group.subtitle;
             ArrayList options = group.options;
@@ -1225,132 +1252,132 @@ public abstract class PricingComposablesKt {
             } else {
                 rowHeight = 80.0F;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
                     SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
-            ComposeModifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
+            Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, textModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
-            TextFunction.render(group.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            MaterialText.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
                 composer.startReplaceGroup(-118779710);
-                TextFunction.render(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2,
+                MaterialText.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, subtitleStyle, composer, 384, 12607872, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-118575017);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (options.size() > 1) {
                 composer.startReplaceGroup(1672718006);
-                ComposeModifier selectorModifier;
+                Modifier selectorModifier;
                 if (!noSubtitle) {
                     selectorModifier = SizeModifiers.width(base, 100.0F);
                 } else {
                     selectorModifier = rowScope.weight(base, 1.0F, true);
                 }
-                RowPolicy selectorPolicy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-                int selectorKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap selectorLocals = composer.currentCompositionLocalMap();
-                ComposeModifier selectorMaterialized = AccountWriter.materialize(composer, selectorModifier);
+                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+                int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, selectorPolicy);
-                ComposerOps.set(setLocals, composer, selectorLocals);
+                ComposeNodeSetter.set(setPolicy, composer, selectorPolicy);
+                ComposeNodeSetter.set(setLocals, composer, selectorLocals);
                 KeyHashUpdater.apply(selectorKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, selectorMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, selectorMaterialized);
                 String selectedTitle = group.selectedTitle;
-                ComposeModifier selectedModifier = rowScope.weight(base, 1.0F, true);
+                Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
                 long arrowColor = PricingComposablesKt.subtleColor;
-                TextFunction.render(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, 0L, layoutCallback, 0L, 2, false, 1,
+                MaterialText.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
                         0, null, priceStyle, composer, 384, 12607872, 109560);
                 ArrowIcons.arrow(arrowColor, RotateModifiers.rotate(base, expanded ? 90.0F : 0.0F), composer, 6, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1673435873);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRestartLambda(group, expanded, onClick, changed, 18);
+            scope.updateScope(new OptionRestartLambda(group, expanded, onClick, changed, 18));
         }
     }
 
     public static final void renderPricingContent(PricingScreenState state, boolean expanded, PricingCallbacks callbacks,
-            ScrollPosition scrollPosition, SingleArgFunction onToggle, SingleArgFunction onCtaAction, UiComposer composer, int changed) {
+            ScrollPosition scrollPosition, Function1 onToggle, Function1 onCtaAction, Composer composer, int changed) {
         composer.startRestartGroup(-640815459);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposeModifier modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PlanSummary summary = state.summary;
             if (summary == null) {
                 composer.startReplaceGroup(-1338151536);
@@ -1358,45 +1385,45 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(-1338151535);
                 renderFlippablePlanCard(summary, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             StatusBanner banner = state.banner;
             if (banner == null) {
                 composer.startReplaceGroup(-1337988166);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337988165);
                 boolean bannerChanged = composer.changedInstance(banner);
                 boolean invalid = ((dirty & 0x380) == 256 || composer.changedInstance(callbacks)) | bannerChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerEmpty.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new StatusCtaClickLambda(banner, callbacks, onCtaAction, 17);
                     composer.updateRememberedValue(onClick);
                 }
-                renderStatusBanner(banner, (Computable) onClick, composer, 0);
-                composer.end(false);
+                renderStatusBanner(banner, (Function0) onClick, composer, 0);
+                composer.endReplaceGroup();
             }
             PricingOptionsGroup group = state.options;
             if (group == null) {
                 composer.startReplaceGroup(-1337792463);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337792462);
                 if (group.locked) {
                     composer.startReplaceGroup(-1255098834);
                     LockedOptions.render(group.title, callbacks.onLockedClick, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-871765475);
                     renderOptionGroup(group, expanded, callbacks.pendingOptionId, onToggle, callbacks.onOptionSelected, composer,
                             dirty & 0x70 | dirty >> 3 & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UsageSummary usage = state.usage;
             if (usage == null) {
                 composer.startReplaceGroup(-1337291596);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337291595);
                 renderUsageRow(usage, callbacks.onUsageClick, composer, 0);
@@ -1405,49 +1432,49 @@ public abstract class PricingComposablesKt {
                     PaymentState payment = callbacks.paymentState;
                     if (payment == null) {
                         composer.startReplaceGroup(-464219335);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-464219334);
                         PaymentPanels.render(payment, callbacks.onPaymentAction, callbacks.onPaymentDismiss, scrollPosition, composer,
                                 8 | dirty & 0x1c00);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-464024964);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (RegionConfig.supportRowEnabled) {
                 renderPriceRow(ComposeTails.startGroupWithString(composer, -1336897554, context, 2131626192), null, 0L, null, 0L, false,
                         false, callbacks.onSupportClick, composer, 0, 126);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1336762053);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingContentRestart(state, expanded, callbacks, scrollPosition, onToggle, onCtaAction, changed, 6);
+            scope.updateScope(new PricingContentRestart(state, expanded, callbacks, scrollPosition, onToggle, onCtaAction, changed, 6));
         }
     }
 
     public static final void renderMembership(PricingStatusDto status, String planTitle, UserMeAccount account, PricingCallbacks callbacks,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         PricingStatusDto visibleStatus = status;
         composer.startRestartGroup(552243145);
         int dirty = changed | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(planTitle) ? 32 : 16)
                 | (composer.changedInstance(account) ? 256 : 128) | (composer.changedInstance(callbacks) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (!RegionConfig.pricingEnabled) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MembershipRestart(status, planTitle, account, callbacks, changed, 0);
+                    scope.updateScope(new MembershipRestart(status, planTitle, account, callbacks, changed, 0));
                     return;
                 }
                 return;
@@ -1458,13 +1485,13 @@ public abstract class PricingComposablesKt {
             if (region == china) {
                 composer.startReplaceGroup(-1870270229);
                 scrollPosition = SettingsComposablesKt.rememberScrollState(0, 1, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2143763500);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scrollPosition = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Region full = Region.FULL;
             Region disabled = Region.DISABLED;
             StatusBanner banner;
@@ -1522,9 +1549,9 @@ public abstract class PricingComposablesKt {
                                             try {
                                                 parsed = new URI(trimmedLink);
                                             } catch (Throwable error) {
-                                                parsed = new ResultFailure(error);
+                                                parsed = new Result.Failure(error);
                                             }
-                                            URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+                                            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
                                             // Only today://contact_support and today://plan?planId=...&surface=settings_subscription are accepted.
                                             if (uri != null) {
                                                 if (TextCompare.stringEquals(uri.getScheme(), "today", true) && uri.getUserInfo() == null
@@ -1598,9 +1625,9 @@ public abstract class PricingComposablesKt {
                                                                                         charset.name());
                                                                                 result = new Pair2(key, value);
                                                                             } catch (Throwable error) {
-                                                                                result = new ResultFailure(error);
+                                                                                result = new Result.Failure(error);
                                                                             }
-                                                                            if (result instanceof ResultFailure) {
+                                                                            if (result instanceof Result.Failure) {
                                                                                 result = null;
                                                                             }
                                                                             Pair2 entry = (Pair2) result;
@@ -1889,29 +1916,28 @@ public abstract class PricingComposablesKt {
             PricingScreenState state = new PricingScreenState(banner, summary, optionsGroup, usage);
             Object[] saveKeys = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SavedStateFactory(18);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expandedState = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
-                rememberedAlert = StateFactory.mutableStateOf(null);
+                rememberedAlert = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAlert);
             }
-            MutableValue alertState = (MutableValue) rememberedAlert;
+            MutableState alertState = (MutableState) rememberedAlert;
             trackStatusCtaImpression(banner, composer, 0);
             if (RegionConfig.region != china) {
                 SettingsScaffold.header(ComposeTails.startGroupWithString(composer, -2143087110, context, 2131626260), TextWeight.MEDIUM,
                         null, composer, 48, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2142965063);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            SettingsScaffold.scrollableBody(null, ComposableWrapper2.wrap(1444521594,
-                    new PricingContentLambda(state, callbacks, scrollPosition, expandedState, alertState, 19), composer), composer, 48, 1);
+            SettingsScaffold.scrollableBody(null, ComposableLambdaKt.rememberComposableLambda(1444521594, true, new PricingContentLambda(state, callbacks, scrollPosition, expandedState, alertState, 19), composer, 54), composer, 48, 1);
             PricingNoticeAlertDto alertValue = (PricingNoticeAlertDto) alertState.getValue();
             if (alertValue == null) {
                 composer.startReplaceGroup(-2142636030);
@@ -1922,260 +1948,260 @@ public abstract class PricingComposablesKt {
                     dismiss = new StateToggleLambda(alertState, 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                renderPricingNotice(alertValue, (Computable) dismiss, composer, 48);
+                renderPricingNotice(alertValue, (Function0) dismiss, composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MembershipRestart(status, planTitle, account, callbacks, changed, 1);
+            scope.updateScope(new MembershipRestart(status, planTitle, account, callbacks, changed, 1));
         }
     }
 
-    public static final void renderUsageProgress(UsageSummary usage, UiComposer composer, int changed) {
+    public static final void renderUsageProgress(UsageSummary usage, Composer composer, int changed) {
         composer.startRestartGroup(-456724073);
         int dirty = changed | (composer.changed(usage) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = SizeModifiers.width(base, 100.0F);
-            HorizontalAlignment alignment = ServiceHub.END;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.width(base, 100.0F);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
-            TextFunction.render(label, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
-            ComposeModifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
-                    CornerShapes.rounded(100.0F));
+            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
+                    Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
-            ComposeModifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
-            BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            ComposeModifier boxModifier = AccountWriter.materialize(composer, trackModifier);
+            Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
+            MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             RememberUtils2.spacer(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContentLambda(usage, changed, 4);
+            scope.updateScope(new AlertContentLambda(usage, changed, 4));
         }
     }
 
-    public static final void renderUsageRow(UsageSummary usage, Computable onClick, UiComposer composer, int changed) {
+    public static final void renderUsageRow(UsageSummary usage, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F), usage.clickable, null, null,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+                    SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
-            TextFunction.render(usage.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            MaterialText.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
             long textColor = PricingComposablesKt.subtleColor;
-            TextFunction.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
+            MaterialText.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     384, 12607872, 110586);
-            composer.end(true);
+            composer.endNode();
             renderUsageProgress(usage, composer, dirty & 0xe);
             if (usage.clickable) {
                 composer.startReplaceGroup(1659536804);
                 ArrowIcons.arrow(textColor, null, composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1659602152);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambda(changed, 26, usage, onClick);
+            scope.updateScope(new RowRestartLambda(changed, 26, usage, onClick));
         }
     }
 
-    public static final void renderStatusBanner(StatusBanner banner, Computable onClick, UiComposer composer, int changed) {
+    public static final void renderStatusBanner(StatusBanner banner, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1541719382);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
-            TextFunction.render(banner.title, null, banner.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            MaterialText.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
             if (subtitle == null) {
                 composer.startReplaceGroup(-793226942);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-793226941);
-                TextFunction.render(subtitle, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         PricingComposablesKt.subtitleStyle, composer, 384, 12582912, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             StatusCta cta = banner.cta;
             if (cta == null) {
                 composer.startReplaceGroup(-1299562434);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1299562433);
-                ComposeModifier buttonModifier = PaddingModifiers.paddingSymmetric(14.0F, 0.0F, 2,
+                Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
-                                CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
+                                Shapes.rounded(100.0F)), ColorKt.Color(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
-                BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                ComposeModifier boxModifier = AccountWriter.materialize(composer, buttonModifier);
+                MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, boxPolicy);
-                ComposerOps.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, boxModifier);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 String label = cta.label;
                 TypefaceFamily family = TextFonts.defaultFamily;
                 TextWeight medium = TextWeight.MEDIUM;
-                long fontSize = TextSizes.sp(14);
-                long lineHeight = TextSizes.sp(16);
-                TextFunction.render(label, null, Color2.WHITE, null, fontSize, medium, family, 0L, null, lineHeight, 0, false, 0, 0, null,
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(16);
+                MaterialText.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambda(changed, 25, banner, onClick);
+            scope.updateScope(new RowRestartLambda(changed, 25, banner, onClick));
         }
     }
 
-    public static final void trackStatusCtaImpression(StatusBanner banner, UiComposer composer, int changed) {
+    public static final void trackStatusCtaImpression(StatusBanner banner, Composer composer, int changed) {
         composer.startRestartGroup(-73105334);
         int dirty = (composer.changed(banner) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new LinkedHashSet<>();
                 composer.updateRememberedValue(remembered);
@@ -2194,13 +2220,13 @@ public abstract class PricingComposablesKt {
                 effect = new CtaImpressionEffect(analytics, loggedEvents, null, 22);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendBlock) effect, composer, analytics);
+            EffectsKt.LaunchedEffect(analytics, (SuspendBlock) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContentLambda(banner, changed, 5);
+            scope.updateScope(new AlertContentLambda(banner, changed, 5));
         }
     }
 }

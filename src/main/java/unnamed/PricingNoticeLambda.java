@@ -1,54 +1,60 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingNoticeAlertDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The (notice, onClick, int) constructor gives kind 0, which renders the notice directly. The
  * (onClick, notice) constructor gives kind 1, which wraps the notice content in NoticeContainer.
  */
-public final class PricingNoticeLambda implements iv3 {
+public final class PricingNoticeLambda implements Function2 {
     public final int kind;
     public final PricingNoticeAlertDto notice;
-    public final tu3 onClick;
+    public final Function0 onClick;
 
-    public PricingNoticeLambda(tu3 onClick, PricingNoticeAlertDto notice) {
+    public PricingNoticeLambda(Function0 onClick, PricingNoticeAlertDto notice) {
         this.kind = 1;
         this.onClick = onClick;
         this.notice = notice;
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         PricingNoticeAlertDto notice = this.notice;
         switch (kind) {
             case 0:
                 {
-                    hw3 composer = (hw3) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    int changed = ei3.O(49);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     PricingComposablesKt.renderPricingNotice(notice, onClick, composer, changed);
                     return unit;
                 }
             default:
                 {
-                    hw3 composer = (hw3) o;
+                    Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    // When the flags report nothing to do, composer.V() is called instead of
+                    // When the flags report nothing to do, composer.skipToGroupEnd() is called instead of
                     // rendering.
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
-                        w92 content = mq4.K(-955054261, new ComposeFunction(3, notice), composer);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        w92 content = ComposableLambdaKt.rememberComposableLambda(-955054261, true, new ComposeFunction(3, notice), composer, 54);
                         NoticeContainer.render(onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
     }
 
-    public PricingNoticeLambda(PricingNoticeAlertDto notice, tu3 onClick, int i) {
+    public PricingNoticeLambda(PricingNoticeAlertDto notice, Function0 onClick, int i) {
         this.kind = 0;
         this.notice = notice;
         this.onClick = onClick;

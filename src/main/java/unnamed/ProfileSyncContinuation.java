@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation frame for MessageDao.mergeSegments holds that method's locals between
  * suspensions.
  */
-public final class ProfileSyncContinuation extends ContinuationImpl4 {
+public final class ProfileSyncContinuation extends ContinuationImpl {
     public final MessageDao dao;
     public List segments;
     public ChatHistoryTopology topology;
@@ -22,7 +24,7 @@ public final class ProfileSyncContinuation extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public ProfileSyncContinuation(MessageDao dao, ContinuationImpl4 continuation) {
+    public ProfileSyncContinuation(MessageDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RecordingUploadContinuation extends wn2 {
+public final class RecordingUploadContinuation extends ContinuationImpl {
     public Recording recording;
     public AudioJournalDraft draft;
     public File file;
@@ -14,13 +16,13 @@ public final class RecordingUploadContinuation extends wn2 {
     public int label;
     public final AudioJournalRepository repository;
 
-    public RecordingUploadContinuation(AudioJournalRepository repository, wn2 completion) {
+    public RecordingUploadContinuation(AudioJournalRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resumption, so upload continues from the saved
         // step instead of starting over.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended state for HealthConnectRecoverySync.runWithRetry, resumed by invokeSuspend.
  */
-public final class RecoverySyncContinuation extends ContinuationBase {
+public final class RecoverySyncContinuation extends ContinuationImpl {
 	public AccountOwner job;
 	public Object result;
 	public int stateFlags;
 	public final HealthConnectRecoverySync owner;
 
-	public RecoverySyncContinuation(HealthConnectRecoverySync owner, ContinuationBase completion) {
+	public RecoverySyncContinuation(HealthConnectRecoverySync owner, Continuation completion) {
 		this.owner = owner;
 		super(completion);
 	}

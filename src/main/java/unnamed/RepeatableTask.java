@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class RepeatableTask implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class RepeatableTask implements Function2 {
     public final int stage;
     
     public final MemoryEditorState scope;
     
-    public final Computable onFailure;
+    public final Function0 onFailure;
     
-    public final Computable onSuccess;
+    public final Function0 onSuccess;
     
     public final int flags;
     
     /**
      * stage is stored, but every branch of invoke makes the same call.
      */
-    public RepeatableTask(MemoryEditorState scope, Computable onFailure, Computable onSuccess, int flags, int stage) {
+    public RepeatableTask(MemoryEditorState scope, Function0 onFailure, Function0 onSuccess, int flags, int stage) {
         super();
         this.stage = stage;
         this.scope = scope;
@@ -28,21 +33,21 @@ public final class RepeatableTask implements SuspendFunction2 {
         int stage = this.stage;
         UnitObject unit = UnitObject.INSTANCE;
         int flags = this.flags;
-        Computable onSuccess = this.onSuccess;
-        Computable onFailure = this.onFailure;
+        Function0 onSuccess = this.onSuccess;
+        Function0 onFailure = this.onFailure;
         MemoryEditorState scope = this.scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (stage) {
             case 0:
                 // Bit 1 is always OR'd into flags before AppUtils.interleaveBits.
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Result;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
@@ -203,11 +204,11 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
                         Json json = AvatarCandidatesReply.json;
                         decoded = (AvatarSelectionSnapshotDto)json.decodeFromJsonElement((KSerializer)AvatarSelectionSnapshotDto.Companion.serializer(), selectionJson);
                      } catch (Throwable e) {
-                        decoded = new Failure3(e);
+                        decoded = new Result.Failure(e);
                      }
 
                      // A selection that fails to decode is dropped.
-                     if(!(decoded instanceof Failure3)) {
+                     if(!(decoded instanceof Result.Failure)) {
                         avatarSelection = (AvatarSelectionSnapshotDto)decoded;
                      }
                   }

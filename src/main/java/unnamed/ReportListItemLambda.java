@@ -3,6 +3,9 @@ package unnamed;
 import ai.today.cloud.HealthHtmlReport;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves two item bodies chosen by classId: 0 draws a ReportItemScope item in the REPORT_LIST
@@ -28,7 +31,7 @@ public final class ReportListItemLambda implements FourArgFunction {
         int idx1 = 2;
         int i = classId;
         UnitObject unit = UnitObject.INSTANCE;
-        EmptyKey empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         ReportFormatter v = this.selection;
         List list = this.reports;
         switch (i) {
@@ -45,12 +48,12 @@ public final class ReportListItemLambda implements FourArgFunction {
                 // Bits under mask 0x30 describe the index in the same way: 0x20 means changed,
                 // 0x10 means unchanged.
                 if ((i3 & 0x30) == 0) {
-                    i3 |= composer.changedInt(i1) ? 0x20 : idx0;
+                    i3 |= composer.changed(i1) ? 0x20 : idx0;
                 }
                 // The second argument is false only when the masked bits equal 0x92. That pattern
                 // includes both arguments marked unchanged (2 and 0x10). In that case the composer
                 // may skip this item and nothing is emitted.
-                if (!composer.shouldExecute(i3 & 1, (i3 & 0x93) != 0x92)) {
+                if (!composer.shouldExecute((i3 & 0x93) != 0x92, i3 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -61,7 +64,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 // The first item gets 0 for this padding value and every later item gets 8, so
                 // only gaps between cards are padded.
                 float f = i1 == 0 ? 0f : 8f;
-                ComposeModifier tile = SizeModifiers.padding(IdentityModifier.INSTANCE, 0, f, 0, 0, 13);
+                Modifier tile = SizeModifiers.padding(Modifier.Companion, 0, f, 0, 0, 13);
                 // The non-short-circuit | makes both changedInstance checks run on every pass. The
                 // sender is rebuilt only when either instance changed or nothing is remembered
                 // yet.
@@ -72,8 +75,8 @@ public final class ReportListItemLambda implements FourArgFunction {
                     composer.updateRememberedValue(obj);
                 }
                 HealthMetricUi.ReportPreviewCard(
-                        healthHtmlReport, (Computable) obj, this.onReportClick, tile, selected, null, composer, 0, 32);
-                composer.endReplaceGroup(false);
+                        healthHtmlReport, (Function0) obj, this.onReportClick, tile, selected, null, composer, 0, 32);
+                composer.endReplaceGroup();
                 return unit;
             case 0:
                 ReportItemScope item2 = (ReportItemScope) p1;
@@ -84,9 +87,9 @@ public final class ReportListItemLambda implements FourArgFunction {
                     i5 |= composer2.changed(item2) ? 4 : idx1;
                 }
                 if ((i5 & 0x30) == 0) {
-                    i5 |= composer2.changedInt(i4) ? 0x20 : idx0;
+                    i5 |= composer2.changed(i4) ? 0x20 : idx0;
                 }
-                if (!composer2.shouldExecute(i5 & 1, (i5 & 0x93) != 0x92)) {
+                if (!composer2.shouldExecute((i5 & 0x93) != 0x92, i5 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -95,7 +98,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 boolean selected2 = v.selectedKeys.contains(ContextChecks.keyOf(healthHtmlReport2));
                 // Unlike the other branch, every item gets the same padding, including the first
                 // one.
-                ComposeModifier tile2 = SizeModifiers.padding(IdentityModifier.INSTANCE, 0, 0, 0, 8f, 7);
+                Modifier tile2 = SizeModifiers.padding(Modifier.Companion, 0, 0, 0, 8f, 7);
                 boolean onSend2 = composer2.changedInstance(v) | composer2.changedInstance(healthHtmlReport2);
                 Object obj2 = composer2.rememberedValue();
                 if (onSend2 || obj2 == empty) {
@@ -104,7 +107,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 }
                 HealthMetricUi.ReportPreviewCard(
                         healthHtmlReport2,
-                        (Computable) obj2,
+                        (Function0) obj2,
                         this.onReportClick,
                         tile2,
                         selected2,
@@ -112,7 +115,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                         composer2,
                         199680,
                         0);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 return unit;
         }
     }

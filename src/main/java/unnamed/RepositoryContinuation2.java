@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public MessageDao L$0;
     public String L$1;
     public ChatRecord L$2;
@@ -10,7 +13,7 @@ public final class RepositoryContinuation2 extends ContinuationImpl4 {
     public int label;
     public final MessageDao this$0;
 
-    public RepositoryContinuation2(MessageDao messageDao, ContinuationImpl4 continuationImpl4) {
+    public RepositoryContinuation2(MessageDao messageDao, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = messageDao;
     }

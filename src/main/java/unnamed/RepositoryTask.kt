@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Kind 0 returns the result of loadFor; any other kind awaits refreshFor and returns Unit.
@@ -6,30 +10,35 @@ package unnamed
 class RepositoryTask(
     @JvmField val repository: ChatRepository?,
     @JvmField val request: PagedSource?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(2, completion), Function2 {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as ScopeHandle?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<Any?>?
         return when (kind) {
-            0 -> (create(completion, scope) as RepositoryTask).invokeSuspend(unit)
-            else -> (create(completion, scope) as RepositoryTask).invokeSuspend(unit)
+            0 -> (createFrom(completion, scope) as RepositoryTask).resumeBody(unit)
+            else -> (createFrom(completion, scope) as RepositoryTask).resumeBody(unit)
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> RepositoryTask(repository, request, completion, 0)
             else -> RepositoryTask(repository, request, completion, 1)
         }
     }
 
-    override fun invokeSuspend(resumed: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
         val kind = this.kind
         val request = this.request
         val repository = this.repository
@@ -70,7 +79,7 @@ class RepositoryTask(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

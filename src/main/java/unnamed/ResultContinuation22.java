@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation22 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgentProfileRepository owner;
 
-    public ResultContinuation22(AgentProfileRepository agentProfileRepository, ContinuationImpl4 continuationImpl4) {
+    public ResultContinuation22(AgentProfileRepository agentProfileRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = agentProfileRepository;
     }

@@ -14,6 +14,33 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -46,22 +73,22 @@ public abstract class ResultsComposables {
     static {
         // Alpha values are fractions of full opacity: 0.6F of white is a 60% opaque white, used as
         // the card background in SurveyCard.
-        long white = ColorValues.WHITE;
-        TextColorStrong = ColorValues.withAlpha(0.6F, white);
-        TextColorMuted = ColorValues.withAlpha(0.4F, white);
-        long black = ColorValues.BLACK;
-        AccentColorStrong = ColorValues.withAlpha(0.8F, black);
-        AccentColorMuted = ColorValues.withAlpha(0.6F, black);
-        AccentColorFaint = ColorValues.withAlpha(0.4F, black);
+        long white = Color2.WHITE;
+        TextColorStrong = Color2.withAlpha(0.6F, white);
+        TextColorMuted = Color2.withAlpha(0.4F, white);
+        long black = Color2.BLACK;
+        AccentColorStrong = Color2.withAlpha(0.8F, black);
+        AccentColorMuted = Color2.withAlpha(0.6F, black);
+        AccentColorFaint = Color2.withAlpha(0.4F, black);
         // Unselected rows use 6% of BaseColor and selected rows use 16%, so a selected row always
         // reads darker than its neighbours.
-        DividerColor = ColorValues.withAlpha(0.06F, BaseColor);
-        OverlayColor = ColorValues.withAlpha(0.16F, BaseColor);
+        DividerColor = Color2.withAlpha(0.06F, BaseColor);
+        OverlayColor = Color2.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
-        HighlightColor = ColorValues.withAlpha(0.15F, black);
-        SmallShape = RoundedShapes.rounded(20.0F);
-        MediumShape = RoundedShapes.rounded(22.0F);
-        TinyShape = RoundedShapes.rounded(5.0F);
+        HighlightColor = Color2.withAlpha(0.15F, black);
+        SmallShape = Shapes.rounded(20.0F);
+        MediumShape = Shapes.rounded(22.0F);
+        TinyShape = Shapes.rounded(5.0F);
         // Two-digit 24-hour clock: 7:05 pm prints as "19:05". TimeFieldRow parses stored values
         // with this same formatter, so a value in any other form fails to parse.
         TimeFormatter = DateTimeFormatter.ofPattern("HH:mm");
@@ -71,50 +98,50 @@ public abstract class ResultsComposables {
      * Primary action button, 90 wide. While `locked` it shows a spinner instead of the label and
      * ignores clicks. It is drawn in HighlightColor only when it is disabled and not locked.
      */
-    public static final void PageRow(String label, boolean enabled, boolean locked, Action0 onClick, UiComposer composer, int changed) {
+    public static final void PageRow(String label, boolean enabled, boolean locked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-242090218);
         // Every slot is recomputed here without consulting the caller's bits. Slots: label 0xe,
         // enabled 0x70, locked 0x380, onClick 0x1c00. Each slot gets 4/32/256/2048 when the
         // argument changed and 2/16/128/1024 when it did not.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
-                | (composer.changedBoolean(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. The body is skipped only
         // when the result equals 0x492 (1170), that is, bit 0 is clear and all four slots read
         // "unchanged". A changed label puts 4 in its slot, so the masked value differs and the
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
-            UiModifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
-            BoxAlignment center = UiConstants.CENTER;
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
-            UiModifier background = UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
-                    !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
+            Modifier background = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedCornerShapeKt.getCircleShape()),
+                    !enabled && !locked ? HighlightColor : BaseColor, RectangleShapeKt.getRectangleShape());
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
             // be triggered twice from this button.
@@ -124,8 +151,8 @@ public abstract class ResultsComposables {
                 clickEnabled = false;
             }
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
-            UiModifier clickable = MiscUtils.clickable(background,
+            Object emptySlot = Composer.Companion.getEmpty();
+            Modifier clickable = MiscUtils.clickable(background,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, clickEnabled, null, new SemanticRole(0), onClick, 8);
             int labelBits;
@@ -139,48 +166,48 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
-            LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+            Modifier innerModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, innerPolicy);
-            UiUtils.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, innerMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             // Spinner and label live in replace groups with different keys, so remembered slots of
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
                 composer.startReplaceGroup(475507002);
-                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), ColorValues.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.end(false);
+                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(475680726);
-                long white = ColorValues.WHITE;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long white = Color2.WHITE;
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
                 // comparison.
-                Texts.text(label, null, white, null, fontSize, TextWeight.MEDIUM, null, 0L, null, lineHeight, 0, false, 1, 0, null,
+                MaterialText.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the caller's original `changed`, not
         // `dirty`, so a restart compares every argument again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextToggleRestart(label, enabled, locked, onClick, changed, 2);
+            scope.updateScope(new TextToggleRestart(label, enabled, locked, onClick, changed, 2));
         }
     }
 
@@ -189,8 +216,8 @@ public abstract class ResultsComposables {
      * SelectionIndicator. A slot already filled in the caller's `changed` is taken as is; only
      * empty slots are compared here.
      */
-    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Action0 onClick,
-            UiComposer composer, int changed) {
+    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(-210387463);
         int flags;
         if ((changed & 6) == 0) {
@@ -199,24 +226,24 @@ public abstract class ResultsComposables {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(selected) ? 32 : 16;
+            flags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 256 : 128;
+            flags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(multiple) ? 2048 : 1024;
+            flags |= composer.changed(multiple) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onClick) ? 16384 : 8192) : flags;
         // 0x2493 covers bit 0 and the low bit of five slots. 0x2492 (9362) means every slot is
         // "unchanged", and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
             SemanticRole semanticRole = new SemanticRole(role);
@@ -230,63 +257,63 @@ public abstract class ResultsComposables {
             }
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
-            UiModifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
+            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Function1) handler);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, toggleable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, boxLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, boxHash);
-            UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, boxMaterialized);
-            UiModifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
-                    UiConstants.CENTER_VERTICALLY, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, boxHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, rowPolicy);
-            UiUtils.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, rowMaterialized);
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            Texts.text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 2,
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
             // Example: selected bits 32 become 4.
             SelectionIndicator(selected, multiple, composer, 0xe & dirty >> 3 | dirty >> 6 & 0x70);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1);
+            scope.updateScope(new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1));
         }
     }
 
@@ -294,36 +321,36 @@ public abstract class ResultsComposables {
      * Read-only column that lists every question title followed by "answerLabel: answer". The
      * answer text is rebuilt on each run and never remembered.
      */
-    public static final void AnswerSummary(SurveyState state, UiModifier modifier, UiComposer composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = UiConstants.START;
+    public static final void AnswerSummary(SurveyState state, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(-317504603);
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
         // come from the caller's `changed` alone.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, columnPolicy);
-            UiUtils.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-381057904);
             DateTimeFormatter displayFormat = TimeFormats.DISPLAY;
             Survey survey = state.survey;
@@ -456,43 +483,43 @@ public abstract class ResultsComposables {
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
-                ColumnPolicy rowPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UiUtils.set(setPolicy, composer, rowPolicy);
-                UiUtils.set(setLocals, composer, rowLocals);
-                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                UiUtils.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String title = row.title;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 TextWeight weight = TextWeight.MEDIUM;
-                Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 260010);
                 // The answer line is printed even when the answer is empty, so every question
                 // keeps two lines.
                 String answerLine = TextJoin.concat(answerLabel, ": ", row.answer);
-                long answerSize = TextUnits.sp(14);
-                long answerLineHeight = TextUnits.sp(20);
-                Texts.text(answerLine, null, AccentColorMuted, null, answerSize, null, null, 0L, null, answerLineHeight, 0, false, 0,
+                long answerSize = TextUnitKt.getSp(14);
+                long answerLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 8, state, modifier);
+            scope.updateScope(new IndexedRestart(changed, 8, state, modifier));
         }
     }
 
@@ -500,7 +527,7 @@ public abstract class ResultsComposables {
      * Row with the primary button at the start and back button, page counter and forward button at
      * the end (SPACE_BETWEEN).
      */
-    public static final void NavigationBar(SurveyState state, Action0 onBack, Action0 onNext, Action0 onSubmit, UiComposer composer,
+    public static final void NavigationBar(SurveyState state, Function0 onBack, Function0 onNext, Function0 onSubmit, Composer composer,
             int changed) {
         composer.startRestartGroup(-278862677);
         int flags;
@@ -518,7 +545,7 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onNext) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onSubmit) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean submitting = state.submitting;
             int index = state.index;
@@ -530,38 +557,38 @@ public abstract class ResultsComposables {
             String buttonLabel = submitting ? ComposeSupport.stringOf(context, 2131624537)
                     : (state.isLastPage() ? submit : next) == next ? ComposeSupport.stringOf(context, 2131624455)
                             : ComposeSupport.stringOf(context, 2131624536);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            Token spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy barPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentCompositionLocalMap();
-            UiModifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier barModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy barPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, barPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, barLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, barPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, barLocals);
             Integer barHash = barKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, barHash);
-            UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, barMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, barHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, barMaterialized);
             // A completed survey swaps the button for an empty box of the same 90x48 size, so the
             // navigation cluster keeps its place.
             if (state.isCompleted()) {
                 composer.startReplaceGroup(2122119258);
                 Boxes.emptyBox(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2122195022);
                 // On the last page the button is enabled by canSubmit and runs onSubmit; elsewhere
@@ -569,22 +596,22 @@ public abstract class ResultsComposables {
                 // spinner.
                 PageRow(buttonLabel, (state.isLastPage() ? submit : next) == submit ? state.canSubmit() : state.canGoNext(),
                         state.submitting, (state.isLastPage() ? submit : next) == next ? onNext : onSubmit, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            RowPolicy navPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int navKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap navLocals = composer.currentCompositionLocalMap();
-            UiModifier navMaterialized = ComposedModifiers.materialize(composer, empty);
+            MeasurePolicy navPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int navKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
+            Modifier navMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, navPolicy);
-            UiUtils.set(setLocals, composer, navLocals);
-            ComposeHelpers.setKeyHash(navKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, navMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, navPolicy);
+            ComposeNodeSetter.set(setLocals, composer, navLocals);
+            ComposeNodeSetter.setKeyHash(navKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, navMaterialized);
             // Back is enabled only past the first page and when canGoBack allows it. The onBack
             // slot (0x70) shifts up 3 into the onClick slot (0x380), and 0xc00 fills the icon slot
             // so the icon is not compared.
@@ -593,23 +620,23 @@ public abstract class ResultsComposables {
             // Page counter: index 2 of 5 pages shows "3/5". With no pages it shows "0/0" instead
             // of "1/0".
             String counter = (pages.isEmpty() ? 0 : index + 1) + "/" + pages.size();
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            Texts.text(counter, null, AccentColorMuted, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 24960, 48, 260074);
             boolean canGoNext = state.canGoNext();
             String nextLabel = context.getString(2131624455);
             // onNext already sits in the third slot here, so `dirty & 0x380` lines up with
             // NavIconButton's onClick slot without shifting.
             NavIconButton(canGoNext, nextLabel, onNext, UiResources.FORWARD_ICON, composer, dirty & 0x380 | 0xc00);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12);
+            scope.updateScope(new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12));
         }
     }
 
@@ -617,10 +644,10 @@ public abstract class ResultsComposables {
      * Page title plus an optional subtitle, chosen in this priority: the completed message, then
      * the time question's description, then the multiple-choice hint, then the single-choice hint.
      */
-    public static final void PageHeader(SurveyPage page, boolean completed, UiComposer composer, int changed) {
+    public static final void PageHeader(SurveyPage page, boolean completed, Composer composer, int changed) {
         composer.startRestartGroup(663509090);
-        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changedBoolean(completed) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(completed) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String subtitle;
             if (completed) {
@@ -632,49 +659,49 @@ public abstract class ResultsComposables {
             } else {
                 subtitle = ComposeSupport.stringOf(context, 2131624531);
             }
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), UiConstants.START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = page.getPage().title();
-            long fontSize = TextUnits.sp(15);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(20);
             TextWeight weight = TextWeight.MEDIUM;
-            Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597824, 48, 260010);
             // A null or blank subtitle (possible only from a time question's description) leaves
             // just the title.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1513577205);
-                long subtitleSize = TextUnits.sp(12);
-                long subtitleLineHeight = TextUnits.sp(16);
-                Texts.text(subtitle, null, AccentColorFaint, null, subtitleSize, weight, null, 0L, null, subtitleLineHeight, 0, false,
+                long subtitleSize = TextUnitKt.getSp(12);
+                long subtitleLineHeight = TextUnitKt.getSp(16);
+                MaterialText.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513406922);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(page, completed, changed, 8);
+            scope.updateScope(new HeaderRestart(page, completed, changed, 8));
         }
     }
 
@@ -682,16 +709,16 @@ public abstract class ResultsComposables {
      * Lays out the header, the current page's answers and the navigation bar for `state`.
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
-    public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SurveyPageContent(SurveyState state, Function1 onEvent, Function0 onSubmit, Function1 onEditingChange,
+            Function0 onKeyboardOpen, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
         int dirty = (composer.changedInstance(onKeyboardOpen) ? 16384 : 8192) | flags;
         int noChange = 0;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         PageRestart restart;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SurveyPage page = state.currentPage();
             boolean submitting = state.submitting;
             // Without a current page nothing is drawn. The restart group is still closed and its
@@ -700,7 +727,7 @@ public abstract class ResultsComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -708,32 +735,32 @@ public abstract class ResultsComposables {
             int eventBits = dirty & 0x70;
             int nextChanged = eventBits == 32 ? 1 : 0;
             Object next = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The forward action wraps onEvent and is rebuilt only when the onEvent slot reads
             // "changed". NavigationBar therefore sees a stable instance otherwise.
             if (nextChanged != 0 || next == emptySlot) {
                 next = new CallbackAdapter(onEvent, 12);
                 composer.updateRememberedValue(next);
             }
-            Action0 nextAction = (Action0) next;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
-                    UiConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Function0 nextAction = (Function0) next;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PageHeader(page, state.isCompleted(), composer, 0);
             if (page instanceof ChoicePage) {
                 composer.startReplaceGroup(1144224260);
@@ -741,7 +768,7 @@ public abstract class ResultsComposables {
                 // so they freeze during submission and afterwards.
                 ChoicePageContent((ChoicePage) page, !state.isCompleted() && !submitting, onEvent, onEditingChange, onKeyboardOpen,
                         composer, 8 | dirty << 3 & 0x380 | dirty & 0x1c00 | 0xe000 & dirty);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
@@ -749,7 +776,7 @@ public abstract class ResultsComposables {
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The back action depends on the same onEvent bits as the forward action; `noChange`
             // is always 0.
@@ -759,13 +786,13 @@ public abstract class ResultsComposables {
                 back = new CallbackAdapter(onEvent, 13);
                 composer.updateRememberedValue(back);
             }
-            Action0 backAction = (Action0) back;
+            Function0 backAction = (Function0) back;
             SurveyStateCompanion companion = SurveyState.Companion;
             // The state slot passes through unchanged, and the onSubmit slot (0x380) shifts up 3
             // into NavigationBar's fourth slot. The back and forward actions are remembered
             // objects and are compared inside NavigationBar.
             NavigationBar(state, backAction, nextAction, onSubmit, composer, dirty & 0xe | dirty << 3 & 0x1c00);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -774,7 +801,7 @@ public abstract class ResultsComposables {
             return;
         }
         restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -782,8 +809,8 @@ public abstract class ResultsComposables {
      * toggles. When selected it shows a text field, and only the 48-wide indicator toggles.
      */
     public static final void OtherOptionRow(String pageId, OtherOption other, boolean selected, String text, boolean enabled,
-            boolean multiple, Action0 onClick, Action1 onTextChange, Action1 onEditingChange, Action0 onKeyboardOpen,
-            UiComposer composer, int changed) {
+            boolean multiple, Function0 onClick, Function1 onTextChange, Function1 onEditingChange, Function0 onKeyboardOpen,
+            Composer composer, int changed) {
         composer.startRestartGroup(-321194686);
         int flags;
         if ((changed & 6) == 0) {
@@ -795,16 +822,16 @@ public abstract class ResultsComposables {
             flags |= ((changed & 0x40) == 0 ? composer.changed(other) : composer.changedInstance(other)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(selected) ? 256 : 128;
+            flags |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            flags |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.changedBoolean(multiple) ? 131072 : 65536;
+            flags |= composer.changed(multiple) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
@@ -816,7 +843,7 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onEditingChange) ? 67108864 : 33554432;
         }
         int dirty = (0x30000000 & changed) == 0 ? flags | (composer.changedInstance(onKeyboardOpen) ? 536870912 : 268435456) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String otherId = other.id;
             int pageIdBits = dirty & 0xe;
@@ -824,9 +851,9 @@ public abstract class ResultsComposables {
             // changes, so it never carries over to another page or option.
             boolean resetEditing = pageIdBits == 4 | composer.changed(otherId);
             Object rememberedEditing = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (resetEditing || rememberedEditing == emptySlot) {
-                rememberedEditing = States.mutableState(Boolean.FALSE);
+                rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEditing);
             }
             StateHolder editing = (StateHolder) rememberedEditing;
@@ -835,15 +862,15 @@ public abstract class ResultsComposables {
             Object rememberedFocus = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
-            UiModifier clickModifier;
-            UiModifier baseModifier;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier clickModifier;
+            Modifier baseModifier;
             // A selected row gets no click handling of its own, so taps reach the text field.
             // Deselecting then goes through the indicator box.
             if (selected) {
                 composer.startReplaceGroup(569570666);
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickModifier = empty;
                 baseModifier = clickModifier;
             } else {
@@ -861,53 +888,53 @@ public abstract class ResultsComposables {
                     handler = new OtherClickHandler(onClick, editing, 0);
                     composer.updateRememberedValue(handler);
                 }
-                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Action1) handler);
+                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Function1) handler);
                 baseModifier = empty;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier outerModifier = rowSize.then(clickModifier);
-            BoxAlignment center = UiConstants.CENTER;
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerModifier = rowSize.then(clickModifier);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
-            UiModifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, rowPolicy);
-            UiUtils.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             if (selected) {
                 composer.startReplaceGroup(437144455);
                 String hint = other.hint;
@@ -925,7 +952,7 @@ public abstract class ResultsComposables {
                     handled = new StateToggle(editing, 17);
                     composer.updateRememberedValue(handled);
                 }
-                Action0 onEditingHandled = (Action0) handled;
+                Function0 onEditingHandled = (Function0) handled;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
@@ -939,22 +966,22 @@ public abstract class ResultsComposables {
                 OtherTextField(text, hint, enabled, editingValue, onEditingHandled, onTextChange, focus, onEditingChange, onKeyboardOpen,
                         weight, composer,
                         dirty >> 9 & 0xe | shiftedBy6 & 0x380 | 0x70000 & shiftedBy6 | 0x1c00000 & shiftedBy3 | shiftedBy3 & 0xe000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(437643896);
                 String label = other.label;
-                long fontSize = TextUnits.sp(14);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(20);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                Texts.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
-                        fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
-                composer.end(false);
+                MaterialText.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
+                        fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
+                composer.endReplaceGroup();
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
             // the text field is shown.
-            UiModifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
+            Modifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
             int indicatorRole = multiple ? 1 : 3;
             Object indicatorSource = composer.rememberedValue();
             InteractionTracker indicatorInteractions = (InteractionTracker) (indicatorSource == emptySlot
@@ -966,22 +993,22 @@ public abstract class ResultsComposables {
                 indicatorHandler = new ClickWrapper(14, onClick);
                 composer.updateRememberedValue(indicatorHandler);
             }
-            UiModifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
-                    indicatorSemanticRole, (Action1) indicatorHandler);
-            LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
-            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap indicatorLocals = composer.currentCompositionLocalMap();
-            UiModifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
+            Modifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
+                    indicatorSemanticRole, (Function1) indicatorHandler);
+            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, indicatorPolicy);
-            UiUtils.set(setLocals, composer, indicatorLocals);
-            ComposeHelpers.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, indicatorMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, indicatorPolicy);
+            ComposeNodeSetter.set(setLocals, composer, indicatorLocals);
+            ComposeNodeSetter.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, indicatorMaterialized);
             // The selected slot (0x380) shifts down 6 into slot 1 and the multiple slot (0x70000)
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
@@ -990,10 +1017,10 @@ public abstract class ResultsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
-                    onEditingChange, onKeyboardOpen, changed);
+            scope.updateScope(new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
+                    onEditingChange, onKeyboardOpen, changed));
         }
     }
 
@@ -1001,9 +1028,9 @@ public abstract class ResultsComposables {
      * Single-line text field with a placeholder hint. It can take focus on request, reacts to the
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
-    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
-            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Function0 onFocusHandled,
+            Function1 onValueChange, FocusHandle focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1015,10 +1042,10 @@ public abstract class ResultsComposables {
             dirty |= composer.changed(hint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(focusRequested) ? 2048 : 1024;
+            dirty |= composer.changed(focusRequested) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onFocusHandled) ? 16384 : 8192;
@@ -1040,10 +1067,10 @@ public abstract class ResultsComposables {
         }
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. The body is skipped only when
         // every slot reads "unchanged" (306783378).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             FocusController focusManager = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
             Object rememberedRequester = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedRequester == emptySlot) {
                 rememberedRequester = new ViewRequester();
                 composer.updateRememberedValue(rememberedRequester);
@@ -1053,13 +1080,13 @@ public abstract class ResultsComposables {
             ViewRequester viewRequester = (ViewRequester) rememberedRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == emptySlot) {
-                rememberedFocused = States.mutableState(Boolean.FALSE);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocused);
             }
             StateHolder focused = (StateHolder) rememberedFocused;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == emptySlot) {
-                rememberedSize = States.mutableState(new PackedSize(0L));
+                rememberedSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             StateHolder size = (StateHolder) rememberedSize;
@@ -1070,7 +1097,7 @@ public abstract class ResultsComposables {
             int imeBottom = InsetsSupport.current(composer).ime.insets().bottom;
             Object rememberedImeState = composer.rememberedValue();
             if (rememberedImeState == emptySlot) {
-                rememberedImeState = States.mutableState(Boolean.FALSE);
+                rememberedImeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedImeState);
             }
             StateHolder imeWasVisible = (StateHolder) rememberedImeState;
@@ -1085,10 +1112,10 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            Effects.launchEffect((Action2) focusEffect, composer, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composer, 0);
             Boolean focusedValue = (Boolean) focused.getValue();
             Integer imeKey = imeBottom;
-            boolean scrollChanged = composer.changedInt(imeBottom) | composer.changedInstance(viewRequester)
+            boolean scrollChanged = composer.changed(imeBottom) | composer.changedInstance(viewRequester)
                     | (dirty & 0xe000000) == 67108864;
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == emptySlot) {
@@ -1097,9 +1124,9 @@ public abstract class ResultsComposables {
                 scrollEffect = new ImeScrollEffect(imeBottom, viewRequester, onKeyboardOpen, focused, size, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchEffectTwoKeys(focusedValue, imeKey, (Action2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(focusedValue, imeKey, (Function2) scrollEffect, composer, 0);
             Integer imeClearKey = imeBottom;
-            boolean clearChanged = composer.changedInt(imeBottom) | composer.changedInstance(focusManager);
+            boolean clearChanged = composer.changed(imeBottom) | composer.changedInstance(focusManager);
             Object clearEffect = composer.rememberedValue();
             if (clearChanged || clearEffect == emptySlot) {
                 // `imeWasVisible` carries the previous keyboard state between runs of this effect,
@@ -1107,7 +1134,7 @@ public abstract class ResultsComposables {
                 clearEffect = new ImeFocusEffect(imeBottom, focusManager, imeWasVisible, focused, null);
                 composer.updateRememberedValue(clearEffect);
             }
-            Effects.launchEffect((Action2) clearEffect, composer, imeClearKey);
+            EffectsKt.LaunchedEffect(imeClearKey, (Function2) clearEffect, composer, 0);
             int editingBits = dirty & 0x1c00000;
             int disposeChanged = editingBits == 8388608 ? 1 : 0;
             Object dispose = composer.rememberedValue();
@@ -1115,48 +1142,48 @@ public abstract class ResultsComposables {
                 dispose = new DisposableAdapter(onEditingChange, 13);
                 composer.updateRememberedValue(dispose);
             }
-            Action1 disposeHandler = (Action1) dispose;
+            Function1 disposeHandler = (Function1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
-            Effects.disposableEffect(UnitValue.INSTANCE, disposeHandler, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeHandler, composer, 0);
             Object positioned = composer.rememberedValue();
             if (positioned == emptySlot) {
                 // Records the field's laid-out size into `size`, which the scroll effect reads.
                 positioned = new PositionTracker(size, 18);
                 composer.updateRememberedValue(positioned);
             }
-            UiModifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Function1) positioned), viewRequester);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The hint is shown as a placeholder while the field is empty
             if (text.length() == 0) {
                 composer.startReplaceGroup(1677293640);
-                long hintSize = TextUnits.sp(14);
-                long hintLineHeight = TextUnits.sp(20);
-                Texts.text(hint, null, AccentColorFaint, null, hintSize, null, null, 0L, null, hintLineHeight, 2, false, 1, 0, null,
+                long hintSize = TextUnitKt.getSp(14);
+                long hintLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1677489870);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Object defaultStyle = TextStyling.DEFAULT;
-            long fieldSize = TextUnits.sp(14);
-            long fieldLineHeight = TextUnits.sp(20);
+            long fieldSize = TextUnitKt.getSp(14);
+            long fieldLineHeight = TextUnitKt.getSp(20);
             long fieldColor = AccentColorStrong;
             TextStyling style = new TextStyling(fieldColor, fieldSize, null, null, 0L, 0L, null, 0, 0, fieldLineHeight, null, null,
                     16646140);
@@ -1169,11 +1196,11 @@ public abstract class ResultsComposables {
             }
             // The IME action handler is built from the focus manager and rebuilt only when that
             // manager changes.
-            Action1 onDone = (Action1) done;
+            Function1 onDone = (Function1) done;
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
-            UiModifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier fieldModifier = ModifierExtras.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     focusRequester);
             // The focus-change handler feeds both onEditingChange and the `focused` state. It is
             // rebuilt only when the onEditingChange slot reads "changed".
@@ -1185,17 +1212,17 @@ public abstract class ResultsComposables {
             }
             // Passes text in slot 1, moves onValueChange (0x70000) down 12 into slot 2 and enabled
             // (0x380) up 3 into slot 4. The constant 0x61b0000 fills the remaining slots.
-            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Action1) focusChange), enabled, false,
+            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusChange), enabled, false,
                     style, keyboard, actions, true, 0, 0, null, null, null, cursor, null, composer,
                     dirty & 0xe | 0x61b0000 | dirty >> 12 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
-                    onEditingChange, onKeyboardOpen, modifier, changed);
+            scope.updateScope(new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
+                    onEditingChange, onKeyboardOpen, modifier, changed));
         }
     }
 
@@ -1204,12 +1231,12 @@ public abstract class ResultsComposables {
      * semantics are replaced entirely by the description and enabled state, so the icon's own
      * semantics are hidden.
      */
-    public static final void NavIconButton(boolean enabled, String description, Action0 onClick, ComposableBlock icon,
-            UiComposer composer, int changed) {
+    public static final void NavIconButton(boolean enabled, String description, Function0 onClick, ComposableBlock icon,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1743762616);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            flags = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1220,11 +1247,11 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier faded = AlphaModifiers.alpha(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), enabled ? 1.0F : 0.3F);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier faded = AlphaKt.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
-            UiModifier clickable = MiscUtils.clickable(faded,
+            Object emptySlot = Composer.Companion.getEmpty();
+            Modifier clickable = MiscUtils.clickable(faded,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, enabled, null, new SemanticRole(0), onClick, 8);
             // Semantics are rebuilt only when `enabled` or `description` changes; onClick and icon
@@ -1235,32 +1262,32 @@ public abstract class ResultsComposables {
                 semantics = new LabelSemantics(description, enabled, 4);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, described);
+            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Function1) semantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon slot (0x1c00) moves down 9 into slot 1 for the icon's own call, and the box
             // node is closed.
             GroupHelpers.invokeAndEnd(dirty >> 9 & 0xe, icon, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavButtonRestart(enabled, description, onClick, icon, changed);
+            scope.updateScope(new NavButtonRestart(enabled, description, onClick, icon, changed));
         }
     }
 
@@ -1268,8 +1295,8 @@ public abstract class ResultsComposables {
      * One OptionRow per option in question order, followed by the "other" row if the question has
      * one. Selection comes from page.selected.
      */
-    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Action1 onEvent, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiComposer composer, int changed) {
+    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Function1 onEvent, Function1 onEditingChange,
+            Function0 onKeyboardOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1599164674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1280,7 +1307,7 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
@@ -1291,24 +1318,24 @@ public abstract class ResultsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
-                    UiConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1278723645);
             ChoiceQuestion question = page.question;
             Set selected = page.selected;
@@ -1316,7 +1343,7 @@ public abstract class ResultsComposables {
             Token emptySlot;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptySlot = Slots.EMPTY;
+                emptySlot = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -1335,15 +1362,15 @@ public abstract class ResultsComposables {
                 }
                 // The enabled slot (0x70) shifts up 3 into OptionRow's enabled slot (0x380). Every
                 // other OptionRow argument is compared inside.
-                OptionRow(label, isSelected, enabled, multiple, (Action0) handler, composer, dirty << 3 & 0x380);
+                OptionRow(label, isSelected, enabled, multiple, (Function0) handler, composer, dirty << 3 & 0x380);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             OtherOption other = question.other;
             // Without an other option the group is still opened and closed, keeping the group
             // structure consistent with the other branch.
             if (other == null) {
                 composer.startReplaceGroup(986087707);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(986087708);
                 String pageId = page.getId();
@@ -1360,7 +1387,7 @@ public abstract class ResultsComposables {
                     click = new OptionClickHandler(onEvent, page, other, 7);
                     composer.updateRememberedValue(click);
                 }
-                Action0 onOtherClick = (Action0) click;
+                Function0 onOtherClick = (Function0) click;
                 // The text handler depends only on onEvent and the page, not on the other option.
                 int textChanged = (eventBits == 256 ? 1 : 0)
                         | (pageBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(page)) ? 0 : 1);
@@ -1369,22 +1396,22 @@ public abstract class ResultsComposables {
                     textHandler = new OtherTextHandler(5, onEvent, page);
                     composer.updateRememberedValue(textHandler);
                 }
-                Action1 onOtherText = (Action1) textHandler;
+                Function1 onOtherText = (Function1) textHandler;
                 int shifted = dirty << 15;
                 // enabled (0x70) shifts up 9 into slot 5 (0xe000), and onEditingChange and
                 // onKeyboardOpen shift up 15 into slots 9 and 10. The remaining arguments are
                 // compared inside OtherOptionRow.
                 OtherOptionRow(pageId, other, otherSelected, otherText, enabled, multiple, onOtherClick, onOtherText, onEditingChange,
                         onKeyboardOpen, composer, dirty << 9 & 0xe000 | 0xe000000 & shifted | shifted & 0x70000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed);
+            scope.updateScope(new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed));
         }
     }
 
@@ -1392,85 +1419,85 @@ public abstract class ResultsComposables {
      * 16x16 indicator. Multiple choice uses a TinyShape square with an 11-size check icon; single
      * choice uses a circle with a 5-size white dot. Unselected, it shows only a 1.5 border.
      */
-    public static final void SelectionIndicator(boolean selected, boolean multiple, UiComposer composer, int changed) {
-        OutlineShape rectangle = Shapes.RECTANGLE;
+    public static final void SelectionIndicator(boolean selected, boolean multiple, Composer composer, int changed) {
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1263378092);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(multiple) ? 32 : 16;
+            dirty |= composer.changed(multiple) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the low bits of both slots. 18 (0x12) means both are "unchanged",
         // and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape;
             if (multiple) {
                 shape = TinyShape;
             } else {
-                shape = RoundedShapes.CIRCLE;
+                shape = RoundedCornerShapeKt.getCircleShape();
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
-                    .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
-                            : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, indicator);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
+                    .then(selected ? DrawModifiers.background(empty, BaseColor, rectangle)
+                            : DrawModifiers.border(empty, 1.5F, Color2.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, indicator);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceGroup(-1467528408);
                 if (multiple) {
                     composer.startReplaceGroup(-1467498338);
                     VectorImage check = UiHelpers.checkIcon();
-                    long white = ColorValues.WHITE;
+                    long white = Color2.WHITE;
                     IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
-                    Boxes.emptyBox(UiUtils.background(ModifierExtras.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
-                            ColorValues.WHITE, rectangle), composer, 0);
-                    composer.end(false);
+                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedCornerShapeKt.getCircleShape()),
+                            Color2.WHITE, rectangle), composer, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1467220888);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestart(changed, 1, selected, multiple);
+            scope.updateScope(new IndicatorRestart(changed, 1, selected, multiple));
         }
     }
 
     /**
      * One labelled TimeFieldRow per field of the question, in field order.
      */
-    public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, UiComposer composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = UiConstants.START;
+    public static final void TimePageContent(TimePage page, boolean enabled, Function1 onEvent, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(1206069255);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1479,30 +1506,30 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, empty);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, columnPolicy);
-            UiUtils.set(setLocals, composer, locals);
-            UiUtils.set(setKeyHash, composer, keyHash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceGroup(2034410376);
             for (TimeField field : (List<TimeField>) page.question.fields) {
                 // A field with no stored time is shown as an empty row.
@@ -1510,26 +1537,26 @@ public abstract class ResultsComposables {
                 if (value == null) {
                     value = "";
                 }
-                ColumnPolicy fieldPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
+                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer,
                         6);
-                int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap fieldLocals = composer.currentCompositionLocalMap();
-                UiModifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
+                int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UiUtils.set(setPolicy, composer, fieldPolicy);
-                UiUtils.set(setLocals, composer, fieldLocals);
-                UiUtils.set(setKeyHash, composer, fieldKeyHash);
-                UiUtils.syncKeyHash(composer);
-                UiUtils.set(setModifier, composer, fieldMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
+                ComposeNodeSetter.set(setLocals, composer, fieldLocals);
+                ComposeNodeSetter.set(setKeyHash, composer, fieldKeyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
                 String label = field.label;
-                long fontSize = TextUnits.sp(14);
-                long lineHeight = TextUnits.sp(20);
-                Texts.text(label, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 24960, 48, 260074);
                 String pageId = page.getId();
                 String fieldId = field.id;
@@ -1539,22 +1566,22 @@ public abstract class ResultsComposables {
                 boolean handlerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(page)) | eventChanged
                         | composer.changedInstance(field);
                 Object handler = composer.rememberedValue();
-                if (handlerChanged || handler == Slots.EMPTY) {
+                if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                     handler = new TimeChangeHandler(onEvent, page, field, 1);
                     composer.updateRememberedValue(handler);
                 }
                 // The enabled slot (0x70) shifts up 6 into TimeFieldRow's fourth slot (0x1c00).
-                TimeFieldRow(pageId, fieldId, value, enabled, (Action1) handler, composer, dirty << 6 & 0x1c00);
-                composer.end(true);
+                TimeFieldRow(pageId, fieldId, value, enabled, (Function1) handler, composer, dirty << 6 & 0x1c00);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeListRestart(page, enabled, onEvent, changed, 7);
+            scope.updateScope(new TimeListRestart(page, enabled, onEvent, changed, 7));
         }
     }
 
@@ -1562,8 +1589,8 @@ public abstract class ResultsComposables {
      * Clickable 48-high row showing `value`. It opens a time picker dialog, which is composed only
      * while the picker-open state is true.
      */
-    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Action1 onTimeChange,
-            UiComposer composer, int changed) {
+    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Function1 onTimeChange,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1932288886);
         int flags;
         if ((changed & 6) == 0) {
@@ -1578,23 +1605,23 @@ public abstract class ResultsComposables {
             flags |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onTimeChange) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The picker-open state is recreated as false whenever pageId or fieldId changes, so
             // an open picker does not follow the row to another field.
             int keyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedOpen = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (keyChanged != 0 || rememberedOpen == emptySlot) {
-                rememberedOpen = States.mutableState(Boolean.FALSE);
+                rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
             }
             StateHolder pickerOpen = (StateHolder) rememberedOpen;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
@@ -1607,54 +1634,54 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            UiModifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
+            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Function0) open, 8);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
-            UiModifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    DividerColor, Shapes.RECTANGLE));
-            LayoutPolicy innerPolicy = Boxes.boxPolicy(UiConstants.CENTER_START, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+                    DividerColor, RectangleShapeKt.getRectangleShape()));
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, innerPolicy);
-            UiUtils.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, innerMaterialized);
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.
-            Texts.text(value, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            MaterialText.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(629435082);
                 Object parsed;
@@ -1676,7 +1703,7 @@ public abstract class ResultsComposables {
                     confirmHandler = new TimeConfirmHandler(enabled, onTimeChange, pickerOpen, 8);
                     composer.updateRememberedValue(confirmHandler);
                 }
-                Action1 onConfirm = (Action1) confirmHandler;
+                Function1 onConfirm = (Function1) confirmHandler;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptySlot) {
@@ -1684,19 +1711,19 @@ public abstract class ResultsComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 // The enabled slot (0x1c00) shifts up 6 into the dialog's sixth slot (0x70000).
-                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Action0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
+                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Function0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
                         64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(629971320);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7);
+            scope.updateScope(new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7));
         }
     }
 
@@ -1705,8 +1732,8 @@ public abstract class ResultsComposables {
      * onCardClick, cardStyle, extraValue, onEditingChange and onKeyboardOpen as omitted. Omitted
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
-    public static final void SurveyCard(SurveyState state, UiModifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
-            CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, UiComposer composer, int changed,
+    public static final void SurveyCard(SurveyState state, Modifier modifier, Function1 onEvent, Function0 onSubmit, Function0 onCardClick,
+            CardStyle cardStyle, Long extraValue, Function1 onEditingChange, Function0 onKeyboardOpen, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
         // The modifier slot is forced to 0x30 and never compared.
@@ -1719,7 +1746,7 @@ public abstract class ResultsComposables {
         }
         int clickDefault = defaults & 0x10;
         int withClick;
-        Action0 cardClick;
+        Function0 cardClick;
         if (clickDefault != 0) {
             withClick = flags | 0x6000;
             cardClick = onCardClick;
@@ -1746,7 +1773,7 @@ public abstract class ResultsComposables {
         }
         int editingDefault = defaults & 0x80;
         int withEditing;
-        Action1 editing;
+        Function1 editing;
         if (editingDefault != 0) {
             withEditing = withValue | 0xc00000;
             editing = onEditingChange;
@@ -1762,11 +1789,11 @@ public abstract class ResultsComposables {
             dirty = withEditing | (composer.changedInstance(onKeyboardOpen) ? 67108864 : 33554432);
         }
         Long value;
-        Action0 keyboard;
-        UiModifier usedModifier;
+        Function0 keyboard;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             cardClick = clickDefault != 0 ? null : cardClick;
             if (styleDefault != 0) {
                 style = null;
@@ -1783,25 +1810,24 @@ public abstract class ResultsComposables {
                 Object remembered = composer.rememberedValue();
                 // Remembered so the default keyboard callback keeps one identity across
                 // recompositions.
-                if (remembered == Slots.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new NoOpAction(10);
                     composer.updateRememberedValue(remembered);
                 }
-                keyboard = (Action0) remembered;
+                keyboard = (Function0) remembered;
             } else {
                 keyboard = onKeyboardOpen;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The card fills the available width up to 300: 360 available gives 300, and 280 gives
             // 280.
-            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
-            UiModifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
-                    Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
+                    RectangleShapeKt.getRectangleShape()), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
-            ComposableBlock content = ComposableLambdas.remember(-141803570,
-                    new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);
             int shifted = dirty >> 12;
             Surfaces.card(shape, cardModifier, null, cardClick, null, null, null, null, null, null, null, style, value, content, composer,
                     dirty >> 3 & 0x1c00 | 6, shifted & 0x70 | 0xc00 | shifted & 0x380, 2036);
@@ -1812,12 +1838,12 @@ public abstract class ResultsComposables {
             value = extraValue;
             keyboard = onKeyboardOpen;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved arguments and the original `defaults`, so
             // defaulted slots resolve the same way on restart.
-            scope.block = new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
-                    defaults);
+            scope.updateScope(new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
+                    defaults));
         }
     }
 }

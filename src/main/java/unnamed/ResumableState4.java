@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableState4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableState4 extends ContinuationImpl {
     public EntryRef ref;
     public long firstValue;
     public long secondValue;
@@ -9,7 +12,7 @@ public final class ResumableState4 extends ContinuationImpl4 {
     public int label;
     public final HealthConnectSyncer syncer;
 
-    public ResumableState4(HealthConnectSyncer healthConnectSyncer, ContinuationImpl4 continuationImpl4) {
+    public ResumableState4(HealthConnectSyncer healthConnectSyncer, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.syncer = healthConnectSyncer;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class RetrySuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RetrySuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MemoriesOverviewRepository owner;
 
-   public RetrySuspendContinuation(MemoriesOverviewRepository owner, ContinuationImpl4 completion) {
+   public RetrySuspendContinuation(MemoriesOverviewRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -13,29 +13,34 @@ import ai.today.android.app.ui.SignInRoute;
 import ai.today.android.app.ui.health.HealthRoute;
 import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 /**
  * One class serves many navigation callbacks, and the id passed in picks the action that a() runs.
  * Any id without its own case, including negative ids, falls to the default and pops the back
  * stack. Every case returns the shared unit value.
  */
-public final class RouteNavigationAction implements tu3 {
+public final class RouteNavigationAction implements Function0 {
     public final int id;
-    public final w06 navController;
+    public final NavHostController navController;
 
     /**
      * The id is fixed at construction, so each instance always performs the same single action.
      */
-    public RouteNavigationAction(w06 navController, int id) {
+    public RouteNavigationAction(NavHostController navController, int id) {
         this.id = id;
         this.navController = navController;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
-        wq9 unit = wq9.a;
-        w06 navController = this.navController;
+        Unit unit = Unit.INSTANCE;
+        NavHostController navController = this.navController;
         switch (i) {
             case 0:
                 NavigationKt.safePopBackStack(navController);
@@ -85,11 +90,11 @@ public final class RouteNavigationAction implements tu3 {
             case 15:
                 // This reads the current destination. When there is none, the check is skipped and
                 // the brief edit screen is opened.
-                o06 o = navController.b.g();
+                NavDestination o = navController.getCurrentDestination();
                 if (o != null) {
-                    int i2 = o06.e;
+                    NavDestination.Companion.getClass();
                     // already on the brief edit screen
-                    if (ro9.C(o, kr7.a(BriefEditRoute.class))) {
+                    if (NavDestination.Companion.hasRoute(o, kr7.a(BriefEditRoute.class))) {
                         return unit;
                     }
                 }
@@ -128,10 +133,10 @@ public final class RouteNavigationAction implements tu3 {
             case 25:
                 // Unlike most cases, this one calls the controller directly instead of going
                 // through the NavigationKt safe wrappers.
-                navController.c(SignInRoute.INSTANCE, new SwitchLambda2(5));
+                navController.navigate(SignInRoute.INSTANCE, new SwitchLambda2(5));
                 return unit;
             case 26:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 27:
                 NavigationKt.safePopBackStack(navController);
@@ -140,7 +145,7 @@ public final class RouteNavigationAction implements tu3 {
                 NavigationKt.safePopBackStack(navController);
                 // The order matters here. The pop runs first, so BriefOtherSettingsRoute lands on
                 // top of the screen below the current one rather than above it.
-                w06.d(navController, BriefOtherSettingsRoute.INSTANCE);
+                navController.navigate(BriefOtherSettingsRoute.INSTANCE, (NavOptions) null, null);
                 return unit;
             default:
                 NavigationKt.safePopBackStack(navController);

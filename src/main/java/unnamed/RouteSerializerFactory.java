@@ -28,12 +28,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.
  * Any value above 28 or below 0 falls to default.
  */
-public final class RouteSerializerFactory implements tu3 {
+public final class RouteSerializerFactory implements Function0 {
     public final int kind;
 
     public RouteSerializerFactory(int i) {
@@ -41,13 +44,13 @@ public final class RouteSerializerFactory implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 19 start at false; kind 18 starts at true.
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Pairs the route's qualified name with its singleton. Renaming the class without
                 // changing this string breaks the match.
@@ -118,11 +121,11 @@ public final class RouteSerializerFactory implements tu3 {
             case 17:
                 // The field read only loads the class. The result is always the unit value.
                 sy7 cardShape = SettingsComposablesKt.cardShape;
-                return wq9.a;
+                return Unit.INSTANCE;
             case 18:
-                return tt2.C(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return new RememberedState();
             case 21:

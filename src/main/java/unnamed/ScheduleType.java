@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import ai.today.cloud.repository.ScheduleType$Companion;
 
 @o98
@@ -8,11 +11,11 @@ public enum ScheduleType {
     ONCE;
 
     public static final ScheduleType$Companion Companion = new ScheduleType$Companion();
-    public static final LazyValue serializerDelegate;
+    public static final Lazy serializerDelegate;
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(6);
-        serializerDelegate = RouteRegistry.lazy(m45.PUBLICATION, factory);
+        serializerDelegate = RouteRegistry.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     ScheduleType() {}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduledTaskContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ScheduledTaskContinuation extends ContinuationImpl {
    public Object savedValue;
    public TaskScheduler savedScheduler;
    public TaskStep savedStep;
@@ -8,7 +11,7 @@ public final class ScheduledTaskContinuation extends ContinuationBase {
    public int label;
    public final TaskScheduler owner;
 
-   public ScheduledTaskContinuation(TaskScheduler owner, ContinuationBase completion) {
+   public ScheduledTaskContinuation(TaskScheduler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

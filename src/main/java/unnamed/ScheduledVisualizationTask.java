@@ -8,12 +8,17 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
  * and the Object fields are cast back to that constructor's parameter types.
  */
-public final class ScheduledVisualizationTask implements ev3 {
+public final class ScheduledVisualizationTask implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -38,7 +43,7 @@ public final class ScheduledVisualizationTask implements ev3 {
      * placeholder chart or a real chart.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 hb3 canvasDrawScope = (hb3) obj;
@@ -52,7 +57,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                 HealthContentAvailability healthContentAvailability2 = HealthContentAvailability.READY;
                 boolean z;
                 if (areEqual || substringAfterLast.equals("restingHeartRate") || substringAfterLast.equals("hrv")) {
-                    if (healthVisualization != null && !mq4.d(healthVisualization.type, "line")) {
+                    if (healthVisualization != null && !Intrinsics.areEqual(healthVisualization.type, "line")) {
                         // A non-line visualization falls back to the preview unless it is a known chart type
                         z = !HealthMetricUi.isChartType(healthVisualization.type);
                     } else {
@@ -120,7 +125,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                             // the target line is skipped.
                             if (!hasData) {
                                 HealthMetricUi.drawChartByType(canvasDrawScope, str2, healthContentAvailability, z2);
-                                return wq9.a;
+                                return Unit.INSTANCE;
                             }
                             // Every type except segments scales its values by this maximum.
                             double maxValueOf = HealthMetricUi.maxValueOf(healthVisualization);
@@ -167,7 +172,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                             eb3.w0();
                                             throw null;
                                         }
-                                        g72 datumColor = (g72) o;
+                                        Color datumColor = (Color) o;
                                         long color;
                                         // Per-datum colors override markerIndex. Without them,
                                         // only the bar at markerIndex takes color j and the rest
@@ -179,7 +184,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                         } else {
                                             color = subtleColor;
                                         }
-                                        barColors.add(new g72(color));
+                                        barColors.add(ValueBoxes.boxColor(color));
                                         i2 = i3;
                                     }
                                     HealthMetricUi.drawBarChart(canvasDrawScope, heights, barColors);
@@ -196,7 +201,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                         Double value = (Double) o;
                                         // Null or non-finite values get a null color, so the color
                                         // list stays index-aligned with the values.
-                                        pointColors.add(value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE ? new g72(j) : null);
+                                        pointColors.add(value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE ? ValueBoxes.boxColor(j) : null);
                                     }
                                     HealthMetricUi.drawLineChart(canvasDrawScope, normalizeValues2, pointColors, j, z2);
                                     break;
@@ -281,7 +286,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                             if (barHeight < min) {
                                                 barHeight = min;
                                             }
-                                            long trackColor = g72.c(0.06F, g72.b);
+                                            long trackColor = Color2.withAlpha(0.06F, Color2.BLACK);
                                             float x = i2 * step;
                                             float y = Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) * healthRangeCandle.top;
                                             // Points and sizes are packed with x or width in the
@@ -344,7 +349,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                             float halfWidth = min2 / 2.0F;
                                             long center = (long) Float.floatToRawIntBits(x + halfWidth) << 32
                                                     | Float.floatToRawIntBits(barHeight / 2.0F + barTop) & 0xffffffffL;
-                                            long trackColor = g72.c(0.06F, g72.b);
+                                            long trackColor = Color2.withAlpha(0.06F, Color2.BLACK);
                                             long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
                                             // A corner radius of half the width turns each bar
                                             // into a pill.
@@ -415,15 +420,15 @@ public final class ScheduledVisualizationTask implements ev3 {
                                                 String tone = datum.tone;
                                                 long color;
                                                 if ("mint".equals(tone)) {
-                                                    color = ei3.d(4281377900L);
+                                                    color = ColorKt.Color(4281377900L);
                                                 } else if ("red".equals(tone)) {
-                                                    color = ei3.d(4292229176L);
+                                                    color = ColorKt.Color(4292229176L);
                                                 } else if ("orange".equals(tone)) {
-                                                    color = ei3.d(4294937896L);
+                                                    color = ColorKt.Color(4294937896L);
                                                 } else {
                                                     // Any tone other than mint, red or orange, including
                                                     // none, gets the faint track color.
-                                                    color = g72.c(0.08F, g72.b);
+                                                    color = Color2.withAlpha(0.08F, Color2.BLACK);
                                                 }
                                                 hb3.B(canvasDrawScope, color,
                                                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
@@ -443,12 +448,12 @@ public final class ScheduledVisualizationTask implements ev3 {
                             // The target line goes over every chart that reached the switch,
                             // including a range with no candles.
                             HealthMetricUi.drawTargetLine(canvasDrawScope, healthVisualization, healthContentAvailability, j);
-                            return wq9.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     HealthMetricUi.drawChartByType(canvasDrawScope, null, healthContentAvailability, z2);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LineInput lineInput = (LineInput) this.primary;
@@ -459,14 +464,14 @@ public final class ScheduledVisualizationTask implements ev3 {
                 textRunPositionUpdater.applyPositions(placeableBase);
                 placeableBase.applyingLayer = false;
                 lineInput.state.valueState.getValue();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g29 closeable = (g29) obj;
                 // The closeable is closed after this call returns.
                 i21.h.p((Context) this.primary, (ResolveInfo) this.secondary, this.flag, (CharSequence) this.tertiary, new PackedTextRange(this.timestamp));
                 closeable.close();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,12 +16,41 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
  * captured arguments are interpreted.
  */
-public final class ScreenLambda2 implements SuspendFunction2 {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Fixed at construction. It selects the case in invoke and with it the types expected in argB,
      * argC and argD.
@@ -35,7 +64,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Always case 14. argD must be the WeChat QR state, whose qrcodeUrl is read on every
      * composition.
      */
-    public ScreenLambda2(WeChatQrState argD, Context argB, Computable argC) {
+    public ScreenLambda2(WeChatQrState argD, Context argB, Function0 argC) {
         caseIndex = 14;
         this.argD = argD;
         this.argB = argB;
@@ -43,47 +72,47 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     }
 
     private final Object renderContent(Object composer, Object changed) {
-        ComposeModifier argC = (ComposeModifier) this.argC;
+        Modifier argC = (Modifier) this.argC;
         ContentState argD = (ContentState) this.argD;
         ComposableLambdaImpl argB = (ComposableLambdaImpl) this.argB;
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         // shouldExecute receives bit 0 of the flags and whether the low two bits differ from 2.
         // When it declines, skipToGroupEnd keeps the previously emitted content.
-        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposeModifier filled = Dispatchers2.fillWidth(argC, 1.0F);
+        if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier filled = SizeKt.fillMaxWidth(argC, 1.0F);
             boolean stateChanged = comp.changedInstance(argD);
             // A remembered value equal to the cache sentinel means the slot is still empty. The
             // lambda is rebuilt on first composition or when a different ContentState instance
             // arrives.
             Object remembered = comp.rememberedValue();
-            if (stateChanged || remembered == CacheHolder2.cache) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModifierBlockLambda(4, argD);
                 comp.updateRememberedValue(remembered);
             }
-            ComposeModifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
-            MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
-            int hash = Long.hashCode(comp.compoundKeyHash);
-            Applier applier = comp.currentCompositionLocalMap();
-            ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+            Modifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
+            MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier, then emit the children. Each
             // startReusableNode needs a matching end(true).
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(ComposeNodeHolder.nodeConstructor);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
-            ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
+            ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
             Integer integer = hash;
             // The composite key hash is stored before updateKeyHash runs. The same order is used
             // at every node in this class.
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-            ComposerOps.updateKeyHash(comp);
-            ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
+            ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
             // Emits the caller's content inside the column node.
             ViewHelpers.invokeContent(0, argB, comp, true);
         } else {
@@ -95,8 +124,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int caseIndex = this.caseIndex;
-        RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeConstructor;
-        EmptyKey emptyMarker = CacheHolder2.cache;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultSkip = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object argB = this.argB;
@@ -108,76 +137,76 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Computable onPrimary = (Computable) argC;
-                    Computable onSecondary = (Computable) argD;
+                    Function0 onPrimary = (Function0) argC;
+                    Function0 onSecondary = (Function0) argD;
                     Context context = (Context) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // The outer box holds the rounded card column, and both nodes are closed by
                     // the two end(true) calls at 151 and 152.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ComposeModifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
-                        Scope outerPolicy = RememberUtils2.boxPolicy(ServiceHub.boxDefaultAlignment, false);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.boxDefaultAlignment, false);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        Key keyMeasure = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(keyMeasure, comp, outerPolicy);
+                        Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(keyMeasure, comp, outerPolicy);
                         Key keyLocals = ServiceHub.setCompositionLocals;
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         Integer integer = hash;
-                        Key keyHash = ServiceHub.setCompositeKeyHash;
-                        ComposerOps.set(keyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        Key keyModifier = ServiceHub.setModifier;
-                        ComposerOps.set(keyModifier, comp, modifier1);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(keyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
+                        Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        ComposeModifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
-                        MeasurePolicy columnPolicy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, center, comp, 48);
-                        int innerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier innerLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
+                        MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
+                        int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, columnPolicy);
-                        ComposerOps.set(keyLocals, comp, innerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, innerLocals);
                         LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, innerModifier);
+                        ComposeNodeSetter.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
-                        SharedHelpers.spacer(comp, Dispatchers2.height(base, 21.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
                         SettingsUiKt.optionsRow(onSecondary, comp, 0);
-                        SharedHelpers.spacer(comp, Dispatchers2.height(base, 16.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), comp, 0);
                         context.getClass();
                         String string = context.getString(2131625013);
                         string.getClass();
                         long textColor = Color2.copyWithAlpha(0.6F, Color2.black);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        long fontSize = TextUnit.sp(15);
+                        long fontSize = TextUnitKt.getSp(15);
                         Object remembered = comp.rememberedValue();
                         // The footer text uses onPrimary as its click action, the same callback
                         // passed to topRow.
-                        Text.render(string,
+                        MaterialText.Text(string,
                                 SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
-                                null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
+                                null, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
                         // Closes the inner column first, then the outer box.
-                        comp.end(true);
-                        comp.end(true);
+                        comp.endNode();
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -190,25 +219,25 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String text = (String) argD;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ComposeModifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
-                        MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
+                        MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier1);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier1);
                         // The click action is rebuilt whenever the state object changes.
                         boolean stateChanged = comp.changed(state);
                         Object remembered = comp.rememberedValue();
@@ -216,13 +245,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             remembered = new StateActionLambda(state, 14);
                             comp.updateRememberedValue(remembered);
                         }
-                        Computable onClick = (Computable) remembered;
+                        Function0 onClick = (Function0) remembered;
                         Arrangement end = ServiceHub.alignmentEnd;
-                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ChatNotificationSupport.rememberStateHolder(486471376, new ScreenContentLambda6(context, 18), comp), comp,
+                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ComposableLambdaKt.rememberComposableLambda(486471376, true, new ScreenContentLambda6(context, 18), comp, 54), comp,
                                 1572864, 60);
                         // The text content is composed with the composition local set to false.
-                        RecordingOfferUtils.provideCompositionLocal(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ChatNotificationSupport.rememberStateHolder(-1183487378, new ContentLambda(text, 10), comp), comp, 56);
-                        comp.end(true);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(-1183487378, true, new ContentLambda(text, 10), comp, 54), comp, 56);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -230,45 +259,45 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     TriFunction content = (TriFunction) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The incoming flags are unboxed only, which fails on null. The callee always
                     // gets updateChangedFlags(1). The other delegating cases follow the same
                     // pattern with their own constants.
-                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, AppUtils.updateChangedFlags(1));
+                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     String text = (String) argD;
                     Instant instant = (Instant) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.timestampRow(text, instant, onClick, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.timestampRow(text, instant, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     AccountSummaryViewModel summaryViewModel = (AccountSummaryViewModel) argD;
                     MemoryEditViewModel editViewModel = (MemoryEditViewModel) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
-                    StateHolder4 holder = (StateHolder4) argD;
+                    LifecycleOwner holder = (LifecycleOwner) argD;
                     Function1 onEvent = (Function1) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, AppUtils.updateChangedFlags(1));
+                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -278,7 +307,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -288,27 +317,27 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     ProfileV2Character character = (ProfileV2Character) argD;
-                    Computable onClick = (Computable) argC;
-                    ComposeModifier modifier = (ComposeModifier) argB;
+                    Function0 onClick = (Function0) argC;
+                    Modifier modifier = (Modifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
-                    ComposeModifier modifier = (ComposeModifier) argC;
+                    Modifier modifier = (Modifier) argC;
                     MutableState state = (MutableState) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object remembered = comp.rememberedValue();
                         // Created only when the slot is empty and not keyed on state, so the
                         // action keeps the state it captured on first composition.
@@ -316,26 +345,26 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             remembered = new StateSetterAction(state, 3);
                             comp.updateRememberedValue(remembered);
                         }
-                        ComposeModifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
+                        Modifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
                         // A box with the overlay alignment whose second argument is true, unlike
                         // the other boxes here, which pass false.
-                        Scope boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxOverlayAlignment, true);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.boxOverlayAlignment, true);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, boxPolicy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
                         ViewHelpers.invokeContent(0, content, comp, true);
                     } else {
                         comp.skipToGroupEnd();
@@ -358,7 +387,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // When the item maps to no category, nothing is launched, but the pending
                     // state is still cleared at the end.
                     if (category != null) {
-                        MutableState2 uiState = viewModel.state;
+                        MutableStateFlow uiState = viewModel.state;
                         // While the connection value is true the edit is dropped, not queued for
                         // later.
                         if (!(Boolean) viewModel.connection.getValue()) {
@@ -471,21 +500,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 11:
                 {
                     BrowserSessionController controller = (BrowserSessionController) argB;
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 12:
                 {
                     Channel channel = (Channel) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     ValueHolder5 progress = (ValueHolder5) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The progress value is read on each composition as a float and passed as
                         // the chip's progress.
                         ChipDefaults.chip(channel.name, onClick, null, GradientColors.stopStart, 0.0F, ((Number) progress.getValue()).floatValue(), null, comp, 0, 212);
@@ -497,85 +526,85 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 13:
                 {
                     ChannelListState listState = (ChannelListState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 14:
                 {
-                    Key keyModifier = ServiceHub.setModifier;
-                    Key keyHash = ServiceHub.setCompositeKeyHash;
+                    Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Key keyLocals = ServiceHub.setCompositionLocals;
-                    Key keyMeasure = ServiceHub.setMeasurePolicy;
+                    Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Shape rectangle = SharedHelpers.rectangleShape;
                     String qrcodeUrl = ((WeChatQrState) argD).qrcodeUrl;
                     Context context = (Context) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // Shared by both pill buttons, whose ArrangementProvider(center) is the base
                     // of their modifiers.
                     Arrangement center = ServiceHub.alignmentCenter;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        DefaultTransition cardShape = DpValue.roundedShape(34.0F);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        ComposeModifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
-                        Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        RoundedCornerShape cardShape = Shapes.rounded(34.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, policy);
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyMeasure, comp, policy);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, modifier1);
-                        ComposeModifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
-                        int headerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier headerLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
+                        Modifier headerModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy headerPolicy = RememberUtils.columnPolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
+                        int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, headerPolicy);
-                        ComposerOps.set(keyLocals, comp, headerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, headerLocals);
                         LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
                         String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         FontWeight bold = FontWeight.bold;
-                        long titleSize = TextUnit.sp(17);
-                        long titleLineHeight = TextUnit.sp(22);
-                        MinSize titleStyle = new MinSize(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+                        long titleSize = TextUnitKt.getSp(17);
+                        long titleLineHeight = TextUnitKt.getSp(22);
+                        TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
                         long black = Color2.black;
-                        Text.render(title, null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
+                        MaterialText.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
                                 131066);
                         String string = context.getString(2131624329);
                         string.getClass();
                         FontWeight regular = FontWeight.regular;
-                        long subtitleSize = TextUnit.sp(16);
-                        long subtitleLineHeight = TextUnit.sp(22);
-                        Text.render(string, null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new MinSize(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
+                        long subtitleSize = TextUnitKt.getSp(16);
+                        long subtitleLineHeight = TextUnitKt.getSp(22);
+                        MaterialText.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextStyles.create(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
                         // the outer card column.
-                        comp.end(true);
+                        comp.endNode();
                         // The bitmap is keyed on the URL, so the QR code is encoded again only
                         // when qrcodeUrl changes.
                         boolean urlChanged = comp.changed(qrcodeUrl);
@@ -630,23 +659,23 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        ComposeModifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
-                        Scope framePolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                        int frameHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier frameLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
+                        MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap frameLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier frameMaterialized = ComposedModifierKt.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, framePolicy);
-                        ComposerOps.set(keyLocals, comp, frameLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, frameLocals);
                         LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, frameMaterialized);
+                        ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
                         // slots of the other shape.
@@ -655,43 +684,43 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             Path2 image = new Path2(bitmap);
                             String description = context.getString(2131624333);
                             description.getClass();
-                            MessageComposables.image(image, description, ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle), comp, 0, 248);
-                            comp.end(false);
+                            MessageComposables.image(image, description, ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle), comp, 0, 248);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            ComposeModifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
-                            Scope placeholderPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int placeholderHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier placeholderLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
+                            Modifier placeholderModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle);
+                            MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, placeholderPolicy);
-                            ComposerOps.set(keyLocals, comp, placeholderLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
                             LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, placeholderMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
                             // the replace group. Both ends are needed to keep groups balanced with
                             // the image branch, which has no node of its own.
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the QR frame box started at 531.
-                        comp.end(true);
+                        comp.endNode();
                         String hint = context.getString(2131624328);
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
                         FontWeight hintWeight = FontWeight.regular;
-                        long hintSize = TextUnit.sp(12);
-                        long hintLineHeight = TextUnit.sp(16);
-                        MinSize hintStyle = new MinSize(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
+                        long hintSize = TextUnitKt.getSp(12);
+                        long hintLineHeight = TextUnitKt.getSp(16);
+                        TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
                         long baseColor = Color2.black;
-                        Text.render(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, comp, 384, 0, 131066);
                         // When the flag is true, the button runs onClick. When it is false, the
                         // button runs the action built from context, bitmap and the flag itself.
@@ -699,41 +728,41 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             comp.startReplaceGroup(128865848);
                             // A 1000 dp corner radius rounds the button fully at any height it
                             // gets here.
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
                             boolean clickChanged = comp.changed(onClick);
                             Object clickAction = comp.rememberedValue();
                             if (clickChanged || clickAction == emptyMarker) {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
-                            Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
+                            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;
-                            long labelSize = TextUnit.sp(17);
-                            long labelLineHeight = TextUnit.sp(22);
-                            MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            Text.render(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            long labelSize = TextUnitKt.getSp(17);
+                            long labelLineHeight = TextUnitKt.getSp(22);
+                            TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+                            MaterialText.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(129601354);
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
                             // The action is rebuilt when the context or the bitmap instance
                             // changes, including the switch from a null bitmap to an encoded one.
                             boolean inputsChanged = comp.changedInstance(context) | comp.changedInstance(bitmap);
@@ -742,34 +771,34 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
-                            Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
+                            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;
-                            long labelSize = TextUnit.sp(17);
-                            long labelLineHeight = TextUnit.sp(22);
-                            MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            Text.render(label, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            long labelSize = TextUnitKt.getSp(17);
+                            long labelLineHeight = TextUnitKt.getSp(22);
+                            TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+                            MaterialText.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the outer card column started at 448.
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -778,13 +807,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 15:
                 {
                     Context context = (Context) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     ChipBorder border = (ChipBorder) argD;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // defaultSkip is always false, so this test is the same as (flags & 3) != 2.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
-                        String label = HashUtils.stringResource(context, 2131624300);
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
+                        String label = StringResources_androidKt.stringResource(context, 2131624300, 0);
                         String string = context.getString(2131624306);
                         string.getClass();
                         ChipDefaults.labeledChip(label, onClick, null, string, border, GradientColors.stopStart, 16.0F, null, comp, 1572864, 132);
@@ -800,14 +829,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onSecond = (Function1) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Computable firstAction;
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Function0 firstAction;
                         // Both branches open and close a replace group with a different key, so
                         // the slot layout stays consistent whether or not a callback is passed. A
                         // null callback passes a null action.
                         if (onFirst == null) {
                             comp.startReplaceGroup(-232896645);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             firstAction = null;
                         } else {
                             comp.startReplaceGroup(-232896644);
@@ -820,13 +849,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 remembered = new DispatchRunnable4(onFirst, message, 11);
                                 comp.updateRememberedValue(remembered);
                             }
-                            firstAction = (Computable) remembered;
-                            comp.end(false);
+                            firstAction = (Function0) remembered;
+                            comp.endReplaceGroup();
                         }
-                        Computable secondAction;
+                        Function0 secondAction;
                         if (onSecond == null) {
                             comp.startReplaceGroup(-232817223);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             secondAction = null;
                         } else {
                             comp.startReplaceGroup(-232817222);
@@ -836,8 +865,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 remembered = new DispatchRunnable4(onSecond, message, 12);
                                 comp.updateRememberedValue(remembered);
                             }
-                            secondAction = (Computable) remembered;
-                            comp.end(false);
+                            secondAction = (Function0) remembered;
+                            comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
                         ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
@@ -849,11 +878,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 17:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, AppUtils.updateChangedFlags(391));
+                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 }
             case 18:
@@ -863,7 +892,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatGalleryUtil.gallery(text, set, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ChatGalleryUtil.gallery(text, set, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -874,8 +903,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // As in case 15, the ternary reduces to the plain comparison.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
-                        Text.render(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
+                        MaterialText.Text(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -885,21 +914,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 20:
                 {
                     ChatSearchItem item = (ChatSearchItem) argB;
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 21:
                 {
                     LoadState3 loadState = (LoadState3) argD;
                     Dispatcher2 dispatcher = (Dispatcher2) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, AppUtils.updateChangedFlags(1));
+                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -909,17 +938,17 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String second = (String) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MessageComposables.ratingAction(action, first, second, comp, AppUtils.updateChangedFlags(1));
+                    MessageComposables.ratingAction(action, first, second, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
                 {
                     ChatChipItem chip = (ChatChipItem) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, AppUtils.updateChangedFlags(385));
+                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 24:
@@ -952,31 +981,31 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 26:
                 {
                     ViewModelState viewModelState = (ViewModelState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 27:
                 {
                     ContactUsFormState formState = (ContactUsFormState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     SupportFormActions actions = (SupportFormActions) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    SupportComposables.contactForm(formState, onClick, actions, comp, AppUtils.updateChangedFlags(1));
+                    SupportComposables.contactForm(formState, onClick, actions, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
                 {
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -986,7 +1015,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Context context = (Context) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The dialog's confirm action is rebuilt when the callback or the account
                         // instance changes.
                         boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(account);
@@ -995,7 +1024,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             remembered = new ConnectorTask(onSelect, account, 0);
                             comp.updateRememberedValue(remembered);
                         }
-                        ConnectorDialogs.show((Computable) remembered, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-411183312, new ScreenContentRenderer(context, 17), comp), comp,
+                        ConnectorDialogs.show((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-411183312, true, new ScreenContentRenderer(context, 17), comp, 54), comp,
                                 805306368, 510);
                     } else {
                         comp.skipToGroupEnd();
@@ -1008,7 +1037,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * Always case 12, so the chip shows the channel's name and the progress value.
      */
-    public ScreenLambda2(Channel argD, Computable argC, ValueHolder5 argB) {
+    public ScreenLambda2(Channel argD, Function0 argC, ValueHolder5 argB) {
         caseIndex = 12;
         this.argD = argD;
         this.argC = argC;
@@ -1018,7 +1047,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * Always case 15.
      */
-    public ScreenLambda2(Context argB, Computable argC, ChipBorder argD) {
+    public ScreenLambda2(Context argB, Function0 argC, ChipBorder argD) {
         caseIndex = 15;
         this.argB = argB;
         this.argC = argC;
@@ -1029,7 +1058,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * The constructors differ only in parameter order. Each stores its arguments into the
      * same-named fields, and mask is not stored.
      */
-    public ScreenLambda2(Object argB, Computable argC, Computable argD, int mask, int caseIndex) {
+    public ScreenLambda2(Object argB, Function0 argC, Function0 argD, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argB = argB;
         this.argC = argC;
@@ -1039,7 +1068,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * Same field mapping as above, with argD first. mask is not stored.
      */
-    public ScreenLambda2(Object argD, Computable argC, Object argB, int mask, int caseIndex) {
+    public ScreenLambda2(Object argD, Function0 argC, Object argB, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argD = argD;
         this.argC = argC;
@@ -1059,7 +1088,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * mask is not stored. caseIndex alone decides how invoke reads the fields.
      */
-    public ScreenLambda2(Object argD, Object argB, Computable argC, int mask, int caseIndex) {
+    public ScreenLambda2(Object argD, Object argB, Function0 argC, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argD = argD;
         this.argB = argB;

@@ -1,25 +1,41 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
  */
-public final class ScrimLambda implements SuspendFunction2 {
+public final class ScrimLambda implements Function2 {
     public final FeedbackSender sheetState;
     public final ScrimState properties;
-    public final Computable onDismissRequest;
+    public final Function0 onDismissRequest;
     public final long scrimColor;
-    public final Modifier2 modifier;
-    public final Computable onSheetDismiss;
+    public final Modifier modifier;
+    public final Function0 onSheetDismiss;
     public final float sheetMaxWidth;
     public final boolean sheetGesturesEnabled;
-    public final SuspendFunction2 dragHandle;
-    public final SuspendFunction2 contentWindowInsets;
+    public final Function2 dragHandle;
+    public final Function2 contentWindowInsets;
     public final ScrimShape shape;
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambdaImpl content;
 
-    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Computable onDismissRequest, final long scrimColor, final Modifier2 modifier, final Computable onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final SuspendFunction2 dragHandle, final SuspendFunction2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
+    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Function0 onDismissRequest, final long scrimColor, final Modifier modifier, final Function0 onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
         this.sheetState = sheetState;
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;
@@ -38,41 +54,41 @@ public final class ScrimLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerImpl composer = (ComposerImpl) o;
+        final Composer composer = (Composer) o;
         final int changed = (Integer) o2;
         // Compose skip check: when the low two bits equal 2 nothing changed and the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final SizeModifier fillMaxSize = Dispatchers2.fillMaxSize;
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object semanticsBlock = composer.rememberedValue();
-            final EmptyMarker empty = ScrimCallback2Holder.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The EMPTY marker means first composition; the block is created once and then reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock(12);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final Modifier2 boxModifier = ScrimModifier.semantics(fillMaxSize, false, (Function1) semanticsBlock);
-            final LayoutPolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionScope locals = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = Layout2.materializeModifier(composer, boxModifier);
+            final Modifier boxModifier = SemanticsModifierKt.semantics(fillMaxSize, false, (Function1) semanticsBlock);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Defaults2.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
-            // These setters must run between starting the node and composer.end(true), which
+            // These setters must run between starting the node and composer.endNode(), which
             // closes it.
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final FeedbackSender state = this.sheetState;
             final boolean stateChanged = composer.changed(state);
             Object alphaState = composer.rememberedValue();
@@ -85,16 +101,16 @@ public final class ScrimLambda implements SuspendFunction2 {
             Object visibleState = composer.rememberedValue();
             // Created only on first composition and not keyed to the sheet state.
             if (visibleState == empty) {
-                visibleState = MutableStateFactory.derivedStateOf(new ScrimAnimationHolder(state, 4));
+                visibleState = SnapshotStateKt.derivedStateOf(new ScrimAnimationHolder(state, 4));
                 composer.updateRememberedValue(visibleState);
             }
             // The alpha animates to 1 while the derived state is true and to 0 otherwise.
             final ValueHolder5 alpha = AnimateFloat.animateFloatAsState(((Boolean) ((ValueHolder5) visibleState).getValue()).booleanValue() ? 1.0f : 0.0f, AttachmentKeyUtils.defaultSpec(3, composer), "ScrimAlphaAnimation", composer, 3072, 20);
-            final String description = ChatMessageUtils.stringResource(2131624587, composer);
+            final String description = StringResources_androidKt.stringResource(2131624587, composer, 0);
             final ScrimState props = this.properties;
             // When clicks outside must not dismiss, the scrim gets a null click handler and taps
             // do nothing.
-            final Computable onScrimClick = props.dismissOnClickOutside ? this.onDismissRequest : null;
+            final Function0 onScrimClick = props.dismissOnClickOutside ? this.onDismissRequest : null;
             final boolean alphaChanged = composer.changed(alpha);
             Object alphaProvider = composer.rememberedValue();
             // The alpha provider is rebuilt when the animated value holder changes.
@@ -103,15 +119,15 @@ public final class ScrimLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(alphaProvider);
             }
             // The scrim is drawn before the sheet, so the sheet sits above it in the box.
-            SheetScrim.draw(description, null, onScrimClick, (Computable) alphaProvider, this.scrimColor, composer, 0);
+            SheetScrim.draw(description, null, onScrimClick, (Function0) alphaProvider, this.scrimColor, composer, 0);
             final AlignmentValue sheetAlignment = ComposeNodeKeys.SHEET_ALIGNMENT;
             // The sheet modifier joins the caller's modifier, the sheet alignment and the alpha
             // state.
-            final Modifier2 sheetModifier = SheetModifiers.withSheetState(ModifiersTypes.INSTANCE.align(this.modifier, sheetAlignment), scrimAlphaState);
+            final Modifier sheetModifier = SheetModifiers.withSheetState(ModifiersTypes.INSTANCE.align(this.modifier, sheetAlignment), scrimAlphaState);
             final boolean dismissOnBack = props.shouldDismissOnBackPress;
             AnimationSpecs.renderSheet(sheetModifier, state, this.onSheetDismiss, this.sheetMaxWidth, this.sheetGesturesEnabled, dismissOnBack, this.dragHandle, this.contentWindowInsets, this.shape, this.containerColor, this.contentColor, 0.0f, this.content, composer, 0);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

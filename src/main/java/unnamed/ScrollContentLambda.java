@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class ScrollContentLambda implements iv3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+
+public final class ScrollContentLambda implements Function2 {
     public final int switching_field;
     public final CustomMcpState state;
     public final McpServerViewModel viewModel;
@@ -27,7 +39,7 @@ public final class ScrollContentLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         UnitObject unitObject = UnitObject.INSTANCE;
         ar3 focusRequester = this.focusRequester;
@@ -35,43 +47,43 @@ public final class ScrollContentLambda implements iv3 {
         CustomMcpState customMcpState = this.state;
         switch (i) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when S returns true. It is given bit 0 of the flags and
                 // whether the low two bits differ from 2. Otherwise V is called.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column takes weight 1 at full fraction and carries the test tag
                     // "mcp-scroll-content".
-                    ComposeModifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
+                    Modifier modifierU = TestTagKt.testTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
-                    v72 measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
-                    int i3 = Long.hashCode(composer.T);
-                    kp6 localMap = composer.l();
-                    ComposeModifier modifierX = AccountWriter.materializeModifier(composer, modifierU);
+                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(Arrangements.spacedBy(20.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierX = ComposedModifierKt.materializeModifier(composer, modifierU);
                     Defaults2.palette.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeNodeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.update(ServiceHub.setModifier, composer, modifierX);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
                     // Passes 72 as changed and 0 as defaults.
-                    TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(IdentityModifier.INSTANCE, focusRequester), composer, 72, 0);
-                    composer.p(true);
+                    TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(Modifier.Companion, focusRequester), composer, 72, 0);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             default:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 73 is 72 with bit 0 set, the same pattern as the | 1 used elsewhere.
-                StoreWriter.renderContent(customMcpState, mcpServerViewModel, focusRequester, composer2, AppUtils.interleaveBits(73));
+                StoreWriter.renderContent(customMcpState, mcpServerViewModel, focusRequester, composer2, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitObject;
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 /** Nested scroll node that turns pulls into a damped offset and settles it again when released. */
 public class ScrollFlingNode(
     public var isRefreshing: Boolean,
-    public var onRefresh: Computable,
+    public var onRefresh: Function0<Any?>,
     public var enabled: Boolean,
     public var state: Layout2,
     public var threshold: Float
@@ -58,7 +58,7 @@ public class ScrollFlingNode(
         return t1
     }
 
-    public override fun onAttach() {
+    public override fun invoke() {
         delegate(this.nestedScrollNode)
         CoroutineLaunch.launch(coroutineScope(), null, null, MomentumJob(this, null, 0), 3)
         // A node attached while refreshing starts at the threshold offset.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchContextContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SearchContextContinuation extends ContinuationImpl {
     public boolean checkedFlag;
     public boolean ignoreErrors;
     public ChatRepositoryAccountSession state;
@@ -8,7 +11,7 @@ public final class SearchContextContinuation extends ContinuationBase {
     public int label;
     public final ChatRepository owner;
 
-    public SearchContextContinuation(ChatRepository chatRepository, ContinuationBase continuation) {
+    public SearchContextContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

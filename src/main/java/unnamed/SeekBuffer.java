@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class SeekBuffer extends SeekStrategy {
     public long pendingOffset;
     public CancellableContinuationImpl pendingFrame;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps selectedItem in step with whichever tracked item reports isCurrent. Two version counters
@@ -19,7 +21,7 @@ public final class SelectionController {
 
     public SelectionController(VisibilityTracker source) {
         this.source = source;
-        this.stateHolder = tt2.C(EmptySelectionState.INSTANCE);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(EmptySelectionState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.sourceVersion = new vl6(0);
         this.request = SelectionRequest.NoRequest;
         this.stateVersion = new vl6(0);
@@ -53,7 +55,7 @@ public final class SelectionController {
         TrackedItem current = (TrackedItem) found;
         // Nothing happens when there is neither a current item nor a selection, or when mq4.d
         // matches the current key to selectedItem.
-        if (current == null && this.selectedItem == null || mq4.d(current != null ? current.key : null, this.selectedItem)) {
+        if (current == null && this.selectedItem == null || Intrinsics.areEqual(current != null ? current.key : null, this.selectedItem)) {
             return;
         }
         // Writes one past the last handled value, so refresh() sees a difference and rescans.
@@ -80,7 +82,7 @@ public final class SelectionController {
                     List visibleItems = this.source.getVisibleItems();
                     int visibleCount = visibleItems.size();
                     for (int index = 0; index < visibleCount; ++index) {
-                        if (mq4.d(((TrackedItem) visibleItems.get(index)).key, this.selectedItem)) {
+                        if (Intrinsics.areEqual(((TrackedItem) visibleItems.get(index)).key, this.selectedItem)) {
                             next = EmptySelectionState.INSTANCE;
                             break chooseState;
                         }
@@ -127,7 +129,7 @@ public final class SelectionController {
                 }
             }
 
-            if (!mq4.d(currentKey, this.selectedItem)) {
+            if (!Intrinsics.areEqual(currentKey, this.selectedItem)) {
                 this.selectedItem = currentKey;
             }
 

@@ -12,13 +12,14 @@ import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeD
 import ai.today.cloud.GuideEntryComponentItem;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory whose kind picks one of many unrelated values: wrapped serializers, holders, a
  * border style, time-based IDs, and serializers for the health data types. Each compute builds a
  * new value wherever a constructor or time-based call is used.
  */
-public final class SerializerProvider implements Computable {
+public final class SerializerProvider implements Function0 {
     public final int kind;
 
     public SerializerProvider(int i) {
@@ -26,7 +27,7 @@ public final class SerializerProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ArrayListSerializer(GuideEntryComponentItem.$serializer.INSTANCE);
@@ -39,9 +40,9 @@ public final class SerializerProvider implements Computable {
             case 4:
                 return FlagHolder.of(false);
             case 5: {
-                long j = g72.j;
+                long j = Color2.UNSPECIFIED;
                 // 16 marks an unspecified color, which is kept as is
-                long l = j != 16L ? g72.c(g72.e(j) * 0.7f, j) : j;
+                long l = j != 16L ? Color2.withAlpha(Color2.getAlpha(j) * 0.7f, j) : j;
                 BorderStyle borderStyle = new BorderStyle(l, BorderStyle.defaultMode, null);
                 BorderStyle.defaultStyle.getClass();
                 return new i14(j, Collections2.listOf(borderStyle), 20.0f, 0.15f, BorderStyle.defaultStyle);

@@ -23,12 +23,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable class serving many factories. The id passed at construction picks which value
  * compute builds on every call.
  */
-public final class ServiceProvider implements Computable {
+public final class ServiceProvider implements Function0 {
     public final int $r8$classId;
 
     public ServiceProvider(int i) {
@@ -36,7 +38,7 @@ public final class ServiceProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Ids outside 0 to 28 fall to the default branch and return 1.0f rather than throwing.
         switch (this.$r8$classId) {
             case 0:
@@ -122,7 +124,7 @@ public final class ServiceProvider implements Computable {
                 // Every call builds its own CallFactory with a new header interceptor.
                 HeadersInterceptor headersInterceptor = new HeadersInterceptor(null, null, null, null, 15);
                 CallConfig config = CallConfigs.create(headersInterceptor, null, 10L, 22);
-                return new CallFactory(config);
+                return new OkHttpClient(config);
             case 25:
                 AndroidReleasesRoute INSTANCE7 = AndroidReleasesRoute.INSTANCE;
                 Annotation[] ANNOTATIONS7 = new Annotation[0];

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.
  */
-public final class SettingsToggleContent implements ComposableFunction3 {
+public final class SettingsToggleContent implements Function3 {
     public final int slotIndex;
     public final ChatOverridesState toggleConfig;
 
@@ -31,42 +42,42 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                 // The second argument is false exactly when flags & 0x13 equals 18. For example,
                 // flags 18 gives false and 19 gives true; only when shouldExecute declines is the
                 // group skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The column fills the available size, scrolls vertically, is inset by
                     // contentPadding, and then gets 16 of extra padding.
                     Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(16.0F, 0.0F, 2,
-                            DisplayMetricsHolder.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
+                            SizeModifiers.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), contentPadding));
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Node set-up order: start the group, create or reuse the node, then set
                     // measure policy, local map and key hash before the modifier.
-                    composer.startGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
-                    ComposerOps.apply(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, materialized);
-                    IdentityModifier base = IdentityModifier.INSTANCE;
-                    SpacerBlock.place(composer, Dispatchers2.height(base, 16.0F));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Modifier.Companion base = Modifier.Companion;
+                    SpacerBlock.place(composer, SizeModifiers.height(base, 16.0F));
                     // The caption style is read from the theme at composition time, so a theme
                     // change restyles the text.
                     TextAppearance caption = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.caption;
-                    TextLabel.render("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
-                            DisplayMetricsHolder.symmetricPadding(base, 8.0F, 8.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                    MaterialText.Text("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
+                            DisplayMetricsHolder.symmetricPadding(base, 8.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, caption, composer, 54, 0, 131068);
                     OverrideRows.footer(state, composer, 8);
-                    SpacerBlock.place(composer, Dispatchers2.height(base, 32.0F));
+                    SpacerBlock.place(composer, SizeModifiers.height(base, 32.0F));
                     StringBuilders.insetSpacer(base, ((Spacing) composer.consume(UiLocals.localSpacing)).value, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,11 +89,11 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 // Same rule as slot 0 but with mask 0x11: the rows are skipped only when
                 // shouldExecute declines.
-                if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     composer.startReplaceGroup(1745587369);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1745963337);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Each row pairs a display label with a flag key, the current override, the
                     // default value and a change callback, all taken from the same state.
                     OverrideRows.toggle("\u804a\u5929\u8f93\u5165\u72b6\u6001\u6c14\u6ce1", "chat_bubble_experience_enabled",

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ClipData
@@ -27,6 +29,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -72,10 +80,10 @@ val sharedRegistry: SharedRegistry = SharedRegistry()
 
 fun ContentBox(
     factory: (Context) -> View,
-    modifier: UiModifier,
+    modifier: Modifier,
     onRelease: (View) -> Unit,
     update: (View) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -106,9 +114,9 @@ fun ContentBox(
     // Here (dirty and 0x2493) equals 0x2492 only when the low bit of each of the five 3-bit
     // parameter slots is set (each reports "same") and bit 0 is clear. Only then may the body be
     // skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         updateBlock = if (updateDefaulted != 0) defaultModifier else updateBlock
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val materialized = ModifierMaterializer.materialize(
             composer,
             modifier.then(InteropFocusModifier.instance)
@@ -119,11 +127,11 @@ fun ContentBox(
         val density = composer.consume(UiCompositionLocals.density) as ScreenDensity
         val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDir
         val localMap = composer.currentCompositionLocalMap()
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHost
         composer.startReplaceGroup(1314774735)
         val factoryDirty = dirty and 0xe
-        val factoryKeyHash = composer.compoundKeyHash.hashCode()
+        val factoryKeyHash = composer.compositeKeyHashCode.hashCode()
         val context = composer.consume(LocalContext) as Context
         val parentComposition = CompositionContexts.rememberContext(composer)
         val stateRegistry = composer.consume(SaveableRegistryLocals.registry) as SaveableRegistry?
@@ -132,10 +140,10 @@ fun ContentBox(
             (((factoryDirty and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryDirty and 6) == 4) or
             composer.changedInstance(parentComposition) or
             composer.changedInstance(stateRegistry) or
-            composer.changedInt(factoryKeyHash) or
+            composer.changed(factoryKeyHash) or
             composer.changedInstance(view)
         var nodeFactory = composer.rememberedValue()
-        if (invalid || nodeFactory === ComposerConstants.empty) {
+        if (invalid || nodeFactory === Composer.Empty) {
             nodeFactory = ViewHolderFactory(context, factory, parentComposition, stateRegistry, factoryKeyHash, view)
             composer.updateRememberedValue(nodeFactory)
         }
@@ -149,17 +157,17 @@ fun ContentBox(
         } else {
             composer.useNode()
         }
-        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
-        UiSupport.set(NodeSetter(5), composer, materialized)
-        UiSupport.set(NodeSetter(6), composer, density)
-        UiSupport.set(NodeSetter(7), composer, lifecycleOwner)
-        UiSupport.set(NodeSetter(8), composer, savedStateOwner)
-        UiSupport.set(NodeSetter(2), composer, layoutDirection)
-        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
-        UiSupport.set(NodeSetter(3), composer, updateBlock)
-        UiSupport.set(NodeSetter(4), composer, onRelease)
-        composer.end(true)
-        composer.end(false)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(NodeSetter(5), composer, materialized)
+        ComposeNodeSetter.set(NodeSetter(6), composer, density)
+        ComposeNodeSetter.set(NodeSetter(7), composer, lifecycleOwner)
+        ComposeNodeSetter.set(NodeSetter(8), composer, savedStateOwner)
+        ComposeNodeSetter.set(NodeSetter(2), composer, layoutDirection)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(NodeSetter(3), composer, updateBlock)
+        ComposeNodeSetter.set(NodeSetter(4), composer, onRelease)
+        composer.endNode()
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
@@ -171,9 +179,9 @@ fun ContentBox(
 
 fun ContentBoxDefault(
     factory: (Context) -> View,
-    modifier: UiModifier,
+    modifier: Modifier,
     update: (View) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -193,7 +201,7 @@ fun ContentBoxDefault(
         dirty or (if (composer.changedInstance(update)) 256 else 128)
     }
     val updateBlock: (View) -> Unit
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val noOp = defaultModifier
         updateBlock = if (updateDefaulted != 0) noOp else update
         ContentBox(
@@ -212,14 +220,14 @@ fun ContentBoxDefault(
 
 fun UpdateDialog(
     context: UpdateDownloadManager,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-24318258)
     val dirty = (if (composer.changedInstance(context)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val androidContext = composer.consume(LocalContext) as Context
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val uiState = StateCollectors.collectAsState(context.updateState, composer, 0)
         val lifecycleChanged = composer.changedInstance(lifecycleOwner)
         val managerDirty = dirty and 0xe
@@ -228,7 +236,7 @@ fun UpdateDialog(
         // Remembered slots are read by position. Each rememberedValue/updateRememberedValue pair
         // must run in the same order on every composition, whether or not its value is invalid.
         var effect = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (effectInvalid || effect === empty) {
             val created = UpdateCheckEffect(lifecycleOwner, context, androidContext, null, 25)
             composer.updateRememberedValue(created)
@@ -280,15 +288,15 @@ fun newPaint(): BackdropConfig {
 
 fun LinearIndicator(
     shape: ShapeSpec,
-    modifier: UiModifier,
-    contentModifier: UiModifier,
+    modifier: Modifier,
+    contentModifier: Modifier,
     contentPadding: PaddingSpec,
     backgroundColor: Long,
     shadowColor: Long,
     shadowBlur: Float,
     shadowOffset: Float,
     content: ChannelFooterState,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -312,29 +320,29 @@ fun LinearIndicator(
         dirty = dirty or (if (composer.changed(contentPadding)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedLong(backgroundColor)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(backgroundColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedLong(shadowColor)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(shadowColor)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(shadowBlur)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(shadowBlur)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(shadowOffset)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(shadowOffset)) 8388608 else 4194304)
     }
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        val empty = EmptyModifier.instance
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        val empty = Modifier
         if (contentModifierDefaulted != 0) {
             innerModifier = empty
         }
         // A defaulted padding is zero on all four sides.
         padding = if (paddingDefaulted != 0) PaddingSpecImpl(0.0f, 0.0f, 0.0f, 0.0f) else padding
-        val topStart = UiConstants.topStart
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val outerModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
@@ -345,14 +353,14 @@ fun LinearIndicator(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        UiSupport.set(setMeasurePolicy, composer, outerPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        UiSupport.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        UiSupport.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        UiSupport.set(setModifier, composer, outerModifier)
+        ComposeNodeSetter.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance
         // Shadow: an offset, blurred copy of the shape drawn behind the content.
         val shadowModifier = ShapeModifiers.clip(
@@ -362,13 +370,13 @@ fun LinearIndicator(
         val rectangle = Shapes.rectangle
         // The shadow box is emitted before the content box, so it is drawn behind it. It is offset
         // only vertically.
-        BoxLayouts.emptyBox(UiSupport.background(shadowModifier, shadowColor, rectangle), composer, 0)
-        val contentBoxModifier = PaddingModifiers.padding(
-            UiSupport.background(ShapeModifiers.clip(empty, shape), backgroundColor, rectangle).then(innerModifier),
+        BoxLayouts.emptyBox(DrawModifiers.background(shadowModifier, shadowColor, rectangle), composer, 0)
+        val contentBoxModifier = SizeModifiers.padding(
+            DrawModifiers.background(ShapeModifiers.clip(empty, shape), backgroundColor, rectangle).then(innerModifier),
             padding
         )
         val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
-        val innerKeyHash = composer.compoundKeyHash.hashCode()
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap()
         val innerMaterialized = ModifierMaterializer.materialize(composer, contentBoxModifier)
         composer.startReusableNode()
@@ -377,13 +385,13 @@ fun LinearIndicator(
         } else {
             composer.useNode()
         }
-        UiSupport.set(setMeasurePolicy, composer, innerPolicy)
-        UiSupport.set(setLocalMap, composer, innerLocalMap)
-        NodeHashes.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
-        UiSupport.set(setModifier, composer, innerMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
+        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         content.invoke(boxScope, composer, 54)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -398,26 +406,26 @@ fun LinearIndicator(
 
 fun ShareSheet(
     changed: Int,
-    composer: ComposerImpl,
+    composer: Composer,
     enabled: Boolean,
 ) {
     composer.startRestartGroup(-1056213416)
-    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = changed or (if (composer.changed(enabled)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val clipboard = composer.consume(UiCompositionLocals.clipboard) as ClipboardAccess
         val contextChanged = composer.changed(context)
         val enabledDirty = dirty and 0xe
         val linkInvalid = contextChanged or (enabledDirty == 4)
         var link = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (linkInvalid || link === empty) {
             // Changing the context or enabled replaces the state with a fresh null, which drops
             // any link that was loaded before.
             link = ComposeHelpers.mutableState(null)
             composer.updateRememberedValue(link)
         }
-        val linkState = link as MutableValue
+        val linkState = link as MutableState<Any?>
         val loaderInvalid = (enabledDirty == 4) or (composer.changed(linkState) or composer.changedInstance(context))
         var loader = composer.rememberedValue()
         if (loaderInvalid || loader === empty) {
@@ -427,28 +435,28 @@ fun ShareSheet(
         // enabled is the second key of the effect, so its slot is shifted from bits 1-3 to bits
         // 4-6. For example, 4 (different) becomes 0x20.
         Effects.disposableEffectKeys(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
-        val columnPolicy = ColumnLayouts.measurePolicy(
-            SpacedArrangement(8.0f, true, Preconditions(6)), UiConstants.columnAlignment, composer, 6
+        val columnPolicy = LayoutPolicies.measurePolicy(
+            Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Start, composer, 6
         )
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
+        val materialized = ModifierMaterializer.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeNodeHolder.nodeFactory)
         } else {
             composer.useNode()
         }
-        UiSupport.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
-        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
-        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        UiSupport.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         TextViews.text(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(ThemeLocals.theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070
         )
-        Containers.container(null, ComposeLambdas.rememberLambda(1410764127, ValueLambda(linkState, 4), composer), composer, 48)
+        Containers.container(null, composableLambda(composer, 1410764127, true, ValueLambda(linkState, 4)), composer, 48)
         // The copy button stays disabled until the loader has put a non-null link into the state.
         val hasLink = (linkState.value as String?) != null
         val copyInvalid = composer.changed(linkState) or composer.changedInstance(clipboard)
@@ -460,7 +468,7 @@ fun ShareSheet(
         CommonWidgets.button(
             copy as Function0<*>, null, hasLink, null, null, null, null, ButtonContents.label, composer, 805306368, 506
         )
-        composer.end(true)
+        composer.endNode()
         Dividers.divider(0.0f, 0, 7, 0L, composer, null)
     } else {
         composer.skipToGroupEnd()
@@ -473,14 +481,14 @@ fun ShareSheet(
 
 fun ObserveState(
     content: Function0<*>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1524758550)
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val current = ComposeHelpers.rememberUpdatedState(content, composer)
         var holder = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         // The holder and its effect are created only once. rememberUpdatedState lets them call the
         // latest content without being rebuilt.
         if (holder === empty) {
@@ -507,13 +515,13 @@ fun TwoPaneLayout(
     event: LifecycleTrigger,
     onFirst: Function0<*>,
     onSecond: Function0<*>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     composer.startRestartGroup(1988144113)
     val eventFlags = if ((changed and 6) == 0) {
-        (if (composer.changedInt(event.ordinal)) 4 else 2) or changed
+        (if (composer.changed(event.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
@@ -528,9 +536,9 @@ fun TwoPaneLayout(
         dirty = dirty or (if (composer.changedInstance(onSecond)) 256 else 128)
     }
     val first: Function0<*>
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var firstValue = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (firstValue === empty) {
             firstValue = NoOpAction(23)
             composer.updateRememberedValue(firstValue)
@@ -556,7 +564,7 @@ fun TwoPaneLayout(
             composer.updateRememberedValue(observerValue)
         }
         val observer = observerValue as EventObserver
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val effectInvalid = composer.changed(observer) or (eventDirty == 4) or
             composer.changed(firstState) or composer.changedInstance(lifecycleOwner)
         var effectValue = composer.rememberedValue()
@@ -576,7 +584,7 @@ fun TwoPaneLayout(
     }
 }
 
-fun rememberUnitState(source: BindingSource, composer: ComposerImpl): DensityBinding {
+fun rememberUnitState(source: BindingSource, composer: Composer): DensityBinding {
     return DensityBinding(source, composer.consume(UiCompositionLocals.density) as ScreenDensity)
 }
 
@@ -996,8 +1004,8 @@ suspend fun runWithFallback(
     return false
 }
 
-fun createStateFlow(state: GestureState): UiModifier {
-    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(EmptyModifier.instance, state.extent), GestureCallback(state, 1))
+fun createStateFlow(state: GestureState): Modifier {
+    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(Modifier, state.extent), GestureCallback(state, 1))
     val handler = GestureHandler(state, null, 8)
     return modifier.then(GestureInputElement(handler))
 }

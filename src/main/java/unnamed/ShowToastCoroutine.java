@@ -2,18 +2,24 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 shows the delete-failed toast, kind 1 the prompt-saved toast, and kind 2 the toggle
  * message; each then clears that flag in the presenter state.
  */
-public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final AutomationNodeState presenter;
-    public final my5 state;
+    public final MutableState state;
 
-    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, my5 mutableState, vn2 continuation, int i) {
+    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.context = context;
@@ -21,7 +27,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
         this.state = mutableState;
     }
 
-    public ShowToastCoroutine(my5 mutableState, Context context, AutomationNodeState routineDetailPresenter, vn2 continuation) {
+    public ShowToastCoroutine(MutableState mutableState, Context context, AutomationNodeState routineDetailPresenter, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.state = mutableState;
@@ -30,31 +36,31 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UnitObject unit = UnitObject.INSTANCE;
-        gp2 scope = (gp2) obj;
-        vn2 continuation = (vn2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((ShowToastCoroutine) t(continuation, scope)).v(unit);
+                ((ShowToastCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ShowToastCoroutine) t(continuation, scope)).v(unit);
+                ((ShowToastCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ShowToastCoroutine) t(continuation, scope)).v(unit);
+                ((ShowToastCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final vn2 t(vn2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                my5 mutableState = this.state;
+                MutableState mutableState = this.state;
                 return new ShowToastCoroutine(this.context, this.presenter, mutableState, continuation, 0);
             case 1:
-                my5 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 return new ShowToastCoroutine(this.context, this.presenter, mutableState2, continuation, 1);
             default:
                 Context context = this.context;
@@ -64,7 +70,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AccountInfo validAutomationSession;
         AccountInfo validAutomationSession2;
         AccountInfo validAutomationSession3;
@@ -80,7 +86,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
                     // The state is updated only when a valid session exists and is still current,
                     // so a stale session leaves the state alone.
                     if (validAutomationSession3 != null && routineDetailPresenter.isCurrent(validAutomationSession3)) {
-                        MutableState2 mutableState2 = routineDetailPresenter.stateFlow;
+                        MutableStateFlow mutableState2 = routineDetailPresenter.stateFlow;
                         // Mask 15359 leaves only bit 10 clear among the low 14 bits, so exactly
                         // one field takes the passed value and the rest are kept.
                         mutableState2.updateState(null, RoutineDetailState.copy$default((RoutineDetailState) mutableState2.getValue(), null, null, null, false, null, false, false, false, false, false, false, null, 15359));
@@ -95,7 +101,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
                     AutomationNodeState routineDetailPresenter2 = this.presenter;
                     validAutomationSession2 = routineDetailPresenter2.getValidAutomationSession();
                     if (validAutomationSession2 != null && routineDetailPresenter2.isCurrent(validAutomationSession2)) {
-                        MutableState2 mutableState22 = routineDetailPresenter2.stateFlow;
+                        MutableStateFlow mutableState22 = routineDetailPresenter2.stateFlow;
                         // Mask 12287 leaves only bit 12 clear, so a different single field is
                         // reset than in kind 0.
                         mutableState22.updateState(null, RoutineDetailState.copy$default((RoutineDetailState) mutableState22.getValue(), null, null, null, false, null, false, false, false, false, false, false, null, 12287));
@@ -125,7 +131,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
                     AutomationNodeState routineDetailPresenter3 = this.presenter;
                     validAutomationSession = routineDetailPresenter3.getValidAutomationSession();
                     if (validAutomationSession != null && routineDetailPresenter3.isCurrent(validAutomationSession)) {
-                        MutableState2 mutableState23 = routineDetailPresenter3.stateFlow;
+                        MutableStateFlow mutableState23 = routineDetailPresenter3.stateFlow;
                         // Mask 8191 leaves only bit 13 clear, so just that field is replaced.
                         mutableState23.updateState(null, RoutineDetailState.copy$default((RoutineDetailState) mutableState23.getValue(), null, null, null, false, null, false, false, false, false, false, false, null, 8191));
                     }

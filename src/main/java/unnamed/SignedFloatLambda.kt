@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
-class SignedFloatLambda(@JvmField val source: gb2, completion: vn2?) :
-    SuspendLambdaBase(2, completion), iv3 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KtSuspendLambda as SuspendLambda
+
+class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?>?) :
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var state = 0
 
@@ -11,32 +16,37 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: vn2?) :
     @JvmField
     var negate = false
 
-    override fun o(p1: Any?, completion: Any?): Any? {
+    override fun invoke(p1: Any?, completion: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
-        return (t(completion as vn2, floatValue) as SignedFloatLambda).v(
+        return (createFrom(completion as Continuation<Any?>, floatValue) as SignedFloatLambda).resumeBody(
             UnitObject.a
         )
     }
 
-    override fun t(completion: vn2?, value: Any?): vn2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val signedFloatLambda = SignedFloatLambda(source, completion)
         signedFloatLambda.value = (value as Number).toFloat()
         return signedFloatLambda
     }
 
-    override fun v(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(value: Any?): Any? {
         return if (state != 0) {
             if (state != 1) {
                 Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val negated = negate
-            rq0.B(value)
+            ResultChecks.throwOnFailure(value)
             finish(value as LongWrapper, negated)
         } else {
-            rq0.B(value)
+            ResultChecks.throwOnFailure(value)
             val a = this.value
-            val o = source.a.d.a.g(c88.e) as iv3?
+            val o = source.a.d.a.g(c88.e) as Function2<Any?, Any?, Any?>?
                 ?: throw ErrorFactory.create("Required value was null.")
             val negated = (source.a.d.g(o88.w) as s38).c
             // The flag is read once here and kept in negate, so the same sign is undone in finish.
@@ -52,7 +62,7 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: vn2?) :
             state = 1
             val o2 = o.o(longWrapper, this)
             // When suspended, the result arrives later through state 1.
-            if (o2 == hp2.COROUTINE_SUSPENDED) {
+            if (o2 == COROUTINE_SUSPENDED) {
                 return o2
             }
             finish(o2 as LongWrapper, negated)

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends ContinuationImpl {
   
   public FlowCollector source;
   public Object result;
@@ -15,7 +19,7 @@ public final class StateMachineContinuation extends Continuation4 {
     return result;
   }
   
-  public StateMachineContinuation(Continuation3 param) {
+  public StateMachineContinuation(Continuation param) {
     super(param);
   }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public abstract class StateProducer {
     public final ComputedHolder holder;
 
-    public StateProducer(Computable computable) {
+    public StateProducer(Function0 computable) {
         this.holder = new ComputedHolder(computable);
     }
 
@@ -15,7 +18,7 @@ public abstract class StateProducer {
         return resolveSpec(obj);
     }
 
-    public final Node specWithProducer(UnaryFunction producer) {
+    public final Node specWithProducer(Function1 producer) {
         return new Node(this, null, false, null, producer, false);
     }
 
@@ -48,7 +51,7 @@ public abstract class StateProducer {
             }
             return new MutableHolder(new ParcelableMutableState(initialValue, pairMatcher));
         }
-        UnaryFunction producer = spec.producer;
+        Function1 producer = spec.producer;
         if (producer != null) {
             return new ProducerHolder(producer);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StepContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StepContinuation2 extends ContinuationImpl {
 
     public StepRunner savedRunner;
 
@@ -14,7 +17,7 @@ public final class StepContinuation2 extends ContinuationImpl4 {
 
     public final StepRunner runner;
 
-    public StepContinuation2(StepRunner stepRunner, ContinuationImpl4 continuationImpl4) {
+    public StepContinuation2(StepRunner stepRunner, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.runner = stepRunner;
     }

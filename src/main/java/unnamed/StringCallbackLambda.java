@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringCallbackLambda implements Callback {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StringCallbackLambda implements Function1 {
 
     public final int mode;
     public final Function2 action;

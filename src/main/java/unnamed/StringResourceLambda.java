@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument call dispatched on kind. Kinds 0 to 27 each render one string resource as text,
  * kind 28 resolves an image model from a Uri, and any other kind tests a source's linked type
  * against MiscUtils.CODE_SPAN.
  */
-public final class StringResourceLambda implements jv3 {
+public final class StringResourceLambda implements Function3 {
    public final int kind;
 
    public StringResourceLambda(int kind) {
@@ -15,13 +17,13 @@ public final class StringResourceLambda implements jv3 {
    }
 
    @Override
-   public final Object e(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       // Every branch casts its arguments to the types it expects, so arguments that do not match
       // the kind throw ClassCastException.
       switch (this.kind) {
          case 0: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // getClass only forces a NullPointerException on a null scope. Kinds 0 to 27 do not
             // otherwise use the scope.
@@ -30,19 +32,18 @@ public final class StringResourceLambda implements jv3 {
             // is set and bit 0 is clear. Example: flags 16 or 48 give false, while flags 0, 1 and
             // 17 give true. The first value is bit 0 alone. When S returns false, V runs and no
             // text is rendered.
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625455, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625455, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -55,28 +56,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 1: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625543, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -89,28 +90,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 2: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625492, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -123,28 +124,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 3: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625568, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -157,9 +158,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -168,19 +170,18 @@ public final class StringResourceLambda implements jv3 {
          // leaves those kinds on the old string.
          case 4: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -193,9 +194,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -203,19 +205,18 @@ public final class StringResourceLambda implements jv3 {
          // Kinds 5, 7 and 8 all show 2131625461, so a change here does not reach the other two.
          case 5: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -228,28 +229,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 6: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625571, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -262,9 +263,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -272,19 +274,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kinds 5 and 8.
          case 7: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -297,9 +298,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -307,19 +309,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kinds 5 and 7.
          case 8: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -332,28 +333,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 9: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625632, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -366,28 +367,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 10: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625511, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -400,28 +401,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 11: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625480, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -434,9 +435,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -444,19 +446,18 @@ public final class StringResourceLambda implements jv3 {
          // 2131625546 is shared with kinds 24 and 26. Each copy must be changed on its own.
          case 12: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -469,9 +470,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -479,19 +481,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 13: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -504,28 +505,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 14: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625487, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -538,28 +539,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 15: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625471, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -572,28 +573,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 16: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625572, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -606,28 +607,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 17: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625574, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -640,28 +641,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 18: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625429, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -674,9 +675,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -684,19 +686,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 19: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -709,9 +710,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -719,19 +721,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 20: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -744,28 +745,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 21: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625544, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -778,9 +779,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -788,19 +790,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 22: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -813,28 +814,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 23: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625570, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -847,9 +848,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -857,19 +859,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 12.
          case 24: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -882,9 +883,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -892,19 +894,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 25: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -917,9 +918,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -927,19 +929,18 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 12.
          case 26: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -952,28 +953,28 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 27: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625636, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -986,9 +987,10 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -997,14 +999,14 @@ public final class StringResourceLambda implements jv3 {
          // otherwise ignored.
          case 28: {
             Uri uri = (Uri)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
             uri.getClass();
             // b0 and p(false) bracket the resolveImageModel call, and the model is returned only
             // after p(false) runs. The Uri is passed in its string form.
-            composer.b0(162597898);
+            composer.startReplaceGroup(162597898);
             Object model = ChatMessageViews.resolveImageModel(uri.toString(), null, composer, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
             return model;
          }
          // Reached by every kind outside 0 to 28, including negative ones. All three arguments

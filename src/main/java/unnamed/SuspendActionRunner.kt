@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend block class serving actions chosen by kind 0 to 8. source is the object acted on.
@@ -11,7 +15,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
     @JvmField var durationMs: Long = 0L
     @JvmField val source: Any?
 
-    constructor(durationMs: Long, store: BffProfileStore?, completion: Continuation?) : super(2, completion) {
+    constructor(durationMs: Long, store: BffProfileStore?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
         this.durationMs = durationMs
         source = store
@@ -20,12 +24,12 @@ class SuspendActionRunner : SuspendLambda, Function2 {
     /**
      * For kind 1, create sets durationMs from invoke's first argument.
      */
-    constructor(host: TimedTaskHost?, completion: Continuation?) : super(2, completion) {
+    constructor(host: TimedTaskHost?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         source = host
     }
 
-    constructor(source: Any?, durationMs: Long, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(source: Any?, durationMs: Long, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.source = source
         this.durationMs = durationMs
@@ -36,15 +40,15 @@ class SuspendActionRunner : SuspendLambda, Function2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             1 -> {
                 val value = (p1 as Number).toLong()
-                (create(p2 as Continuation?, value) as SuspendActionRunner).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>?, value) as SuspendActionRunner).resumeBody(unit)
             }
             else -> {
                 val scope = p1 as ScopeHandle?
-                (create(p2 as Continuation?, scope) as SuspendActionRunner).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>?, scope) as SuspendActionRunner).resumeBody(unit)
             }
         }
     }
@@ -53,7 +57,10 @@ class SuspendActionRunner : SuspendLambda, Function2 {
      * Each new instance copies kind, source and durationMs, except kind 1, which takes durationMs
      * from value.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val source = this.source
         return when (kind) {
@@ -73,14 +80,16 @@ class SuspendActionRunner : SuspendLambda, Function2 {
         }
     }
 
-    override fun invokeSuspend(resumed: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
         val kind = this.kind
         // feedback stays 17 unless a settle starts at an edge already reached, which sets it to
         // 13.
         var feedback = 17
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val source = this.source
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val state = label

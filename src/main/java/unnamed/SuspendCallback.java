@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for ChatRepository.kickoffChannel, which is re-entered with two null arguments and
  * this frame.
  */
-public final class SuspendCallback extends ContinuationImpl4 {
+public final class SuspendCallback extends ContinuationImpl {
     public final ChatRepository owner;
     public ChatRepositoryAccountSession state;
     public Object result;
     public int label;
 
-    public SuspendCallback(ChatRepository accountRepositoryImpl, ContinuationImpl4 completion) {
+    public SuspendCallback(ChatRepository accountRepositoryImpl, Continuation completion) {
         this.owner = accountRepositoryImpl;
         super(completion);
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation state for a suspended clearAccount call.
-public final class SuspendContinuation16 extends ContinuationImpl4 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MemoryEditorFileStore store;
 
-    public SuspendContinuation16(MemoryEditorFileStore store, ContinuationImpl4 continuation) {
+    public SuspendContinuation16(MemoryEditorFileStore store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation31 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-    public SuspendContinuation31(final TaskDetailViewModel taskDetailViewModel, final ContinuationImpl4 $continuation) {
+public final class SuspendContinuation31 extends ContinuationImpl {
+
+    public SuspendContinuation31(final TaskDetailViewModel taskDetailViewModel, final Continuation $continuation) {
         super($continuation);
         this.owner = taskDetailViewModel;
     }

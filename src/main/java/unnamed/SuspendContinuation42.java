@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * This continuation frame re-enters SuspendDispatcher.invoke when resumed.
  */
-public final class SuspendContinuation42 extends ContinuationImpl4 {
+public final class SuspendContinuation42 extends ContinuationImpl {
     public final SuspendDispatcher dispatcher;
     public Object result;
     public int label;
 
-    public SuspendContinuation42(SuspendDispatcher suspendDispatcher, Continuation3 continuation) {
+    public SuspendContinuation42(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendDispatcher;
     }

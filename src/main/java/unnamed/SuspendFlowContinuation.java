@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendFlowContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendFlowContinuation extends ContinuationImpl {
 
     public Object result;
     public BriefUiSupport support;
@@ -8,7 +11,7 @@ public final class SuspendFlowContinuation extends Continuation4 {
     public EventSink collector;
     public int label;
 
-    public SuspendFlowContinuation(Continuation3 continuation3) {
+    public SuspendFlowContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

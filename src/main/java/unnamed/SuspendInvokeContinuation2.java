@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
 
    public long savedOffset;
    public Object result;
    public int resultState;
    public final SuspendOwner owner;
 
-   public SuspendInvokeContinuation2(SuspendOwner suspendOwner, ContinuationImpl4 continuationImpl4) {
+   public SuspendInvokeContinuation2(SuspendOwner suspendOwner, Continuation continuationImpl4) {
       super(continuationImpl4);
       this.owner = suspendOwner;
    }

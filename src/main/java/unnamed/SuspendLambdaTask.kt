@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
+import androidx.compose.runtime.snapshotFlow
+import androidx.activity.ComponentActivity
 
 /**
  * Shared body of several suspend lambdas; [switchId] selects which one runs and
@@ -58,7 +60,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
      * secondArg, the ready state from thirdArg and the shown state from fourthArg.
      */
     constructor(
-        activity: HostActivity,
+        activity: ComponentActivity,
         shownState: MutableState<Any?>,
         gate: EntryGate,
         readyState: MutableState<Any?>,
@@ -329,7 +331,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         Results.throwOnFailure(result)
                         val listState = secondArg as PagedListState
-                        val flow = SnapshotFlows.snapshotFlow(ListSnapshot(listState, 5))
+                        val flow = snapshotFlow(ListSnapshot(listState, 5))
                         val collector = ListCollector(
                             thirdArg as List<*>,
                             fourthArg as String,
@@ -621,7 +623,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 }
                 // On success the text goes to the clipboard with a short toast, and on failure a
                 // different toast is shown.
-                if (exported !is ResultFailure) {
+                if (exported !is Result.Failure) {
                     val text = exported as String
                     val label = Strings.get(context, 2131624142)
                     context.getSystemService(ClipboardManager::class.java)
@@ -761,7 +763,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (outcome !is ResultFailure) {
+                if (outcome !is Result.Failure) {
                     // Results for a session that is no longer current are dropped, both on success
                     // and on failure.
                     if (editor.isCurrent(session)) {
@@ -1125,7 +1127,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     (row as List<*>).forEachIndexed { columnIndex, cell ->
                         val alignment = alignments.getOrNull(columnIndex) as ColumnAlignment?
                         val align = when (alignment) {
-                            ColumnAlignment.CENTER -> "center"
+                            androidx.compose.ui.Alignment.Center -> "center"
                             ColumnAlignment.RIGHT -> "right"
                             else -> "left"
                         }
@@ -1162,7 +1164,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     if (Delays.delay(3000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 (fourthArg as MutableState<Any?>).value = true
-                val applicationContext = (firstArg as HostActivity).applicationContext
+                val applicationContext = (firstArg as ComponentActivity).applicationContext
                 // The label is set before the await, so a resumed call reads the warm-up result at
                 // label 2.
                 resumeLabel = 2
@@ -1195,7 +1197,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         holder.element = completion
                         serial.execute(WarmUpTask(runner, holder, appContext, 9))
                     } catch (e: Exception) {
-                        val failure = ResultFailure(e)
+                        val failure = Result.Failure(e)
                         val target = completion.deferred as CompletableResult
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
@@ -1205,7 +1207,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                             }
                         }
                     } catch (e: LinkageError) {
-                        val failure = ResultFailure(e)
+                        val failure = Result.Failure(e)
                         val target = completion.deferred as CompletableResult
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
@@ -1231,7 +1233,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
         // check. On false it is never set.
         if (outcome as Boolean) {
             val gate = secondArg as EntryGate
-            val flow = SnapshotFlows.snapshotFlow(GateSnapshot(gate, 5))
+            val flow = snapshotFlow(GateSnapshot(gate, 5))
             val check = GateCheck(2, 13, null)
             resumeLabel = 3
             if (FlowCalls.first(flow, check, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1337,11 +1339,11 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 val parsed: Any? = try {
                     JSONObject(payloadJson)
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    Result.Failure(e)
                 }
                 // An unparseable payload settles with ok true and no payload, without calling the
                 // handler.
-                val payload = (if (parsed is ResultFailure) null else parsed) as JSONObject?
+                val payload = (if (parsed is Result.Failure) null else parsed) as JSONObject?
                 if (payload == null) {
                     settled = BridgeResult(true, null)
                 } else {
@@ -1473,7 +1475,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
             21 -> SuspendLambdaTask(firstArg, secondArg, third, fourthArg, completion, 21)
             22 -> SuspendLambdaTask(third, fourthArg, completion, 22)
             23 -> SuspendLambdaTask(
-                firstArg as HostActivity,
+                firstArg as ComponentActivity,
                 fourthArg as MutableState<Any?>,
                 secondArg as EntryGate,
                 third as MutableState<Any?>,

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendStateContinuation extends Continuation4 {
+public final class SuspendStateContinuation extends ContinuationImpl {
 
     public Function2 block;
     public Map results;
@@ -14,7 +17,7 @@ public final class SuspendStateContinuation extends Continuation4 {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(Continuation3 continuation3) {
+    public SuspendStateContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
 
     public Object result;
     public int labelBits;
     public final RapportRepository $source;
 
-    public SuspendWrapperContinuation(RapportRepository source, Continuation4 completion) {
+    public SuspendWrapperContinuation(RapportRepository source, Continuation completion) {
         super(completion);
         $source = source;
     }

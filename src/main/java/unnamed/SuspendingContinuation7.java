@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int flags;
     public final NodeCoordinator owner;
 
-    public SuspendingContinuation7(NodeCoordinator nodeCoordinator, ContinuationImpl4 continuation) {
+    public SuspendingContinuation7(NodeCoordinator nodeCoordinator, Continuation continuation) {
         super(continuation);
         this.owner = nodeCoordinator;
     }

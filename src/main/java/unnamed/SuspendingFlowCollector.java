@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Flow over sideEffect. Both variants wrap the collector in a SuspendDispatcher and differ only in
  * the tag passed, 9 or 10.

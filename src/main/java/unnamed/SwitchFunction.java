@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SwitchFunction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchFunction implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final boolean compact;
@@ -23,14 +27,14 @@ public final class SwitchFunction implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 // The low bit of count is always set before AppUtils.interleaveBits. The default
                 // branch does the same.
-                int i = AppUtils.interleaveBits(this.count | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 QaCardRenderer.renderCheckIndicator(enabled, compact, composer, i);
                 return UnitObject.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int i2 = AppUtils.interleaveBits(this.count | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 ResultsComposables.StatusIcon(enabled, compact, composer2, i2);
                 return UnitObject.INSTANCE;
         }

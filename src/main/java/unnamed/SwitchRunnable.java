@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchRunnable implements FutureResolver {
    public final int mode;
    public final Object first;
    public final Object second;
-   public final ModifierList callback;
+   public final Function callback;
 
 
-   public SwitchRunnable(Object first, Object second, ModifierList callback, int mode) {
+   public SwitchRunnable(Object first, Object second, Function callback, int mode) {
       this.mode = mode;
       this.first = first;
       this.second = second;
@@ -25,7 +28,7 @@ public final class SwitchRunnable implements FutureResolver {
       case 0: {
          xo2 context = (xo2)this.first;
          jp2 start = (jp2)this.second;
-         SuspendFunction2 block = (SuspendFunction2)this.callback;
+         Function2 block = (Function2)this.callback;
          CoroutineJob job = (CoroutineJob)context.P0(JobKeys.KEY);
          // Cancelling the result future cancels the job taken from the context.
          JobCancelRunnable cancelJob = new JobCancelRunnable(11, job);
@@ -40,7 +43,7 @@ public final class SwitchRunnable implements FutureResolver {
       default: {
          Executor executor = (Executor)this.first;
          String tag = (String)this.second;
-         Computable task = (Computable)this.callback;
+         Function0 task = (Function0)this.callback;
          // The flag set on cancellation is handed to the task runnable. The tag returned below is
          // the descriptive result of run().
          AtomicBoolean cancelled = new AtomicBoolean(false);

@@ -31,13 +31,20 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
  * and each case casts them to its own types, so a mismatched pair fails with a ClassCastException
  * at compute time.
  */
-public final class SwitchTask3 implements Computable {
+public final class SwitchTask3 implements Function0 {
   public final Object first;
   public final Object second;
   public final int tag;
@@ -48,7 +55,7 @@ public final class SwitchTask3 implements Computable {
     this.second = second;
   }
 
-  @Override public Object compute() {
+  @Override public Object invoke() {
     try {
       switch (this.tag) {
         case 0:
@@ -156,7 +163,7 @@ public final class SwitchTask3 implements Computable {
           }
           return CollectionUtils.toReadOnlyList(arrayList2);
         case 3:
-          ev3 function1 = (ev3) this.first;
+          Function1 function1 = (Function1) this.first;
           ProfileV2Cheer profileV2Cheer = (ProfileV2Cheer) this.second;
           ProfileElementAnalytics.Companion.getClass();
           ProfileElementAnalytics profileElementAnalytics = ProfileElementAnalytics.f;
@@ -164,7 +171,7 @@ public final class SwitchTask3 implements Computable {
           function1.h(profileV2Cheer.a);
           return UnitObject.INSTANCE;
         case 4:
-          ((ev3) this.first).h(((ProfileV2Agent) this.second).a);
+          ((Function1) this.first).h(((ProfileV2Agent) this.second).a);
           return UnitObject.INSTANCE;
         case 5:
           return AndroidComposeView.b((AndroidComposeView) this.first, (KeyEvent) this.second);
@@ -232,7 +239,7 @@ public final class SwitchTask3 implements Computable {
           }
           return UnitObject.INSTANCE;
         case 7:
-          ((ValueHolder3) this.first).a = ((Computable) this.second).compute();
+          ((ValueHolder3) this.first).a = ((Function0) this.second).invoke();
           return UnitObject.INSTANCE;
         case 8:
           ((SetterHolder) this.first).k(this.second);
@@ -352,7 +359,7 @@ public final class SwitchTask3 implements Computable {
                         // and then treated as not granted.
                         obj = Boolean.valueOf(audioManager.requestAudioFocus(build2) == 1);
                       } catch (Throwable th) {
-                        obj = new Failure3(th);
+                        obj = new Result.Failure(th);
                       }
                       Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
                       if (exceptionOrNull != null) {
@@ -360,7 +367,7 @@ public final class SwitchTask3 implements Computable {
                         audioFocusController.sessionLog.c(Log.WARN, "audio focus request failed: ".concat(simpleName), null);
                       }
                       Object obj3 = Boolean.FALSE;
-                      if (obj instanceof Failure3) {
+                      if (obj instanceof Result.Failure) {
                         obj = obj3;
                       }
                       // The request is kept only when granted, so a later abandon has something to
@@ -406,11 +413,11 @@ public final class SwitchTask3 implements Computable {
                       voiceNoteRecorder.pendingJob = accountIdentity;
                       voiceNoteRecorder.stopping = false;
                       voiceNoteRecorder.lastActivityTime = -1L;
-                      MutableState2 mutableState2 = voiceNoteRecorder.sessionState;
+                      MutableStateFlow mutableState2 = voiceNoteRecorder.sessionState;
                       ke3 emptyList = ke3.a;
                       RecordingState recordingState = new RecordingState(0L, a, 0.0f, emptyList, false, false);
                       mutableState2.getClass();
-                      mutableState2.n(null, recordingState);
+                      mutableState2.setValue(recordingState);
                     }
                   } else {
                     // Permission can be withdrawn between the two checks. In that case the work is
@@ -426,7 +433,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 11:
           ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
-          my5 mutableState3 = (my5) this.second;
+          MutableState mutableState3 = (MutableState) this.second;
           chatIdeasViewModel.e();
           mutableState3.setValue(Boolean.FALSE);
           return UnitObject.INSTANCE;
@@ -452,7 +459,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 15:
           ChatConfig chatConfig = (ChatConfig) this.first;
-          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((my5) this.second).getValue();
+          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((MutableState) this.second).getValue();
           if (scheduledRecordingOfferRecord != null) {
             String str6 = scheduledRecordingOfferRecord.a;
             if (str6 != null) {
@@ -463,7 +470,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 16:
           ChatConfig chatConfig2 = (ChatConfig) this.first;
-          ev3 function12 = (ev3) this.second;
+          Function1 function12 = (Function1) this.second;
           ToolHandler toolHandler2 = chatConfig2.b;
           AccountOwner findCurrentEntry = Background.findCurrentEntry(toolHandler2.c);
           String str7 = null;
@@ -494,7 +501,7 @@ public final class SwitchTask3 implements Computable {
               }
             }
             if (str7 != null) {
-              MutableState2 mutableState22 = toolHandler2.settingsState;
+              MutableStateFlow mutableState22 = toolHandler2.settingsState;
               // Compare-and-set loop that retries until the flag is written against an unchanged
               // snapshot, so concurrent edits to the other settings are not lost.
               while (true) {
@@ -508,14 +515,14 @@ public final class SwitchTask3 implements Computable {
           }
           // The callback runs only when an id was found. No id, no call.
           if (str7 != null) {
-            function12.h(str7);
+            function12.invoke(str7);
           }
           return UnitObject.INSTANCE;
         case 17:
           AutomationRepository automationRepository = (AutomationRepository) this.first;
           String str8 = (String) this.second;
           ListUtils.removeWhere(new ChatStoreTask(str8, 3), automationRepository.c);
-          MutableState2 mutableState23 = automationRepository.d;
+          MutableStateFlow mutableState23 = automationRepository.d;
           RoutineState routineState = (RoutineState) mutableState23.getValue();
           // The id is removed both from the backing list and from both id collections in the
           // published state.
@@ -537,7 +544,7 @@ public final class SwitchTask3 implements Computable {
           videoController.c.o(mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
           return UnitObject.INSTANCE;
         case 20:
-          ((ReleasableActivityTask) this.first).disposable = (Computable) this.second;
+          ((ReleasableActivityTask) this.first).disposable = (Function0) this.second;
           return UnitObject.INSTANCE;
         case 21:
           vc0 painterNode = (vc0) this.first;
@@ -563,7 +570,7 @@ public final class SwitchTask3 implements Computable {
           return Boolean.valueOf(((Boolean) ((ValueHolder5) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
           x59 preview = (x59) this.first;
-          my5 mutableState4 = (my5) this.second;
+          MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
           if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {
@@ -572,18 +579,18 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 25:
           TextLayoutHost textLayoutHost = (TextLayoutHost) this.first;
-          AnnotatedText annotatedText = (AnnotatedText) this.second;
+          AnnotatedString annotatedText = (AnnotatedString) this.second;
           // Without a host the given text is returned unchanged.
           if (textLayoutHost != null) {
             SnapshotStateParcelList snapshotStateParcelList = textLayoutHost.c;
-            AnnotatedText annotatedText2 = textLayoutHost.b;
+            AnnotatedString annotatedText2 = textLayoutHost.b;
             if (!snapshotStateParcelList.isEmpty()) {
               Accumulator accumulator = new Accumulator(annotatedText2);
               int size = snapshotStateParcelList.size();
               // Transformers run in list order on one accumulator, so each sees the result of the
               // previous one.
               for (int i5 = 0; i5 < size; i5++) {
-                ((ev3) snapshotStateParcelList.get(i5)).h(accumulator);
+                ((Function1) snapshotStateParcelList.get(i5)).invoke(accumulator);
               }
               annotatedText2 = accumulator.b;
             }
@@ -595,11 +602,11 @@ public final class SwitchTask3 implements Computable {
           }
           return annotatedText;
         case 26:
-          ConnectorUiKt.launchCoroutineDefaults((gp2) this.first, null, null, new DispatcherSwitchCoroutine((VisibilityController) this.second, null, 0), 3);
+          ConnectorUiKt.launchCoroutineDefaults((CoroutineScope) this.first, null, null, new DispatcherSwitchCoroutine((VisibilityController) this.second, null, 0), 3);
           return Boolean.TRUE;
         case 27:
           FeedbackSender feedbackSender = (FeedbackSender) this.first;
-          gp2 coroutineScope = (gp2) this.second;
+          CoroutineScope coroutineScope = (CoroutineScope) this.second;
           // The coroutine is launched only when the sheet accepts the partially expanded target.
           // True is returned either way.
           if (((Boolean) feedbackSender.c.h(re8.PartiallyExpanded)).booleanValue()) {
@@ -624,7 +631,7 @@ public final class SwitchTask3 implements Computable {
           }
           return UnitObject.INSTANCE;
         default:
-          ((ev3) this.first).h((BriefCategory) this.second);
+          ((Function1) this.first).h((BriefCategory) this.second);
           return UnitObject.INSTANCE;
       }
     } catch (Throwable th2) {

@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -81,9 +84,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 4: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final ResumeObserver observer = (ResumeObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 5: {
@@ -93,10 +96,10 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 6: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final PermissionSettingsObserver observer =
             (PermissionSettingsObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 7: {
@@ -110,15 +113,15 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 8: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final ResumeObserver observer = (ResumeObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 9: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 10: {
@@ -166,21 +169,21 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 12: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler observer = (LifecycleEventHandler) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 13: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 14: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler observer = (LifecycleEventHandler) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 15: {
@@ -196,9 +199,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 17: {
-        final StateHolder4 stateProvider = (StateHolder4) target;
+        final LifecycleOwner stateProvider = (LifecycleOwner) target;
         final LifecycleEventHandler3 handler = (LifecycleEventHandler3) payload;
-        stateProvider.getState().removeObserver(handler);
+        stateProvider.getLifecycle().removeObserver(handler);
         return;
       }
       case 18: {
@@ -208,33 +211,33 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 19: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final ObserverTask observer = (ObserverTask) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 20: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final LifecycleCallbackAdapter observer = (LifecycleCallbackAdapter) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 21: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 22: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final ObserverTask observer = (ObserverTask) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 23: {
-        final ev3 onCompute = (ev3) target;
-        final my5 activeSurfaces = (my5) payload;
-        onCompute.h((List) activeSurfaces.getValue());
+        final Function1 onCompute = (Function1) target;
+        final MutableState activeSurfaces = (MutableState) payload;
+        onCompute.invoke((List) activeSurfaces.getValue());
         return;
       }
       case 24: {
@@ -245,9 +248,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 25: {
-        final StateHolder4 controller = (StateHolder4) target;
+        final LifecycleOwner controller = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        controller.getState().removeObserver(observer);
+        controller.getLifecycle().removeObserver(observer);
         return;
       }
       case 26: {
@@ -256,7 +259,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 27: {
-        final my5 pendingPricing = (my5) payload;
+        final MutableState pendingPricing = (MutableState) payload;
         final OwnedPricingNotice scheduledNotice = (OwnedPricingNotice) pendingPricing.getValue();
         if (scheduledNotice != null) {
           final ChatViewModel match = (ChatViewModel) target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchingTask implements Computable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchingTask implements Function0 {
     public final int tag;
     public final Function1 owner;
     public final LabFlags argument;
@@ -12,7 +15,7 @@ public final class SwitchingTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int tag = this.tag;
         UnitObject unit = UnitObject.INSTANCE;
         LabFlags argument = this.argument;

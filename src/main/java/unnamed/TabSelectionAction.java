@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * tabIndex picks the action: 0 reads the selected item, 1 and 4 select Profile, 2 selects Tasks
  * and 3 selects Today.
  */
-public final class TabSelectionAction implements Computable {
+public final class TabSelectionAction implements Function0 {
 
     public final int tabIndex;
     public final ExportController navigator;
@@ -15,10 +18,10 @@ public final class TabSelectionAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ChatTab item = ChatTab.Profile;
         ChatTab item2 = ChatTab.Today;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.tabIndex) {
             case 0:

@@ -8,6 +8,8 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import android.content.Context;
 
 import java.io.File;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates Task Chat view models, each with its own database and draft directory.
@@ -29,7 +31,7 @@ public final class TaskChatFactory {
     public final TaskScheduler scheduler;
     public final DownloadManager2 settingsStore;
     public final ServiceConfigHolder uploadQueue;
-    public final CallFactory syncStatus;
+    public final OkHttpClient syncStatus;
     public final InboundShareInbox shareHandler;
     public final CompanionHolder draftStore;
     public final VoiceNoteRecorder pollingService;
@@ -68,7 +70,7 @@ public final class TaskChatFactory {
             final TaskScheduler scheduler,
             final DownloadManager2 settingsStore,
             final ServiceConfigHolder uploadQueue,
-            final CallFactory syncStatus,
+            final OkHttpClient syncStatus,
             final InboundShareInbox shareHandler,
             final CompanionHolder draftStore,
             final VoiceNoteRecorder pollingService,
@@ -132,11 +134,11 @@ public final class TaskChatFactory {
             final ConversationState forceType,
             final ReplyContext mode,
             final Func2 messageMonitor,
-            final CopiedAttributeMap chanGroup
+            final CreationExtras chanGroup
 
     ) {
         // Auth state is read once. A later sign-out does not affect the model returned here.
-        final Object value = this.accountState.authStateFlow.state.getValue();
+        final Object value = this.accountState.authStateFlow.getValue();
         final SignedInState signedInState = (value instanceof SignedInState) ? ((SignedInState) value) : null;
         if (signedInState != null) {
             final String userId = signedInState.user.id;

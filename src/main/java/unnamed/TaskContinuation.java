@@ -21,6 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -73,7 +79,7 @@ public final class TaskContinuation implements SingleArgFunction {
                 }
                 case 2: {
                     ChatStateManager chatStateManager = (ChatStateManager) this.owner;
-                    MutableValue dialogVisible = (MutableValue) this.payload;
+                    MutableState dialogVisible = (MutableState) this.payload;
                     String path = (String) arg;
                     // Throws NullPointerException on a null path before any work starts.
                     path.getClass();
@@ -87,7 +93,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    StateHolder4 lifecycleOwner = (StateHolder4) this.owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                     // The returned object holds both the lifecycle owner and this same observer
                     // instance.
                     LifecycleEventHandler3 observer = new LifecycleEventHandler3(7, this.payload);
@@ -95,7 +101,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return new SwitchTask4(21, lifecycleOwner, observer);
                 }
                 case 4: {
-                    MutableValue mutableState = (MutableValue) this.payload;
+                    MutableState mutableState = (MutableState) this.payload;
                     MemoryDocViewerActions memoryDocViewerActions = (MemoryDocViewerActions) this.owner;
                     String str = (String) arg;
                     str.getClass();
@@ -119,16 +125,16 @@ public final class TaskContinuation implements SingleArgFunction {
                 case 6: {
                     WebUrl sourceUrl = (WebUrl) this.owner;
                     WebUrl destinationUrl = (WebUrl) this.payload;
-                    CallFactory callFactory = (CallFactory) arg;
+                    OkHttpClient callFactory = (OkHttpClient) arg;
                     RemoteResource resource = new RemoteResource(callFactory, sourceUrl);
-                    RequestBuilder requestBuilder = new RequestBuilder(11);
+                    Request.Builder requestBuilder = new Request.Builder();
                     // MOVE has no body, hence Content-Length 0. The target goes in the Destination
                     // header, as in WebDAV.
                     requestBuilder.method("MOVE", null);
                     requestBuilder.header("Content-Length", "0");
                     String destination = destinationUrl.url;
                     requestBuilder.header("Destination", destination);
-                    ResultSource response = resource.execute(new PreparedRequest(3, requestBuilder, resource));
+                    Response response = resource.execute(new PreparedRequest(3, requestBuilder, resource));
                     try {
                         RemoteResource.checkStatus(response);
                         // A 207 Multi-Status response passes the status check but still counts as
@@ -137,7 +143,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             throw new ResultBase(response);
                         }
                         WebUrl currentLocation = resource.location;
-                        String location = ResultSource.header(response, "Location");
+                        String location = Response.header(response, "Location");
                         // The new location is the Location header if present, otherwise the
                         // destination, resolved against the current location. It stays unchanged
                         // if resolution yields null.
@@ -228,14 +234,14 @@ public final class TaskContinuation implements SingleArgFunction {
                 }
                 case 12: {
                     NavigationHost navigationHost = (NavigationHost) this.owner;
-                    StateHolder4 stateHolder4 = (StateHolder4) this.payload;
+                    LifecycleOwner stateHolder4 = (LifecycleOwner) this.payload;
                     navigationHost.getClass();
                     ItemRenderer itemRenderer2 = navigationHost.state;
                     LifecycleEventHandler3 lifecycleObserver = itemRenderer2.lifecycleObserver;
                     // The same observer moves from the old owner to the new one only when the
                     // owner changes, so it is never registered twice.
                     if (!stateHolder4.equals(itemRenderer2.lifecycleOwner)) {
-                        StateHolder4 previousOwner = itemRenderer2.lifecycleOwner;
+                        LifecycleOwner previousOwner = itemRenderer2.lifecycleOwner;
                         if (previousOwner != null) {
                             LifecycleTracker previousLifecycle = previousOwner.getLifecycle();
                             if (previousLifecycle != null) {
@@ -288,7 +294,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     lifecycle.addObserver(observer);
                     // If the lifecycle is already at least RESUMED when the observer is added,
                     // onResume is also called here directly.
-                    if (lifecycle.state.compareTo(LifecycleStage.RESUMED) >= 0) {
+                    if (lifecycle.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         onboardingEvents.onResume();
                     }
                     return new DisposeAction(lifecycle, observer, onboardingEvents, 11);
@@ -308,7 +314,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return onboardingProgress;
                 }
                 case 18: {
-                    MutableValue mutableState2 = (MutableValue) this.payload;
+                    MutableState mutableState2 = (MutableState) this.payload;
                     AvatarSelection avatarSelection = (AvatarSelection) this.owner;
                     // true adds the avatar and false removes it. The set in the state is replaced,
                     // not changed in place.
@@ -353,7 +359,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 22: {
-                    ValueHolder5 valueHolder52 = (MutableValue) this.owner;
+                    ValueHolder5 valueHolder52 = (MutableState) this.owner;
                     ArrayList arrayList = (ArrayList) this.payload;
                     PlaceableBase placeableBase4 = (PlaceableBase) arg;
                     SegmentApplier segmentApplier = new SegmentApplier(4, arrayList);
@@ -365,7 +371,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 23: {
-                    StateHolder4 lifecycleOwner = (StateHolder4) this.owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                     LifecycleEventHandler3 observer = new LifecycleEventHandler3(10, this.payload);
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     return new SwitchTask4(25, lifecycleOwner, observer);
@@ -395,7 +401,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     // Output is buffered in an 8192-char writer that is flushed but never closed,
                     // so the caller's stream stays open.
                     Writer writer = new BufferedWriter(outputStreamWriter, 8192);
-                    serializer.jsonEngine.toJson(map, new MapTypeToken().type, writer);
+                    serializer.jsonEngine.toJson(map, new MapTypeToken().getType(), writer);
                     writer.flush();
                     return UnitValue.INSTANCE;
                 }

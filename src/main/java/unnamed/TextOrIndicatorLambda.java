@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * classId 0 draws the string resource textOrIndex as text. Other values draw the tab indicator for
  * position textOrIndex.
  */
-public final class TextOrIndicatorLambda implements ComposableFunction3 {
+public final class TextOrIndicatorLambda implements Function3 {
     public final int classId;
     public final int textOrIndex;
 
@@ -14,15 +24,15 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
             case 0:
                 {
                     LambdaScope scope = (LambdaScope) obj;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                         String strStringResource = RecordingOfferUtils.stringResource(textOrIndex, composer);
                         // 16 sp font size, 0 letter spacing and 22 sp line height.
-                        long jSp = AnimationEngine.sp(16);
-                        long letterSpacing = AnimationEngine.sp(0);
-                        long lineHeight = AnimationEngine.sp(22);
+                        long jSp = TextUnitKt.getSp(16);
+                        long letterSpacing = TextUnitKt.getSp(0);
+                        long lineHeight = TextUnitKt.getSp(22);
                         TextFunction.drawText(strStringResource, null, 0L, null, jSp, TextWeight.MediumAlias, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
                     } else {
                         composer.skipToGroupEnd();
@@ -32,7 +42,7 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
             default:
                 {
                     IndicatorState indicatorState = (IndicatorState) obj;
-                    UiComposer composer2 = (UiComposer) p2;
+                    Composer composer2 = (Composer) p2;
                     int intValue = (Integer) p3;
                     indicatorState.getClass();
                     // When bits 1 and 2 are both clear, records whether indicatorState changed: 4
@@ -42,12 +52,12 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
                     }
                     // The second argument is false only when the masked bits equal 18, with bit 0
                     // clear.
-                    if (composer2.shouldExecute(1 & intValue, (intValue & 0x13) != 18)) {
+                    if (composer2.shouldExecute((intValue & 0x13) != 18, 1 & intValue)) {
                         boolean changed = composer2.changed(textOrIndex);
                         Object rememberedValue = composer2.rememberedValue();
                         // Rebuilds the placement when textOrIndex changes or nothing is remembered
                         // yet. Otherwise the cached one is reused.
-                        if (changed || rememberedValue == CacheHolder2.cache) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ItemPlacement(textOrIndex);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -55,14 +65,14 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
                         IndicatorClickLambda clickLambda = new IndicatorClickLambda(9, placement, indicatorState);
                         // Chain order sets the result. Click and offset come first, then alpha,
                         // scale, size range, background and finally the test tag.
-                        SharedHelpers.writeSnapshotState(composer2,
-                                ConnectorUiKt.withTestTag(
+                        SpacerKt.Spacer(TestTagKt.testTag(
     ComposerOps.applyBackground(
     DisplayMetricsHolder.sizeRange(
-    Dispatchers2.alpha(
-    BriefUiSupport.withClickListener(IdentityModifier.INSTANCE, clickLambda)
+    AlphaKt.alpha(
+    BriefUiSupport.withClickListener(Modifier.Companion, clickLambda)
             .then(new IndicatorOffset(indicatorState.startValue, textOrIndex, indicatorState.endValue)), 1.0f)
-        .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), DpValue.ZERO), "chat-ideas-tab-indicator"));
+        .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), DpValue.ZERO), "chat-ideas-tab-indicator"), composer2, 0
+);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
  * argument is not stored.
  */
-public final class TextPainter implements SuspendFunction2 {
+public final class TextPainter implements Function2 {
     public final int variant;
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
-    public final lj6 style;
+    public final PaddingValues style;
 
-    public TextPainter(String text, ComposeModifier modifier, long color, lj6 style, int flags, int variant) {
+    public TextPainter(String text, Modifier modifier, long color, PaddingValues style, int flags, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;
@@ -24,24 +30,24 @@ public final class TextPainter implements SuspendFunction2 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.variant) {
             case 0: {
-                hw3 p0 = (hw3) obj;
+                Composer p0 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch passes this same constant.
-                int iInterleaveBits = AppUtils.interleaveBits(433);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p0, iInterleaveBits);
                 return unitObject;
             }
             case 1: {
-                hw3 p02 = (hw3) obj;
+                Composer p02 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits2 = AppUtils.interleaveBits(433);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p02, iInterleaveBits2);
                 return unitObject;
             }
             default: {
-                hw3 p03 = (hw3) obj;
+                Composer p03 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits3 = AppUtils.interleaveBits(433);
+                int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p03, iInterleaveBits3);
                 return unitObject;
             }

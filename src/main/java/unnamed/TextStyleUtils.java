@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class TextStyleUtils {
     /**
      * Default font size is 14 sp, and default letter spacing is 0 sp.
      */
-    public static final long defaultFontSize = AnimationEngine.sp(14);
-    public static final long defaultLetterSpacing = AnimationEngine.sp(0);
+    public static final long defaultFontSize = TextUnitKt.getSp(14);
+    public static final long defaultLetterSpacing = TextUnitKt.getSp(0);
     public static final long defaultColor = Color2.TRANSPARENT;
     // 16L is the sentinel for an unset color
     public static final TimedProgress defaultSpanStyle = Color2.BLACK != 16L ? new SolidForeground(Color2.BLACK) : EmptyForeground.INSTANCE;
@@ -109,7 +113,7 @@ public abstract class TextStyleUtils {
         // If either value has no unit type, the result jumps from start to stop at f = 0.5 instead
         // of blending.
         if (startType == 0L || (0xff00000000L & stop) == 0L) {
-            return ((UnitValue) lerpObject(new UnitValue(start), new UnitValue(stop), f)).packedValue;
+            return ((Unit) lerpObject(new Unit(start), new Unit(stop), f)).packedValue;
         }
         AnimationEngine.checkCompatible(start, stop);
         // Interpolates the raw numbers and keeps the unit type of start; checkCompatible runs

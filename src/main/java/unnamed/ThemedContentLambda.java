@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * Restart callback that draws the themed content again with the captured arguments.
  */
-public final class ThemedContentLambda implements Lambda2 {
+public final class ThemedContentLambda implements Function2 {
     public final int variant;
     public final FeedbackViewModel theme;
-    public final Computable navigator;
+    public final Function0 navigator;
     
-    public ThemedContentLambda(FeedbackViewModel theme, Computable navigator, int flags, int variant) {
+    public ThemedContentLambda(FeedbackViewModel theme, Function0 navigator, int flags, int variant) {
         super();
         this.variant = variant;
         this.theme = theme;
@@ -22,18 +27,18 @@ public final class ThemedContentLambda implements Lambda2 {
     java.lang.Object p2) {
         // Case 0 and every other variant render the same themed content with update(9).
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        Computable navigator = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        Function0 navigator = this.navigator;
         FeedbackViewModel theme = this.theme;
         // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((java.lang.Integer) p2).getClass();
         switch (variant) {
             case 0:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

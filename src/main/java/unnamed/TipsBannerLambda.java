@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
  * width comes from stateHolder.
  */
-public final class TipsBannerLambda implements ComposableFunction3 {
+public final class TipsBannerLambda implements Function3 {
     public final ValueHolder5 stateHolder;
     public final int classId;
 
@@ -15,49 +25,49 @@ public final class TipsBannerLambda implements ComposableFunction3 {
             case 0:
                 {
                     BannerScope bannerScope = (BannerScope) obj;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     bannerScope.getClass();
                     // The second argument is false only when bit 4 is set and bit 0 is clear. In
                     // that case the group may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean isActive = (Boolean) stateHolder.getValue();
-                        IdentityModifier modifier = IdentityModifier.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // When active, draws a full-width column 48 high holding an animated bar
                         // padded by 20. Otherwise it draws a 12 spacer.
                         if (isActive) {
-                            composer.startGroup(-1104185444);
-                            ComposeModifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
-                            ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(ServiceHub.CENTER, false);
-                            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
+                            composer.startReplaceGroup(-1104185444);
+                            Modifier composeModifierHeight = SizeModifiers.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
+                            ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, composeModifierHeight);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             // A node is created only while inserting; otherwise the existing one
                             // is reused. The setters below run on both paths, so each gets the
                             // same policy, locals and key hash.
-                            if (composer.inserting) {
-                                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
-                            ComposerOps.set(ServiceHub.SETTER_G, composer, locals);
-                            ComposerOps.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
-                            ComposerOps.endNode(composer);
-                            ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                            ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
+                            ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals);
+                            ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
                             // Emitted inside the node, before endGroup(true) closes it.
                             ProgressBarKt.AnimatedGradientBar(Dispatchers2
             .padding(modifier, 20.0f), 
             AppUtils.argbToLong(1711276032), 2.0f, 0L, 0, 0.0f, composer, 438, 56);
                             // endGroup(true) closes the node from startReusableNode, and
                             // endGroup(false) closes the outer group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             ViewHelpers.startGroupWithSpacer(composer, -1103788923, modifier, 12.0f, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,9 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
-public final class TitleBadgeContent implements ComposableFunction3 {
+public final class TitleBadgeContent implements Function3 {
     public final long badgeColor;
 
     public TitleBadgeContent(long badgeColor) {
@@ -15,30 +25,30 @@ public final class TitleBadgeContent implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The box is emitted unless shouldExecute declines, in which case the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
-            LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            composer.startGroup();
+            LayoutPolicy layoutPolicy = RememberUtils2.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
-            ComposerOps.apply(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
-            ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // Closes the node group after its only child, the bar.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,12 +6,14 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
  * other kind answers a request for the agent name.
  */
-public final class TodayBridgeHandler implements ev3 {
+public final class TodayBridgeHandler implements Function1 {
     public final int kind;
     public final TodayPageController host;
     public final WebView webView;
@@ -23,7 +25,7 @@ public final class TodayBridgeHandler implements ev3 {
     }
 
     @Override
-    public final Object h(Object payload) {
+    public final Object invoke(Object payload) {
         switch (this.kind) {
             case 0:
                 JSONObject json = (JSONObject) payload;
@@ -37,7 +39,7 @@ public final class TodayBridgeHandler implements ev3 {
                 // Events from a WebView that is no longer the current one are dropped before any
                 // controller state is read or changed.
                 if (!longListBuilder.isCurrent(webView)) {
-                    Logger4.logBridge(logger4, "dropped lifecycle event from retired Today WebView");
+                    Logger4.debug(logger4, "dropped lifecycle event from retired Today WebView");
                     return UnitObject.INSTANCE;
                 }
                 qm8 stateFlowImpl3 = todayPageController.errorKind;
@@ -75,12 +77,12 @@ public final class TodayBridgeHandler implements ev3 {
                         // current one, so a report is made only if the generation has not moved in
                         // between.
                         if (generation == currentGeneration) {
-                            ValuePair lastReported = (ValuePair) renderGeneration.lastReported;
+                            Pair lastReported = (Pair) renderGeneration.lastReported;
                             Long generationKey = currentGeneration;
                             // A render is reported at most once per pair of generation and
                             // exposure id. A second render event in the same generation for the
                             // same exposure is a no-op.
-                            if (!ChatNotificationSupport.objectsEqual(lastReported, new ValuePair(generationKey, activeExposureId))) {
+                            if (!ChatNotificationSupport.objectsEqual(lastReported, new Pair(generationKey, activeExposureId))) {
                                 todayPageController.reportRendered(activeExposureId, true);
                             }
                         }
@@ -88,7 +90,7 @@ public final class TodayBridgeHandler implements ev3 {
                 }
                 switch (stringOrFromParams) {
                     case "todayPage.firstBatchRendered":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // The request is finished only when the v2 page flag is true and no error
                         // kind is set. Otherwise the event is only logged.
                         if (((Boolean) stateFlowImpl4.getValue()).booleanValue() && stateFlowImpl3.getValue() == null) {
@@ -205,7 +207,7 @@ public final class TodayBridgeHandler implements ev3 {
                         }
                         break;
                     case "todayPage.loadFailed":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         WebView webView2 = (WebView) todayPageController.webViewState.getValue();
                         if (webView2 != null && todayPageController.buildDescriptor(webView2) != null) {
                             todayPageController.webViewDiagnostics.getClass();
@@ -279,10 +281,10 @@ public final class TodayBridgeHandler implements ev3 {
                         todayPageController.getNativeLoadingController().finish();
                         break;
                     case "todayPage.firstBatchVisible":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         break;
                     case "todayPage.allBatchesRendered":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // This event acts only for a v2 page with no error and "empty" set to
                         // true. A non-empty completion is left to firstBatchRendered.
                         if (!((Boolean) stateFlowImpl4.getValue()).booleanValue() || stateFlowImpl3.getValue() != null || !json.optBoolean("empty", false)) {
@@ -301,7 +303,7 @@ public final class TodayBridgeHandler implements ev3 {
                             break;
                         }
                     case "todayPage.refreshResult":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         String requestId3 = json.optString("requestId");
                         requestId3.getClass();
                         String status2 = json.optString("status");
@@ -388,7 +390,7 @@ public final class TodayBridgeHandler implements ev3 {
                             }
                         }
                     case "todayPage.refreshStarted":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // Only schemaVersion 1 with header presentation is handled. A missing
                         // schemaVersion reads as -1 and is ignored.
                         if (json.optInt("schemaVersion", -1) == 1 && ChatNotificationSupport.objectsEqual(json.optString("presentation"), "header")) {
@@ -411,7 +413,7 @@ public final class TodayBridgeHandler implements ev3 {
                         }
                         break;
                     case "webView.loadingPresentation":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // Only schemaVersion 1 with owner "web" is handled. The request is
                         // resolved before the visual state is awaited.
                         if (json.optInt("schemaVersion", -1) == 1 && ChatNotificationSupport.objectsEqual(json.optString("owner"), "web")) {

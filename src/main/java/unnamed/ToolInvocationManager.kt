@@ -874,10 +874,10 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         if (DownloadEngine.instance == null) {
             if (holder as HttpClient? == null) {
                 val builder = HttpClientBuilder()
-                val connectTimeout = (this.context as DownloadConfig).connectTimeoutMs
+                val connectTimeout = (this.context as DownloadConfig).connectTimeOutInMs
                 val unit = TimeUnit.MILLISECONDS
                 builder.setConnectTimeout(connectTimeout, unit)
-                builder.setReadTimeout((this.context as DownloadConfig).readTimeoutMs, unit)
+                builder.setReadTimeout((this.context as DownloadConfig).readTimeOutInMs, unit)
                 holder = HttpClient(builder)
             }
             val applicationContext = context.applicationContext
@@ -914,9 +914,9 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             defaults.precision,
             extras,
         )
-        val primaryLazy = LazyValue(DefaultFactory(13))
-        val boundLazy = LazyValue(LoaderFactory(21, this))
-        val secondaryLazy = LazyValue(DefaultFactory(14))
+        val primaryLazy = Lazy(DefaultFactory(13))
+        val boundLazy = Lazy(LoaderFactory(21, this))
+        val secondaryLazy = Lazy(DefaultFactory(14))
         var components = pending as Components?
         if (components == null) {
             val empty = EmptyItems.INSTANCE

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Renders one of three composables selected by mode, passing the same label and enabled values to
  * each.
  */
-public final class TwoArgActionInvoker implements iv3 {
+public final class TwoArgActionInvoker implements Function2 {
     public final String label;
     public final boolean enabled;
     public final int flags;
@@ -28,25 +32,25 @@ public final class TwoArgActionInvoker implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         Integer intValue = (Integer) obj2;
         switch (this.mode) {
-            // Mode 0 passes ei3.O(1) and hands flags through as a separate argument. Modes 1 and 2
-            // instead fold flags into ei3.O(flags | 1).
+            // Mode 0 passes RecomposeScopeImplKt.updateChangedFlags(1) and hands flags through as a separate argument. Modes 1 and 2
+            // instead fold flags into RecomposeScopeImplKt.updateChangedFlags(flags | 1).
             case 0:
                 intValue.getClass();
-                StoreWriter.write(this.label, this.enabled, composer, ei3.O(1), this.flags);
-                return wq9.a;
+                StoreWriter.write(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
             case 1:
                 intValue.intValue();
-                PricingComposablesKt.renderDescriptionText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
-                return wq9.a;
+                PricingComposablesKt.renderDescriptionText(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             // Any mode other than 0 or 1 renders the subtitle.
             default:
                 intValue.intValue();
-                PricingComposablesKt.renderSubtitleText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
-                return wq9.a;
+                PricingComposablesKt.renderSubtitleText(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

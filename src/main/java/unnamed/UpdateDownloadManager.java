@@ -8,12 +8,14 @@ import android.os.Build;
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
  * removes it.
  */
-public final class UpdateDownloadManager extends hy9 {
+public final class UpdateDownloadManager extends ViewModel {
    public final Context context;
    public final ym7 uiState;
    public final y21 eventFlow;
@@ -42,7 +44,7 @@ public final class UpdateDownloadManager extends hy9 {
    }
 
    @Override
-   public final void d() {
+   public final void onCleared() {
       // This must run once only, since unregistering a receiver twice throws
       // IllegalArgumentException. It also closes the event channel.
       this.context.unregisterReceiver(this.downloadReceiver);
@@ -71,7 +73,7 @@ public final class UpdateDownloadManager extends hy9 {
       // Only one pending download is allowed, and nothing happens once the update is already
       // downloaded.
       if (this.pendingDownload == null) {
-         if (!mq4.d(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
+         if (!Intrinsics.areEqual(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
             Object result;
             try {
                // The random UUID keeps repeated downloads of the same version from colliding on

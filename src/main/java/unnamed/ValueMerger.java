@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+
 /**
  * kind 0 converts a colour. Any other kind merges two LabeledActions.
  */
-public final class ValueMerger implements SuspendFunction2 {
+public final class ValueMerger implements Function2 {
     public static final ValueMerger ACTION_MERGER = new ValueMerger(1);
     public static final ValueMerger ARGB_MERGER = new ValueMerger(0);
     public final int kind;
@@ -37,7 +40,7 @@ public final class ValueMerger implements SuspendFunction2 {
                 if (str == null) {
                     str = labeledAction2.label;
                 }
-                ModifierList modifierList = labeledAction == null ? null : labeledAction.action;
+                Function modifierList = labeledAction == null ? null : labeledAction.action;
                 if (modifierList == null) {
                     modifierList = labeledAction2.action;
                 }

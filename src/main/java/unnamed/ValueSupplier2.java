@@ -27,12 +27,16 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
  * have their own branch and any other value falls to the default branch.
  */
-public final class ValueSupplier2 implements Computable {
+public final class ValueSupplier2 implements Function0 {
     public final int kind;
 
     public ValueSupplier2(int kind) {
@@ -40,7 +44,7 @@ public final class ValueSupplier2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Most branches build a new object on every call, so a caller that needs one shared
         // instance must keep the first result.
         int kind = this.kind;
@@ -120,7 +124,7 @@ public final class ValueSupplier2 implements Computable {
                         ((PrimaryEntry) list.get(index)).getClass();
                         SerializerProvider serializer = new SerializerProvider(new OnboardingSerializerFactory(0));
                         Serializer descriptor = ReflectionKt.getOrCreateKotlinClass(EntryPayload.class);
-                        result.add(new EventPair(serializer, descriptor));
+                        result.add(new Pair(serializer, descriptor));
                     }
                     return result;
                 }
@@ -164,7 +168,7 @@ public final class ValueSupplier2 implements Computable {
                 }
             case 20:
                 {
-                    MinSize captionTextStyle = RecordingNoteUiKt.captionTextStyle;
+                    TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
                     return unit;
                 }
             case 21:

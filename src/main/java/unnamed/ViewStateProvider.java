@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Compose modifier element. createState builds a ContentSizeNode. bind copies this element's
  * values into an existing node, and equals/hashCode decide whether such an update is needed.
@@ -7,14 +12,14 @@ package unnamed;
 public final class ViewStateProvider extends ModifierNodeElement {
     public final TextLayoutSelectionState viewState;
     public final Callbacks callbacks;
-    public final MinSize period;
+    public final TextStyle period;
     public final boolean enabled;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final Options options;
 
     public ViewStateProvider(TextLayoutSelectionState viewState, Callbacks callbacks,
-                             MinSize period, boolean enabled,
-                             SuspendFunction2 action, Options options) {
+                             TextStyle period, boolean enabled,
+                             Function2 action, Options options) {
         this.viewState = viewState;
         this.callbacks = callbacks;
         this.period = period;
@@ -50,7 +55,7 @@ public final class ViewStateProvider extends ModifierNodeElement {
         // True only when options.mode is exactly 4.
         boolean updatedFlag = this.options.mode == 4;
         Callbacks callbacks = this.callbacks;
-        MinSize period = this.period;
+        TextStyle period = this.period;
         boolean enabled = this.enabled;
         ViewStateValue nextValue = new ViewStateValue(callbacks, period, enabled, disabled, updatedFlag);
         // A fresh value is published on every bind, not only when some input changed.
@@ -102,7 +107,7 @@ public final class ViewStateProvider extends ModifierNodeElement {
         int stateHash = (enabledHash + this.viewState.hashCode()) * 31;
         int callbacksHash = (stateHash + this.callbacks.hashCode()) * 31;
         int periodHash = LogUtils.combineHash(this.period, callbacksHash, 31);
-        SuspendFunction2 action = this.action;
+        Function2 action = this.action;
         int actionHash = (periodHash + (action != null ? action.hashCode() : 0)) * 31;
         return actionHash + this.options.hashCode();
     }

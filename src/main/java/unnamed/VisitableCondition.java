@@ -1,6 +1,11 @@
 package unnamed;
 
-public interface VisitableCondition extends Modifier2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+
+public interface VisitableCondition extends Modifier {
 
   @Override
   default Object foldIn(
@@ -12,7 +17,7 @@ public interface VisitableCondition extends Modifier2 {
 
   @Override
   default boolean any(
-    final Callback predicate) {
+    final Function1 predicate) {
     // The predicate must return a Boolean, or the cast fails.
     return ((Boolean) predicate.invoke(this)).booleanValue();
   }

@@ -7,6 +7,33 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -39,7 +66,7 @@ public abstract class VoicePillComponents {
       surfaceEdgeRadius = 20.0F;
       surfaceEdgeWidth = 2.0F;
       pillHeight = 48.0F;
-      textFieldFontSize = DimensUtils.sp(16);
+      textFieldFontSize = TextUnitKt.getSp(16);
       NodeLambda saveLambda = new NodeLambda(21);
       RestoreLambda restoreLambda = new RestoreLambda(29);
       // Saver for the text field state; used with an empty inputs array in pillTextField.
@@ -50,7 +77,7 @@ public abstract class VoicePillComponents {
       pillCornerRadius = 24.0F;
       pillPadding = 8.0F;
       iconButtonSize = 32.0F;
-      pillFontSize = DimensUtils.sp(15);
+      pillFontSize = TextUnitKt.getSp(15);
       emphasizedEasing = new BezierEasing(0.199195F, 0.010645F, 0.279209F, 0.910254F);
       // 250 ms with no delay on emphasizedEasing. It is used for expanded height changes; the
       // enter and exit fades and the mic toggle build their own 250 ms schedulers on the same
@@ -68,23 +95,23 @@ public abstract class VoicePillComponents {
       int count,
       boolean active,
       String countLabel,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
-      Computable trailingAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
+      Function0 trailingAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
       boolean sourceExpanded,
-      Callback1 firstSourceCallback,
-      Callback1 secondSourceCallback,
-      ComposeModifier modifier,
+      Function1 firstSourceCallback,
+      Function1 secondSourceCallback,
+      Modifier modifier,
       boolean disabled,
       String placeholder,
       long fillColor,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       // Paired with endRestartGroup at the end of the method; both the run and the skip paths
@@ -93,8 +120,8 @@ public abstract class VoicePillComponents {
       // change flags for the first ten parameters
       int dirty = changed
          | (composer.changed(text) ? 4 : 2)
-         | (composer.changedInt(count) ? 32 : 16)
-         | (composer.changedBoolean(active) ? 256 : 128);
+         | (composer.changed(count) ? 32 : 16)
+         | (composer.changed(active) ? 256 : 128);
       String label = countLabel;
       dirty = dirty | (composer.changed(countLabel) ? 2048 : 1024);
       dirty = dirty | (composer.changedInstance(tapAction) ? 16384 : 8192);
@@ -106,20 +133,20 @@ public abstract class VoicePillComponents {
       dirty = dirty | (composer.changedInstance(trailingAction) ? 536870912 : 268435456);
       // change flags for the remaining parameters
       int dirtySecond = 0x180000
-         | (composer.changedBoolean(sourceEnabled) ? 4 : 2)
+         | (composer.changed(sourceEnabled) ? 4 : 2)
          | (composer.changed(draftSource) ? 32 : 16)
          | (!composer.changed(ideasEntry) ? 128 : 256)
-         | (composer.changedBoolean(sourceExpanded) ? 2048 : 1024)
+         | (composer.changed(sourceExpanded) ? 2048 : 1024)
          | (composer.changedInstance(firstSourceCallback) ? 16384 : 8192)
          | (composer.changedInstance(secondSourceCallback) ? 131072 : 65536)
-         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
+         | (composer.changed(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changedLong(fillColor) ? 536870912 : 268435456);
+         | (composer.changed(fillColor) ? 536870912 : 268435456);
       // The body is skipped only when bit 0 (forced run) is clear and every parameter's "same" bit
       // is set. Those bits are 2, 16, 128 and so on up to bit 28 in each word: 0x12492493 selects
       // them and 0x12492492 (306783378) expects them. A parameter reported changed contributes 4,
       // 32, ... instead, which leaves its "same" bit clear and makes the body run.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -134,7 +161,7 @@ public abstract class VoicePillComponents {
          // A count of zero or below shows neither the count chip nor the count message.
          boolean hasCount = count > 0;
          long contentColor = VoicePillComponents.disabledContentColor;
-         long countColor = disabled ? contentColor : AppUtils.colorOf(4279900718L);
+         long countColor = disabled ? contentColor : ColorKt.Color(4279900718L);
          long iconTint;
          if (disabled) {
             iconTint = contentColor;
@@ -153,7 +180,7 @@ public abstract class VoicePillComponents {
          // changes, so it never keeps an old disabled value.
          boolean tapChanged = (dirty & 0xe000) == 16384 | disabledBits == 8388608;
          Object tapValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each rememberedValue call reads the next slot in order. These calls must happen in the
          // same sequence on every composition; moving one into a branch would shift every slot
          // read after it.
@@ -162,7 +189,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         Computable guardedTap = (Computable)tapValue;
+         Function0 guardedTap = (Function0)tapValue;
          // Same rule for trailingAction, whose flags are bits 28-30 (536870912 when changed).
          boolean trailingChanged = (dirty & 0x70000000) == 536870912 | disabledBits == 8388608;
          Object trailingValue = composer.rememberedValue();
@@ -171,7 +198,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(trailingValue);
          }
 
-         Computable guardedTrailing = (Computable)trailingValue;
+         Function0 guardedTrailing = (Function0)trailingValue;
          // Same rule for pressAction, whose flags are bits 16-18 (131072 when changed).
          boolean pressChanged = disabledBits == 8388608 | (dirty & 0x70000) == 131072;
          Object pressValue = composer.rememberedValue();
@@ -180,38 +207,38 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(pressValue);
          }
 
-         Computable guardedPress = (Computable)pressValue;
+         Function0 guardedPress = (Function0)pressValue;
          boolean hasContent = !textBlank || hasCount;
-         VerticalAlign centerVertically = UiConstants.centerVertically;
-         ComposeModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float cornerRadius = VoicePillComponents.pillCornerRadius;
-         ComposeModifier clipped = ModifierExt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
+         Modifier clipped = ClipKt.clip(fullWidth, Shapes.rounded(cornerRadius));
          long animatedFill = ((Color2)fillState.getValue()).value;
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
-         ComposeModifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         Modifier pillModifier = Padding.all(DrawModifiers.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeLambda setMeasurePolicy = UiConstants.setMeasurePolicy;
-         NodeOps.update(setMeasurePolicy, composer, rowPolicy);
-         NodeLambda setLocalMap = UiConstants.setLocalMap;
-         NodeOps.update(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeLambda setKeyHash = UiConstants.setKeyHash;
-         NodeOps.update(setKeyHash, composer, keyHashValue);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeLambda setModifier = UiConstants.setModifier;
-         NodeOps.update(setModifier, composer, rowModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, rowModifier);
          // The first six arguments sit in the same bit positions here as in dirtySecond, so their
          // flags pass through unshifted. 0xc00000 presets the bits of the literal true in bits
          // 22-23.
@@ -229,23 +256,23 @@ public abstract class VoicePillComponents {
             dirtySecond & 0xe | 0xc00000 | dirtySecond & 0x70 | dirtySecond & 0x380 | dirtySecond & 0x1c00 | dirtySecond & 0xe000 | dirtySecond & 0x70000,
             64
          );
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ComposeModifier contentModifier;
-         ComposeModifier baseModifier;
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier contentModifier;
+         Modifier baseModifier;
          if (disabled) {
             // Every branch opens a replace group with its own key, even when the group is empty.
             // Switching between the disabled, active, content and empty states therefore never
             // reads another branch's remembered slots.
             composer.startReplaceGroup(756604715);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             contentModifier = emptyModifier;
             baseModifier = contentModifier;
          } else if (active) {
             composer.startReplaceGroup(756612342);
-            StateHolder pressState = States.rememberUpdated(guardedPress, composer);
-            StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
-            StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
-            StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
+            StateHolder pressState = SnapshotStateKt.rememberUpdatedState(guardedPress, composer, 0);
+            StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+            StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+            StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
             DragTracker tracker = DragTrackers.remember(composer);
             boolean trackerChanged = composer.changedInstance(tracker);
             Object trackerHook = composer.rememberedValue();
@@ -254,7 +281,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(trackerHook);
             }
 
-            ComposeModifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
+            Modifier tracked = ModifierHooks.attach(emptyModifier, (Function1)trackerHook);
             // The handler is rebuilt only when a holder object or the tracker changes.
             // rememberUpdated holders keep their identity across compositions, so new lambdas
             // reach the handler through them without a rebuild.
@@ -270,13 +297,13 @@ public abstract class VoicePillComponents {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            contentModifier = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
-            composer.endGroup(false);
+            contentModifier = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
+            composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else if (hasContent) {
             composer.startReplaceGroup(756621379);
             Object interactionValue = composer.rememberedValue();
-            contentModifier = Clickables.clickable(
+            contentModifier = ClickModifiers.clickable(
                emptyModifier,
                (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                null,
@@ -286,7 +313,7 @@ public abstract class VoicePillComponents {
                guardedTap,
                28
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else {
             composer.startReplaceGroup(756627799);
@@ -306,31 +333,31 @@ public abstract class VoicePillComponents {
                composer,
                shifted & 0x380000 | (shifted & 0xe000 | 0x36 | shifted & 0x70000)
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Uses the same condition as textAlign below, so the box and the text stay aligned the
          // same way: start-aligned when there is content and the pill is not active, centered
          // otherwise.
-         BoxAlign textAlignment = hasContent && !active ? UiConstants.centerStart : UiConstants.center;
+         BoxAlign textAlignment = hasContent && !active ? androidx.compose.ui.Alignment.Companion.getCenterStart() : androidx.compose.ui.Alignment.Companion.getCenter();
          WeightModifier weight = new WeightModifier(1.0F, true);
          float buttonSize = VoicePillComponents.iconButtonSize;
-         ComposeModifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(textAlignment, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
+         Modifier centerModifier = SizeModifiers.height(weight, buttonSize).then(contentModifier);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, centerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, boxPolicy);
-         NodeOps.update(setLocalMap, composer, boxLocalMap);
-         CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, boxModifier);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxModifier);
          // Priority order: active label, then typed text, then the count message, then the
          // placeholder, then a default string. The count message takes countText, which falls back
          // to a resource string when countLabel is blank.
@@ -354,22 +381,21 @@ public abstract class VoicePillComponents {
             if (!active && textBlank) {
                contentColor = Color2.withAlpha(0.4F, Color2.BLACK);
             } else {
-               contentColor = AppUtils.colorOf(4279900718L);
+               contentColor = ColorKt.Color(4279900718L);
             }
          }
 
          int textAlign = hasContent && !active ? 5 : 3;
-         ComposeModifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, Sizing.fillWidth(baseModifier, 1.0F));
+         Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
          TextAlignValue alignValue = new TextAlignValue(textAlign);
-         TextViews.text(
-            displayText,
+         MaterialText.Text(displayText,
             textModifier,
             contentColor,
             null,
-            VoicePillComponents.pillFontSize,
+            VoicePillComponents.pillFontSize, null,
             null,
             null,
-            0L,
+            0L, null,
             alignValue,
             0L,
             2,
@@ -382,10 +408,11 @@ public abstract class VoicePillComponents {
             24624,
             24960,
             240616
-         );
+
+);
          // Closes the weighted text box before the trailing items, so those items become siblings
          // in the row rather than children of the box.
-         composer.endGroup(true);
+         composer.endNode();
          // Trailing item: when active, a recording icon that fires the trailing action; with a
          // count, a chip that fires the tap action. Text without a count shows nothing; otherwise
          // a trailing icon also fires the trailing action. Both icons use iconTint, which switches
@@ -394,7 +421,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1982092583);
             IconImage icon = StateIcons.recordingIcon();
             String description = context.getString(2131624538);
-            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -403,20 +430,20 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
-            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
-            ComposeModifier chipClip = ModifierExt.clip(Sizing.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
+            Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), Shapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
-            ComposeModifier chipModifier = Padding.horizontalVertical(
+            Modifier chipModifier = Padding.horizontalVertical(
                6.0F,
                0.0F,
                2,
-               NodeOps.background(
-                  Clickables.clickable(
+               DrawModifiers.background(
+                  ClickModifiers.clickable(
                      chipClip,
                      (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                      null,
@@ -430,35 +457,34 @@ public abstract class VoicePillComponents {
                   rectangle
                )
             );
-            RowPolicy chipPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
+            MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(spacing, centerVertically, composer, 54);
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            NodeOps.update(setMeasurePolicy, composer, chipPolicy);
-            NodeOps.update(setLocalMap, composer, chipLocalMap);
-            CompositionSupport.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-            NodeOps.update(setModifier, composer, chipNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, chipLocalMap);
+            ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, chipNodeModifier);
             PainterRes painter = Painters.load(2131165217, 0, composer);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countDescription = context.getString(2131624353, formatArgs);
-            IconViews.painterIcon(painter, countDescription, Sizing.size(baseModifier, 14.0F), countColor, composer, 392, 0);
-            TextViews.text(
-               String.valueOf(count),
+            IconViews.painterIcon(painter, countDescription, SizeModifiers.size(baseModifier, 14.0F), countColor, composer, 392, 0);
+            MaterialText.Text(String.valueOf(count),
                null,
                countColor,
                null,
-               DimensUtils.sp(14),
+               TextUnitKt.getSp(14), null,
                WeightValue.CHIP,
                null,
-               0L,
+               0L, null,
                null,
                0L,
                0,
@@ -471,19 +497,20 @@ public abstract class VoicePillComponents {
                1597440,
                0,
                262058
-            );
+
+);
             // Closes the chip row node first and the replace group second, reversing the order in
             // which they were opened.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if (!textBlank) {
             composer.startReplaceGroup(1984430045);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
             String description = context.getString(2131624541);
-            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -492,22 +519,22 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the outer row opened before sourceSelector.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart block re-invokes with the original arguments and the caller's changed value,
       // not the computed dirty flags.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CollapsedPillRestarter(
+         scope.updateScope(new CollapsedPillRestarter(
             text,
             count,
             active,
@@ -529,26 +556,26 @@ public abstract class VoicePillComponents {
             placeholder,
             fillColor,
             changed
-         );
+         ));
       }
    }
 
    public static final void composerPill(
       boolean expanded,
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       List attachments,
-      Callback1 onAttachmentClick,
-      Callback1 onAttachmentRemove,
-      Computable onPrimaryAction,
-      Computable onOverlayAction,
+      Function1 onAttachmentClick,
+      Function1 onAttachmentRemove,
+      Function0 onPrimaryAction,
+      Function0 onOverlayAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
-      Callback1 onSourceSelect,
+      Function1 onSourceSelect,
       boolean sourceExpanded,
-      Callback1 onSourceToggle,
-      ComposeModifier modifier,
+      Function1 onSourceToggle,
+      Modifier modifier,
       boolean busy,
       boolean streaming,
       boolean disabled,
@@ -557,25 +584,25 @@ public abstract class VoicePillComponents {
       ComposerExtra extra,
       int focusKey,
       long focusTime,
-      Callback1 onFocusTimeout,
-      Callback1 onExtraAction,
-      Computable onExtraClick,
+      Function1 onFocusTimeout,
+      Function1 onExtraAction,
+      Function0 onExtraClick,
       ComposerEvent focusEvent,
-      Computable onFocusGained,
-      Computable onFocusLost,
+      Function0 onFocusGained,
+      Function0 onFocusLost,
       boolean extraFlag,
-      Computable onMicToggle,
-      Computable onInsertAction,
-      Computable onAttachAction,
-      Computable onCaptureAction,
-      Callback1 onOptionSelect,
-      UiComposer composer,
+      Function0 onMicToggle,
+      Function0 onInsertAction,
+      Function0 onAttachAction,
+      Function0 onCaptureAction,
+      Function1 onOptionSelect,
+      Composer composer,
       int changed,
       int changed1
    ) {
       composer.startRestartGroup(18795318);
       int dirty = changed
-         | (composer.changedBoolean(expanded) ? 4 : 2)
+         | (composer.changed(expanded) ? 4 : 2)
          | (composer.changed(text) ? 32 : 16)
          | (composer.changedInstance(onTextChange) ? 256 : 128)
          | (composer.changed(attachments) ? 2048 : 1024)
@@ -583,18 +610,18 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachmentRemove) ? 131072 : 65536)
          | (composer.changedInstance(onPrimaryAction) ? 1048576 : 524288)
          | (composer.changedInstance(onOverlayAction) ? 8388608 : 4194304)
-         | (composer.changedBoolean(sourceEnabled) ? 67108864 : 33554432)
+         | (composer.changed(sourceEnabled) ? 67108864 : 33554432)
          | (composer.changed(draftSource) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(ideasEntry) ? 4 : 2)
          | (composer.changedInstance(onSourceSelect) ? 32 : 16)
-         | (composer.changedBoolean(sourceExpanded) ? 256 : 128)
+         | (composer.changed(sourceExpanded) ? 256 : 128)
          | (composer.changedInstance(onSourceToggle) ? 2048 : 1024)
          | (composer.changed(modifier) ? 16384 : 8192)
-         | (composer.changedBoolean(busy) ? 131072 : 65536)
-         | (composer.changedBoolean(streaming) ? 1048576 : 524288)
-         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
+         | (composer.changed(busy) ? 131072 : 65536)
+         | (composer.changed(streaming) ? 1048576 : 524288)
+         | (composer.changed(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changedBoolean(showHint) ? 536870912 : 268435456);
+         | (composer.changed(showHint) ? 536870912 : 268435456);
       int dirtyThird;
       // In the third word a slot is compared only when the caller left its two low bits clear;
       // otherwise the caller's flags are kept as given. For extra and focusEvent, a set top bit
@@ -606,11 +633,11 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30) == 0) {
-         dirtyThird |= composer.changedInt(focusKey) ? 32 : 16;
+         dirtyThird |= composer.changed(focusKey) ? 32 : 16;
       }
 
       if ((changed1 & 0x180) == 0) {
-         dirtyThird |= composer.changedLong(focusTime) ? 256 : 128;
+         dirtyThird |= composer.changed(focusTime) ? 256 : 128;
       }
 
       if ((changed1 & 0xc00) == 0) {
@@ -638,7 +665,7 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30000000) == 0) {
-         dirtyThird |= composer.changedBoolean(false) ? 536870912 : 268435456;
+         dirtyThird |= composer.changed(false) ? 536870912 : 268435456;
       }
 
       // The fourth word starts at bits 4-6 and leaves bits 1-3 empty. Its mask 0x12491 therefore
@@ -648,13 +675,10 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachAction) ? 2048 : 1024)
          | (composer.changedInstance(onCaptureAction) ? 16384 : 8192)
          | (composer.changedInstance(onOptionSelect) ? 131072 : 65536);
-      if (composer.shouldExecute(
-         dirty & 1,
-         (dirty & 0x12492493) != 306783378
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378
             || (dirtySecond & 0x12492493) != 306783378
             || (dirtyThird & 0x12492493) != 306783378
-            || (0x12491 & dirtyFourth) != 74896
-      )) {
+            || (0x12491 & dirtyFourth) != 74896, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -663,7 +687,7 @@ public abstract class VoicePillComponents {
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object focusValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          FocusHandle focusHandle = (FocusHandle)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          // There is input when the text is not blank or there is at least one attachment.
@@ -679,7 +703,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(primaryValue);
          }
 
-         Computable guardedPrimary = (Computable)primaryValue;
+         Function0 guardedPrimary = (Function0)primaryValue;
          boolean micChanged = disabledBits == 8388608 | (dirtyFourth & 0x70) == 32;
          Object micValue = composer.rememberedValue();
          if (micChanged || micValue == empty) {
@@ -687,7 +711,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(micValue);
          }
 
-         Computable guardedMic = (Computable)micValue;
+         Function0 guardedMic = (Function0)micValue;
          boolean insertChanged = (dirtyFourth & 0x380) == 256 | disabledBits == 8388608;
          Object insertValue = composer.rememberedValue();
          if (insertChanged || insertValue == empty) {
@@ -695,7 +719,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(insertValue);
          }
 
-         Computable guardedInsert = (Computable)insertValue;
+         Function0 guardedInsert = (Function0)insertValue;
          AnimatedState fillState = ColorAnimations.animateColor(
             disabled ? VoicePillComponents.disabledFillColor : VoicePillComponents.composerFillColor,
             AppUtils2.createScheduler(200, 0, null, 6),
@@ -724,7 +748,7 @@ public abstract class VoicePillComponents {
             focusEffect = effect;
          }
 
-         Effects.launchedEffect((EffectBlock)focusEffect, composer, expandedKey);
+         EffectsKt.LaunchedEffect(expandedKey, (EffectBlock)focusEffect, composer, 0);
          Long timeKey = focusTime;
          Boolean expandedTimeKey = expanded;
          // The timed effect is keyed on focusTime and expanded. Its block is also rebuilt for
@@ -743,7 +767,7 @@ public abstract class VoicePillComponents {
             timedEffect = effect;
          }
 
-         Effects.launchedEffect2(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer);
+         EffectsKt.LaunchedEffect(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer, 0);
          Integer focusKeyValue = focusKey;
          Boolean expandedFocusKey = expanded;
          // The extra effect is keyed on focusKey and expanded, while a change to extra only
@@ -759,7 +783,7 @@ public abstract class VoicePillComponents {
             extraEffect = effect;
          }
 
-         Effects.launchedEffect2(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer);
+         EffectsKt.LaunchedEffect(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer, 0);
          // The event effect exists only while focusEvent is non-null. The empty replace group in
          // the other branch keeps the slots after it in the same place.
          if (focusEvent != null) {
@@ -776,14 +800,14 @@ public abstract class VoicePillComponents {
                eventEffect = effect;
             }
 
-            Effects.launchedEffect2(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer);
-            composer.endGroup(false);
+            EffectsKt.LaunchedEffect(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer, 0);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1598797388);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         ComposeModifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
+         Modifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
          // Swiping is enabled only while the source selector is expanded and sourceEnabled is
          // false; a swipe calls onSourceToggle.
          boolean swipeEnabled = sourceExpanded && !sourceEnabled;
@@ -794,51 +818,51 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(toggleValue);
          }
 
-         Computable swipeAction = (Computable)toggleValue;
+         Function0 swipeAction = (Function0)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
-         ComposeModifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.centerHorizontally, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
+         Modifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, swipeModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeLambda setMeasurePolicy = UiConstants.setMeasurePolicy;
-         NodeOps.update(setMeasurePolicy, composer, columnPolicy);
-         NodeLambda setLocalMap = UiConstants.setLocalMap;
-         NodeOps.update(setLocalMap, composer, columnLocalMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         NodeLambda setKeyHash = UiConstants.setKeyHash;
-         NodeOps.update(setKeyHash, composer, columnKeyHashValue);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeLambda setModifier = UiConstants.setModifier;
-         NodeOps.update(setModifier, composer, columnModifier);
-         VerticalAlign rowAlignment = UiConstants.rowAlignment;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ComposeModifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, columnModifier);
+         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier rowFill = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, rowPolicy);
-         NodeOps.update(setLocalMap, composer, rowLocalMap);
-         CompositionSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, rowModifier);
-         ComposeModifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+         ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, rowModifier);
+         Modifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
          // Moves the flags into sourceSelector's slot layout. dirty >> 24 brings sourceEnabled
          // (25-27) and draftSource (28-30) to 1-3 and 4-6, and << 6 brings ideasEntry to 7-9. << 3
          // moves sourceExpanded (7-9) to 10-12 and onSourceToggle (10-12) to 13-15. << 12 moves
@@ -875,27 +899,27 @@ public abstract class VoicePillComponents {
 
          WeightModifier weight = new WeightModifier(1.0F, true);
          BoxAlign defaultAlignment = UiConstants.defaultAlignment;
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
-         LocalMap boxLocalMap = composer.currentLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, boxPolicy);
-         NodeOps.update(setLocalMap, composer, boxLocalMap);
-         CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, boxModifier);
-         RoundShape surfaceShape = CornerShapes.rounded(composerCornerRadius);
-         ComposeModifier surfaceFill = Sizing.fillAll(emptyModifier);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxModifier);
+         RoundedCornerShape surfaceShape = Shapes.rounded(composerCornerRadius);
+         Modifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         ComposeModifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
-         ComposeModifier measuredFill = Sizing.fillAll(emptyModifier);
+         Modifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
+         Modifier measuredFill = Sizing.fillAll(emptyModifier);
          Object heightValue = composer.rememberedValue();
          // Starts at -1, so the first real measurement changes the effect key below.
          IntHolder measuredHeightState = (IntHolder)(heightValue == empty ? CompositionSupport.rememberIntState(-1, composer) : heightValue);
@@ -910,7 +934,7 @@ public abstract class VoicePillComponents {
          AnimValue animatedHeight = (AnimValue)animValue;
          int measuredHeight = measuredHeightState.intValue();
          Integer measuredHeightKey = measuredHeight;
-         boolean heightChanged = composer.changedInt(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
+         boolean heightChanged = composer.changed(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
          Object heightEffect = composer.rememberedValue();
          if (heightChanged || heightEffect == empty) {
             heightEffect = new HeightAnimEffect(measuredHeight, animatedHeight, heightSpec, null);
@@ -919,7 +943,7 @@ public abstract class VoicePillComponents {
 
          // Keyed on the measured height, so each new measurement relaunches the animation toward
          // it with the current spec.
-         Effects.launchedEffect((EffectBlock)heightEffect, composer, measuredHeightKey);
+         EffectsKt.LaunchedEffect(measuredHeightKey, (EffectBlock)heightEffect, composer, 0);
          boolean animChanged = composer.changedInstance(animatedHeight);
          Object measureValue = composer.rememberedValue();
          if (animChanged || measureValue == empty) {
@@ -927,13 +951,11 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(measureValue);
          }
 
-         ComposeModifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
-         ComposeModifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
+         Modifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
+         Modifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
          Insets4 insets = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
          long animatedFill = ((Color2)fillState.getValue()).value;
-         ComposableBlock content = ComposeLambdas.rememberLambda(
-            -1770039668,
-            new PillContent(
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1770039668, true, new PillContent(
                expanded,
                showHint,
                guardedPrimary,
@@ -955,9 +977,7 @@ public abstract class VoicePillComponents {
                streaming,
                onOverlayAction,
                onExtraAction
-            ),
-            composer
-         );
+            ), composer, 54);
          Surfaces.pill(
             surfaceShape,
             alignedSurface,
@@ -974,7 +994,7 @@ public abstract class VoicePillComponents {
          );
          int layoutConstant = LayoutConstants.DEFAULT_VALUE;
          // max(2, 0) = 2, the inset of the send overlay from the box edges.
-         float overlayPadding = ((DpValue)Comparisons.maxOf(DpValue.of(2.0F), DpValue.of(0.0F))).value();
+         float overlayPadding = ((DpValue)Comparisons.maxOf(Shapes.rounded(2.0F), Shapes.rounded(0.0F))).value();
          BezierEasing easing = VoicePillComponents.emphasizedEasing;
          EnterAnim enter;
          if (!expanded) {
@@ -997,7 +1017,7 @@ public abstract class VoicePillComponents {
             enter,
             quickExit,
             null,
-            ComposeLambdas.rememberLambda(-144706562, new SendOverlay(canSend, busy, onOverlayAction, 0), composer),
+            ComposableLambdaKt.rememberComposableLambda(-144706562, true, new SendOverlay(canSend, busy, onOverlayAction, 0), composer, 54),
             composer,
             199680,
             16
@@ -1009,7 +1029,7 @@ public abstract class VoicePillComponents {
             enter,
             exit,
             null,
-            ComposeLambdas.rememberLambda(-1662047641, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1662047641, true, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer, 54),
             composer,
             196608,
             16
@@ -1032,7 +1052,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(widthValue);
          }
 
-         ComposeModifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
+         Modifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
          boolean alphaChanged = composer.changed(alphaState);
          Object alphaValue = composer.rememberedValue();
          if (alphaChanged || alphaValue == empty) {
@@ -1040,22 +1060,22 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
-         BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
+         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Function1)alphaValue);
+         MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
-         LocalMap micLocalMap = composer.currentLocalMap();
-         ComposeModifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
+         CompositionLocalMap micLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier micNodeModifier = ComposedModifierKt.materializeModifier(composer, micModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, micPolicy);
-         NodeOps.update(setLocalMap, composer, micLocalMap);
-         CompositionSupport.setKeyHash(micKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, micNodeModifier);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, micPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, micLocalMap);
+         ComposeNodeSetter.setKeyHash(micKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, micNodeModifier);
          // The mic button is shown only while collapsed and enabled.
          boolean micVisible = !expanded && !disabled;
          MicButton.render(dirtyThird >> 27 & 0xe | 0x180, guardedMic, composer, Padding.sides(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), micVisible);
@@ -1067,7 +1087,7 @@ public abstract class VoicePillComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(
             new ComposerPillRestarter(
@@ -1116,23 +1136,23 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Computable onClick, UiComposer composer, ComposeModifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
-         | (composer.changedBoolean(enabled) ? 32 : 16)
+         | (composer.changed(enabled) ? 32 : 16)
          | (composer.changedInstance(onClick) ? 256 : 128)
          | (composer.changed(modifier) ? 2048 : 1024);
       // Four slots: 0x493 masks bit 0 and the "same" bits 1, 4, 7 and 10, and 1170 (0x492) is the
       // all-unchanged pattern.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          long tint = Color2.withAlpha(0.5F, Color2.BLACK);
          Object interactionValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
-         RoundShape shape = CornerShapes.rounded(pillCornerRadius);
-         VerticalAlign centerVertically = UiConstants.centerVertically;
-         ComposeModifier sized = Sizing.height(Sizing.fillWidth(modifier, 1.0F), pillHeight);
+         RoundedCornerShape shape = Shapes.rounded(pillCornerRadius);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), pillHeight);
          // Bits 4-6 hold enabled's flags. The alpha layer is rebuilt when enabled is reported
          // changed (32).
          boolean enabledChanged = (dirty & 0x70) == 32;
@@ -1142,17 +1162,17 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
+         Modifier faded = GraphicsModifiers.layer(sized, (Function1)alphaValue);
          long shadowColor = AppUtils.argbToLong(687865856);
          // x and y offsets packed into one long
          long shadowOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL;
          // Chain order: shadow, clip, background, clickable, padding. The shadow comes before the
          // clip, the click area follows the clipped shape, and the padding lies inside the click
          // area.
-         ComposeModifier pillModifier = Padding.all(
-            Clickables.clickable(
-               NodeOps.background(
-                  ModifierExt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
+         Modifier pillModifier = Padding.all(
+            ClickModifiers.clickable(
+               DrawModifiers.background(
+                  ClipKt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
                ),
                interactions,
                null,
@@ -1164,36 +1184,35 @@ public abstract class VoicePillComponents {
             ),
             VoicePillComponents.pillPadding
          );
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(UiConstants.setMeasurePolicy, composer, rowPolicy);
-         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeOps.update(UiConstants.setModifier, composer, rowModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
-         IconViews.icon(leadingIcon, null, Padding.all(Sizing.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
-         TextViews.text(
-            label,
+         IconViews.icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
+         MaterialText.Text(label,
             Padding.horizontalVertical(8.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             tint,
             null,
-            VoicePillComponents.pillFontSize,
+            VoicePillComponents.pillFontSize, null,
             null,
             null,
-            0L,
+            0L, null,
             null,
             0L,
             2,
@@ -1206,66 +1225,67 @@ public abstract class VoicePillComponents {
             dirty & 0xe | 0x6180,
             24960,
             241640
-         );
-         IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(Sizing.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
-         composer.endGroup(true);
+
+);
+         IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0);
+         scope.updateScope(new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0));
       }
    }
 
    public static final void pillTextField(
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       FocusHandle focusHandle,
       boolean expanded,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
-      ComposeModifier modifier,
-      Computable keyAction,
+      Modifier modifier,
+      Function0 keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
-      Callback1 onFocusChange,
-      UiComposer composer,
+      Function1 onFocusChange,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(-458780479);
       int dirtyStart = changed
          | (composer.changed(text) ? 4 : 2)
          | (composer.changedInstance(onTextChange) ? 32 : 16)
-         | (composer.changedBoolean(expanded) ? 2048 : 1024)
+         | (composer.changed(expanded) ? 2048 : 1024)
          | (composer.changedInstance(pressAction) ? 16384 : 8192);
       int dirty = dirtyStart
          | (composer.changedInstance(firstGestureAction) ? 131072 : 65536)
          | (composer.changedInstance(secondGestureAction) ? 1048576 : 524288)
          | (composer.changedInstance(gestureCallback) ? 8388608 : 4194304)
-         | (composer.changedBoolean(tapEnabled) ? 67108864 : 33554432)
-         | (composer.changedBoolean(readOnly) ? 536870912 : 268435456);
+         | (composer.changed(tapEnabled) ? 67108864 : 33554432)
+         | (composer.changed(readOnly) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(placeholder) ? 4 : 2)
          | (composer.changed(modifier) ? 32 : 16)
          | (composer.changedInstance(keyAction) ? 256 : 128)
-         | (composer.changedBoolean(firstKeyOption) ? 2048 : 1024)
-         | (composer.changedBoolean(secondKeyOption) ? 16384 : 8192)
+         | (composer.changed(firstKeyOption) ? 2048 : 1024)
+         | (composer.changed(secondKeyOption) ? 16384 : 8192)
          | (composer.changedInstance(onFocusChange) ? 131072 : 65536);
       // The second word has six slots, so its mask is 0x12493 and the all-unchanged value is
       // 0x12492 (74898).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object[] inputs = new Object[0];
          int textBits = dirty & 0xe;
          boolean textChanged = textBits == 4;
          Object initValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The factory is rebuilt when text changes, but the saveable call gets an empty inputs
          // array. Text changes after the first composition reach the field through SyncEffect,
          // which is keyed on text.
@@ -1274,11 +1294,11 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(initValue);
          }
 
-         Computable initialText = (Computable)initValue;
-         TextFieldValueState fieldState = (TextFieldValueState)Saveables.remember(inputs, textStateSaver, initialText, composer, 0);
-         StateHolder textState = States.rememberUpdated(text, composer);
+         Function0 initialText = (Function0)initValue;
+         TextFieldValueState fieldState = (TextFieldValueState)RememberSaveableKt.rememberSaveable(inputs, textStateSaver, initialText, composer, 0);
+         StateHolder textState = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
          int shifted = dirty >> 3;
-         StateHolder changeState = States.rememberUpdated(onTextChange, composer);
+         StateHolder changeState = SnapshotStateKt.rememberUpdatedState(onTextChange, composer, 0);
          Object counterValue = composer.rememberedValue();
          IntHolder syncCounter = (IntHolder)(counterValue == empty ? CompositionSupport.rememberIntState(0, composer) : counterValue);
          // The counter value is one of the sync effect's keys, so any change to it relaunches the
@@ -1291,7 +1311,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(syncEffect);
          }
 
-         Effects.launchedEffect3(fieldState, text, counterKey, (EffectBlock)syncEffect, composer);
+         EffectsKt.LaunchedEffect(fieldState, text, counterKey, (EffectBlock)syncEffect, composer, 0);
          Object focusedValue = composer.rememberedValue();
          if (focusedValue == empty) {
             // Created once, starting false. The focus callback, key handler, tap handler and
@@ -1316,39 +1336,39 @@ public abstract class VoicePillComponents {
 
          // Keyed on Unit, so this effect is launched once for the life of the composition.
          EffectBlock flagEffect = (EffectBlock)flagEffectValue;
-         UnitValue unit = UnitValue.INSTANCE;
-         Effects.launchedEffect(flagEffect, composer, unit);
+         Unit unit = Unit.INSTANCE;
+         EffectsKt.LaunchedEffect(unit, flagEffect, composer, 0);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = Effects.rememberCoroutineScope(composer);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
          }
 
          CoroutineHandle coroutineScope = (CoroutineHandle)scopeValue;
-         StateHolder tapEnabledState = States.rememberUpdated(tapEnabled, composer);
+         StateHolder tapEnabledState = SnapshotStateKt.rememberUpdatedState(tapEnabled, composer, 0);
          // Reads the current field text and focusedState during composition. The overlay appears
          // only when the field is expanded, empty and unfocused.
          boolean showGestureLayer = expanded && fieldState.snapshot().text.length() == 0 && !isSet(focusedState);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.defaultAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.defaultAlignment, false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(UiConstants.setMeasurePolicy, composer, boxPolicy);
-         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeOps.update(UiConstants.setModifier, composer, boxModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
          boolean editable = !readOnly;
-         ComposeModifier focusable = ModifierExt.withFocusRequester(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), focusHandle);
+         Modifier focusable = ModifierExt.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusHandle);
          // Bits 16-18 of the second word hold onFocusChange's flags; 131072 means changed.
          boolean focusCallbackChanged = (dirtySecond & 0x70000) == 131072;
          Object focusCallbackValue = composer.rememberedValue();
@@ -1357,7 +1377,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusCallbackValue);
          }
 
-         ComposeModifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
+         Modifier focusAware = FocusModifiers.onFocus(focusable, (Function1)focusCallbackValue);
          // The key handler is rebuilt when firstKeyOption, readOnly (bits 28-30), secondKeyOption,
          // keyAction, the field state or either holder changes.
          boolean keyChanged = (dirtySecond & 0x1c00) == 2048
@@ -1378,7 +1398,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(keyHandler);
          }
 
-         ComposeModifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
+         Modifier keyAware = KeyModifiers.onKey(focusAware, (Function1)keyHandler);
          boolean tapChanged = composer.changed(tapEnabledState) | composer.changed(keyboard);
          Object tapValue = composer.rememberedValue();
          if (tapChanged || tapValue == empty) {
@@ -1386,14 +1406,14 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         ComposeModifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
-         TextStyleSpec baseStyle = (TextStyleSpec)composer.consume(TextViews.LOCAL_STYLE);
+         Modifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
+         TextStyle baseStyle = (TextStyle)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
-         long textColor = readOnly ? disabledColor : AppUtils.colorOf(4279900718L);
+         long textColor = readOnly ? disabledColor : ColorKt.Color(4279900718L);
          WeightValue fontWeight = WeightValue.FIELD;
-         TextStyleSpec fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
-         SolidBrush cursorBrush = new SolidBrush(!readOnly ? AppUtils.colorOf(4279900718L) : disabledColor);
+         TextStyle fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
+         SolidBrush cursorBrush = new SolidBrush(!readOnly ? ColorKt.Color(4279900718L) : disabledColor);
          InputOptions inputOptions = new InputOptions(1);
          KeyboardConfig keyboardConfig = new KeyboardConfig(0, 0, 0, 119);
          TextFieldValueState decoratedState;
@@ -1405,7 +1425,7 @@ public abstract class VoicePillComponents {
          // keyboard, and the other gestures keep working.
          if (showGestureLayer) {
             composer.startReplaceGroup(2081208409);
-            ComposeModifier overlay = BoxScopeImpl.INSTANCE.fillParent();
+            Modifier overlay = BoxScopeImpl.INSTANCE.fillParent();
             boolean focusTapChanged = composer.changed(keyboard) | composer.changedInstance(coroutineScope);
             Object focusTapValue = composer.rememberedValue();
             if (focusTapChanged || focusTapValue == empty) {
@@ -1419,7 +1439,7 @@ public abstract class VoicePillComponents {
             BoxLayouts.emptyBox(
                gestureModifier(
                   overlay,
-                  (Computable)focusTapValue,
+                  (Function0)focusTapValue,
                   pressAction,
                   firstGestureAction,
                   secondGestureAction,
@@ -1430,20 +1450,20 @@ public abstract class VoicePillComponents {
                composer,
                0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(2083086203);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextFieldRestarter(
+         scope.updateScope(new TextFieldRestarter(
             text,
             onTextChange,
             focusHandle,
@@ -1461,7 +1481,7 @@ public abstract class VoicePillComponents {
             secondKeyOption,
             onFocusChange,
             changed
-         );
+         ));
       }
    }
 
@@ -1473,15 +1493,15 @@ public abstract class VoicePillComponents {
    }
 
    public static final void placeholderRow(
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
-      ComposeModifier modifier,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
+      Modifier modifier,
       String text,
       String placeholder,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       // The placeholder is shown as given unless the text is non-blank, or the placeholder is
@@ -1498,14 +1518,14 @@ public abstract class VoicePillComponents {
          | (composer.changed(placeholder) ? 8388608 : 4194304);
       // Seven compared slots, with text at bits 19-21 and placeholder at bits 22-24. 0x492493
       // masks their "same" bits and bit 0, and 4793490 is 0x492492.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         VerticalAlign centerVertically = UiConstants.centerVertically;
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          // dirty << 6 moves tapAction (1-3) to 7-9, pressAction to 10-12, firstGestureAction to
          // 13-15, secondGestureAction to 16-18 and gestureCallback (13-15) to 19-21. 0x36 presets
          // the first two slots.
          int shifted = dirty << 6;
-         ComposeModifier gestures = gestureModifier(
+         Modifier gestures = gestureModifier(
             modifier,
             tapAction,
             pressAction,
@@ -1515,23 +1535,23 @@ public abstract class VoicePillComponents {
             composer,
             shifted & 0x380 | 0x36 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
          );
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, gestures);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(UiConstants.setMeasurePolicy, composer, rowPolicy);
-         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeOps.update(UiConstants.setModifier, composer, rowModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          boolean textBlank = TextChecks.isBlank(text);
          if (!textBlank) {
             shownText = text.replace('\n', ' ');
@@ -1541,16 +1561,15 @@ public abstract class VoicePillComponents {
 
          // Typed text gets the full content color, while the placeholder or default uses 30%
          // black.
-         long textColor = !textBlank ? AppUtils.colorOf(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
-         TextViews.text(
-            shownText,
+         long textColor = !textBlank ? ColorKt.Color(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
+         MaterialText.Text(shownText,
             Padding.horizontalVertical(18.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             textColor,
             null,
-            VoicePillComponents.textFieldFontSize,
+            VoicePillComponents.textFieldFontSize, null,
             null,
             null,
-            0L,
+            0L, null,
             null,
             0L,
             2,
@@ -1563,15 +1582,16 @@ public abstract class VoicePillComponents {
             24576,
             24960,
             241640
-         );
-         composer.endGroup(true);
+
+);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed);
+         scope.updateScope(new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed));
       }
    }
 
@@ -1604,34 +1624,34 @@ public abstract class VoicePillComponents {
     * gestures and a callback. It is wrapped in its own replace group so it can be called from
     * conditional branches. Callers place the flags for those five at bits 7-9 through 19-21.
     */
-   public static final ComposeModifier gestureModifier(
-      ComposeModifier modifier,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
-      UiComposer composer,
+   public static final Modifier gestureModifier(
+      Modifier modifier,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
+      Composer composer,
       int changed
    ) {
       // Must stay paired with the endGroup before the return, because callers rely on it being a
       // self-contained group.
       composer.startReplaceGroup(-139397994);
-      StateHolder tapState = States.rememberUpdated(tapAction, composer);
-      StateHolder pressState = States.rememberUpdated(pressAction, composer);
-      StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
-      StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
-      StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
+      StateHolder tapState = SnapshotStateKt.rememberUpdatedState(tapAction, composer, 0);
+      StateHolder pressState = SnapshotStateKt.rememberUpdatedState(pressAction, composer, 0);
+      StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+      StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+      StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
       DragTracker tracker = DragTrackers.remember(composer);
       boolean trackerChanged = composer.changedInstance(tracker);
       Object trackerHook = composer.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (trackerChanged || trackerHook == empty) {
          trackerHook = new TrackerCallback(tracker, 1);
          composer.updateRememberedValue(trackerHook);
       }
 
-      ComposeModifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
+      Modifier tracked = ModifierHooks.attach(modifier, (Function1)trackerHook);
       // Same rule as in the active branch of collapsedPill. The handler reads every callback
       // through its holder, so fresh lambdas apply without replacing the pointer handler.
       boolean handlerChanged = composer.changed(tapState)
@@ -1648,8 +1668,8 @@ public abstract class VoicePillComponents {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-      ComposeModifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
-      composer.endGroup(false);
+      Modifier result = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
+      composer.endReplaceGroup();
       return result;
    }
 }

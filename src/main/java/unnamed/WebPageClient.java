@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.net.URI;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles page events for the Today WebView. Each callback first checks that the view is the
@@ -212,13 +214,13 @@ public final class WebPageClient extends WebViewClient {
         this.host.pendingRefreshRequest = null;
         this.host.resetRefreshRequest();
         this.host.resetLoadingState();
-        MutableState2 mutableState2 = todayPageController.nativeFallbackShown;
+        MutableStateFlow mutableState2 = todayPageController.nativeFallbackShown;
         Boolean FALSE2 = Boolean.FALSE;
         mutableState2.getClass();
-        mutableState2.updateState(null, FALSE2);
-        MutableState2 mutableState22 = todayPageController.refreshing;
+        mutableState2.setValue(FALSE2);
+        MutableStateFlow mutableState22 = todayPageController.refreshing;
         mutableState22.getClass();
-        mutableState22.updateState(null, FALSE2);
+        mutableState22.setValue(FALSE2);
         todayPageController.onEmbedReady(false, null);
         return true;
     }
@@ -251,9 +253,9 @@ public final class WebPageClient extends WebViewClient {
                         // navigation is forwarded below.
                         parsedHost = new URI(baseUrl).getHost();
                     } catch (Throwable e) {
-                        parsedHost = new ResultFailure(e);
+                        parsedHost = new Result.Failure(e);
                     }
-                    String baseHost = (String) (parsedHost instanceof ResultFailure ? null : parsedHost);
+                    String baseHost = (String) (parsedHost instanceof Result.Failure ? null : parsedHost);
                     // Same-host navigations stay in the WebView; embed pages only for /embed paths.
                     if (baseHost != null && baseHost.equalsIgnoreCase(requestHost)
                             && (!PageUrls.isEmbedUrl(baseUrl) || Equality.areEqual(path, "/embed")

@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block that calls WelcomeWebView again with the captured arguments.
  */
-public final class WebViewContent implements iv3 {
+public final class WebViewContent implements Function2 {
   public final WebView webView;
-  public final ev3 onLoad;
+  public final Function1 onLoad;
   public final boolean enabled;
   public final RefreshState refreshState;
 
@@ -21,15 +26,15 @@ public final class WebViewContent implements iv3 {
 
   public final boolean zoomable;
 
-  public final ev3 onMessage;
+  public final Function1 onMessage;
 
-  public final Computable onBack;
-  public final Computable onRefresh;
-  public final Computable onDismiss;
+  public final Function0 onBack;
+  public final Function0 onRefresh;
+  public final Function0 onDismiss;
   public final int changed;
   public final int defaults;
 
-  public WebViewContent(final WebView webView, final ev3 onLoad, final boolean enabled, final RefreshState refreshState, final boolean loading, final boolean refreshing, final boolean interactive, final boolean fullscreen, final boolean zoomable, final ev3 onMessage, final Computable onBack, final Computable onRefresh, final Computable onDismiss, final int changed, final int defaults) {
+  public WebViewContent(final WebView webView, final Function1 onLoad, final boolean enabled, final RefreshState refreshState, final boolean loading, final boolean refreshing, final boolean interactive, final boolean fullscreen, final boolean zoomable, final Function1 onMessage, final Function0 onBack, final Function0 onRefresh, final Function0 onDismiss, final int changed, final int defaults) {
     this.webView = webView;
     this.onLoad = onLoad;
     this.enabled = enabled;
@@ -48,13 +53,13 @@ public final class WebViewContent implements iv3 {
   }
 
   @Override
-  public final Object o(final Object composerObject, final Object flagsObject) {
-    final hw3 composer = (hw3) composerObject;
+  public final Object invoke(final Object composerObject, final Object flagsObject) {
+    final Composer composer = (Composer) composerObject;
     ((Integer) flagsObject).getClass();
     // Bit 0 is set on the stored changed flags before they are passed to ei3.O. defaults is passed
     // without that bit.
-    final int updatedChanged = ei3.O(this.changed | 0x1);
-    final int updatedDefaults = ei3.O(this.defaults);
+    final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+    final int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
     TodayWelcomeComposables.WelcomeWebView(this.webView, this.onLoad, this.enabled, this.refreshState, this.loading, this.refreshing, this.interactive, this.fullscreen, this.zoomable, this.onMessage, this.onBack, this.onRefresh, this.onDismiss, composer, updatedChanged, updatedDefaults);
     // Always returns UnitObject.INSTANCE.
     return UnitObject.INSTANCE;

@@ -9,6 +9,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -21,12 +45,12 @@ public abstract class WebViewSupport {
 
     static {
         LogConfig logConfig = LogConfig.INSTANCE;
-        logger = new Logger4("webview", 9);
+        logger = new Logger4("webview");
         // HTTP redirect status codes.
         redirectCodes = ArrayUtils.toSet(new Integer[]{301, 302, 303, 307, 308});
     }
 
-    public static final void LoadingOverlay(Computable computable, ComposeModifier composeModifier, UiComposer composer, int i) {
+    public static final void LoadingOverlay(Function0 computable, Modifier composeModifier, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1835494404);
         // (i & 6) == 0 means the caller gave no change state for computable. 4 marks it changed
@@ -41,22 +65,22 @@ public abstract class WebViewSupport {
         }
         // 19 masks bit 0 and the "unchanged" bits of both parameters. The body is skipped only
         // when both are known unchanged, which gives 18 (2 | 16).
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CornerShape shape = CornerShapes.DEFAULT;
-            ButtonColorSet colors = StringUtils.colorsOf(ColorValues.withAlpha(0.92f, ColorValues.WHITE), AppUtils.colorOf(4278848010L), composer);
-            ShareLinkComposables.ShareActionButton(computable, Dispatchers2.size(composeModifier, 40.0f), false, shape, colors, ChatNotificationSupport.composableLambda(-549642012, new ScreenContentLambda6(context, 26), composer), composer, (i2 & 14) | 1572864);
+            ButtonColorSet colors = StringUtils.colorsOf(Color2.withAlpha(0.92f, Color2.WHITE), ColorKt.Color(4278848010L), composer);
+            ShareLinkComposables.ShareActionButton(computable, SizeModifiers.size(composeModifier, 40.0f), false, shape, colors, ComposableLambdaKt.rememberComposableLambda(-549642012, true, new ScreenContentLambda6(context, 26), composer, 54), composer, (i2 & 14) | 1572864);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
             // Recomposition re-invokes this composable with the same arguments.
-            scopeUpdateT.block = new OverlayScopeBlock(computable, composeModifier, i, 1);
+            scopeUpdateT.updateScope(new OverlayScopeBlock(computable, composeModifier, i, 1));
         }
     }
 
-    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Computable computable, UiComposer composer, int i2) {
+    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Function0 computable, Composer composer, int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-305110686);
@@ -66,13 +90,13 @@ public abstract class WebViewSupport {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.changedLong(j) ? 256 : 128;
+            i3 |= composer.changed(j) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composer.changedBoolean(z2) ? 2048 : 1024;
+            i3 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
             i3 |= composer.changed(str2) ? 16384 : 8192;
@@ -81,33 +105,33 @@ public abstract class WebViewSupport {
             i3 |= composer.changed(str3) ? 131072 : 65536;
         }
         if ((i2 & 1572864) == 0) {
-            i3 |= composer.changedBoolean(z3) ? 1048576 : 524288;
+            i3 |= composer.changed(z3) ? 1048576 : 524288;
         }
         if ((i2 & 12582912) == 0) {
-            i3 |= composer.changedInt(i) ? 8388608 : 4194304;
+            i3 |= composer.changed(i) ? 8388608 : 4194304;
         }
         if ((i2 & 100663296) == 0) {
             i3 |= composer.changedInstance(computable) ? 67108864 : 33554432;
         }
         // 38347922 is the sum of the "unchanged" bits of all nine parameters (2 + 16 + ... +
         // 33554432). The body is skipped only when every one is reported unchanged.
-        if (composer.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
-            CatalogSource souOfOrCurrent = LocalOwnerProvider.resolveOwner(composer);
+        if (composer.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
+            CatalogSource souOfOrCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (souOfOrCurrent == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 // Stops composing once the missing-owner failure has been reported.
                 return;
             }
-            ScopedViewModelFactory scopedViewModelFactoryY = CharUtils.factoryFor(souOfOrCurrent, composer);
-            ViewModelExtras extras = souOfOrCurrent instanceof ResourcePair ? ((ResourcePair) souOfOrCurrent).defaultExtras() : EmptyViewModelExtras.INSTANCE;
-            WebViewBridge webViewBridge = (WebViewBridge) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer);
+            ViewModelProvider.Factory scopedViewModelFactoryY = HiltViewModelKt.createHiltViewModelFactory(souOfOrCurrent, composer, 0);
+            CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
             IntStateHolder mutableIntState = webViewBridge.semaphore;
-            ValueState readyState = webViewBridge.readyState;
-            ValueState loadingState = webViewBridge.loadingState;
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            MutableState readyState = webViewBridge.readyState;
+            MutableState loadingState = webViewBridge.loadingState;
+            Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean zH = composer.changedInstance(webViewBridge);
             Object objP = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each remembered task is rebuilt only when the bridge instance changes. The four
             // tasks handle resume, start, pause and stop as indices 0 to 3. Remembered slots are
             // read in call order, so this order must stay fixed.
@@ -115,31 +139,31 @@ public abstract class WebViewSupport {
                 objP = new WebViewVisibilityTask(webViewBridge, 0);
                 composer.updateRememberedValue(objP);
             }
-            Background.observeLifecycleEvent(lifecycleEvent, null, (Computable) objP, composer, 6);
-            LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+            Background.observeLifecycleEvent(lifecycleEvent, null, (Function0) objP, composer, 6);
+            Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_START;
             boolean zH2 = composer.changedInstance(webViewBridge);
             Object objP2 = composer.rememberedValue();
             if (zH2 || objP2 == emptyMarker) {
                 objP2 = new WebViewVisibilityTask(webViewBridge, 1);
                 composer.updateRememberedValue(objP2);
             }
-            Background.observeLifecycleEvent(lifecycleEvent2, null, (Computable) objP2, composer, 6);
-            LifecycleEvent lifecycleEvent3 = LifecycleEvent.ON_PAUSE;
+            Background.observeLifecycleEvent(lifecycleEvent2, null, (Function0) objP2, composer, 6);
+            Lifecycle.Event lifecycleEvent3 = Lifecycle.Event.ON_PAUSE;
             boolean zH3 = composer.changedInstance(webViewBridge);
             Object objP3 = composer.rememberedValue();
             if (zH3 || objP3 == emptyMarker) {
                 objP3 = new WebViewVisibilityTask(webViewBridge, 2);
                 composer.updateRememberedValue(objP3);
             }
-            Background.observeLifecycleEvent(lifecycleEvent3, null, (Computable) objP3, composer, 6);
-            LifecycleEvent lifecycleEvent4 = LifecycleEvent.ON_STOP;
+            Background.observeLifecycleEvent(lifecycleEvent3, null, (Function0) objP3, composer, 6);
+            Lifecycle.Event lifecycleEvent4 = Lifecycle.Event.ON_STOP;
             boolean zH4 = composer.changedInstance(webViewBridge);
             Object objP4 = composer.rememberedValue();
             if (zH4 || objP4 == emptyMarker) {
                 objP4 = new WebViewVisibilityTask(webViewBridge, 3);
                 composer.updateRememberedValue(objP4);
             }
-            Background.observeLifecycleEvent(lifecycleEvent4, null, (Computable) objP4, composer, 6);
+            Background.observeLifecycleEvent(lifecycleEvent4, null, (Function0) objP4, composer, 6);
             DensityConverter densityConverter = (DensityConverter) composer.consume(DensityLocals.density);
             FloatFormatter floatFormatter = (FloatFormatter) composer.consume(ChatScreenUtils.heightLocal);
             float f = floatFormatter.value;
@@ -152,19 +176,19 @@ public abstract class WebViewSupport {
                 composer.startReplaceGroup(-1398963285);
                 WeakHashMap weakHashMap = WindowInsetsCache.byView;
                 i4 = InsetsAccess.current(composer).statusBars.insets().top;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1398905935);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 i4 = 0;
             }
             composer.startReplaceGroup(-1153497299);
             WeakHashMap weakHashMap2 = WindowInsetsCache.byView;
             int iC = (int) densityConverter.toDp(InsetsAccess.current(composer).statusBars.insets().top);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1153494092);
             int iC2 = (int) densityConverter.toDp(InsetsAccess.current(composer).navigationBars.insets().bottom);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The lifecycle is only handed on when z2 is true.
             LifecycleHandle lifecycle = z2 ? webViewBridge.lifecycle : null;
             boolean zBooleanValue = ((Boolean) readyState.getValue()).booleanValue();
@@ -175,54 +199,54 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP5);
             }
             // The back press handler is enabled only while the bridge reports ready.
-            BackPressHandler.register(zBooleanValue, (Computable) objP5, composer, 0, 0);
+            BackPressHandler.register(zBooleanValue, (Function0) objP5, composer, 0, 0);
             // z7 is true when str2 is set and z3 is false. It gates both the status bar inset and
             // the overlay button.
             boolean z7 = (str2 == null || z3) ? false : true;
             boolean z8 = z3 && !((Boolean) loadingState.getValue()).booleanValue();
-            ComposeModifier composeModifierM = OperatorV2.background(Dispatchers2.fillMaxSize, GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
+            Modifier composeModifierM = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), GradientColors.BACKGROUND, RectangleShapeKt.getRectangleShape());
             ComposeHeight alignment = ServiceHub.alignTopStart;
-            Scope scopeD = RememberUtils2.boxMeasurePolicy(alignment, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ComposeModifier composeModifierX = AccountWriter.materialize(composer, composeModifierM);
+            MeasurePolicy scopeD = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, composeModifierM);
             ComposeScreen.WebView_3.getClass();
             composer.startReusableNode();
             // Creates the box layout node on first composition and reuses it afterwards. Policy,
             // local map, key hash and modifier are then written to it in that order.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            OperatorV2.update(ServiceHub.setMeasurePolicy, composer, scopeD);
-            OperatorV2.update(ServiceHub.setLocalMap, composer, localMap);
-            OperatorV2.update(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             OperatorV2.reconcile(composer);
-            OperatorV2.update(ServiceHub.setModifier, composer, composeModifierX);
-            OperatorV2.scaffold(null, ChatNotificationSupport.composableLambda(-1101512104, new ConditionalTextLambda(z, z7, z3, computable), composer), null, null, null, 0, ColorValues.TRANSPARENT, 0L, null, ChatNotificationSupport.composableLambda(186415597, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer), composer, 806879280, 445);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
+            OperatorV2.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1101512104, true, new ConditionalTextLambda(z, z7, z3, computable), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(186415597, true, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer, 54), composer, 806879280, 445);
             // The overlay button is drawn only for z7, aligned top-start below the status bar with
             // 12/8 padding.
             if (z7) {
                 composer.startReplaceGroup(1929611193);
-                ComposeModifier composeModifierE = DisplayMetricsHolder.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(BaseModifier.INSTANCE, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
+                Modifier composeModifierE = SizeModifiers.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(Modifier.Companion, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
                 // computable's change bits sit at bits 25 to 27 of i3. Shifting right by 24 and
                 // masking with 14 moves them to bits 1 to 3, LoadingOverlay's first slot.
                 LoadingOverlay(computable, composeModifierE, composer, (i3 >> 24) & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1929838950);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             ComposeUtils2.bindEvents(webViewBridge.events, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new AuthenticatedWebViewLambda(str, z, j, z2, str2, str3, z3, i, computable, i2);
+            scopeUpdateT.updateScope(new AuthenticatedWebViewLambda(str, z, j, z2, str2, str3, z3, i, computable, i2));
         }
     }
 
@@ -230,7 +254,7 @@ public abstract class WebViewSupport {
      * Bits 2, 4, 16 and 32 of i3 select defaults for z, j, z3 and i: false, white, false and 0.
      * str, z2 and computable have no default.
      */
-    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Computable computable, UiComposer composer, int i2, int i3) {
+    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Function0 computable, Composer composer, int i2, int i3) {
         Object objParse;
         String trustedHost;
         // str and computable must be non-null. getClass throws on null.
@@ -241,34 +265,34 @@ public abstract class WebViewSupport {
         if ((i3 & 2) != 0) {
             iF |= 48;
         } else {
-            iF |= composer.changedBoolean(z) ? 32 : 16;
+            iF |= composer.changed(z) ? 32 : 16;
         }
         if ((i3 & 4) != 0) {
             iF |= 384;
         } else {
-            iF |= composer.changedLong(j) ? 256 : 128;
+            iF |= composer.changed(j) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            iF |= composer.changedBoolean(z2) ? 2048 : 1024;
+            iF |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i3 & 16) != 0) {
             iF |= 24576;
         } else if ((i2 & 24576) == 0) {
-            iF |= composer.changedBoolean(z3) ? 16384 : 8192;
+            iF |= composer.changed(z3) ? 16384 : 8192;
         }
         if ((i3 & 32) != 0) {
             iF |= 196608;
         } else {
-            iF |= composer.changedInt(i) ? 131072 : 65536;
+            iF |= composer.changed(i) ? 131072 : 65536;
         }
         int iH = iF | 1572864 | (composer.changedInstance(computable) ? 8388608 : 4194304);
         // The body is skipped only when every parameter is reported unchanged.
-        if (composer.shouldExecute(iH & 1, (iH & 4793491) != 4793490)) {
+        if (composer.shouldExecute((iH & 4793491) != 4793490, iH & 1)) {
             if ((i3 & 2) != 0) {
                 z = false;
             }
             if ((i3 & 4) != 0) {
-                j = ColorValues.WHITE;
+                j = Color2.WHITE;
             }
             if ((i3 & 16) != 0) {
                 z3 = false;
@@ -279,10 +303,10 @@ public abstract class WebViewSupport {
             try {
                 objParse = Uri.parse(str);
             } catch (Throwable th) {
-                objParse = new Failure3(th);
+                objParse = new Result.Failure(th);
             }
             // A parse failure is treated like a missing URI.
-            Uri uri = (Uri) (objParse instanceof Failure3 ? null : objParse);
+            Uri uri = (Uri) (objParse instanceof Result.Failure ? null : objParse);
             // z9 is true only when the URI has a host listed in allowedHosts.
             boolean z9 = (uri != null ? uri.getHost() : null) != null && allowedHosts.contains(uri.getHost());
             // lower-cased host, kept only for https links to a trusted host with a matching path
@@ -314,21 +338,21 @@ public abstract class WebViewSupport {
             // Only a link with none of the flags, the default white colour, no allowed host and no
             // trusted host takes the fallback action. Everything else opens the authenticated web
             // view.
-            if (!z2 && !z && (ColorValues.areEqual(j, ColorValues.WHITE) && !z9 && trustedHost == null && !z3)) {
+            if (!z2 && !z && (ColorValues.areEqual(j, Color2.WHITE) && !z9 && trustedHost == null && !z3)) {
                 composer.startReplaceGroup(-1951078279);
-                final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // (iH & 14) == 4 means str changed, and (iH & 29360128) == 8388608 means
                 // computable changed. The action is rebuilt then or when the context changes.
                 boolean zH = composer.changedInstance(context) | ((iH & 14) == 4) | ((iH & 29360128) == 8388608);
                 Object objP = composer.rememberedValue();
-                if (zH || objP == ComposerCompanion.EMPTY) {
+                if (zH || objP == Composer.Companion.getEmpty()) {
                     SuspendAction2 suspendAction2 = new SuspendAction2(context, str, computable, null, 3);
                     composer.updateRememberedValue(suspendAction2);
                     objP = suspendAction2;
                 }
                 // Relaunches whenever str changes.
-                Background.launchedEffectWithKey((SuspendFunction2) objP, composer, str);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(str, (Function2) objP, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1951518820);
                 int i12 = iH << 6;
@@ -336,14 +360,14 @@ public abstract class WebViewSupport {
                 // moves from bits 13 to 15 up by 6 to 19 to 21, i from 16 to 18 up to 22 to 24,
                 // and computable from 22 to 24 up by 3 to 25 to 27.
                 AuthenticatedWebView(str, z, j, z9, trustedHost, null, z3, i, computable, composer, (iH & 1022) | (3670016 & i12) | (i12 & 29360128) | ((iH << 3) & 234881024));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new WebViewEntryLambda(str, z, j, z2, z3, i, computable, i2, i3);
+            scopeUpdateT.updateScope(new WebViewEntryLambda(str, z, j, z2, z3, i, computable, i2, i3));
         }
     }
 

@@ -3,6 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -10,7 +24,7 @@ import java.util.List;
  * shows variant 1 of the same list in a themed container. Any other variant lays the stages out as
  * a grid of equal-width items.
  */
-public final class WeightedBarsContent implements ComposableFunction3 {
+public final class WeightedBarsContent implements Function3 {
     public final int variant;
     public final List stages;
 
@@ -23,35 +37,35 @@ public final class WeightedBarsContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        CornerRadius cornerRadius = ComposeNodeHolder.nodeFactory;
+        Function0 cornerRadius = ComposeUiNode.Companion.getConstructor();
         List list = this.stages;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         switch (i) {
             case 0: {
                 ZoomHelper scope = (ZoomHelper) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeModifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
-                    Layout4 policy = ColumnLayout.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), ServiceHub.rowAlignment, composer, 54);
-                    int intValue = Long.valueOf(composer.compoundKeyHash).hashCode();
-                    Applier localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer, f);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier f = SizeModifiers.height(SizeKt.fillMaxWidth(identityModifier, 1.0f), 30.0f);
+                    MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(1.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+                    int intValue = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, f);
                     Defaults2.palette.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cornerRadius);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
-                    ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(intValue));
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(intValue));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Iterable iterable = list;
                     Iterator it = iterable.iterator();
                     // An empty list draws no bars, reports an empty collection and returns null
@@ -90,16 +104,16 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
                             WeightModifier layoutScopeWeight = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                            RememberUtils2.render(ComposerOps.background(Dispatchers2.height(layoutScopeWeight, 25.0f),
-                                    SleepUiHelpers.colorFor(stage.kind), DpValue.rounded(4.0f)), composer, 0);
+                            RememberUtils2.render(ComposerOps.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
+                                    SleepUiHelpers.colorFor(stage.kind), Shapes.rounded(4.0f)), composer, 0);
                         }
                         // The replace group closes first and then the reusable node, in reverse of
                         // the order they were started.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The stage details for the same list go below the bars, built as a
                         // variant 1 instance.
-                        SharedHelpers.ThemedContainer(null, null, ChatNotificationSupport.rememberStateHolder(1085551616, new WeightedBarsContent(1, list), composer), composer, 3072, 7);
+                        SharedHelpers.ThemedContainer(null, null, ComposableLambdaKt.rememberComposableLambda(1085551616, true, new WeightedBarsContent(1, list), composer, 54), composer, 3072, 7);
                     } else {
                         Logger2.emptyCollection();
                         unit = null;
@@ -110,10 +124,10 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                Key setModifier = ServiceHub.setModifier;
-                Key setKeyHash = ServiceHub.setKeyHash;
-                Key setLocalMap = ServiceHub.setLocalMap;
-                Key setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 BoxConstraintsScope constraintsScope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -123,7 +137,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // number of stages placed in each row
                     int rowCount;
                     // Items go two per row when the max height divided by the font scale reaches
@@ -134,42 +148,42 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     } else {
                         rowCount = 1;
                     }
-                    ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
-                    int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
-                    Applier localMap = composer.currentLocalMap();
-                    ComposeModifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                    MeasurePolicy columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cornerRadius);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.set(setLocalMap, composer, localMap);
-                    ComposerOps.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.set(setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(setModifier, composer, columnModifier);
                     composer.startReplaceGroup(471447478);
                     // Each chunk becomes one row. Only the last chunk can be shorter than
                     // rowCount.
                     for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
-                        Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
-                        int rowKeyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
-                        Applier rowLocalMap = composer.currentLocalMap();
-                        ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0f), ServiceHub.innerRowAlignment, composer, 6);
+                        int rowKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(cornerRadius);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposerOps.set(setLocalMap, composer, rowLocalMap);
-                        ComposerOps.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
-                        ComposerOps.updateKeyHash(composer);
-                        ComposerOps.set(setModifier, composer, rowModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         composer.startReplaceGroup(-1682100592);
                         for (HealthSleepStage stage2 : (List<HealthSleepStage>) row) {
                             if (!(1.0f > 0.0d)) {
@@ -179,7 +193,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                             // equally.
                             SleepUiHelpers.stageItem(stage2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A short last row gets a weight-1 spacer so its item keeps the same width
                         // as items in full rows. With rowCount at most 2, one spacer is always
                         // enough.
@@ -190,15 +204,15 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                             if (!(1.0f > 0.0d)) {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
-                            SharedHelpers.spacer(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            SpacerKt.Spacer(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(-605383853);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

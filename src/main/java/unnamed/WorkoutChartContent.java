@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class WorkoutChartContent implements ComposableFunction3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+
+public final class WorkoutChartContent implements Function3 {
     public final int value;
     public final long color;
     public final Object first;
@@ -28,20 +40,20 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                 int flags = (Integer) obj3;
                 boxConstraintsScope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(boxConstraintsScope) ? 4 : 2;
+                    flags |= composer.changed(boxConstraintsScope) ? 4 : 2;
                 }
-                if (composer.S(flags & 1, (flags & 19) != 18)) {
-                    ComposeModifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
-                    boolean changed = composer.h(workoutChartGeometry) | composer.f(str);
-                    Object remembered = composer.P();
-                    if (changed || remembered == CacheHolder2.cache) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    Modifier traceModifier = TestTagKt.testTag(Dispatchers2.fullSize, "workout-chart-trace");
+                    boolean changed = composer.changedInstance(workoutChartGeometry) | composer.changed(str);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         DrawLambda2 drawLambda2 = new DrawLambda2(1, this.color, workoutChartGeometry, str);
-                        composer.k0(drawLambda2);
+                        composer.updateRememberedValue(drawLambda2);
                         remembered = drawLambda2;
                     }
                     UiHelpers2.ShowStyledItem(traceModifier, (Function1) remembered, composer, 6);
                     if (str != null) {
-                        composer.b0(37599972);
+                        composer.startReplaceGroup(37599972);
                         long j = ((LongWrapper) workoutChartGeometry.points.get(workoutChartGeometry.peakIndex)).value;
                         float maxHeight = boxConstraintsScope.getMaxHeight();
                         float f = 6;
@@ -51,52 +63,52 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                         float f3 = 80;
                         float maxHeight2 = boxConstraintsScope.getMaxHeight() - 80;
                         int i2 = 0;
-                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(IdentityModifier.INSTANCE, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), DpValue.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
-                        composer.p(false);
+                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(Modifier.Companion, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), Shapes.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(38102575);
-                        composer.p(false);
+                        composer.startReplaceGroup(38102575);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             default:
-                MinSize minSize = (MinSize) firstArg;
-                SuspendFunction2 function2 = (SuspendFunction2) secondArg;
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                TextStyle minSize = (TextStyle) firstArg;
+                Function2 function2 = (Function2) secondArg;
+                Modifier composeModifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if ((flags2 & 6) == 0) {
-                    flags2 |= composer2.f(composeModifier) ? 4 : 2;
+                    flags2 |= composer2.changed(composeModifier) ? 4 : 2;
                 }
-                if (composer2.S(flags2 & 1, (flags2 & 19) != 18)) {
+                if (composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
-                    int keyHash = Long.hashCode(composer2.T);
-                    Applier localMap = composer2.l();
-                    ComposeModifier materialized = AccountWriter.materialize(composer2, composeModifier);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, composeModifier);
                     Defaults2.palette.getClass();
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(ComposeNodeHolder.factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer2, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer2, localMap);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer2, Integer.valueOf(keyHash));
-                    ComposerOps.applyPending(composer2);
-                    ComposerOps.update(ServiceHub.setModifier, composer2, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     HealthUiHelpers.ProvideTextStyle(this.color, minSize, function2, composer2, 0);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unitObject;
         }
     }
 
-    public WorkoutChartContent(long color, MinSize minSize, SuspendFunction2 function2) {
+    public WorkoutChartContent(long color, TextStyle minSize, Function2 function2) {
         this.value = 1;
         this.color = color;
         this.first = minSize;

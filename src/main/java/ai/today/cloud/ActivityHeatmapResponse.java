@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProvider;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Heatmap summary holding a task total and the list of days. Both are optional, defaulting to 0
@@ -31,7 +31,7 @@ public final class ActivityHeatmapResponse {
     /**
      * Lazily created element serializers, indexed by element; only "days" needs one.
      */
-    public static final LazyValue[] lazySerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ServiceProvider(8))};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ServiceProvider(8))};
 
     public final int totalTasks;
     public final List days;
@@ -103,7 +103,7 @@ public final class ActivityHeatmapResponse {
             CompositeDecoder input = decoder.beginStructure(d);
             // The array is read once per call, so every days element in this structure goes
             // through the same lazily created serializer.
-            LazyValue[] lz = lazySerializers;
+            Lazy[] lz = lazySerializers;
             boolean more = true;
             int seenMask = 0;
             int totalTasks = 0;

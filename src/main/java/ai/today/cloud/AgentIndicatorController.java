@@ -21,7 +21,6 @@ import unnamed.JobLauncher;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.MainDispatcherHolder;
-import unnamed.MutableState2;
 import unnamed.ObjectUtils;
 import unnamed.Session;
 import unnamed.SignedInState;
@@ -29,6 +28,7 @@ import unnamed.StateFlows;
 import unnamed.StringUtils2;
 import unnamed.SupervisorJobs;
 import unnamed.TodayCloudApi;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the agent status for the signed-in user. Each session carries a generation number, and
@@ -67,7 +67,7 @@ public final class AgentIndicatorController {
      */
     public volatile long generation;
 
-    public final MutableState2 indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
+    public final MutableStateFlow indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
 
     public final AgentStatusListener listener = new AgentStatusListener(this);
 
@@ -145,13 +145,13 @@ public final class AgentIndicatorController {
         // Only strictly older timestamps are rejected. A status with an equal timestamp is applied
         // again.
         if (instant != null && previous != null && instant.compareTo(previous) < 0) {
-            Logger4.log(
+            Logger4.debug(
                     AgentIndicatorController.logger,
                     "AgentIndicator ignored stale status ts=" + status.timestamp
             );
             return;
         }
-        indicatorState.updateState(null, status);
+        indicatorState.setValue(status);
         if (instant != null) {
             lastStatusTime = instant;
         }

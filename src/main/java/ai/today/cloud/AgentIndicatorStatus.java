@@ -12,25 +12,25 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProvider;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
-
 @Serializable
 public final class AgentIndicatorStatus {
 
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] $childSerializers = {null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ServiceProvider(13)), null};
+    public static final Lazy[] $childSerializers = {null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ServiceProvider(13)), null};
 
     public static final AgentIndicatorStatus IDLE = new AgentIndicatorStatus("idle", null, 6);
 
@@ -104,7 +104,7 @@ public final class AgentIndicatorStatus {
 
         public final void serialize(Encoder encoder, AgentIndicatorStatus value) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = AgentIndicatorStatus.$childSerializers;
+            Lazy[] childSerializers = AgentIndicatorStatus.$childSerializers;
             output.encodeStringElement(descriptor, 0, value.status);
             if (output.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(value.tasks, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.tasks);

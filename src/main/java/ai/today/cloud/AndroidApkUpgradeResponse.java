@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AndroidApkUpgradeResponse {
@@ -133,7 +133,7 @@ public final class AndroidApkUpgradeResponse {
             return false;
         }
         AndroidApkUpgradeResponse androidApkUpgradeResponse = (AndroidApkUpgradeResponse) obj;
-        return this.success == androidApkUpgradeResponse.success && mq4.d(this.data, androidApkUpgradeResponse.data);
+        return this.success == androidApkUpgradeResponse.success && Intrinsics.areEqual(this.data, androidApkUpgradeResponse.data);
     }
 
     @Override

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,6 +26,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * A decoded configuration value with eleven fields, all optional. Each absent field takes a fixed
@@ -40,7 +40,7 @@ public final class AppConfigResponse {
      * in childSerializers, deserialize and serialize. The null slots belong to elements whose
      * serializers are named directly, and they are never touched.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List characters;
     public final boolean canSubmitFeedbackInChat;
     public final Map feedExtraHeaders;
@@ -58,7 +58,7 @@ public final class AppConfigResponse {
         // is looked up by element index.
         SerializerSupplier3 serializerSupplier3 = new SerializerSupplier3(5);
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{BitmapUtils.lazy(initializationMode, serializerSupplier3), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(6)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(7)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(8)), null, null, BitmapUtils.lazy(initializationMode, new SerializerSupplier3(9)), null, null, null, null};
+        serializers = new Lazy[]{BitmapUtils.lazy(initializationMode, serializerSupplier3), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(6)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(7)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(8)), null, null, BitmapUtils.lazy(initializationMode, new SerializerSupplier3(9)), null, null, null, null};
     }
 
     // Each bit of the mask tells whether the matching field was present in the input.
@@ -220,7 +220,7 @@ public final class AppConfigResponse {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = AppConfigResponse.serializers;
+            Lazy[] lazyValueArr = AppConfigResponse.serializers;
             return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[2].getValue()), (KSerializer) lazyValueArr[3].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InputPlaceholderByPage.$serializer.INSTANCE), (KSerializer) lazyValueArr[6].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SettingsCapabilities.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SupportConfiguration.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(McpSetupGuide.$serializer.INSTANCE)};
         }
 
@@ -235,7 +235,7 @@ public final class AppConfigResponse {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder c = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = AppConfigResponse.serializers;
+            Lazy[] lazyValueArr = AppConfigResponse.serializers;
             int i = 0;
             boolean z = true;
             List list = null;
@@ -325,7 +325,7 @@ public final class AppConfigResponse {
             appConfigResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = AppConfigResponse.serializers;
+            Lazy[] lazyValueArr = AppConfigResponse.serializers;
             if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatars, SharedEmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), appConfigResponse.defaultAvatars);
             }

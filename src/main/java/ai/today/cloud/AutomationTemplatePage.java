@@ -10,16 +10,16 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One page of automation templates, holding an items list and its paging state. Both elements are
@@ -31,7 +31,7 @@ public final class AutomationTemplatePage {
     public static final Companion Companion = new Companion();
 
     // Lazily created child serializers; only the items list needs one
-    public static final LazyValue[] lazyChildSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(20)), null};
+    public static final Lazy[] lazyChildSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(20)), null};
     public final List items;
     public final AutomationTemplatePaging paging;
 
@@ -65,7 +65,7 @@ public final class AutomationTemplatePage {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // This is the same lazy array childSerializers reads, so deserialize and serialize
             // share the one list serializer created on first access.
-            LazyValue[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
+            Lazy[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
             List items = null;
             AutomationTemplatePaging paging = null;
             int seenMask = 0;
@@ -98,7 +98,7 @@ public final class AutomationTemplatePage {
         public final void serialize(Encoder encoder, AutomationTemplatePage value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
+            Lazy[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
             // items is left out when it equals EmptyList.INSTANCE, the value the constructor fills
             // in when items is absent.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {

@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Response holding two lists. Both are optional on the wire, and a missing one becomes an empty
@@ -143,7 +143,7 @@ public final class AutomationViewResponse {
     static {
         // Slot 0 serves groupBy and slot 1 serves groups, matching the descriptor indices. Each is
         // built lazily and resolved on its first getValue.
-        LazyValue[] lazySerializers = new LazyValue[2];
+        Lazy[] lazySerializers = new Lazy[2];
         lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(22));
         lazySerializers[1] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(23));
         serializers = lazySerializers;
@@ -196,5 +196,5 @@ public final class AutomationViewResponse {
         return sb.toString();
     }
 
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 }

@@ -12,10 +12,8 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,6 +22,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Page of automations. The list arrives under the key "data", alongside an optional cursor and a
@@ -148,7 +148,7 @@ public final class AutomationsResponse {
     }
 
     static {
-        LazyValue[] lazySerializers = new LazyValue[3];
+        Lazy[] lazySerializers = new Lazy[3];
         lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(24));
         // Slots 1 and 2 stay null. The string and boolean elements use fixed serializers and never
         // read these slots.
@@ -201,5 +201,5 @@ public final class AutomationsResponse {
         return BooleanHashing.appendBoolean(sb, this.hasMore, ")");
     }
 
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 }

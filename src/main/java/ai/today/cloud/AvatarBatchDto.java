@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier3;
@@ -28,6 +27,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
+import kotlin.Lazy;
 
 /**
  * Batch record with nine elements: six are required, and three nullable strings default to null.
@@ -40,7 +40,7 @@ public final class AvatarBatchDto {
      * use fixed serializers. It is built lazily on first use and shared by childSerializers,
      * deserialize and serialize.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String batchId;
     public final int batchNumber;
     public final String status;
@@ -53,7 +53,7 @@ public final class AvatarBatchDto {
 
     static {
         SerializerSupplier3 candidatesInitializer = new SerializerSupplier3(25);
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null,
                 ViewHelpers.lazy(InitializationMode.PUBLICATION, candidatesInitializer)};
     }
 
@@ -202,7 +202,7 @@ public final class AvatarBatchDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = AvatarBatchDto.serializers;
+            Lazy[] serializers = AvatarBatchDto.serializers;
             KSerializer[] children = new KSerializer[9];
             StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
@@ -222,7 +222,7 @@ public final class AvatarBatchDto {
         public final AvatarBatchDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = AvatarBatchDto.serializers;
+            Lazy[] serializers = AvatarBatchDto.serializers;
             // Primitive locals start at 0 or false only as placeholders; a missing required
             // element fails the mask check instead of using them.
             List candidates = null;
@@ -303,7 +303,7 @@ public final class AvatarBatchDto {
         public final void serialize(Encoder encoder, AvatarBatchDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = AvatarBatchDto.serializers;
+            Lazy[] serializers = AvatarBatchDto.serializers;
             String batchId = dto.batchId;
             String expiresAt = dto.expiresAt;
             String animationId = dto.animationId;

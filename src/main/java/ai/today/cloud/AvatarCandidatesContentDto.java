@@ -25,7 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.PathBuilder;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
@@ -37,12 +36,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.Lazy;
 
 @Serializable
 public final class AvatarCandidatesContentDto {
     public static final Companion Companion = new Companion();
     // Only the candidates list needs a serializer, created lazily.
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String batchId;
     public final int batchNumber;
     public final int readyCount;
@@ -53,7 +53,7 @@ public final class AvatarCandidatesContentDto {
 
     static {
         SerializerSupplier3 candidatesSupplier = new SerializerSupplier3(27);
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, candidatesSupplier)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, candidatesSupplier)};
     }
 
     public AvatarCandidatesContentDto(String str, int i, int i2, Boolean bool, String str2, String str3, ArrayList<AvatarCandidateDto> list) {
@@ -325,7 +325,7 @@ public final class AvatarCandidatesContentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
+            Lazy[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
 
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[6].getValue())};
         }
@@ -334,7 +334,7 @@ public final class AvatarCandidatesContentDto {
         public final AvatarCandidatesContentDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
+            Lazy[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
             String batchId = null;
             Boolean selectable = null;
             String selectedCandidateId = null;
@@ -395,7 +395,7 @@ public final class AvatarCandidatesContentDto {
         public final void serialize(Encoder encoder, AvatarCandidatesContentDto self) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
+            Lazy[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
             output.encodeStringElement(descriptor2, 0, self.batchId);
             output.encodeIntElement(descriptor2, 1, self.batchNumber);
             output.encodeIntElement(descriptor2, 2, self.readyCount);

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-element payload carrying a candidateId, which is required.
@@ -64,7 +64,7 @@ public final class AvatarSelectionRequest {
          return false;
       } else {
          AvatarSelectionRequest request = (AvatarSelectionRequest)other;
-         return mq4.d(this.candidateId, request.candidateId);
+         return Intrinsics.areEqual(this.candidateId, request.candidateId);
       }
    }
 

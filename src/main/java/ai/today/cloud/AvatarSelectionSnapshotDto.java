@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required elements: batchNumber, candidateId, slot and a nested image. None may be absent.
@@ -79,12 +79,12 @@ public final class AvatarSelectionSnapshotDto {
          AvatarSelectionSnapshotDto dto = (AvatarSelectionSnapshotDto)other;
          if (this.batchNumber != dto.batchNumber) {
             return false;
-         } else if (!mq4.d(this.candidateId, dto.candidateId)) {
+         } else if (!Intrinsics.areEqual(this.candidateId, dto.candidateId)) {
             return false;
          } else if (this.slot != dto.slot) {
             return false;
          } else {
-            return mq4.d(this.image, dto.image);
+            return Intrinsics.areEqual(this.image, dto.image);
          }
       }
    }

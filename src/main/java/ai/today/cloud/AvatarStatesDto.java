@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Three avatar assets, one per state. Any or all may be absent or null.
@@ -70,12 +70,12 @@ public final class AvatarStatesDto {
          return false;
       } else {
          AvatarStatesDto dto = (AvatarStatesDto)other;
-         if (!mq4.d(this.idle, dto.idle)) {
+         if (!Intrinsics.areEqual(this.idle, dto.idle)) {
             return false;
-         } else if (!mq4.d(this.working, dto.working)) {
+         } else if (!Intrinsics.areEqual(this.working, dto.working)) {
             return false;
          } else {
-            return mq4.d(this.replying, dto.replying);
+            return Intrinsics.areEqual(this.replying, dto.replying);
          }
       }
    }

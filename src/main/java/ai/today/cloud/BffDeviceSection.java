@@ -11,18 +11,18 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * All three fields are optional. A section decoded with no fields present equals one built by the
@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class BffDeviceSection {
     public static final Companion Companion = new Companion();
     // Lazily created serializer per field; null where the field uses a fixed one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean hasMore;
     public final List items;
     public final int total;
@@ -41,11 +41,11 @@ public final class BffDeviceSection {
         SerializerSupplier2 supplier = new SerializerSupplier2(5);
         // Only items (slot 0) is created lazily. Slots 1 and 2 stay null because total and hasMore
         // use the fixed int and boolean serializers from childSerializers.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null};
     }
 
     public BffDeviceSection() {
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         this.total = 0;
         this.hasMore = false;
     }
@@ -53,7 +53,7 @@ public final class BffDeviceSection {
     public BffDeviceSection(int seen, List items, int total, boolean hasMore) {
         // Bits: 1 for items, 2 for total, 4 for hasMore. Defaults match the no-arg constructor.
         if ((seen & 1) == 0) {
-            this.items = EmptyList.a;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -133,7 +133,7 @@ public final class BffDeviceSection {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = BffDeviceSection.serializers;
+            Lazy[] lazySerializers = BffDeviceSection.serializers;
             List list = null;
             boolean decoding = true;
             boolean hasMore = false;
@@ -167,11 +167,11 @@ public final class BffDeviceSection {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = BffDeviceSection.serializers;
+            Lazy[] lazySerializers = BffDeviceSection.serializers;
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults. On
             // reading back, the missing bit 1 restores that same default.
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             int i = value.total;

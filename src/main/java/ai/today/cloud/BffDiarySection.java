@@ -14,13 +14,13 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Both fields are optional. A section decoded with no fields present equals one built by the
@@ -30,25 +30,25 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class BffDiarySection {
     public static final Companion Companion = new Companion();
     // Lazily created serializer per field; null where the field uses a fixed one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean hasMore;
     public final List items;
 
     static {
         SerializerSupplier2 supplier = new SerializerSupplier2(6);
         // Slot 1 stays null because hasMore uses the fixed boolean serializer.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null};
     }
 
     public BffDiarySection() {
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         this.hasMore = false;
     }
 
     public BffDiarySection(int seen, List items, boolean hasMore) {
         // Bits: 1 for items, 2 for hasMore. Defaults match the no-arg constructor.
         if ((seen & 1) == 0) {
-            this.items = EmptyList.a;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -118,7 +118,7 @@ public final class BffDiarySection {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = BffDiarySection.serializers;
+            Lazy[] lazySerializers = BffDiarySection.serializers;
             List list = null;
             boolean decoding = true;
             boolean hasMore = false;
@@ -149,11 +149,11 @@ public final class BffDiarySection {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = BffDiarySection.serializers;
+            Lazy[] lazySerializers = BffDiarySection.serializers;
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults.
             // Reading it back restores the default through the missing bit 1.
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             boolean hasMore = value.hasMore;

@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.o44;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model whose four properties are all optional. A missing property decodes to "" for
@@ -124,10 +124,10 @@ public final class CancelVoiceCaptureData {
             // A property is written only when it differs from its constructor default ("", false
             // or null) or when the first check forces it. A skipped value reads back as that same
             // default, so a round trip gives an equal object.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(cancelVoiceCaptureData.captureId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(cancelVoiceCaptureData.captureId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, cancelVoiceCaptureData.captureId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(cancelVoiceCaptureData.status, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(cancelVoiceCaptureData.status, "")) {
                 output.encodeStringElement(serialDescriptor, 1, cancelVoiceCaptureData.status);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || cancelVoiceCaptureData.cancelled) {
@@ -181,7 +181,7 @@ public final class CancelVoiceCaptureData {
             return false;
         }
         CancelVoiceCaptureData cancelVoiceCaptureData = (CancelVoiceCaptureData) obj;
-        if (!mq4.d(this.captureId, cancelVoiceCaptureData.captureId) || !mq4.d(this.status, cancelVoiceCaptureData.status) || this.cancelled != cancelVoiceCaptureData.cancelled || !mq4.d(this.reason, cancelVoiceCaptureData.reason)) {
+        if (!Intrinsics.areEqual(this.captureId, cancelVoiceCaptureData.captureId) || !Intrinsics.areEqual(this.status, cancelVoiceCaptureData.status) || this.cancelled != cancelVoiceCaptureData.cancelled || !Intrinsics.areEqual(this.reason, cancelVoiceCaptureData.reason)) {
             return false;
         }
         return true;

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request with one property, streamId. Serialization always writes it, with no skipping of default
@@ -119,7 +119,7 @@ public final class CancelVoiceCaptureRequest {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof CancelVoiceCaptureRequest) && mq4.d(this.streamId, ((CancelVoiceCaptureRequest) obj).streamId)) {
+        if ((obj instanceof CancelVoiceCaptureRequest) && Intrinsics.areEqual(this.streamId, ((CancelVoiceCaptureRequest) obj).streamId)) {
             return true;
         }
         return false;

@@ -11,11 +11,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.bx1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Response whose three properties are all optional: streamId and status default to "", and
@@ -113,10 +113,10 @@ public final class CancelVoiceStreamResponse {
             // Default-valued properties are left out unless the first check forces them. The
             // constructor restores the same defaults, so decoding this output gives an equal
             // object.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(cancelVoiceStreamResponse.streamId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(cancelVoiceStreamResponse.streamId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, cancelVoiceStreamResponse.streamId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(cancelVoiceStreamResponse.status, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(cancelVoiceStreamResponse.status, "")) {
                 output.encodeStringElement(serialDescriptor, 1, cancelVoiceStreamResponse.status);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || cancelVoiceStreamResponse.cancelledAt != null) {
@@ -161,7 +161,7 @@ public final class CancelVoiceStreamResponse {
             return false;
         }
         CancelVoiceStreamResponse cancelVoiceStreamResponse = (CancelVoiceStreamResponse) obj;
-        if (!mq4.d(this.streamId, cancelVoiceStreamResponse.streamId) || !mq4.d(this.status, cancelVoiceStreamResponse.status) || !mq4.d(this.cancelledAt, cancelVoiceStreamResponse.cancelledAt)) {
+        if (!Intrinsics.areEqual(this.streamId, cancelVoiceStreamResponse.streamId) || !Intrinsics.areEqual(this.status, cancelVoiceStreamResponse.status) || !Intrinsics.areEqual(this.cancelledAt, cancelVoiceStreamResponse.cancelledAt)) {
             return false;
         }
         return true;

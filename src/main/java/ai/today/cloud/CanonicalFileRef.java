@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference made of two required strings. Neither is skipped when writing, and neither has a
@@ -136,7 +136,7 @@ public final class CanonicalFileRef {
             return false;
         }
         CanonicalFileRef canonicalFileRef = (CanonicalFileRef) obj;
-        if (!mq4.d(this.fileId, canonicalFileRef.fileId) || !mq4.d(this.versionId, canonicalFileRef.versionId)) {
+        if (!Intrinsics.areEqual(this.fileId, canonicalFileRef.fileId) || !Intrinsics.areEqual(this.versionId, canonicalFileRef.versionId)) {
             return false;
         }
         return true;

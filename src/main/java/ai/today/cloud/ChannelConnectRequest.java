@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * provider is required, while callbackUrl is optional and may be null.
@@ -144,7 +144,7 @@ public final class ChannelConnectRequest {
             return false;
         }
         ChannelConnectRequest channelConnectRequest = (ChannelConnectRequest) obj;
-        if (!mq4.d(this.provider, channelConnectRequest.provider) || !mq4.d(this.callbackUrl, channelConnectRequest.callbackUrl)) {
+        if (!Intrinsics.areEqual(this.provider, channelConnectRequest.provider) || !Intrinsics.areEqual(this.callbackUrl, channelConnectRequest.callbackUrl)) {
             return false;
         }
         return true;

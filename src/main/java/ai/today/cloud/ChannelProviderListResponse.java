@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wraps the provider list. On the wire the list appears under the element name "data", not
@@ -29,13 +29,13 @@ import unnamed.ComposeHashUtils;
 @Serializable
 public final class ChannelProviderListResponse {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List providers;
 
     static {
         LazyValueFactory factory = new LazyValueFactory(3);
         // There is one lazy serializer for the single element, and slot 0 matches element index 0.
-        serializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }
 
     public ChannelProviderListResponse(int seen, List providers) {
@@ -97,7 +97,7 @@ public final class ChannelProviderListResponse {
         public final ChannelProviderListResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChannelProviderListResponse.serializers;
+            Lazy[] lazySerializers = ChannelProviderListResponse.serializers;
             boolean reading = true;
             int seen = 0;
             List providers = null;
@@ -130,7 +130,7 @@ public final class ChannelProviderListResponse {
             List providers = value.providers;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChannelProviderListResponse.serializers;
+            Lazy[] lazySerializers = ChannelProviderListResponse.serializers;
             // The list is skipped when equal to ke3.a unless defaults are requested, so a default
             // list comes back as ke3.a after a round trip.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(providers, ke3.a)) {

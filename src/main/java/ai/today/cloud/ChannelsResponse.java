@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wraps the channel list. The element is named "data" on the wire, while the Java field is
@@ -29,13 +29,13 @@ import unnamed.ComposeHashUtils;
 @Serializable
 public final class ChannelsResponse {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List channels;
 
     static {
         LazyValueFactory factory = new LazyValueFactory(4);
         // Slot 0 holds the lazy serializer for element index 0, the only element.
-        $childSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }
 
     public ChannelsResponse(int seen, List channels) {
@@ -96,7 +96,7 @@ public final class ChannelsResponse {
         public final ChannelsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChannelsResponse.$childSerializers;
+            Lazy[] lazySerializers = ChannelsResponse.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List channels = null;
@@ -127,7 +127,7 @@ public final class ChannelsResponse {
             List channels = value.channels;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChannelsResponse.$childSerializers;
+            Lazy[] lazySerializers = ChannelsResponse.$childSerializers;
             // A list equal to ke3.a is written only when defaults are requested, so the decoder
             // restores it from the constructor default.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(channels, ke3.a)) {

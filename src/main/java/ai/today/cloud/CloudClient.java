@@ -59,8 +59,6 @@ import unnamed.ArgumentsBuilder;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.CallFactory;
-import unnamed.CancelHandle;
 import unnamed.CancelHandle2;
 import unnamed.ChatEvent;
 import unnamed.ChatNotificationSupport;
@@ -77,7 +75,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectionEvents;
 import unnamed.ConnectionState;
 import unnamed.ConnectorUiKt;
-import unnamed.ContinuationImpl4;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredSignal;
 import unnamed.DelegatingPredicate;
@@ -92,10 +89,10 @@ import unnamed.EventSink2;
 import unnamed.FetchLambda;
 import unnamed.HashUtils;
 import unnamed.HeadersInterceptor;
+import unnamed.RetrofitBuilders;
 import unnamed.HeartbeatAck;
 import unnamed.HeartbeatLoop;
 import unnamed.HelloAck;
-import unnamed.HttpClientBuilder;
 import unnamed.HttpClientFactory;
 import unnamed.IndexedItem2;
 import unnamed.InvocationCallback;
@@ -110,7 +107,6 @@ import unnamed.Logger4;
 import unnamed.MessageDirection;
 import unnamed.MiscUtils;
 import unnamed.MultiActionHandler;
-import unnamed.MutableState2;
 import unnamed.NamedThreadFactory2;
 import unnamed.NoticeEvent;
 import unnamed.PendingExpiryCheck;
@@ -136,6 +132,10 @@ import unnamed.TypeNameProvider;
 import unnamed.UnitObject;
 import unnamed.Unreachable;
 import unnamed.WebSocketUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -153,7 +153,7 @@ public final class CloudClient {
     public Long connectedAtMs;
     public int failedAttempts;
     public CloudCredentials session;
-    public CancelHandle socket;
+    public WebSocket socket;
     public volatile IndexedItem2 activeConnection;
     public TextValue currentAttempt;
     public int attemptSeq;
@@ -171,10 +171,10 @@ public final class CloudClient {
     public final AtomicReference<Object> connectDeferred;
     public final AtomicReference<TextValue> activeAttempt;
     public final TextValue unscopedAttempt;
-    public final CallFactory httpClient;
+    public final OkHttpClient httpClient;
     public final SingleThreadDispatcher dispatcher;
     public final CoroutineScopeHolder scope;
-    public final MutableState2 statusFlow;
+    public final MutableStateFlow statusFlow;
     public ConnectionEvents listeners;
     public final CopyOnWriteArrayList<PendingResult2> pendingResults;
     public int helloTimeoutMs;
@@ -193,14 +193,14 @@ public final class CloudClient {
         this.activeAttempt = new AtomicReference<>(null);
         this.unscopedAttempt = new TextValue("unscoped");
 
-        HttpClientBuilder builder = HttpClientFactory.newBuilder(
+        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
             new HeadersInterceptor(null, null, null, new SwitchTask(29, this), 7), null, 0L, 30
         );
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.pingIntervalMillis = DurationConfig.checkDuration("interval", 15L, unit);
-        builder.setReadTimeout(0L, TimeUnit.MILLISECONDS);
-        builder.timeoutMillis = DurationConfig.checkDuration("timeout", 15L, unit);
-        this.httpClient = new CallFactory(builder);
+        builder.pingInterval(15L, unit);
+        builder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(15L, unit);
+        this.httpClient = new OkHttpClient(builder);
 
         // A single thread backs the dispatcher, so coroutines launched in this scope run one at a
         // time on that thread.
@@ -248,7 +248,7 @@ public final class CloudClient {
                     if (!normalized.equals(restored)) {
                         persistPending();
                     }
-                    Logger4.write(LogManager.cloud, "Restored " + this.pendingResults.size() + " pending result(s) from disk");
+                    Logger4.debug(LogManager.cloud, "Restored " + this.pendingResults.size() + " pending result(s) from disk");
                 } catch (Exception e) {
                     Logger4 cloud = LogManager.cloud;
                     BooleanHashing.logConcat("Failed to restore pending results: ", e.getMessage(), cloud, 5, null);
@@ -275,7 +275,7 @@ public final class CloudClient {
                     // Entries are re-sent but not removed; they stay until a matching result_ack
                     // arrives. Each re-send gets a fresh message id and timestamp but keeps the
                     // invocation id.
-                    Logger4.write(LogManager.cloud, "Flushing " + client.pendingResults.size() + " pending result(s), awaiting result_ack to remove");
+                    Logger4.debug(LogManager.cloud, "Flushing " + client.pendingResults.size() + " pending result(s), awaiting result_ack to remove");
                     // The iterator walks a copy-on-write snapshot, so acks that remove entries
                     // while the flush is running do not disturb the loop.
                     Iterator<PendingResult2> iterator = client.pendingResults.iterator();
@@ -357,7 +357,7 @@ public final class CloudClient {
             statusMessage.append(", connId=" + StringUtils2.take(8, connId) + "\u2026");
         }
         String errorDetail = statusMessage.toString();
-        Logger4.write(LogManager.cloud, "handleDisconnect: " + errorDetail + " | error=" + disconnectError);
+        Logger4.debug(LogManager.cloud, "handleDisconnect: " + errorDetail + " | error=" + disconnectError);
         emitStatus(client, "disconnected", errorDetail, beforeListeners, 4);
         // Disconnect analytics are recorded only when a connect time is known and the listeners
         // report analytics as enabled.
@@ -374,12 +374,12 @@ public final class CloudClient {
         if (waiter != null) {
             waiter.complete(Boolean.FALSE);
         }
-        MutableState2 flowState = client.statusFlow;
+        MutableStateFlow flowState = client.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         // A null disconnectError keeps the error already in the status instead of wiping it.
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.disconnected, null,
             disconnectError == null ? status.error : errorText, 0, null, null, null, 0, null, null, null, null, 3018);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = beforeListeners.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -406,11 +406,11 @@ public final class CloudClient {
             && client.activeConnection == owner && client.matchesSession(owner.item, events))) {
             return;
         }
-        MutableState2 flowState = client.statusFlow;
+        MutableStateFlow flowState = client.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, null, null, null, 0, null, null, null, 0, null, null,
             System.currentTimeMillis(), null, 3071);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = events.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -564,17 +564,17 @@ public final class CloudClient {
         if (inbound instanceof HelloAck) {
             Logger4 cloud = LogManager.cloud;
             HelloAck helloAck = (HelloAck) inbound;
-            Logger4.write(cloud, "handleInbound: hello_ack connectionId=" + helloAck.connectionId + " sessionId=" + helloAck.sessionId);
+            Logger4.debug(cloud, "handleInbound: hello_ack connectionId=" + helloAck.connectionId + " sessionId=" + helloAck.sessionId);
             // A hello_ack starts a new session, so lastSeq restarts at 0. The session is persisted
             // before helloDeferred completes, so a later resume uses the new session id.
             client.sessionId = helloAck.sessionId;
             client.lastSeq = 0;
             client.connectionId = helloAck.connectionId;
             client.persistSession();
-            MutableState2 flow = client.statusFlow;
+            MutableStateFlow flow = client.statusFlow;
             CloudStatus status2 = (CloudStatus) flow.getValue();
             CloudStatus status3 = CloudStatus.copy(status2, null, null, null, 0, helloAck.connectionId, null, null, 0, null, null, null, null, 4079);
-            flow.updateState(null, status3);
+            flow.setValue(status3);
             EventCallback cb = events.onStatus;
             if (cb != null) {
                 cb.invoke(status3);
@@ -586,7 +586,7 @@ public final class CloudClient {
         } else if (inbound instanceof ResumeOkEvent) {
             Logger4 cloud = LogManager.cloud;
             ResumeOkEvent resumeOk = (ResumeOkEvent) inbound;
-            Logger4.write(cloud, "handleInbound: resume_ok replayedCount=" + resumeOk.replayedCount);
+            Logger4.debug(cloud, "handleInbound: resume_ok replayedCount=" + resumeOk.replayedCount);
             emitStatus(client, "resume_ok",
                 LogUtils.joinWithInt(resumeOk.replayedCount, "\u4f1a\u8bdd\u6062\u590d\u6210\u529f\uff0c\u91cd\u653e\u4e86 ",
                     " \u6761\u6d88\u606f"), events, 4);
@@ -626,7 +626,7 @@ public final class CloudClient {
         } else if (inbound instanceof SessionExpiringEvent) {
             Logger4 cloud = LogManager.cloud;
             SessionExpiringEvent sessionExpiring = (SessionExpiringEvent) inbound;
-            Logger4.write(cloud, "handleInbound: session_expiring reconnectWithinMs=" + sessionExpiring.reconnectWithinMs
+            Logger4.debug(cloud, "handleInbound: session_expiring reconnectWithinMs=" + sessionExpiring.reconnectWithinMs
                 + " reason=" + sessionExpiring.reason);
             String reason = sessionExpiring.reason;
             // The countdown is shown in whole seconds, for example 45000 ms is shown as 45.
@@ -636,11 +636,11 @@ public final class CloudClient {
                     .append("s \u5185\u9700\u91cd\u8fde").toString(), events, 4);
             ConnectorUiKt.launchJob(client.scope, null, null, new FetchLambda(client, attempt, owner, events, null, 28), 3);
         } else if (inbound instanceof HeartbeatAck) {
-            MutableState2 flow = client.statusFlow;
+            MutableStateFlow flow = client.statusFlow;
             CloudStatus status4 = (CloudStatus) flow.getValue();
             String iso = Instant.now().toString();
             CloudStatus status5 = CloudStatus.copy(status4, null, null, null, 0, null, null, null, 0, null, iso, null, null, 3583);
-            flow.updateState(null, status5);
+            flow.setValue(status5);
             EventCallback cb = events.onStatus;
             if (cb != null) {
                 cb.invoke(status5);
@@ -684,7 +684,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof PendingInvocations) {
             PendingInvocations pendingInvocations = (PendingInvocations) inbound;
-            Logger4.write(LogManager.cloud, "handleInbound: pending_invocations count=" + pendingInvocations.invocations.size());
+            Logger4.debug(LogManager.cloud, "handleInbound: pending_invocations count=" + pendingInvocations.invocations.size());
             Iterable<PendingInvocationEntry> entries = (Iterable<PendingInvocationEntry>) pendingInvocations.invocations;
             ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
             for (PendingInvocationEntry entry : entries) {
@@ -707,7 +707,7 @@ public final class CloudClient {
                 }
             }
             if (!toResend.isEmpty()) {
-                Logger4.write(LogManager.cloud, "Re-sending " + toResend.size() + " result(s) requested by server");
+                Logger4.debug(LogManager.cloud, "Re-sending " + toResend.size() + " result(s) requested by server");
                 ConnectorUiKt.launchJob(client.scope, null, null, new SendInvocationResults(client, attempt, toResend, null), 3);
             }
             // The listener runs only if the attempt is still active when the re-send has been
@@ -720,7 +720,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof ResultAck) {
             ResultAck resultAck = (ResultAck) inbound;
-            Logger4.write(LogManager.cloud, "handleInbound: result_ack invocationId=" + resultAck.invocationId);
+            Logger4.debug(LogManager.cloud, "handleInbound: result_ack invocationId=" + resultAck.invocationId);
             IndexedItem2 connection = client.activeConnection;
             AccountOwner activeOwner = connection != null ? connection.item : null;
             CopyOnWriteArrayList<PendingResult2> pendingSnapshot = client.pendingResults;
@@ -740,7 +740,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof EventPush) {
             EventPush eventPush = (EventPush) inbound;
-            Logger4.write(LogManager.cloud, "handleInbound: event_push event=" + eventPush.event + " seq=" + eventPush.seq);
+            Logger4.debug(LogManager.cloud, "handleInbound: event_push event=" + eventPush.event + " seq=" + eventPush.seq);
             Integer seq = eventPush.seq;
             // lastSeq only moves forward for event pushes. A push with a lower or equal seq does
             // not rewind it.
@@ -804,10 +804,10 @@ public final class CloudClient {
         } else if (inbound instanceof ErrorResult4) {
             ErrorResult4 error = (ErrorResult4) inbound;
             emitNotice("server_error", "\u670d\u52a1\u7aef\u9519\u8bef: " + error.message, true, events);
-            MutableState2 flow = client.statusFlow;
+            MutableStateFlow flow = client.statusFlow;
             CloudStatus status6 = (CloudStatus) flow.getValue();
             CloudStatus status7 = CloudStatus.copy(status6, null, null, error.message, 0, null, null, null, 0, null, null, null, null, 4091);
-            flow.updateState(null, status7);
+            flow.setValue(status7);
             EventCallback cb = events.onStatus;
             if (cb != null) {
                 cb.invoke(status7);
@@ -823,7 +823,7 @@ public final class CloudClient {
      */
     public static final boolean isCurrentConnection(
         CloudClient client,
-        CancelHandle owner,
+        WebSocket owner,
         TextValue localRef,
         IndexedItem2 inbound,
         ConnectionEvents events
@@ -847,7 +847,7 @@ public final class CloudClient {
         // to a newer attempt is left alone.
         if (client.attemptSeq == seq && client.isActiveAttempt(attempt) && client.currentAttempt == attempt) {
             client.cancelHeartbeat();
-            CancelHandle channel = client.socket;
+            WebSocket channel = client.socket;
             client.socket = null;
             client.currentAttempt = null;
             IndexedItem2 connection = client.activeConnection;
@@ -872,11 +872,11 @@ public final class CloudClient {
                     reason = "Cloud connection attempt cancelled";
                 }
             }
-            MutableState2 flowState = client.statusFlow;
+            MutableStateFlow flowState = client.statusFlow;
             CloudStatus status = (CloudStatus) flowState.getValue();
             CloudStatus status0 = CloudStatus.copy(status, ConnectionState.disconnected, null, reason, 0, null, null, null, 0, null, null,
                 null, null, 3018);
-            flowState.updateState(null, status0);
+            flowState.setValue(status0);
             EventCallback callback = events.onStatus;
             if (callback != null) {
                 callback.invoke(status0);
@@ -912,11 +912,11 @@ public final class CloudClient {
         // runs. The failure count resets on a successful connect.
         client.cancelHeartbeat();
         client.failedAttempts = 0;
-        MutableState2 flowState = client.statusFlow;
+        MutableStateFlow flowState = client.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.connected, null, null, 0, null, null, interval, 0, null, null, null,
             null, 3122);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = events.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -1000,7 +1000,7 @@ public final class CloudClient {
             suffixLabel = " ".concat(suffix);
         }
         if (length <= 3500) {
-            Logger4.write(LogManager.cloud,
+            Logger4.debug(LogManager.cloud,
                 ComposeHashUtils.startBuilder("ws ", tag, " ", type, " (").append(length).append("B)").append(suffixLabel).append(": ")
                     .append(payload).toString());
             return;
@@ -1009,7 +1009,7 @@ public final class CloudClient {
         Logger4 cloud = LogManager.cloud;
         StringBuilder builder = ComposeHashUtils.startBuilder("ws ", tag, " ", type, " (");
         ComposeHashUtils.appendPair(builder, length, "B, ", chunkCount, " chunks)");
-        Logger4.write(cloud, builder.append(suffixLabel).toString());
+        Logger4.debug(cloud, builder.append(suffixLabel).toString());
         int start = 0;
         while (start < chunkCount) {
             int chunkStart = start * 3500;
@@ -1019,7 +1019,7 @@ public final class CloudClient {
             String chunk = payload.substring(chunkStart, chunkEnd);
             StringBuilder chunkBuilder = ComposeHashUtils.startBuilder("ws ", tag, " ", type, " [");
             ComposeHashUtils.appendPair(chunkBuilder, start, "/", chunkCount, "]: ");
-            Logger4.write(chunkLog, chunkBuilder.append(chunk).toString());
+            Logger4.debug(chunkLog, chunkBuilder.append(chunk).toString());
         }
     }
 
@@ -1065,7 +1065,7 @@ public final class CloudClient {
         this.pendingStore.clearAll();
         clearHelloState();
         ConnectionEvents listeners = this.listeners;
-        MutableState2 flowState = this.statusFlow;
+        MutableStateFlow flowState = this.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, null, null, null, 0, null, null, null, 0, null, null, null, null, 4093);
         flowState.setValue(status0);
@@ -1131,13 +1131,13 @@ public final class CloudClient {
         if (!this.isActiveAttempt(attempt) || !this.matchesSession(owner, events)) {
             return;
         }
-        MutableState2 flowState = this.statusFlow;
+        MutableStateFlow flowState = this.statusFlow;
         int attempts = ((CloudStatus) flowState.getValue()).reconnectAttempts;
         int nextAttempt = attempts + 1;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.reconnecting, null, null, nextAttempt, null, null, null, 0, null, null,
             null, System.currentTimeMillis(), 2038);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = events.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -1148,7 +1148,7 @@ public final class CloudClient {
         // and 9200 ms.
         double jitter = (Math.random() - 0.5) * 0.3;
         long delayMs = (long) (delay * (1.0 + jitter));
-        Logger4.write(LogManager.cloud, "maybeReconnect: attempt=" + nextAttempt + ", delayMs=" + delayMs);
+        Logger4.debug(LogManager.cloud, "maybeReconnect: attempt=" + nextAttempt + ", delayMs=" + delayMs);
         emitStatus(this, "reconnect", "\u7b2c " + nextAttempt + " \u6b21\u91cd\u8fde\uff0c" + delayMs / 1000L + "s \u540e\u5c1d\u8bd5", events, 4);
         CloudSyncJob task = new CloudSyncJob(delayMs, this, attempt, owner, events, null);
         this.reconnectJob = ConnectorUiKt.launchJob(this.scope, null, null, task, 3);
@@ -1221,7 +1221,7 @@ public final class CloudClient {
         if (activeOwner != null && !matchesSession(activeOwner.item, this.listeners)) {
             return false;
         }
-        CancelHandle channel = this.socket;
+        WebSocket channel = this.socket;
         if (channel == null) {
             return false;
         }
@@ -1267,11 +1267,11 @@ public final class CloudClient {
             emitNotice("send_failed", HashUtils.concat2("\u53d1\u9001\u5931\u8d25 (\u8fde\u63a5\u5173\u95ed\u4e2d): ", frame.getType()), true,
                 this.listeners);
             ConnectionEvents statusListeners = this.listeners;
-            MutableState2 flowState = this.statusFlow;
+            MutableStateFlow flowState = this.statusFlow;
             CloudStatus status = (CloudStatus) flowState.getValue();
             CloudStatus status0 = CloudStatus.copy(status, null, null, HashUtils.concat2("Send failed (connection closing): ", frame.getType()),
                 0, null, null, null, 0, null, null, null, null, 4091);
-            flowState.updateState(null, status0);
+            flowState.setValue(status0);
             EventCallback callback = statusListeners.onStatus;
             if (callback != null) {
                 callback.invoke(status0);
@@ -1287,7 +1287,7 @@ public final class CloudClient {
         String payload,
         Boolean flag,
         TextValue attempt,
-        ContinuationImpl4 continuation
+        Continuation continuation
     ) {
         // The send runs on the single-thread dispatcher. Unit is returned unless the call
         // suspended.

@@ -14,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.ConnectionState;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.IndexedItem2;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,6 +22,7 @@ import unnamed.Preconditions;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LazyHelpers;
+import kotlin.Lazy;
 
 /**
  * Snapshot of the cloud connection's state. Twelve fields are held, but only eleven are
@@ -34,7 +34,7 @@ public final class CloudStatus {
     public static final Companion Companion = new Companion();
 
     // Only the connection field needs a lazily created serializer; the others use built-in ones.
-    public static final LazyValue[] serializerLazies = {LazyHelpers.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(27)), null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializerLazies = {LazyHelpers.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(27)), null, null, null, null, null, null, null, null, null, null};
     public final int heartbeatCount;
     public final String lastHeartbeatAckAt;
     public final String lastHeartbeatSentAt;
@@ -351,7 +351,7 @@ public final class CloudStatus {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = CloudStatus.serializerLazies;
+            Lazy[] lazies = CloudStatus.serializerLazies;
             // Order must match the descriptor indices. Index 0 uses the lazily created
             // ConnectionState serializer held in serializerLazies[0].
             return new KSerializer[]{(KSerializer) lazies[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
@@ -362,7 +362,7 @@ public final class CloudStatus {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazies = CloudStatus.serializerLazies;
+            Lazy[] lazies = CloudStatus.serializerLazies;
             boolean flag = true;
             ConnectionState connectionState = null;
             String stringBuffer = null;
@@ -445,7 +445,7 @@ public final class CloudStatus {
             str.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder aiGeneratedField = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazies = CloudStatus.serializerLazies;
+            Lazy[] lazies = CloudStatus.serializerLazies;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default (disconnected, null or 0). Omitted elements are restored to the
             // same defaults by the mask constructor when decoded.

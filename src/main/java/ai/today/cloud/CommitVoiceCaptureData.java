@@ -11,16 +11,16 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.ConnectionActionFactory;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
 import unnamed.LazyHelpers;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable pair of an item list and an optional progress value. Both elements are optional:
@@ -30,7 +30,7 @@ import unnamed.LazyHelpers;
 public final class CommitVoiceCaptureData {
 
     public static final Companion Companion;
-    public static final LazyValue[] serializerLazies;
+    public static final Lazy[] serializerLazies;
     public final List items;
     public final VoiceCaptureProgress captureProgress;
 
@@ -121,7 +121,7 @@ public final class CommitVoiceCaptureData {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazies = CommitVoiceCaptureData.serializerLazies;
+            Lazy[] lazies = CommitVoiceCaptureData.serializerLazies;
             boolean flag = true;
             List list = null;
             VoiceCaptureProgress receiver = null;
@@ -157,7 +157,7 @@ public final class CommitVoiceCaptureData {
             VoiceCaptureProgress progress = commitVoiceCaptureData.captureProgress;
             SerialDescriptor cloudPayload = descriptor;
             CompositeEncoder aiGeneratedField = encoder.beginStructure(cloudPayload);
-            LazyValue[] lazies = CommitVoiceCaptureData.serializerLazies;
+            Lazy[] lazies = CommitVoiceCaptureData.serializerLazies;
             // The list is skipped only when it equals the shared empty list and defaults are not
             // requested. Decoding restores the same empty list.
             if (aiGeneratedField.shouldEncodeElementDefault(cloudPayload, 0) || !Preconditions.areEqual(cachedItems, EmptyList.INSTANCE)) {
@@ -186,6 +186,6 @@ public final class CommitVoiceCaptureData {
         // index 0. That index holds the only lazily created serializer.
         Companion = new Companion();
         // Only the items list needs a lazily created serializer.
-        serializerLazies = new LazyValue[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
+        serializerLazies = new Lazy[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
     }
 }

@@ -17,9 +17,9 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectionActionFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ProviderInvalidationManager;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -33,13 +33,13 @@ public final class CommitVoiceCaptureSegmentsRequest {
      * Element serializers, indexed like the descriptor elements. Slot 0 belongs to "items" and is
      * built on first use, not when the class loads.
      */
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public final List items;
 
     static {
         ConnectionActionFactory connectionActionFactory = new ConnectionActionFactory(2);
         InitializationMode publication = InitializationMode.PUBLICATION;
-        itemSerializers = new LazyValue[]{BitmapUtils.lazy(publication, connectionActionFactory)};
+        itemSerializers = new Lazy[]{BitmapUtils.lazy(publication, connectionActionFactory)};
     }
 
     public static final class Companion {
@@ -108,7 +108,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
         public final CommitVoiceCaptureSegmentsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = CommitVoiceCaptureSegmentsRequest.itemSerializers;
+            Lazy[] lazyValueArr = CommitVoiceCaptureSegmentsRequest.itemSerializers;
             boolean z = true;
             int i = 0;
             List list = null;

@@ -13,14 +13,14 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import unnamed.ProviderInvalidationManager;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * One optional "connections" list. An absent key and an empty default both mean EmptyList, and a
@@ -32,13 +32,13 @@ public final class ConnectionsResponse {
     /**
      * Slot 0 holds the serializer for "connections" and is built on first use.
      */
-    public static final LazyValue[] connectionsSerializers;
+    public static final Lazy[] connectionsSerializers;
     public final List connections;
 
     static {
         ProviderFactory2 providerFactory2 = new ProviderFactory2(15);
         InitializationMode publication = InitializationMode.PUBLICATION;
-        connectionsSerializers = new LazyValue[]{BitmapUtils.lazy(publication, providerFactory2)};
+        connectionsSerializers = new Lazy[]{BitmapUtils.lazy(publication, providerFactory2)};
     }
 
     public static final class Companion {
@@ -96,7 +96,7 @@ public final class ConnectionsResponse {
         public final ConnectionsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
+            Lazy[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
             boolean z = true;
             int i = 0;
             List list = null;
@@ -121,7 +121,7 @@ public final class ConnectionsResponse {
             List connections = connectionsResponse.connections;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
+            Lazy[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
             // Leaving the default out is safe because the decoder puts EmptyList back when the key
             // is absent.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(connections, EmptyList.INSTANCE)) {

@@ -10,20 +10,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import unnamed.ProviderInvalidationManager;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Eight optional fields. connectionId, provider and status default to "". label, avatarUrl and
@@ -37,7 +37,7 @@ public final class ConnectorAccount {
      * Indexed like the descriptor. Only slots 6 (availableOperations) and 7 (bindings) hold lazily
      * built list serializers. The null slots belong to string fields, whose serializers are fixed.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List availableOperations;
     public final List bindings;
     public final String connectedAt;
@@ -52,7 +52,7 @@ public final class ConnectorAccount {
         InitializationMode publication = InitializationMode.PUBLICATION;
         // The array positions must stay aligned with descriptor indices. Slot 6 uses factory
         // argument 16, and slot 7 uses 17.
-        serializers = new LazyValue[]{null, null, null, null, null, null, BitmapUtils.lazy(publication, providerFactory2), BitmapUtils.lazy(publication, new ProviderFactory2(17))};
+        serializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.lazy(publication, providerFactory2), BitmapUtils.lazy(publication, new ProviderFactory2(17))};
     }
 
     public static final class Companion {
@@ -145,7 +145,7 @@ public final class ConnectorAccount {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = ConnectorAccount.serializers;
+            Lazy[] lazyValueArr = ConnectorAccount.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices. Indices 2, 3 and 5 wrap the string serializer as
             // nullable so null is accepted. Indices 0, 1 and 4 are non-null strings.
@@ -161,7 +161,7 @@ public final class ConnectorAccount {
         public final ConnectorAccount deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectorAccount.serializers;
+            Lazy[] lazyValueArr = ConnectorAccount.serializers;
             boolean z = true;
             // Locals start null. Each one is used only when its bit is set.
             List bindingList = null;
@@ -235,7 +235,7 @@ public final class ConnectorAccount {
             String connectionId = connectorAccount.connectionId;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectorAccount.serializers;
+            Lazy[] lazyValueArr = ConnectorAccount.serializers;
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, connectionId);
             }

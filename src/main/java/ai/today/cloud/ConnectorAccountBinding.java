@@ -9,20 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Connector account binding: connector id + status + available operations.
@@ -56,7 +56,7 @@ public final class ConnectorAccountBinding {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] $childSerializers = ConnectorAccountBinding.serializers;
+            Lazy[] $childSerializers = ConnectorAccountBinding.serializers;
             // Entries follow element index order. The list serializer comes from lazy slot 2 of
             // serializers, and the two strings need no lazy slot.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) $childSerializers[2].getValue()};
@@ -66,7 +66,7 @@ public final class ConnectorAccountBinding {
         public final ConnectorAccountBinding deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] $childSerializers = ConnectorAccountBinding.serializers;
+            Lazy[] $childSerializers = ConnectorAccountBinding.serializers;
 
             boolean decodeElementIndex = true;
             String connectorId = null;
@@ -129,7 +129,7 @@ public final class ConnectorAccountBinding {
             }
 
             // availableOperations defaults to empty list
-            LazyValue[] $childSerializers = ConnectorAccountBinding.serializers;
+            Lazy[] $childSerializers = ConnectorAccountBinding.serializers;
             if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(obj.availableOperations, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), obj.availableOperations);
             }
@@ -160,7 +160,7 @@ public final class ConnectorAccountBinding {
      * Indexed by element index. Slots 0 and 1 stay null because only availableOperations takes its
      * serializer from here.
      */
-    public static final LazyValue[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(18))};
+    public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(18))};
 
     // Fields whose bit in seen0 is clear take their default value.
     public ConnectorAccountBinding(List availableOperations, String connectorId, String status, int seen0) {

@@ -13,14 +13,14 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Every element is optional. A missing list becomes the shared empty list, and a missing nested
@@ -38,7 +38,7 @@ public final class ConnectorAccountDirectory {
      * The other slots are null and are never read, because those elements use their own
      * $serializer instances directly.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public static final Companion Companion = new Companion();
 
@@ -63,7 +63,7 @@ public final class ConnectorAccountDirectory {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The lazy list serializers are only created when a list element is actually present
             // in the input.
-            LazyValue[] childSerializers = ConnectorAccountDirectory.$childSerializers;
+            Lazy[] childSerializers = ConnectorAccountDirectory.$childSerializers;
             // Bits 1, 2, 4, 8 and 16 mark elements 0 to 4 as read. For example, mask 9 means only
             // availableOperations and items were present, so limits, accountSummary and paging
             // take defaults.
@@ -125,7 +125,7 @@ public final class ConnectorAccountDirectory {
         public void serialize(Encoder encoder, ConnectorAccountDirectory value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ConnectorAccountDirectory.$childSerializers;
+            Lazy[] childSerializers = ConnectorAccountDirectory.$childSerializers;
             // Defaults are skipped unless the encoder asks for them. Each nested type is compared
             // against a freshly built default object, so its equals must compare by value. These
             // defaults must also match the constructor's, or a round trip would change the data.
@@ -250,6 +250,6 @@ public final class ConnectorAccountDirectory {
     static {
         // Only the two list elements get lazily created serializers. The null slots line up with
         // the elements that use a $serializer directly.
-        $childSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(19)), null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(20)), null};
+        $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(19)), null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(20)), null};
     }
 }

@@ -13,10 +13,8 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,6 +22,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Three serial fields, all optional: connectionId, affectedConnectorIds and
@@ -37,7 +37,7 @@ public final class ConnectorAccountMutationData {
      * 2 stay null because the string and boolean use fixed serializers, so index 1 is the only one
      * that may be read from this array.
      */
-    public static final LazyValue[] serializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(21)), null};
+    public static final Lazy[] serializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(21)), null};
     public final String connectionId;
     public final List affectedConnectorIds;
     public final boolean providerRevokeRequested;
@@ -48,7 +48,7 @@ public final class ConnectorAccountMutationData {
         // becomes "" and affectedConnectorIds the empty list, whatever arguments were passed.
         this.connectionId = (mask & 1) == 0 ? "" : connectionId;
         if ((mask & 2) == 0) {
-            this.affectedConnectorIds = EmptyList.instance;
+            this.affectedConnectorIds = EmptyList.INSTANCE;
         } else {
             this.affectedConnectorIds = affectedConnectorIds;
         }
@@ -126,14 +126,14 @@ public final class ConnectorAccountMutationData {
             List affectedConnectorIds = connectorAccountMutationData.affectedConnectorIds;
             String connectionId = connectorAccountMutationData.connectionId;
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
+            Lazy[] cachedSerializers = ConnectorAccountMutationData.serializers;
             // A field equal to its default is left out unless the format asks for defaults. Each
             // check must compare with the exact default the constructor fills in, or an omitted
             // field would decode to a different value.
             if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, connectionId);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) cachedSerializers[1].getValue(), affectedConnectorIds);
             }
             if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || providerRevokeRequested) {
@@ -146,7 +146,7 @@ public final class ConnectorAccountMutationData {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
+            Lazy[] cachedSerializers = ConnectorAccountMutationData.serializers;
             String connectionId = null;
             List affectedConnectorIds = null;
             boolean providerRevokeRequested = false;
@@ -185,7 +185,7 @@ public final class ConnectorAccountMutationData {
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
+            Lazy[] cachedSerializers = ConnectorAccountMutationData.serializers;
             // The order must match the element indices in the descriptor: string, list, boolean.
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) cachedSerializers[1].getValue(), BooleanSerializer.INSTANCE};
         }

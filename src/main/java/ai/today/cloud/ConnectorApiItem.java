@@ -21,12 +21,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ProviderFactory2;
 import unnamed.ComposeHashUtils;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ConnectorApiItem {
@@ -36,7 +36,7 @@ public final class ConnectorApiItem {
      * lazily created serializers, and these indices must stay in step with the descriptor and
      * childSerializers.
      */
-    public static final c05[] serializers = {null, null, null, null, BitmapUtils.createLazy(m45.PUBLICATION, new ProviderFactory2(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(m45.PUBLICATION, new ProviderFactory2(24)), null, null};
+    public static final c05[] serializers = {null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(24)), null, null};
     public final String id;
     public final String name;
     public final String description;

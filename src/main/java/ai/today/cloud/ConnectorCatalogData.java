@@ -13,19 +13,19 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Catalog payload in which currentPlatform and catalogComplete are required and the other three
@@ -51,7 +51,7 @@ public final class ConnectorCatalogData {
    public static final Companion Companion = new Companion();
 
    // Lazily created serializers, indexed by element position; null where none is needed
-   public static final LazyValue[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(29)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
+   public static final Lazy[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(29)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
 
    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
@@ -78,7 +78,7 @@ public final class ConnectorCatalogData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] serializerArr = ConnectorCatalogData.serializers;
+         Lazy[] serializerArr = ConnectorCatalogData.serializers;
          // Positions must line up with descriptor indices 0 to 4.
          return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializerArr[1].getValue(), (KSerializer) serializerArr[2].getValue(), BooleanSerializer.INSTANCE, McpPaging.$serializer.INSTANCE};
       }
@@ -87,7 +87,7 @@ public final class ConnectorCatalogData {
       public final ConnectorCatalogData deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogData.serializers;
+         Lazy[] serializerArr = ConnectorCatalogData.serializers;
          boolean z2 = true;
          int i = 0;
          boolean z = false;
@@ -140,7 +140,7 @@ public final class ConnectorCatalogData {
       public final void serialize(Encoder encoder, ConnectorCatalogData connectorCatalogData) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogData.serializers;
+         Lazy[] serializerArr = ConnectorCatalogData.serializers;
          String currentPlatform = connectorCatalogData.currentPlatform;
          McpPaging paging = connectorCatalogData.paging;
          List groups = connectorCatalogData.groups;

@@ -11,20 +11,20 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Catalog group with a required key and label; cards defaults to the empty list and sectionTitle
@@ -47,7 +47,7 @@ public final class ConnectorCatalogGroup {
    public static final Companion Companion = new Companion();
 
    // Lazily created serializers, indexed by element position; null where none is needed
-   public static final LazyValue[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(1)), null};
+   public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(1)), null};
 
    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
@@ -72,7 +72,7 @@ public final class ConnectorCatalogGroup {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] serializerArr = ConnectorCatalogGroup.serializers;
+         Lazy[] serializerArr = ConnectorCatalogGroup.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // sectionTitle is wrapped as nullable, so an explicit null in the input decodes instead
          // of failing.
@@ -83,7 +83,7 @@ public final class ConnectorCatalogGroup {
       public final ConnectorCatalogGroup deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogGroup.serializers;
+         Lazy[] serializerArr = ConnectorCatalogGroup.serializers;
          boolean z = true;
          int i = 0;
          String key = null;
@@ -132,7 +132,7 @@ public final class ConnectorCatalogGroup {
       public final void serialize(Encoder encoder, ConnectorCatalogGroup connectorCatalogGroup) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogGroup.serializers;
+         Lazy[] serializerArr = ConnectorCatalogGroup.serializers;
          String key = connectorCatalogGroup.key;
          String sectionTitle = connectorCatalogGroup.sectionTitle;
          List cards = connectorCatalogGroup.cards;

@@ -11,20 +11,20 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serialization of this interface goes through ConnectorCatalogItemSerializer rather than a
@@ -85,7 +85,7 @@ public interface ConnectorCatalogItem {
       public final String lastErrorCode;
 
       // Lazily created serializers, indexed by element position; null where none is needed
-      public static final LazyValue[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(2)), null};
+      public static final Lazy[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(2)), null};
 
       @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
       public static final class $serializer implements SerializerWithChildren {
@@ -117,7 +117,7 @@ public interface ConnectorCatalogItem {
 
          @Override
          public final KSerializer[] childSerializers() {
-            LazyValue[] serializerArr = CustomMcp.serializers;
+            Lazy[] serializerArr = CustomMcp.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. Only icon and lastErrorCode are
             // wrapped as nullable; description is a plain string even though it is optional.
@@ -128,7 +128,7 @@ public interface ConnectorCatalogItem {
          public final CustomMcp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializerArr = CustomMcp.serializers;
+            Lazy[] serializerArr = CustomMcp.serializers;
             String lastErrorCode = null;
             boolean z = true;
             List allowedActions = null;
@@ -204,7 +204,7 @@ public interface ConnectorCatalogItem {
          public final void serialize(Encoder encoder, CustomMcp customMcp) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializerArr = CustomMcp.serializers;
+            Lazy[] serializerArr = CustomMcp.serializers;
             String id = customMcp.id;
             String lastErrorCode = customMcp.lastErrorCode;
             List allowedActions = customMcp.allowedActions;

@@ -9,11 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazySerializerFactory;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
@@ -25,6 +23,8 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model for one connector connection. Only id must be present when decoding; every other
@@ -52,7 +52,7 @@ public final class ConnectorConnectionDto {
 	 * Indexed like the descriptor elements. Only slot 3 (scopes) holds a serializer, so reordering
 	 * the elements means moving that entry too.
 	 */
-	public static final LazyValue[] fieldSerializers;
+	public static final Lazy[] fieldSerializers;
 
 	/**
 	 * Bit n of seen stands for descriptor element n. For example 0b000011 = 3 means id and status
@@ -174,7 +174,7 @@ public final class ConnectorConnectionDto {
 		public final ai.today.cloud.ConnectorConnectionDto deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-			LazyValue[] serializers = ConnectorConnectionDto.fieldSerializers;
+			Lazy[] serializers = ConnectorConnectionDto.fieldSerializers;
 			boolean reading = true;
 			int seen = 0;
 			// Locals that are never read stay null, but the constructor replaces them with
@@ -236,7 +236,7 @@ public final class ConnectorConnectionDto {
 		public final void serialize(Encoder encoder, ai.today.cloud.ConnectorConnectionDto connectorConnectionDto) {
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-			LazyValue[] serializers = ConnectorConnectionDto.fieldSerializers;
+			Lazy[] serializers = ConnectorConnectionDto.fieldSerializers;
 			String id = connectorConnectionDto.id;
 			String lastUsedAt = connectorConnectionDto.lastUsedAt;
 			String createdAt = connectorConnectionDto.createdAt;
@@ -288,8 +288,8 @@ public final class ConnectorConnectionDto {
 
 	static {
 		// The scopes serializer is created lazily on first use.
-		LazyValue scopesSerializer;
+		Lazy scopesSerializer;
 		scopesSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(3));
-		fieldSerializers = new LazyValue[]{null, null, null, scopesSerializer, null, null};
+		fieldSerializers = new Lazy[]{null, null, null, scopesSerializer, null, null};
 	}
 }

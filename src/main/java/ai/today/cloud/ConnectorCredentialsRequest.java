@@ -12,10 +12,10 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class ConnectorCredentialsRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String cardId;
     public final Map values;
 
@@ -39,7 +39,7 @@ public final class ConnectorCredentialsRequest {
         // Slot 0 holds the serializer for "values", obtained through getValue() when first needed.
         // Slot 1 stays null because cardId always uses StringSerializer directly and nothing reads
         // this slot.
-        $childSerializers = new LazyValue[]{BitmapUtils.lazyFor(InitializationMode.PUBLICATION, factory), null};
+        $childSerializers = new Lazy[]{BitmapUtils.lazyFor(InitializationMode.PUBLICATION, factory), null};
     }
 
     // Bit 0 of seen marks "values" as read, bit 1 marks "cardId".
@@ -124,7 +124,7 @@ public final class ConnectorCredentialsRequest {
         public final ConnectorCredentialsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = ConnectorCredentialsRequest.$childSerializers;
+            Lazy[] serializers = ConnectorCredentialsRequest.$childSerializers;
             int reading = 1;
             int seen = 0;
             Map values = null;

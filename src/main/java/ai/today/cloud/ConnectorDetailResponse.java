@@ -14,11 +14,9 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -27,6 +25,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Response model for one connector. Only id and name are required, and every other property has a
@@ -45,7 +45,7 @@ public final class ConnectorDetailResponse {
      * referenced directly. childSerializers, deserialize and serialize all read the same slots, so
      * moving an entry without renumbering breaks all three.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             null,
@@ -416,7 +416,7 @@ public final class ConnectorDetailResponse {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] cachedSerializers = ConnectorDetailResponse.serializers;
+            Lazy[] cachedSerializers = ConnectorDetailResponse.serializers;
             KSerializer[] children = new KSerializer[23];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
@@ -458,7 +458,7 @@ public final class ConnectorDetailResponse {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] cachedSerializers = ConnectorDetailResponse.serializers;
+            Lazy[] cachedSerializers = ConnectorDetailResponse.serializers;
             String id = null;
             String name = null;
             String description = null;
@@ -614,7 +614,7 @@ public final class ConnectorDetailResponse {
             // called, so a null value writes nothing.
             value.getClass();
             CompositeEncoder output = input.beginStructure(descriptor);
-            LazyValue[] cachedSerializers = ConnectorDetailResponse.serializers;
+            Lazy[] cachedSerializers = ConnectorDetailResponse.serializers;
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
             // An element equal to its constructor default is skipped unless the encoder asks for

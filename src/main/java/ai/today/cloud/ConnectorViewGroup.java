@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable group of connectors with a required key and an optional label and connectors list;
@@ -42,7 +42,7 @@ public final class ConnectorViewGroup {
         // Slots line up with field indexes 0 to 2. The two string fields have no entry; only
         // connectors (index 2) has one, read through getValue() when its serializer is needed.
         LazySerializerFactory factory = new LazySerializerFactory(19);
-        serializers = new c05[]{null, null, pv7.q(m45.PUBLICATION, factory)};
+        serializers = new c05[]{null, null, pv7.q(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ConnectorViewGroup {
             return false;
         }
         ConnectorViewGroup connectorViewGroup = (ConnectorViewGroup) obj;
-        return mq4.d(this.key, connectorViewGroup.key) && mq4.d(this.label, connectorViewGroup.label) && mq4.d(this.connectors, connectorViewGroup.connectors);
+        return Intrinsics.areEqual(this.key, connectorViewGroup.key) && Intrinsics.areEqual(this.label, connectorViewGroup.label) && Intrinsics.areEqual(this.connectors, connectorViewGroup.connectors);
     }
 
     @Override
@@ -186,10 +186,10 @@ public final class ConnectorViewGroup {
             // The key is always written because decoding fails without it.
             output.encodeStringElement(descriptor, 0, key);
             // Default values are written only when the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !mq4.d(label, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(descriptor, 1, label);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !mq4.d(connectors, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(connectors, ke3.a)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
             }
             output.endStructure(descriptor);

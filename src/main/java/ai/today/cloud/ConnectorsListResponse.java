@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
-import unnamed.mq4;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable wrapper around a single optional data list. Absent data decodes to ke3.a, never
@@ -36,7 +36,7 @@ public final class ConnectorsListResponse {
         // One slot for the only field, index 0, read through getValue() when the list serializer
         // is needed.
         LazySerializerFactory factory = new LazySerializerFactory(20);
-        serializers = new c05[]{pv7.q(m45.PUBLICATION, factory)};
+        serializers = new c05[]{pv7.q(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ConnectorsListResponse {
         if (!(obj instanceof ConnectorsListResponse)) {
             return false;
         }
-        return mq4.d(this.data, ((ConnectorsListResponse) obj).data);
+        return Intrinsics.areEqual(this.data, ((ConnectorsListResponse) obj).data);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ConnectorsListResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             c05[] serializers = ConnectorsListResponse.serializers;
             // The default empty list is written only when the format asks for it.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(data, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, ke3.a)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
             }
             output.endStructure(descriptor);

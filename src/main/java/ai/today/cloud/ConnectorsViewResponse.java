@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
-import unnamed.mq4;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable wrapper around a single optional groups list. Absent groups decode to ke3.a, never
@@ -36,7 +36,7 @@ public final class ConnectorsViewResponse {
         // One slot for the only field, index 0, read through getValue() when the list serializer
         // is needed.
         LazySerializerFactory factory = new LazySerializerFactory(21);
-        serializers = new c05[]{pv7.q(m45.PUBLICATION, factory)};
+        serializers = new c05[]{pv7.q(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ConnectorsViewResponse {
         if (!(obj instanceof ConnectorsViewResponse)) {
             return false;
         }
-        return mq4.d(this.groups, ((ConnectorsViewResponse) obj).groups);
+        return Intrinsics.areEqual(this.groups, ((ConnectorsViewResponse) obj).groups);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ConnectorsViewResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             c05[] serializers = ConnectorsViewResponse.serializers;
             // The default empty list is written only when the format asks for it.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(groups, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(groups, ke3.a)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), groups);
             }
             output.endStructure(descriptor);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around one optional VoiceCaptureDto. Absent capture decodes to a new
@@ -31,7 +31,7 @@ public final class CreateVoiceCaptureData {
         if (!(obj instanceof CreateVoiceCaptureData)) {
             return false;
         }
-        return mq4.d(this.capture, ((CreateVoiceCaptureData) obj).capture);
+        return Intrinsics.areEqual(this.capture, ((CreateVoiceCaptureData) obj).capture);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class CreateVoiceCaptureData {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The default capture is written only when the format asks for it.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(capture, new VoiceCaptureDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(capture, new VoiceCaptureDto())) {
                 output.encodeSerializableElement(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
             }
             output.endStructure(descriptor);

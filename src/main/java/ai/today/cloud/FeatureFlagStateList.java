@@ -10,16 +10,16 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps the list of flag states. If "items" is absent, the list is EmptyList.INSTANCE, never null.
@@ -29,7 +29,7 @@ public final class FeatureFlagStateList {
     public final List items;
     public static final Companion Companion = new Companion();
     // The list serializer is created lazily on first use.
-    public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(24))};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(24))};
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
@@ -58,7 +58,7 @@ public final class FeatureFlagStateList {
             List items = self.items;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = FeatureFlagStateList.$childSerializers;
+            Lazy[] lazyValues = FeatureFlagStateList.$childSerializers;
             // Items equal to EmptyList.INSTANCE are left out unless defaults are requested. The
             // constructor restores that same value when the field is missing.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
@@ -71,7 +71,7 @@ public final class FeatureFlagStateList {
         public final FeatureFlagStateList deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = FeatureFlagStateList.$childSerializers;
+            Lazy[] lazyValues = FeatureFlagStateList.$childSerializers;
             boolean reading = true;
             // Each bit marks a field that was present in the input.
             int presentMask = 0;

@@ -15,12 +15,12 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ReflectiveLookupTask;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
+import kotlin.Lazy;
 
 /**
  * Wrapper around the data list. A missing list decodes to ke3.instance.
@@ -29,7 +29,7 @@ import unnamed.ke3;
 public final class GuideCatalogResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer of the data list.
-    public static final LazyValue[] serializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(29))};
+    public static final Lazy[] serializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(29))};
     public final List data;
 
     // Bit 1 of mask tells whether data was decoded; otherwise it is empty.
@@ -102,7 +102,7 @@ public final class GuideCatalogResponse {
         public final GuideCatalogResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
+            Lazy[] lazySerializers = GuideCatalogResponse.serializers;
             boolean decoding = true;
             int mask = 0;
             List list = null;
@@ -129,7 +129,7 @@ public final class GuideCatalogResponse {
         public final void serialize(Encoder encoder, GuideCatalogResponse guideCatalogResponse) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
+            Lazy[] lazySerializers = GuideCatalogResponse.serializers;
             // data is left out when it equals ke3.instance, unless defaults are forced.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(guideCatalogResponse.data, ke3.instance)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), guideCatalogResponse.data);

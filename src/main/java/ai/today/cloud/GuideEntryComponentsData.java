@@ -7,12 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
@@ -22,6 +20,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable payload holding a page of items, its paging state and a total count. Every field
@@ -30,7 +30,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class GuideEntryComponentsData {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List items;
     public final GuideEntryComponentsPaging paging;
     public final int totalCount;
@@ -40,7 +40,7 @@ public final class GuideEntryComponentsData {
         // Slot 0 holds the items list serializer, fetched through getValue() when first needed.
         // Slots 1 and 2 stay null because childSerializers() names the paging and int serializers
         // directly. Slot indices match the descriptor element indices.
-        $childSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, provider), null, null};
+        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, provider), null, null};
     }
 
     /**
@@ -135,7 +135,7 @@ public final class GuideEntryComponentsData {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = GuideEntryComponentsData.$childSerializers;
+            Lazy[] childSerializers = GuideEntryComponentsData.$childSerializers;
             int reading = 1;
             int seen = 0;
             int totalCount = 0;
@@ -184,7 +184,7 @@ public final class GuideEntryComponentsData {
             List items = data.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = GuideEntryComponentsData.$childSerializers;
+            Lazy[] childSerializers = GuideEntryComponentsData.$childSerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. An omitted element comes back as the same default through the seen
             // mask. The paging check builds a fresh default and relies on

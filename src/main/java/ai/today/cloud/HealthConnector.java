@@ -14,7 +14,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,6 +26,7 @@ import unnamed.BitmapUtils;
 import unnamed.ViewHelpers;
 import unnamed.SerializerProvider3;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * A health data source connector.
@@ -38,7 +38,7 @@ public final class HealthConnector {
      */
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields (platforms, labels, dataSources).
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String name;
     public final String description;
@@ -66,7 +66,7 @@ public final class HealthConnector {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The array length and slot positions must follow the descriptor's element order, or
         // childSerializers, deserialize and serialize pick the wrong serializer.
-        $childSerializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazy(mode, platformsProvider), null, null,
+        $childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(mode, platformsProvider), null, null,
                 null, null, null, null, null, BitmapUtils.lazy(mode, new SerializerProvider3(22)), null, null, null, null,
                 null, BitmapUtils.lazy(mode, new SerializerProvider3(23))};
     }
@@ -405,7 +405,7 @@ public final class HealthConnector {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] providers = HealthConnector.$childSerializers;
+            Lazy[] providers = HealthConnector.$childSerializers;
             Object[] serializers = new KSerializer[19];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -441,7 +441,7 @@ public final class HealthConnector {
         public final HealthConnector deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] providers = HealthConnector.$childSerializers;
+            Lazy[] providers = HealthConnector.$childSerializers;
             List dataSources = null;
             String dataStatus = null;
             String latestSyncedAt = null;
@@ -609,7 +609,7 @@ public final class HealthConnector {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Every encoded element has to sit between beginStructure and endStructure.
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] providers = HealthConnector.$childSerializers;
+            Lazy[] providers = HealthConnector.$childSerializers;
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 0, id);
             }

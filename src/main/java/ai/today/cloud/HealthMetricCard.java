@@ -11,13 +11,11 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -26,6 +24,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Card with ten fields, all of which may be missing from the input. The defaults are empty
@@ -40,7 +40,7 @@ public final class HealthMetricCard {
      * Only footer (index 7) takes its serializer from this table, built lazily once. The other
      * slots stay null and are never read.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(27)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(27)), null, null};
 
     public final List footer;
 
@@ -96,7 +96,7 @@ public final class HealthMetricCard {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] values = HealthMetricCard.serializers;
+            Lazy[] values = HealthMetricCard.serializers;
             // Visualization is the only element wrapped as nullable, which matches its null
             // default. Every other slot expects a non-null value.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HealthMetricIcon.$serializer.INSTANCE, HealthMetricPrimary.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthVisualization.$serializer.INSTANCE), (KSerializer) values[7].getValue(), HealthContentStateSerializer.INSTANCE, StringSerializer.INSTANCE};
@@ -200,7 +200,7 @@ public final class HealthMetricCard {
             String str5 = value.key;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor2);
-            LazyValue[] values = HealthMetricCard.serializers;
+            Lazy[] values = HealthMetricCard.serializers;
             if (structEncoder.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(str5, "")) {
                 structEncoder.encodeStringElement(descriptor2, 0, str5);
             }

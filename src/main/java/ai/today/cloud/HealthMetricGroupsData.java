@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Payload holding an optional selected group name and a list of items. Both fields are optional on
@@ -37,7 +37,7 @@ public final class HealthMetricGroupsData {
      * directly. Slot 1 holds the serializer for items and is read through getValue() wherever it
      * is needed.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
         null,
         BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(28))
     };
@@ -115,7 +115,7 @@ public final class HealthMetricGroupsData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
+            Lazy[] lazySerializers = HealthMetricGroupsData.serializers;
             return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) lazySerializers[1].getValue()
@@ -127,7 +127,7 @@ public final class HealthMetricGroupsData {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
+            Lazy[] lazySerializers = HealthMetricGroupsData.serializers;
             String selectedGroup = null;
             List items = null;
             boolean reading = true;
@@ -165,7 +165,7 @@ public final class HealthMetricGroupsData {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
+            Lazy[] lazySerializers = HealthMetricGroupsData.serializers;
             String selectedGroup = value.selectedGroup;
             // Values equal to their defaults are left out unless the encoder asks for defaults.
             // Decoding the shorter output restores the same values.

@@ -12,11 +12,9 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,6 +22,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * 健康指标数据源的一个分组：分组键、表头名、分页续接标记与本组条目。
@@ -37,7 +37,7 @@ public final class HealthMetricProviderGroup {
     public static final Companion Companion = new Companion();
 
     /** 各字段的延迟创建序列化器，仅 items 有值 */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     /** 分组键，缺省 "" */
     public final String key;
@@ -61,7 +61,7 @@ public final class HealthMetricProviderGroup {
         SerializerProvider3 provider = new SerializerProvider3(29);
         // Wrapped in a LazyValue so the items serializer is obtained through getValue() at the
         // point of use rather than held directly.
-        lazySerializers = new LazyValue[]{null, null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
+        lazySerializers = new Lazy[]{null, null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
     }
 
     /**
@@ -77,7 +77,7 @@ public final class HealthMetricProviderGroup {
         if ((mask & 2) == 0) this.displayName = ""; else this.displayName = displayName;
         if ((mask & 4) == 0) this.continuedFromPreviousPage = false; else this.continuedFromPreviousPage = continuedFromPreviousPage;
         if ((mask & 8) == 0) this.hasMoreInThisGroup = false; else this.hasMoreInThisGroup = hasMoreInThisGroup;
-        if ((mask & 16) == 0) this.items = EmptyList.instance; else this.items = items;
+        if ((mask & 16) == 0) this.items = EmptyList.INSTANCE; else this.items = items;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class HealthMetricProviderGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             // Entries must follow descriptor index order. Index 4 is read from the same lazy slot
             // that deserialize and serialize use.
             KSerializer[] kSerializers = new KSerializer[]{
@@ -176,7 +176,7 @@ public final class HealthMetricProviderGroup {
             int seenFlag = 0;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             boolean decoding = true;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -222,7 +222,7 @@ public final class HealthMetricProviderGroup {
             String key = obj.key;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default ("", false, EmptyList.instance). Omitted elements decode back to
             // those same defaults.
@@ -238,7 +238,7 @@ public final class HealthMetricProviderGroup {
             if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || hasMoreInThisGroup) {
                 beginStructure.encodeBooleanElement(descriptor, 3, hasMoreInThisGroup);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(items, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) kSerializer[4].getValue(), items);
             }
             beginStructure.endStructure(descriptor);

@@ -12,11 +12,9 @@ import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
@@ -26,11 +24,13 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class HealthVisualization {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String type;
     public final List data;
     public final Integer markerIndex;
@@ -40,7 +40,7 @@ public final class HealthVisualization {
     static {
         // The serializer for the data list is created lazily on first use.
         SerializerRegistry dataSerializerFactory = new SerializerRegistry(8);
-        $childSerializers = new LazyValue[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, dataSerializerFactory), null, null, null};
+        $childSerializers = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, dataSerializerFactory), null, null, null};
     }
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
@@ -140,7 +140,7 @@ public final class HealthVisualization {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            Lazy[] lazySerializers = HealthVisualization.$childSerializers;
             Object[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -155,7 +155,7 @@ public final class HealthVisualization {
         public final HealthVisualization deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            Lazy[] lazySerializers = HealthVisualization.$childSerializers;
             int reading = 1;
             int seen = 0;
             String type = null;
@@ -212,7 +212,7 @@ public final class HealthVisualization {
             String type = visualization.type;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            Lazy[] lazySerializers = HealthVisualization.$childSerializers;
             // Default values are only written when the format asks for them.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Preconditions.areEqual(type, "")) {
                 output.encodeStringElement(descriptor, 0, type);

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -20,11 +19,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Invitation summary in which only successfulInviteCount is required. The other five elements have
@@ -35,7 +35,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class InvitationOverview {
     public static final Companion Companion = new Companion();
     // Lazily created child serializers; only the rewardMilestones slot needs one
-    public static final LazyValue[] cachedChildSerializers;
+    public static final Lazy[] cachedChildSerializers;
     public final int successfulInviteCount;
     public final InvitationInviter inviter;
     public final InvitationLink invitationLink;
@@ -48,7 +48,7 @@ public final class InvitationOverview {
         // Slot positions match element indices. Only index 3 is ever read, so the null slots are
         // never dereferenced. A lazily built serializer for another element would need its own
         // slot filled here.
-        cachedChildSerializers = new LazyValue[]{null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, provider), null, null};
+        cachedChildSerializers = new Lazy[]{null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, provider), null, null};
     }
 
     // seen is the bitmask of the elements present in the decoded input; absent ones take their defaults
@@ -157,7 +157,7 @@ public final class InvitationOverview {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = InvitationOverview.cachedChildSerializers;
+            Lazy[] lazyValueArr = InvitationOverview.cachedChildSerializers;
             // Index 3 is read from the lazily cached slot, while every other serializer is
             // referenced directly.
             return new KSerializer[]{IntSerializer.INSTANCE, InvitationInviter.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(InvitationLink.$serializer.INSTANCE), (KSerializer) lazyValueArr[3].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InvitationDisplay.$serializer.INSTANCE)};
@@ -180,7 +180,7 @@ public final class InvitationOverview {
             }
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = InvitationOverview.cachedChildSerializers;
+            Lazy[] lazyValueArr = InvitationOverview.cachedChildSerializers;
             boolean proceed = true;
             int seen = 0;
             int successfulInviteCount = 0;
@@ -230,7 +230,7 @@ public final class InvitationOverview {
             }
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composeEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = InvitationOverview.cachedChildSerializers;
+            Lazy[] serializers = InvitationOverview.cachedChildSerializers;
             composeEncoder.encodeIntElement(descriptor, 0, value.successfulInviteCount);
             // Compares against a new InvitationInviter(), the same value the constructor uses when
             // inviter is absent. The two must stay equal, or an omitted inviter would decode to

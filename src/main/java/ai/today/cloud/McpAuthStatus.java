@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -26,6 +25,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Authentication state of an MCP server as read and written by the serializer below. Only
@@ -40,7 +40,7 @@ public final class McpAuthStatus {
      * (elements 2, 3 and 4) have entries. The other slots are null because their serializers are
      * fixed and fetched directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String authState;
     public final boolean credentialConfigured;
     public final List availableModes;
@@ -138,7 +138,7 @@ public final class McpAuthStatus {
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
         // Slots 0, 1 and 5 stay null. The list slots are built lazily, so loading the class does
         // not build their serializers.
-        serializers = new LazyValue[]{null, null, BitmapUtils.createLazy(initializationMode, new ResourceFactory(13)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(14)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(15)), null};
+        serializers = new Lazy[]{null, null, BitmapUtils.createLazy(initializationMode, new ResourceFactory(13)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(14)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(15)), null};
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -164,7 +164,7 @@ public final class McpAuthStatus {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpAuthStatus.serializers;
+            Lazy[] lazySerializers = McpAuthStatus.serializers;
             // Same order as the descriptor. discoveryOperationId is wrapped as nullable.
             return new KSerializer[]{StringSerializer.INSTANCE, FlagSerializer.instance, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
@@ -185,7 +185,7 @@ public final class McpAuthStatus {
             mcpAuthStatus.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = McpAuthStatus.serializers;
+            Lazy[] lazySerializers = McpAuthStatus.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, mcpAuthStatus.authState);
             // Each optional element is written only when the encoder asks for defaults or the
             // value differs from its default. Decode fills any gap with that same default.
@@ -218,7 +218,7 @@ public final class McpAuthStatus {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = McpAuthStatus.serializers;
+            Lazy[] lazySerializers = McpAuthStatus.serializers;
             int seen = 0;
             boolean running = true;
             boolean credentialConfigured = false;

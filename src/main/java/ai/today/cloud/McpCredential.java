@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,6 +21,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactory;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * Credential attached to an MCP server. kind is required. secret, headerName and headers are null
@@ -30,7 +30,7 @@ import unnamed.BitmapUtils;
 @Serializable
 public final class McpCredential {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String kind;
     public final String secret;
     public final String headerName;
@@ -39,7 +39,7 @@ public final class McpCredential {
     static {
         // Only element 3, the header list, needs a lazily built serializer. Slots 0 to 2 stay
         // null.
-        serializers = new LazyValue[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(16))};
+        serializers = new Lazy[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(16))};
     }
 
     // seen: bitmask of the fields present in the decoded input
@@ -100,7 +100,7 @@ public final class McpCredential {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpCredential.serializers;
+            Lazy[] lazySerializers = McpCredential.serializers;
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Every element except kind is nullable, including the header list.
             return new KSerializer[]{textSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue())};
@@ -121,7 +121,7 @@ public final class McpCredential {
             mcpCredential.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = McpCredential.serializers;
+            Lazy[] lazySerializers = McpCredential.serializers;
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             List headers = mcpCredential.headers;
             String headerName = mcpCredential.headerName;
@@ -151,7 +151,7 @@ public final class McpCredential {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = McpCredential.serializers;
+            Lazy[] lazySerializers = McpCredential.serializers;
             int seen = 0;
             boolean running = true;
             String kind = null;

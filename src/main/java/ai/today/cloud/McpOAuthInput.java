@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
@@ -25,6 +24,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 /**
  * Holds two required int revisions, a required discoveryOperationId, issuer and scopes, and an
@@ -38,7 +38,7 @@ public final class McpOAuthInput {
      * the other slots stay null because those elements use fixed serializers. childSerializers,
      * deserialize and serialize all read this same lazy value, so they share one instance.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, BitmapUtils.createEnumSerializer(InitializationMode.PUBLICATION, new ResourceFactory(17)), null};
+    public static final Lazy[] serializers = {null, null, null, null, BitmapUtils.createEnumSerializer(InitializationMode.PUBLICATION, new ResourceFactory(17)), null};
     public final String callbackUrl;
     public final String discoveryOperationId;
     public final String issuer;
@@ -71,10 +71,10 @@ public final class McpOAuthInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = McpOAuthInput.serializers;
+            Lazy[] lazyValueArr = McpOAuthInput.serializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            LazyValue lazyValue = lazyValueArr[4];
+            Lazy lazyValue = lazyValueArr[4];
             // Calling getValue here builds the scopes serializer on first use.
             return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
@@ -89,7 +89,7 @@ public final class McpOAuthInput {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = McpOAuthInput.serializers;
+            Lazy[] lazyValueArr = McpOAuthInput.serializers;
             boolean reading = true;
             int bitMask = 0;
             int expectedConfigRevision = 0;
@@ -155,7 +155,7 @@ public final class McpOAuthInput {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = McpOAuthInput.serializers;
+            Lazy[] lazyValueArr = McpOAuthInput.serializers;
             output.encodeIntElement(descriptor, 0, value.expectedConfigRevision);
             output.encodeIntElement(descriptor, 1, value.expectedSelectionRevision);
             output.encodeStringElement(descriptor, 2, value.discoveryOperationId);

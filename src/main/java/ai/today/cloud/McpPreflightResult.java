@@ -13,12 +13,10 @@ import unnamed.ChatContentWriter;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.ResourceFactory;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
@@ -26,6 +24,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Preflight outcome with fifteen elements. Only connectFlow is required. Every other field
@@ -38,7 +38,7 @@ public final class McpPreflightResult {
      * This array is indexed by element index. Only slot 13, for requirements, holds a value. The
      * other slots stay null and are never read.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String connectFlow;
     public final String discoveryStatus;
     public final Boolean authRequired;
@@ -96,7 +96,7 @@ public final class McpPreflightResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpPreflightResult.serializers;
+            Lazy[] lazySerializers = McpPreflightResult.serializers;
             // The order must match the descriptor. connectFlow and requirements are the only
             // entries not passed through ChatContentWriter.v, which matches the non-nullable
             // decode calls for those two fields.
@@ -125,7 +125,7 @@ public final class McpPreflightResult {
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = McpPreflightResult.serializers;
+            Lazy[] lazySerializers = McpPreflightResult.serializers;
             int reading = 1;
             int seenFields = 0;
             String connectFlow = null;
@@ -238,7 +238,7 @@ public final class McpPreflightResult {
             McpSetupAuth auth = value.auth;
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = McpPreflightResult.serializers;
+            Lazy[] lazySerializers = McpPreflightResult.serializers;
             String connectFlow = value.connectFlow;
             String probeStatus = value.probeStatus;
             String transport = value.transport;
@@ -548,7 +548,7 @@ public final class McpPreflightResult {
         ResourceFactory factory = new ResourceFactory(19);
         // The nulls keep the array aligned with element indexes. Only slot 13 is read, in
         // childSerializers, deserialize and serialize.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 BitmapUtils.lazy(InitializationMode.PUBLICATION, factory), null};
     }
 }

@@ -20,13 +20,13 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ResourceFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
+import kotlin.Lazy;
 
 /**
  * Server record exchanged in serialized form. Field order matches element indexes 0–18 in
@@ -42,7 +42,7 @@ public final class McpServer {
      * (allowedActions) is filled, and only slot 15 is ever read; every other element gets a fixed
      * serializer in childSerializers.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(20)), null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(20)), null, null, null};
     public final String serverId;
     public final String connectorId;
     public final String serverName;
@@ -353,7 +353,7 @@ public final class McpServer {
          * defaults instead.
          */
         public KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpServer.serializers;
+            Lazy[] lazySerializers = McpServer.serializers;
             KSerializer[] children = new KSerializer[19];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
@@ -389,7 +389,7 @@ public final class McpServer {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
-            LazyValue[] lazySerializers = McpServer.serializers;
+            Lazy[] lazySerializers = McpServer.serializers;
             String serverId = null;
             String connectorId = null;
             String serverName = null;
@@ -517,7 +517,7 @@ public final class McpServer {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = McpServer.serializers;
+            Lazy[] lazySerializers = McpServer.serializers;
             String serverId = value.serverId;
             String connectedAt = value.connectedAt;
             String updatedAt = value.updatedAt;

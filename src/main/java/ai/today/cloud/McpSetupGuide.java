@@ -14,26 +14,26 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ResourceFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class McpSetupGuide {
     public static final Companion Companion = new Companion();
     // lazily created element serializers; only "content" needs one
-    public static final LazyValue[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
+    public static final Lazy[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
     public final boolean enabled;
     public final List content;
 
     public McpSetupGuide(int seen, List content, boolean enabled) {
         this.enabled = (seen & 1) == 0 ? false : enabled;
         if ((seen & 2) == 0) {
-            this.content = EmptyList.instance;
+            this.content = EmptyList.INSTANCE;
         } else {
             this.content = content;
         }
@@ -63,7 +63,7 @@ public final class McpSetupGuide {
         public final McpSetupGuide deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
+            Lazy[] lazyValueArr = McpSetupGuide.$childSerializers;
             List list = null;
             boolean enabled = false;
             boolean reading = true;
@@ -96,11 +96,11 @@ public final class McpSetupGuide {
             boolean enabled = mcpSetupGuide.enabled;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
+            Lazy[] lazyValueArr = McpSetupGuide.$childSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a required type string and an optional headers list. Headers default to the empty list and
@@ -31,7 +31,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class McpSetupRequirement {
     public static final Companion Companion = new Companion();
     // Lazily created property serializers; only the headers list needs one
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String type;
     public final List headers;
 
@@ -39,7 +39,7 @@ public final class McpSetupRequirement {
         ResourceFactory headersFactory = new ResourceFactory(23);
         // Slot 0 stays null because childSerializers uses the string serializer for type directly.
         // Only lazySerializers[1] is ever read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, headersFactory)};
+        $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, headersFactory)};
     }
 
     // Bit 0 of mask marks a decoded type, bit 1 decoded headers
@@ -80,7 +80,7 @@ public final class McpSetupRequirement {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpSetupRequirement.$childSerializers;
+            Lazy[] lazySerializers = McpSetupRequirement.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -88,7 +88,7 @@ public final class McpSetupRequirement {
         public final McpSetupRequirement deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = McpSetupRequirement.$childSerializers;
+            Lazy[] lazySerializers = McpSetupRequirement.$childSerializers;
             int reading = 1;
             int mask = 0;
             String type = null;
@@ -129,7 +129,7 @@ public final class McpSetupRequirement {
         public final void serialize(Encoder encoder, McpSetupRequirement requirement) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = McpSetupRequirement.$childSerializers;
+            Lazy[] lazySerializers = McpSetupRequirement.$childSerializers;
             String type = requirement.type;
             List headers = requirement.headers;
             structure.encodeStringElement(descriptor, 0, type);

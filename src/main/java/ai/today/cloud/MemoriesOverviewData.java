@@ -14,13 +14,13 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Overview payload with an enableHealth flag that defaults to false and an items list that
@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class MemoriesOverviewData {
     public static final Companion Companion = new Companion();
     // Lazily created property serializers; only the items list needs one
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final boolean enableHealth;
     public final List items;
 
@@ -38,7 +38,7 @@ public final class MemoriesOverviewData {
         ResourceFactory itemsFactory = new ResourceFactory(24);
         // Slot 0 stays null because childSerializers uses the boolean serializer for enableHealth
         // directly. Only lazySerializers[1] is ever read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};
+        $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};
     }
 
     /**
@@ -127,7 +127,7 @@ public final class MemoriesOverviewData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -135,7 +135,7 @@ public final class MemoriesOverviewData {
         public final MemoriesOverviewData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             int reading = 1;
             int mask = 0;
             boolean enableHealth = false;
@@ -173,7 +173,7 @@ public final class MemoriesOverviewData {
             boolean enableHealth = data.enableHealth;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             // Properties are written only when defaults are encoded or they differ from their defaults
             if (structure.shouldEncodeElementDefault(descriptor, 0) || enableHealth) {
                 structure.encodeBooleanElement(descriptor, 0, enableHealth);

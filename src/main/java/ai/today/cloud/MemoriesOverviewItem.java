@@ -11,13 +11,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.BitmapUtils;
 import unnamed.ResourceFactory;
 import unnamed.SerializerWithChildren;
@@ -27,6 +25,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Data holder read and written through $serializer. All ten elements are optional on input. Fields
@@ -39,7 +39,7 @@ public final class MemoriesOverviewItem {
      * lazily built serializer; the other slots stay null. Moving a field means moving its slot as
      * well.
      */
-    public static final LazyValue[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(25)), null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(26))};
+    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(25)), null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(26))};
     public static final Companion Companion = new Companion();
 
     public final String type;
@@ -255,9 +255,9 @@ public final class MemoriesOverviewItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MemoriesOverviewItem.serializers;
-            LazyValue lazy4 = serializers[3];
-            LazyValue lazy9 = serializers[9];
+            Lazy[] serializers = MemoriesOverviewItem.serializers;
+            Lazy lazy4 = serializers[3];
+            Lazy lazy9 = serializers[9];
             KSerializer[] serializers1 = new KSerializer[10];
             StringSerializer string = StringSerializer.INSTANCE;
             serializers1[0] = string;
@@ -368,7 +368,7 @@ public final class MemoriesOverviewItem {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = MemoriesOverviewItem.serializers;
+            Lazy[] serializers = MemoriesOverviewItem.serializers;
 
             MemoriesOverviewItem output = value;
 

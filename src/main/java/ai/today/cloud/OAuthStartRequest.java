@@ -14,7 +14,6 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 /**
  * Request body whose five elements are all nullable and optional. Null is every field's default,
@@ -35,7 +35,7 @@ public final class OAuthStartRequest {
      * Slot 3 holds the lazily built serializer for selectedConnectorIds. The other elements use
      * the string serializer and keep null slots.
      */
-    public static final LazyValue[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(26)), null};
+    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(26)), null};
     public static final Companion Companion = new Companion();
 
     public final String operation;
@@ -164,8 +164,8 @@ public final class OAuthStartRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = OAuthStartRequest.serializers;
-            LazyValue lazy3 = serializers[3];
+            Lazy[] serializers = OAuthStartRequest.serializers;
+            Lazy lazy3 = serializers[3];
 
             // Every element, the list included, is wrapped as nullable to match the
             // decodeNullableSerializableElement calls in deserialize.
@@ -243,7 +243,7 @@ public final class OAuthStartRequest {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = OAuthStartRequest.serializers;
+            Lazy[] serializers = OAuthStartRequest.serializers;
 
             String operation = value.operation;
             // Omitted when null unless the format encodes defaults. Deserialize then leaves the

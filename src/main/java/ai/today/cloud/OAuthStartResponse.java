@@ -15,11 +15,11 @@ import kotlinx.serialization.Serializable;
 import unnamed.BooleanHashing;
 import unnamed.HashUtils;
 import unnamed.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Wire form of an OAuth start reply. All fourteen fields are optional on decode, so an empty
@@ -169,34 +169,34 @@ public final class OAuthStartResponse {
          return false;
       } else {
          OAuthStartResponse response = (OAuthStartResponse)other;
-         if (!mq4.d(this.provider, response.provider)) {
+         if (!Intrinsics.areEqual(this.provider, response.provider)) {
             return false;
-         } else if (!mq4.d(this.authorizationUrl, response.authorizationUrl)) {
+         } else if (!Intrinsics.areEqual(this.authorizationUrl, response.authorizationUrl)) {
             return false;
-         } else if (!mq4.d(this.state, response.state)) {
+         } else if (!Intrinsics.areEqual(this.state, response.state)) {
             return false;
-         } else if (!mq4.d(this.authMethod, response.authMethod)) {
+         } else if (!Intrinsics.areEqual(this.authMethod, response.authMethod)) {
             return false;
-         } else if (!mq4.d(this.form, response.form)) {
+         } else if (!Intrinsics.areEqual(this.form, response.form)) {
             return false;
-         } else if (!mq4.d(this.expiresInSeconds, response.expiresInSeconds)) {
+         } else if (!Intrinsics.areEqual(this.expiresInSeconds, response.expiresInSeconds)) {
             return false;
-         } else if (!mq4.d(this.expiresAt, response.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, response.expiresAt)) {
             return false;
-         } else if (!mq4.d(this.authorizationFlow, response.authorizationFlow)) {
+         } else if (!Intrinsics.areEqual(this.authorizationFlow, response.authorizationFlow)) {
             return false;
          } else if (this.requiresPolling != response.requiresPolling) {
             return false;
-         } else if (!mq4.d(this.status, response.status)) {
+         } else if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
-         } else if (!mq4.d(this.phase, response.phase)) {
+         } else if (!Intrinsics.areEqual(this.phase, response.phase)) {
             return false;
-         } else if (!mq4.d(this.retryAfterMs, response.retryAfterMs)) {
+         } else if (!Intrinsics.areEqual(this.retryAfterMs, response.retryAfterMs)) {
             return false;
-         } else if (!mq4.d(this.nextAction, response.nextAction)) {
+         } else if (!Intrinsics.areEqual(this.nextAction, response.nextAction)) {
             return false;
          } else {
-            return mq4.d(this.error, response.error);
+            return Intrinsics.areEqual(this.error, response.error);
          }
       }
    }
@@ -406,13 +406,13 @@ public final class OAuthStartResponse {
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
          // Fields holding their default value are written only when the format asks for defaults.
-         if (output.shouldEncodeElementDefault(desc, 0) || !mq4.d(provider, "")) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(provider, "")) {
             output.encodeStringElement(desc, 0, provider);
          }
          if (output.shouldEncodeElementDefault(desc, 1) || authorizationUrl != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, authorizationUrl);
          }
-         if (output.shouldEncodeElementDefault(desc, 2) || !mq4.d(state, "")) {
+         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(state, "")) {
             output.encodeStringElement(desc, 2, state);
          }
          if (output.shouldEncodeElementDefault(desc, 3) || authMethod != null) {
@@ -437,7 +437,7 @@ public final class OAuthStartResponse {
          }
          // Omitted only when it equals "pending". A reply decoded without status and one with an
          // explicit "pending" serialize identically.
-         if (output.shouldEncodeElementDefault(desc, 9) || !mq4.d(status, "pending")) {
+         if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(status, "pending")) {
             output.encodeStringElement(desc, 9, status);
          }
          if (output.shouldEncodeElementDefault(desc, 10) || phase != null) {

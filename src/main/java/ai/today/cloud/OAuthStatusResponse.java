@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of an OAuth status reply. status is the only required field. provider and state
@@ -110,20 +110,20 @@ public final class OAuthStatusResponse {
          return false;
       } else {
          OAuthStatusResponse response = (OAuthStatusResponse)other;
-         if (!mq4.d(this.provider, response.provider)) {
+         if (!Intrinsics.areEqual(this.provider, response.provider)) {
             return false;
-         } else if (!mq4.d(this.state, response.state)) {
+         } else if (!Intrinsics.areEqual(this.state, response.state)) {
             return false;
-         } else if (!mq4.d(this.status, response.status)) {
+         } else if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
-         } else if (!mq4.d(this.expiresAt, response.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, response.expiresAt)) {
             return false;
-         } else if (!mq4.d(this.retryAfterMs, response.retryAfterMs)) {
+         } else if (!Intrinsics.areEqual(this.retryAfterMs, response.retryAfterMs)) {
             return false;
-         } else if (!mq4.d(this.nextAction, response.nextAction)) {
+         } else if (!Intrinsics.areEqual(this.nextAction, response.nextAction)) {
             return false;
          } else {
-            return mq4.d(this.error, response.error);
+            return Intrinsics.areEqual(this.error, response.error);
          }
       }
    }
@@ -253,10 +253,10 @@ public final class OAuthStatusResponse {
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
          // Fields holding their default value are written only when the format asks for defaults.
-         if (output.shouldEncodeElementDefault(desc, 0) || !mq4.d(provider, "")) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(provider, "")) {
             output.encodeStringElement(desc, 0, provider);
          }
-         if (output.shouldEncodeElementDefault(desc, 1) || !mq4.d(state, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(state, "")) {
             output.encodeStringElement(desc, 1, state);
          }
          String status = response.status;

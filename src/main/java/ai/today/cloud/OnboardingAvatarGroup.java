@@ -14,13 +14,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Group with optional id and avatars. Absent keys decode to "" and EmptyList.EMPTY, and serialize
@@ -36,13 +36,13 @@ public final class OnboardingAvatarGroup {
      * Indexed by element index. Slot 0 is null because id uses the built-in string serializer, and
      * slot 1 holds the avatars list serializer.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         OnboardingSerializerFactory factory = new OnboardingSerializerFactory(1);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The serializer for the avatars list is created lazily on first use.
-        serializers = new LazyValue[]{
+        serializers = new Lazy[]{
             null,
             BitmapUtils.lazyOf(mode, factory)
         };
@@ -55,7 +55,7 @@ public final class OnboardingAvatarGroup {
         this.id = (seen & 1) == 0 ? "" : id;
         // The fallback must stay equal to the EmptyList.EMPTY compared in serialize, or an empty
         // list would no longer round-trip.
-        this.avatars = (seen & 2) == 0 ? EmptyList.EMPTY : avatars;
+        this.avatars = (seen & 2) == 0 ? EmptyList.INSTANCE : avatars;
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class OnboardingAvatarGroup {
         public final OnboardingAvatarGroup deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            LazyValue[] serializers = OnboardingAvatarGroup.serializers;
+            Lazy[] serializers = OnboardingAvatarGroup.serializers;
             String id = null;
             List avatars = null;
             int bitMask = 0;
@@ -158,7 +158,7 @@ public final class OnboardingAvatarGroup {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             List avatars = value.avatars;
             String id = value.id;
-            LazyValue[] serializers = OnboardingAvatarGroup.serializers;
+            Lazy[] serializers = OnboardingAvatarGroup.serializers;
             // Default values are dropped unless the format asks for them. Changing a constructor
             // default means changing these comparisons too.
             if (composite.shouldEncodeElementDefault(descriptor, 0)
@@ -166,7 +166,7 @@ public final class OnboardingAvatarGroup {
                 composite.encodeStringElement(descriptor, 0, id);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 1)
-                    || !ChatNotificationSupport.objectsEqual(avatars, EmptyList.EMPTY)) {
+                    || !ChatNotificationSupport.objectsEqual(avatars, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) serializers[1].getValue();
                 composite.encodeSerializableElement(descriptor, 1, serializer, avatars);
             }

@@ -16,11 +16,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Request model with one required element, characters. It has no default value, and the mask
@@ -33,12 +33,12 @@ public final class OnboardingCharactersRequest {
      * Serializer for the characters list, held in a LazyValue. deserialize, serialize and
      * childSerializers all read it through serializers[0], so they share one source.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List characters;
 
     static {
         OnboardingSerializerFactory onboardingSerializerFactory = new OnboardingSerializerFactory(2);
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, onboardingSerializerFactory)};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, onboardingSerializerFactory)};
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -51,7 +51,7 @@ public final class OnboardingCharactersRequest {
             int mask;
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = OnboardingCharactersRequest.serializers;
+            Lazy[] lazyValues = OnboardingCharactersRequest.serializers;
             List characters = null;
             boolean reading = true;
             mask = 0;

@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
@@ -26,6 +24,8 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Description of one onboarding connector. All seven fields are optional, defaulting to "", false,
@@ -34,7 +34,7 @@ import unnamed.ComposeHashUtils;
 @Serializable
 public final class OnboardingConnectorMeta {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String name;
     public final String description;
@@ -47,7 +47,7 @@ public final class OnboardingConnectorMeta {
         // Only slot 6, fastFetchJobs, holds a lazily built serializer. The other slots stay null
         // and must not be read.
         OnboardingSerializerFactory jobsSerializerFactory = new OnboardingSerializerFactory(3);
-        serializers = new LazyValue[]{null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, jobsSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, jobsSerializerFactory)};
     }
 
     /**
@@ -174,7 +174,7 @@ public final class OnboardingConnectorMeta {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = OnboardingConnectorMeta.serializers;
+            Lazy[] serializers = OnboardingConnectorMeta.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The two account fields use nullable wrappers because their default is null. Slot 6
             // reads the same lazy serializer that deserialize and serialize use.
@@ -186,7 +186,7 @@ public final class OnboardingConnectorMeta {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = OnboardingConnectorMeta.serializers;
+            Lazy[] serializers = OnboardingConnectorMeta.serializers;
             boolean reading = true;
             boolean multiAccountEnabled = false;
             int seenFields = 0;
@@ -251,7 +251,7 @@ public final class OnboardingConnectorMeta {
             onboardingConnectorMeta.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = OnboardingConnectorMeta.serializers;
+            Lazy[] serializers = OnboardingConnectorMeta.serializers;
             if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, onboardingConnectorMeta.id);
             }

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Request body with a single required uploadFiles list. Unlike the other types here, it has no
@@ -29,14 +29,14 @@ import unnamed.ComposeHashUtils;
 @Serializable
 public final class OnboardingConnectorsV2Request {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List uploadFiles;
 
     static {
         OnboardingSerializerFactory uploadFilesSerializerFactory = new OnboardingSerializerFactory(4);
         // A single lazy slot holds the uploadFiles serializer, shared by childSerializers,
         // deserialize and serialize.
-        serializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, uploadFilesSerializerFactory)};
+        serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, uploadFilesSerializerFactory)};
     }
 
     /**
@@ -110,7 +110,7 @@ public final class OnboardingConnectorsV2Request {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = OnboardingConnectorsV2Request.serializers;
+            Lazy[] serializers = OnboardingConnectorsV2Request.serializers;
             boolean reading = true;
             int seenFields = 0;
             List list = null;

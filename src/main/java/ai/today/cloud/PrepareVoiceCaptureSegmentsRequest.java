@@ -18,9 +18,9 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -37,7 +37,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
      * serializer, and slot 1 lazily holds the serializer for segments. Adding or reordering
      * elements must keep these slots aligned with the descriptor indices.
      */
-    public static final LazyValue[] segmentSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(11))};
+    public static final Lazy[] segmentSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(11))};
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
@@ -59,7 +59,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = segmentSerializers;
+            Lazy[] lazyValueArr = segmentSerializers;
             // Calling getValue here forces the lazy segments serializer to be created if it has
             // not been yet.
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue()};
@@ -71,7 +71,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
         }
 
         public final PrepareVoiceCaptureSegmentsRequest deserialize(Decoder decoder) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             lazyValueArr = segmentSerializers;
@@ -101,7 +101,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
         }
 
         public final void serialize(Encoder encoder, PrepareVoiceCaptureSegmentsRequest prepareVoiceCaptureSegmentsRequest) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             lazyValueArr = segmentSerializers;

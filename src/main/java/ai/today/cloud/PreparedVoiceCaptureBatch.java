@@ -15,14 +15,14 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Batch of prepared voice-capture items with a batchId and an expiresAt string. Every field is
@@ -35,14 +35,14 @@ public final class PreparedVoiceCaptureBatch {
     public final String expiresAt;
     public final List items;
 
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
 
     static {
         // Slots line up with element indices. Slots 0 and 1 stay null because batchId and
         // expiresAt use the string serializer, and slot 2 lazily holds the list serializer for
         // items. Keep them aligned if elements change.
-        LazyValue lazy = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(12));
-        itemSerializers = new LazyValue[]{null, null, lazy};
+        Lazy lazy = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(12));
+        itemSerializers = new Lazy[]{null, null, lazy};
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -68,7 +68,7 @@ public final class PreparedVoiceCaptureBatch {
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = itemSerializers;
+            Lazy[] lazyValueArr = itemSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyValueArr[2].getValue()};
         }
 
@@ -78,7 +78,7 @@ public final class PreparedVoiceCaptureBatch {
         }
 
         public final PreparedVoiceCaptureBatch deserialize(Decoder decoder) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             lazyValueArr = itemSerializers;
@@ -111,7 +111,7 @@ public final class PreparedVoiceCaptureBatch {
         }
 
         public final void serialize(Encoder encoder, PreparedVoiceCaptureBatch preparedVoiceCaptureBatch) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             lazyValueArr = itemSerializers;
@@ -129,7 +129,7 @@ public final class PreparedVoiceCaptureBatch {
             }
             // The comparison uses EmptyList.instance, the same value the constructor assigns when
             // items is absent.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), list);
             }
             beginStructure.endStructure(descriptor2);
@@ -164,7 +164,7 @@ public final class PreparedVoiceCaptureBatch {
             this.expiresAt = str2;
         }
         if ((i & 4) == 0) {
-            this.items = EmptyList.instance;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }

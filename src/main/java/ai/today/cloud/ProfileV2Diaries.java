@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A list of diary entries with paging info. Both fields have defaults, so an input with neither
@@ -32,7 +32,7 @@ public final class ProfileV2Diaries {
      * Slot i holds the lazy serializer for element i, or null where $serializer names the child
      * serializer directly. The length matches the two descriptor elements.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List<ProfileV2Diary> items;
     public final ProfileV2DiaryPaging paging;
 
@@ -46,7 +46,7 @@ public final class ProfileV2Diaries {
         // The items serializer is created lazily; paging has its own serializer.
         ValueSupplier2 itemsSerializer = new ValueSupplier2(1);
         // Slot 1 stays null because paging's serializer is never looked up through this array.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ProfileV2Diaries {
         public final ProfileV2Diaries deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = ProfileV2Diaries.serializers;
+            Lazy[] lazySerializers = ProfileV2Diaries.serializers;
             int decoding = 1;
             List list = null;
             ProfileV2DiaryPaging profileV2DiaryPaging = null;
@@ -175,7 +175,7 @@ public final class ProfileV2Diaries {
         public final void serialize(Encoder encoder, ProfileV2Diaries profileV2Diaries) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = ProfileV2Diaries.serializers;
+            Lazy[] lazySerializers = ProfileV2Diaries.serializers;
             // Fields equal to their defaults are skipped unless the format asks for them.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(profileV2Diaries.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), profileV2Diaries.items);

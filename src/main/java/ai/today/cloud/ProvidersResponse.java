@@ -14,13 +14,13 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a provider list that becomes an empty list when the field is absent.
@@ -30,13 +30,13 @@ public final class ProvidersResponse {
 
     public static final Companion Companion = new Companion();
     public final List providers;
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
         // The list serializer is built on the first getValue call. childSerializers, deserialize
         // and serialize all share it through index 0.
         ValueSupplier2 supplier = new ValueSupplier2(2);
-        lazySerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        lazySerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     // bit 1 of seenFlags marks whether providers was present in the input
@@ -89,7 +89,7 @@ public final class ProvidersResponse {
             decoder.getClass();
             SerialDescriptor forder = descriptor;
             CompositeDecoder encoder = decoder.beginStructure(forder);
-            LazyValue[] lazy = ProvidersResponse.lazySerializers;
+            Lazy[] lazy = ProvidersResponse.lazySerializers;
 
             int idx = 0, seen = 0;
             boolean reading = true;
@@ -120,7 +120,7 @@ public final class ProvidersResponse {
             List providers = value.providers;
             SerialDescriptor desc = descriptor;
             CompositeEncoder enc = encoder.beginStructure(desc);
-            LazyValue[] lazy = ProvidersResponse.lazySerializers;
+            Lazy[] lazy = ProvidersResponse.lazySerializers;
 
             // A list equal to EmptyList.INSTANCE is omitted unless the encoder asks for defaults.
             // This mirrors the constructor, so an omitted list decodes back to EmptyList.INSTANCE.

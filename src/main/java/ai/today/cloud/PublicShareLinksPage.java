@@ -10,21 +10,21 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class PublicShareLinksPage {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final PublicShareLinksPaging paging;
 
@@ -32,7 +32,7 @@ public final class PublicShareLinksPage {
         ValueSupplier2 itemsSerializer = new ValueSupplier2(3);
         // Slot order follows the element indices: slot 0 lazily holds the items serializer, and
         // slot 1 stays null because paging's serializer is referenced directly.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
     }
 
     public static final class Companion {
@@ -101,7 +101,7 @@ public final class PublicShareLinksPage {
         public final PublicShareLinksPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PublicShareLinksPage.serializers;
+            Lazy[] lazySerializers = PublicShareLinksPage.serializers;
             int reading = 1;
             int mask = 0;
             List list = null;
@@ -143,7 +143,7 @@ public final class PublicShareLinksPage {
             List items = publicShareLinksPage.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PublicShareLinksPage.serializers;
+            Lazy[] lazySerializers = PublicShareLinksPage.serializers;
             // Items equal to the empty default are left out unless the encoder asks for defaults.
             // A reader then rebuilds them as EmptyList through the constructor's bit check.
             if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {

@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
-import unnamed.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RapportLevel {

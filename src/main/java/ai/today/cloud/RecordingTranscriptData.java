@@ -9,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Transcript page: an items list plus paging, both optional with defaults.
@@ -30,7 +30,7 @@ public final class RecordingTranscriptData {
      * Indexed by element index; only slot 0 (items) is filled, paging uses its serializer object
      * directly and slot 1 stays null.
      */
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public static final Companion Companion = new Companion();
     public final List items;
     public final RecordingNotePaging paging;
@@ -38,7 +38,7 @@ public final class RecordingTranscriptData {
     static {
         // The list serializer is created lazily on first use.
         ValueSupplier2 itemsInitializer = new ValueSupplier2(21);
-        LazyValue[] serializers = new LazyValue[2];
+        Lazy[] serializers = new Lazy[2];
         serializers[0] = BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsInitializer);
         itemSerializers = serializers;
     }
@@ -83,7 +83,7 @@ public final class RecordingTranscriptData {
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder c = decoder.beginStructure(desc);
-            LazyValue[] serializers = RecordingTranscriptData.itemSerializers;
+            Lazy[] serializers = RecordingTranscriptData.itemSerializers;
             int running = 1;
             int seen0 = 0;
             List items = null;
@@ -120,7 +120,7 @@ public final class RecordingTranscriptData {
             List items = value.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder c = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = RecordingTranscriptData.itemSerializers;
+            Lazy[] serializers = RecordingTranscriptData.itemSerializers;
             // Default values are written only when the format asks for them.
             if (c.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), items);

@@ -17,13 +17,13 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.EmptyListValue;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
 
 /**
  * Info about registration source.
@@ -240,7 +240,7 @@ public final class RegistrationSourceDto {
      * Only index 1 is set. It is read through getValue() in childSerializers, deserialize and
      * serialize to get the items serializer.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{
+    public static final Lazy[] serializers = new Lazy[]{
             null,
             BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2(22)),
     };

@@ -20,9 +20,9 @@ import unnamed.Coroutines;
 import unnamed.EmptyItems;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -37,7 +37,7 @@ public final class RunTaskDto {
      * Indexed by element position. Only slot 13 (outputFiles) holds a lazily built serializer; the
      * other slots are never read in this class.
      */
-    public static final LazyValue[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(3))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(3))};
     public final String objectType;
     public final String id;
     public final String taskId;
@@ -197,7 +197,7 @@ public final class RunTaskDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = RunTaskDto.lazySerializers;
+            Lazy[] serializers = RunTaskDto.lazySerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. Nullable elements wrap the string or outcome
             // serializer, and index 13 takes the lazily built list serializer.
@@ -209,7 +209,7 @@ public final class RunTaskDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = RunTaskDto.lazySerializers;
+            Lazy[] serializers = RunTaskDto.lazySerializers;
             String objectType = null;
             String id = null;
             String taskId = null;
@@ -313,7 +313,7 @@ public final class RunTaskDto {
             String objectType = runTaskDto.objectType;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = RunTaskDto.lazySerializers;
+            Lazy[] serializers = RunTaskDto.lazySerializers;
             // An optional element is written only when it differs from its default
             // ("automation_run", null, or the shared empty list), unless the format asks for
             // defaults. Decoding an omitted element restores that default.

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteSerializerFactory;
@@ -21,6 +20,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @Serializable
 public final class ScheduledActionsData {
@@ -29,7 +29,7 @@ public final class ScheduledActionsData {
      * Slot 0 holds the items serializer. It is built on first getValue and then shared by
      * childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final List items;
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -55,7 +55,7 @@ public final class ScheduledActionsData {
         public ScheduledActionsData deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] serializers = ScheduledActionsData.fieldSerializers;
+            Lazy[] serializers = ScheduledActionsData.fieldSerializers;
             int presentMask = 0;
             boolean reading = true;
             List items = null;
@@ -88,7 +88,7 @@ public final class ScheduledActionsData {
         public void serialize(Encoder encoder, ScheduledActionsData value) {
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazyValue[] serializers = ScheduledActionsData.fieldSerializers;
+            Lazy[] serializers = ScheduledActionsData.fieldSerializers;
             // ke3.a is the constructor default for items. It is left out unless defaults are
             // encoded, and an unread items field decodes back to ke3.a.
             if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.items, ke3.a)) {
@@ -116,7 +116,7 @@ public final class ScheduledActionsData {
 
     static {
         // Creation of the items serializer is deferred until slot 0 is first read.
-        fieldSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(7))};
+        fieldSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(7))};
     }
 
     // Bit 0 of presentMask marks whether the items field was read.

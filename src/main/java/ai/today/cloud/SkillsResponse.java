@@ -13,22 +13,22 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class SkillsResponse {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(26)), null, null};
+    public static final Lazy[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(26)), null, null};
     public final List data;
     public final boolean hasMore;
     public final String nextCursor;
@@ -51,7 +51,7 @@ public final class SkillsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = SkillsResponse.serializers;
+            Lazy[] lazyValueArr = SkillsResponse.serializers;
             return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
@@ -60,7 +60,7 @@ public final class SkillsResponse {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = SkillsResponse.serializers;
+            Lazy[] lazyValueArr = SkillsResponse.serializers;
             boolean decoding = true;
             List list = null;
             String nextCursor = null;
@@ -102,8 +102,8 @@ public final class SkillsResponse {
             List list = skillsResponse.data;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = SkillsResponse.serializers;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            Lazy[] lazyValueArr = SkillsResponse.serializers;
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || nextCursor != null) {
@@ -134,7 +134,7 @@ public final class SkillsResponse {
 
     // Bits of seenFields mark which fields were present in the decoded input.
     public SkillsResponse(int seenFields, String nextCursor, List list, boolean hasMore) {
-        this.data = (seenFields & 1) == 0 ? EmptyList.instance : list;
+        this.data = (seenFields & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seenFields & 2) == 0) {
             this.nextCursor = null;
         } else {

@@ -11,9 +11,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
@@ -21,11 +19,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class StatefulAvatarGroupDto {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(29))};
+    public static final Lazy[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(29))};
     public final List avatars;
     public final String id;
 
@@ -46,7 +46,7 @@ public final class StatefulAvatarGroupDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = StatefulAvatarGroupDto.serializers;
+            Lazy[] lazyValueArr = StatefulAvatarGroupDto.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue()};
         }
 
@@ -55,7 +55,7 @@ public final class StatefulAvatarGroupDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = StatefulAvatarGroupDto.serializers;
+            Lazy[] lazyValueArr = StatefulAvatarGroupDto.serializers;
             boolean decoding = true;
             String id = null;
             List list = null;
@@ -92,11 +92,11 @@ public final class StatefulAvatarGroupDto {
             String id = statefulAvatarGroupDto.id;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = StatefulAvatarGroupDto.serializers;
+            Lazy[] lazyValueArr = StatefulAvatarGroupDto.serializers;
             if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             structure.endStructure(serialDescriptor);
@@ -127,7 +127,7 @@ public final class StatefulAvatarGroupDto {
             this.id = id;
         }
         if ((seenFields & 2) == 0) {
-            this.avatars = EmptyList.instance;
+            this.avatars = EmptyList.INSTANCE;
         } else {
             this.avatars = list;
         }

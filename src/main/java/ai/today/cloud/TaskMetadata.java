@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Wire shape for task metadata. All three fields are optional and default to null, so an empty
@@ -55,9 +55,9 @@ public final class TaskMetadata {
         if (this == other) return true;
         if (!(other instanceof TaskMetadata)) return false;
         ai.today.cloud.TaskMetadata that = (TaskMetadata) other;
-        if (!mq4.d(this.engine, that.engine)) return false;
-        if (!mq4.d(this.outcome, that.outcome)) return false;
-        if (!mq4.d(this.trace, that.trace)) return false;
+        if (!Intrinsics.areEqual(this.engine, that.engine)) return false;
+        if (!Intrinsics.areEqual(this.outcome, that.outcome)) return false;
+        if (!Intrinsics.areEqual(this.trace, that.trace)) return false;
         return true;
     }
 

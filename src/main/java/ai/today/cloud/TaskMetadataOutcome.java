@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Outcome part of task metadata. All three fields are optional strings that default to null, so an
@@ -55,9 +55,9 @@ public final class TaskMetadataOutcome {
         if (this == other) return true;
         if (!(other instanceof TaskMetadataOutcome)) return false;
         ai.today.cloud.TaskMetadataOutcome that = (TaskMetadataOutcome) other;
-        if (!mq4.d(this.kind, that.kind)) return false;
-        if (!mq4.d(this.summary, that.summary)) return false;
-        if (!mq4.d(this.userFacingMessage, that.userFacingMessage)) return false;
+        if (!Intrinsics.areEqual(this.kind, that.kind)) return false;
+        if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(this.userFacingMessage, that.userFacingMessage)) return false;
         return true;
     }
 

@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Counters and timing for a task. All four fields are optional boxed numbers that default to null.
@@ -63,10 +63,10 @@ public final class TaskMetadataTrace {
         if (this == other) return true;
         if (!(other instanceof TaskMetadataTrace)) return false;
         ai.today.cloud.TaskMetadataTrace that = (TaskMetadataTrace) other;
-        if (!mq4.d(this.totalDurationMs, that.totalDurationMs)) return false;
-        if (!mq4.d(this.llmCalls, that.llmCalls)) return false;
-        if (!mq4.d(this.toolCalls, that.toolCalls)) return false;
-        if (!mq4.d(this.iterations, that.iterations)) return false;
+        if (!Intrinsics.areEqual(this.totalDurationMs, that.totalDurationMs)) return false;
+        if (!Intrinsics.areEqual(this.llmCalls, that.llmCalls)) return false;
+        if (!Intrinsics.areEqual(this.toolCalls, that.toolCalls)) return false;
+        if (!Intrinsics.areEqual(this.iterations, that.iterations)) return false;
         return true;
     }
 

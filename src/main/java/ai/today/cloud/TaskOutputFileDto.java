@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one output file of a task. Filename, url and type are required. iconName defaults to
@@ -77,14 +77,14 @@ public final class TaskOutputFileDto {
         if (this == other) return true;
         if (!(other instanceof TaskOutputFileDto)) return false;
         ai.today.cloud.TaskOutputFileDto that = (TaskOutputFileDto) other;
-        if (!mq4.d(this.filename, that.filename)) return false;
-        if (!mq4.d(this.url, that.url)) return false;
-        if (!mq4.d(this.type, that.type)) return false;
-        if (!mq4.d(this.iconName, that.iconName)) return false;
+        if (!Intrinsics.areEqual(this.filename, that.filename)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.iconName, that.iconName)) return false;
         // sizeBytes is a primitive long, so it is compared with != directly.
         if (this.sizeBytes != that.sizeBytes) return false;
-        if (!mq4.d(this.title, that.title)) return false;
-        if (!mq4.d(this.summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
         return true;
     }
 
@@ -226,7 +226,7 @@ public final class TaskOutputFileDto {
             output.encodeStringElement(serialDesc, 2, value.type);
             // An empty iconName is skipped unless output.F(serialDesc) is true. On read it comes
             // back as "", so nothing is lost.
-            if (output.shouldEncodeElementDefault(serialDesc, 3) || !mq4.d(value.iconName, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.iconName, "")) {
                 output.encodeStringElement(serialDesc, 3, value.iconName);
             }
             // A sizeBytes of 0 is skipped unless output.F(serialDesc) is true. It decodes back to

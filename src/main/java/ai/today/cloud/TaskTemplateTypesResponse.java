@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,6 +16,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier;
+import kotlin.Lazy;
 
 /**
  * An envelope whose single data element holds a TaskTemplatePage. When data is missing from the
@@ -30,7 +30,7 @@ public final class TaskTemplateTypesResponse {
      * A single serializer for data, created on first use. childSerializers, serialize and
      * deserialize all read slot 0, so they share it.
      */
-    public static final LazyValue[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
+    public static final Lazy[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
 
     public final TaskTemplatePage data;
 
@@ -112,7 +112,7 @@ public final class TaskTemplateTypesResponse {
             TaskTemplatePage taskTemplatePage = value.data;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskTemplateTypesResponse.dataSerializers;
+            Lazy[] serializers = TaskTemplateTypesResponse.dataSerializers;
             // A fresh empty page is built on every call for this comparison. Data equal to it is
             // omitted unless defaults are encoded, and decoding restores an empty page.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
@@ -130,7 +130,7 @@ public final class TaskTemplateTypesResponse {
         public final TaskTemplateTypesResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskTemplateTypesResponse.dataSerializers;
+            Lazy[] serializers = TaskTemplateTypesResponse.dataSerializers;
             boolean reading = true;
             int seen = 0;
             TaskTemplatePage taskTemplatePage = null;

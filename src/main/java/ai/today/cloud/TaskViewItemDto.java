@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
@@ -28,6 +26,8 @@ import unnamed.BitmapUtils;
 import unnamed.JsonValueSerializer;
 import unnamed.SerializerInitializer;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TaskViewItemDto {
@@ -52,7 +52,7 @@ public final class TaskViewItemDto {
     public final String taskType;
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(21)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(22)), null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(21)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(22)), null, null, null, null, null, null, null, null, null, null, null};
 
     public TaskViewItemDto(int mask, String id, String conversationId, String name, String description, String status, String threadId, List labels, List outputFiles, String createdAt, String startedAt, String completedAt, String taskType, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, TaskMetadata metadata, String completionSummary, kotlinx.serialization.json.JsonObject context, boolean hasUnseenResult, String unseenResultAt) {
         // id, name and createdAt are required
@@ -292,7 +292,7 @@ public final class TaskViewItemDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = TaskViewItemDto.serializers;
+            Lazy[] lazySerializers = TaskViewItemDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TaskAutomationDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AutomationExtraInfoDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskMetadata.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonValueSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
@@ -302,7 +302,7 @@ public final class TaskViewItemDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TaskViewItemDto.serializers;
+            Lazy[] lazySerializers = TaskViewItemDto.serializers;
             String unseenResultAt = null;
             TaskAutomationDto automation = null;
             String taskType = null;
@@ -424,7 +424,7 @@ public final class TaskViewItemDto {
             item.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TaskViewItemDto.serializers;
+            Lazy[] lazySerializers = TaskViewItemDto.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, item.id);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || item.conversationId != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, item.conversationId);

@@ -9,22 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.SerializerInitializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TasksV2Page {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(24)), null};
+    public static final Lazy[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(24)), null};
     public final List items;
     public final TasksV2Paging paging;
 
@@ -55,7 +55,7 @@ public final class TasksV2Page {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TasksV2Page.serializers;
+            Lazy[] lazySerializers = TasksV2Page.serializers;
             List list = null;
             TasksV2Paging tasksV2Paging = null;
             boolean reading = true;
@@ -89,7 +89,7 @@ public final class TasksV2Page {
             tasksV2Page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TasksV2Page.serializers;
+            Lazy[] lazySerializers = TasksV2Page.serializers;
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(tasksV2Page.items, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), tasksV2Page.items);
             }

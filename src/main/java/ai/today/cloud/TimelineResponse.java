@@ -14,14 +14,14 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Wrapper around a list of timeline events, with the list carried under the key "data".
@@ -34,7 +34,7 @@ public final class TimelineResponse {
      * Built on first use and shared through index 0 by childSerializers, deserialize and
      * serialize. All three must read the same slot.
      */
-    public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactory(5))};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactory(5))};
 
     // Bit 0 of seenFields marks whether events were decoded; otherwise the list is empty.
     public TimelineResponse(int seenFields, List events) {
@@ -82,7 +82,7 @@ public final class TimelineResponse {
         public TimelineResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = TimelineResponse.$childSerializers;
+            Lazy[] lazyValueArr = TimelineResponse.$childSerializers;
             List list = null;
             int i = 0;
             boolean z = true;
@@ -106,7 +106,7 @@ public final class TimelineResponse {
         public void serialize(Encoder encoder, TimelineResponse value) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = TimelineResponse.$childSerializers;
+            Lazy[] lazyValueArr = TimelineResponse.$childSerializers;
             // A list equal to the empty default is left out unless defaults are requested.
             // Decoding then restores an empty list, so the value round-trips.
             if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(value.events, EmptyList.INSTANCE)) {

@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value with one required string element, page. Its $serializer reads and writes only
@@ -130,7 +130,7 @@ public final class TodayWelcome {
         if (!(obj instanceof TodayWelcome)) {
             return false;
         }
-        return mq4.d(this.page, ((TodayWelcome) obj).page);
+        return Intrinsics.areEqual(this.page, ((TodayWelcome) obj).page);
     }
 
     @Override

@@ -20,11 +20,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.pv7;
 import unnamed.q69;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Connector entry. id and name are required; icon is optional and null when absent; actionTexts is
@@ -139,7 +139,7 @@ public final class TodayWelcomeConnector {
             // These skip conditions match the values the constructor fills in for absent elements
             // (null and ke3.a), so an omitted element decodes back to the same value. Change both
             // places together.
-            if (writer.shouldEncodeElementDefault(desc, 3) || !mq4.d(todayWelcomeConnector.actionTexts, ke3.a)) {
+            if (writer.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(todayWelcomeConnector.actionTexts, ke3.a)) {
                 writer.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), todayWelcomeConnector.actionTexts);
             }
             writer.endStructure(desc);
@@ -161,7 +161,7 @@ public final class TodayWelcomeConnector {
     static {
         // serializer for actionTexts, created on first use
         q69 actionTextsSerializerFactory = new q69(18);
-        serializers = new c05[]{null, null, null, pv7.q(m45.PUBLICATION, actionTextsSerializerFactory)};
+        serializers = new c05[]{null, null, null, pv7.q(LazyThreadSafetyMode.PUBLICATION, actionTextsSerializerFactory)};
     }
 
     // i is the bit mask of elements that were present; id and name are required
@@ -195,7 +195,7 @@ public final class TodayWelcomeConnector {
             return false;
         }
         TodayWelcomeConnector todayWelcomeConnector = (TodayWelcomeConnector) obj;
-        return mq4.d(this.id, todayWelcomeConnector.id) && mq4.d(this.name, todayWelcomeConnector.name) && mq4.d(this.icon, todayWelcomeConnector.icon) && mq4.d(this.actionTexts, todayWelcomeConnector.actionTexts);
+        return Intrinsics.areEqual(this.id, todayWelcomeConnector.id) && Intrinsics.areEqual(this.name, todayWelcomeConnector.name) && Intrinsics.areEqual(this.icon, todayWelcomeConnector.icon) && Intrinsics.areEqual(this.actionTexts, todayWelcomeConnector.actionTexts);
     }
 
     @Override

@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
-import unnamed.mq4;
 import unnamed.pv7;
 import unnamed.q69;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Top-level welcome payload. Every element is optional, so any presence mask builds an instance,
@@ -125,7 +125,7 @@ public final class TodayWelcomeSurface {
             }
             // Skipped when connectors equals ke3.a, the value the constructor fills in when the
             // element is absent, so the default round-trips without being written.
-            if (writer.shouldEncodeElementDefault(desc, 1) || !mq4.d(todayWelcomeSurface.connectors, ke3.a)) {
+            if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(todayWelcomeSurface.connectors, ke3.a)) {
                 writer.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), todayWelcomeSurface.connectors);
             }
             if (writer.shouldEncodeElementDefault(desc, 2) || todayWelcomeSurface.welcome != null) {
@@ -150,7 +150,7 @@ public final class TodayWelcomeSurface {
     static {
         // serializer for connectors, created on first use
         q69 connectorsSerializerFactory = new q69(19);
-        serializers = new c05[]{null, pv7.q(m45.PUBLICATION, connectorsSerializerFactory), null};
+        serializers = new c05[]{null, pv7.q(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
     }
 
     // i is the bit mask of elements that were present
@@ -182,7 +182,7 @@ public final class TodayWelcomeSurface {
             return false;
         }
         TodayWelcomeSurface todayWelcomeSurface = (TodayWelcomeSurface) obj;
-        return mq4.d(this.hello, todayWelcomeSurface.hello) && mq4.d(this.connectors, todayWelcomeSurface.connectors) && mq4.d(this.welcome, todayWelcomeSurface.welcome);
+        return Intrinsics.areEqual(this.hello, todayWelcomeSurface.hello) && Intrinsics.areEqual(this.connectors, todayWelcomeSurface.connectors) && Intrinsics.areEqual(this.welcome, todayWelcomeSurface.welcome);
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,6 +26,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LazyServiceFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Upload record read and written through kotlinx.serialization. Every field is optional in the
@@ -42,7 +42,7 @@ public final class UploadedFileDto {
      * Indexed by element position. Only slots 10 (waveform) and 11 (waveformSamples) hold lazily
      * built serializers. The other slots stay null, and $serializer never reads them.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final CanonicalFileRef fileRef;
     public final String id;
     public final String versionId;
@@ -141,7 +141,7 @@ public final class UploadedFileDto {
         InitializationMode lazyThreadSafetyMode = InitializationMode.PUBLICATION;
         // Slot positions must line up with the descriptor. childSerializers, deserialize and
         // serialize all read slots 10 and 11 by index.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazy(lazyThreadSafetyMode, new LazyServiceFactory(29)), BitmapUtils.lazy(lazyThreadSafetyMode, new ProviderFactory(0)), null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazy(lazyThreadSafetyMode, new LazyServiceFactory(29)), BitmapUtils.lazy(lazyThreadSafetyMode, new ProviderFactory(0)), null, null};
     }
 
     /**
@@ -288,7 +288,7 @@ public final class UploadedFileDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
+            Lazy[] lazySerializers = UploadedFileDto.$childSerializers;
             KSerializer fileRefSerializer = BuiltinSerializersKt.getNullable(CanonicalFileRef.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer versionIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -306,7 +306,7 @@ public final class UploadedFileDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
+            Lazy[] lazySerializers = UploadedFileDto.$childSerializers;
             int mask = 0;
             // These locals change only when their element is read. The mask, not these starting
             // values, decides what the constructor keeps.
@@ -416,7 +416,7 @@ public final class UploadedFileDto {
             dto.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
+            Lazy[] lazySerializers = UploadedFileDto.$childSerializers;
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dto.fileRef != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CanonicalFileRef.$serializer.INSTANCE, dto.fileRef);
             }

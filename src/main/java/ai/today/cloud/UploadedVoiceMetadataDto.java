@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
 
 @Serializable
 public final class UploadedVoiceMetadataDto {
@@ -31,7 +31,7 @@ public final class UploadedVoiceMetadataDto {
      * IntSerializer and the transcription serializer directly, so calling getValue() on those
      * slots would throw a NullPointerException.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final Integer durationMs;
     public final List waveform;
     public final List waveformSamples;
@@ -40,7 +40,7 @@ public final class UploadedVoiceMetadataDto {
     static {
         ProviderFactory waveformFactory = new ProviderFactory(1);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, BitmapUtils.lazy(mode, waveformFactory), BitmapUtils.lazy(mode, new ProviderFactory(2)), null};
+        $childSerializers = new Lazy[]{null, BitmapUtils.lazy(mode, waveformFactory), BitmapUtils.lazy(mode, new ProviderFactory(2)), null};
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class UploadedVoiceMetadataDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
+            Lazy[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             // Every element is wrapped as nullable, so an explicit null in the input is accepted
             // for any of the four properties.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[2].getValue()), BuiltinSerializersKt.getNullable(UploadedTranscriptionDto.$serializer.INSTANCE)};
@@ -145,7 +145,7 @@ public final class UploadedVoiceMetadataDto {
         public final UploadedVoiceMetadataDto deserialize(final Decoder input) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = input.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
+            Lazy[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             boolean reading = true;
             int seen = 0;
             Integer durationMs = null;
@@ -204,7 +204,7 @@ public final class UploadedVoiceMetadataDto {
             Integer durationMs = value.durationMs;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
+            Lazy[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             // A null property is left out unless the encoder is set to encode defaults. Decoding
             // an absent element also yields null, so the value round-trips either way.
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || durationMs != null) {

@@ -17,9 +17,9 @@ import unnamed.HashHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
 import unnamed.ObjectChecks;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -29,7 +29,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class VoiceCapturePresignedUpload {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializerLazies;
+    public static final Lazy[] childSerializerLazies;
 
     public final String method;
 
@@ -42,7 +42,7 @@ public final class VoiceCapturePresignedUpload {
         LazySerializerInitializer initializer = new LazySerializerInitializer(10);
         // Indexed by element position. Slots 0 and 1 stay null because method and url use the
         // plain string serializer. Only slot 2 may ever be read.
-        childSerializerLazies = new LazyValue[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -118,7 +118,7 @@ public final class VoiceCapturePresignedUpload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
+            Lazy[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             KSerializer[] serializers = new KSerializer[3];
             StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
@@ -133,7 +133,7 @@ public final class VoiceCapturePresignedUpload {
         public final VoiceCapturePresignedUpload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
+            Lazy[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             boolean decoding = true;
             int seenMask = 0;
             String method = null;
@@ -185,7 +185,7 @@ public final class VoiceCapturePresignedUpload {
             String method = upload.method;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
+            Lazy[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             // 默认值只在格式要求时才写出
             if (structure.shouldEncodeElementDefault(descriptor, 0) || !ObjectChecks.areEqual(method, "PUT")) {
                 structure.encodeStringElement(descriptor, 0, method);

@@ -18,9 +18,9 @@ import unnamed.HashHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
 import unnamed.ObjectChecks;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class VoiceCaptureProgress {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializerLazies;
+    public static final Lazy[] childSerializerLazies;
 
     public final int contiguousThroughSequenceNo;
 
@@ -43,7 +43,7 @@ public final class VoiceCaptureProgress {
         LazySerializerInitializer initializer = new LazySerializerInitializer(11);
         // Slots 0 and 1 stay null because the int and long elements use the built-in element
         // serializers. Only slot 2 is ever read.
-        childSerializerLazies = new LazyValue[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -117,7 +117,7 @@ public final class VoiceCaptureProgress {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
+            Lazy[] lazies = VoiceCaptureProgress.childSerializerLazies;
             return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
         }
 
@@ -125,7 +125,7 @@ public final class VoiceCaptureProgress {
         public final VoiceCaptureProgress deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
+            Lazy[] lazies = VoiceCaptureProgress.childSerializerLazies;
             int seenMask = 0;
             // These zero starts are placeholders only. The constructor ignores them unless the
             // matching mask bit is set, so a missing element 0 still ends up as -1.
@@ -180,7 +180,7 @@ public final class VoiceCaptureProgress {
             int contiguousThroughSequenceNo = progress.contiguousThroughSequenceNo;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
+            Lazy[] lazies = VoiceCaptureProgress.childSerializerLazies;
             // 默认值只在格式要求时才写出
             if (structure.shouldEncodeElementDefault(descriptor, 0) || contiguousThroughSequenceNo != -1) {
                 // encodeIntElement takes the index first and the descriptor last, unlike

@@ -11,10 +11,8 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -25,6 +23,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Error details carried in the info element of an edit envelope. All five elements are optional.
@@ -38,7 +38,7 @@ public final class MemoryEditErrorInfo {
     * built directly in childSerializers, and only slot 4 is read. If lineNumbers moves to another
     * index, its slot must move too.
     */
-   public static final LazyValue[] lazyChildSerializers;
+   public static final Lazy[] lazyChildSerializers;
    public final String commitState;
    public final String currentRevision;
    /**
@@ -52,7 +52,7 @@ public final class MemoryEditErrorInfo {
    static {
       // Only the lineNumbers element needs a lazily created serializer.
       SerializerSupplier lineNumbersSupplier = new SerializerSupplier(0);
-      lazyChildSerializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
+      lazyChildSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
    }
 
    // Bits of seenFields mark which elements were present in the decoded input.
@@ -154,7 +154,7 @@ public final class MemoryEditErrorInfo {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
+         Lazy[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
          return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)lazies[4].getValue()};
       }
 
@@ -172,7 +172,7 @@ public final class MemoryEditErrorInfo {
       public final MemoryEditErrorInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-         LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
+         Lazy[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
          boolean shouldContinue = true;
          int seenFields = 0;
          String commitStateDecoded = null;
@@ -220,7 +220,7 @@ public final class MemoryEditErrorInfo {
       public final void serialize(Encoder encoder, MemoryEditErrorInfo value) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-         LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
+         Lazy[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
          if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.commitState != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.commitState);
          }

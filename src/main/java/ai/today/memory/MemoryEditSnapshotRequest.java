@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.Collections2;
@@ -20,6 +19,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -29,7 +29,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class MemoryEditSnapshotRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final List supportedFormatVersions;
     public final MemoryEditTarget target;
 
@@ -37,7 +37,7 @@ public final class MemoryEditSnapshotRequest {
         SerializerSupplier supplier = new SerializerSupplier(1);
         // Slot 0 stays null because target always uses MemoryEditTarget's serializer directly.
         // Only slot 1, the serializer for the version list, is ever read.
-        SERIALIZERS = new LazyValue[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        SERIALIZERS = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     public MemoryEditSnapshotRequest(MemoryEditTarget memoryEditTarget) {
@@ -101,7 +101,7 @@ public final class MemoryEditSnapshotRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
+            Lazy[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
             return new KSerializer[]{MemoryEditTarget.$serializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
@@ -109,7 +109,7 @@ public final class MemoryEditSnapshotRequest {
         public final MemoryEditSnapshotRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
+            Lazy[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
             Object target = null;
             boolean reading = true;
             int seen = 0;

@@ -18,9 +18,9 @@ import unnamed.ComposeHashUtils;
 import unnamed.EmptyItems;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -36,7 +36,7 @@ public final class BriefCardFeedbackOptions {
     public final List reportTypes;
     public final int adjustMaxLength;
     // Lazily created serializers for the two list fields; the int field needs none
-    public static final LazyValue[] $childSerializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(10)), BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(11)), null};
+    public static final Lazy[] $childSerializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(10)), BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(11)), null};
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
@@ -61,7 +61,7 @@ public final class BriefCardFeedbackOptions {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             // Lists are decoded with the serializers in slots 0 and 1; slot 2 is never read here.
-            LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
+            Lazy[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             boolean reading = true;
             List adjustSuggestions = null;
             List reportTypes = null;
@@ -109,7 +109,7 @@ public final class BriefCardFeedbackOptions {
             List adjustSuggestions = briefCardFeedbackOptions.adjustSuggestions;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
+            Lazy[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             boolean encodeDefaults = structEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyItems emptyList = EmptyItems.INSTANCE;
             // A list equal to the shared empty instance is omitted unless defaults are requested.
@@ -132,7 +132,7 @@ public final class BriefCardFeedbackOptions {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
+            Lazy[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             // Same order as $childSerializers, with IntValueSerializer for the int element.
             return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), IntSerializer.INSTANCE};
         }

@@ -20,12 +20,12 @@ import unnamed.EmptyLists;
 import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonTreeEncoder;
 import unnamed.JsonListIterator;
-import unnamed.JsonObjectList;
 import unnamed.JsonPrimitiveUtils;
 import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
 import unnamed.Pair2;
-import unnamed.Failure3;
+import kotlin.Result;
+import kotlin.collections.builders.ListBuilder;
 import kotlinx.serialization.SerializationException;
 
 /**
@@ -54,7 +54,7 @@ public final class BriefCatalogSerializer implements KSerializer {
         if (jsonEncoder == null) {
             throw new SerializationException("Brief catalog requires JSON");
         }
-        JsonObjectList elements = ListBuilders.newListBuilder();
+        ListBuilder elements = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = briefCatalogDto.liveWidgetCard;
         // The card, if present, is always written before the brief items, tagged "live_widget".
         if (liveWidgetSettingsCardDto != null) {
@@ -66,7 +66,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             JsonObject itemObject = (JsonObject) jsonEncoder.getRoot().encodeToJsonElement(BriefItemDto.Companion.serializer(), (BriefItemDto) it.next());
             elements.add(new JsonObject(MapUtils.plus(itemObject, new Pair2("type", JsonElementKt.JsonPrimitive("brief")))));
         }
-        JsonObjectList encodedItems = ListBuilders.build(elements);
+        ListBuilder encodedItems = ListBuilders.build(elements);
         // Counts are written as stored on the DTO and are not recomputed from the encoded items.
         jsonEncoder.writeJsonElement(new JsonObject(MapUtils.mapOf(new Pair2("items", new JsonArray(encodedItems)), new Pair2("totalCount", JsonElementKt.JsonPrimitive(briefCatalogDto.totalCount)), new Pair2("enabledCount", JsonElementKt.JsonPrimitive(briefCatalogDto.enabledCount)))));
     }
@@ -89,7 +89,7 @@ public final class BriefCatalogSerializer implements KSerializer {
         if (list == null) {
             throw new SerializationException("Brief catalog items must be a JSON array");
         }
-        JsonObjectList result = ListBuilders.newListBuilder();
+        ListBuilder result = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = null;
         // Only the first live widget card that decodes is kept; entries that fail to decode are skipped.
         for (JsonElement element : list) {
@@ -116,19 +116,19 @@ public final class BriefCatalogSerializer implements KSerializer {
                     try {
                         decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getJson().decodeFromJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
                     } catch (Throwable th) {
-                        decodedWidget = new Failure3(th);
+                        decodedWidget = new Result.Failure(th);
                     }
-                    liveWidgetSettingsCardDto = (LiveWidgetSettingsCardDto) (decodedWidget instanceof Failure3 ? null : decodedWidget);
+                    liveWidgetSettingsCardDto = (LiveWidgetSettingsCardDto) (decodedWidget instanceof Result.Failure ? null : decodedWidget);
                 }
             } else {
                 Object decodedItem;
                 try {
                     decodedItem = (BriefItemDto) jsonArgsDecoder.getJson().decodeFromJsonElement(BriefItemDto.Companion.serializer(), element);
                 } catch (Throwable th2) {
-                    decodedItem = new Failure3(th2);
+                    decodedItem = new Result.Failure(th2);
                 }
                 // An item that fails to decode is dropped instead of failing the catalog.
-                if (decodedItem instanceof Failure3) {
+                if (decodedItem instanceof Result.Failure) {
                     decodedItem = null;
                 }
                 BriefItemDto briefItemDto = (BriefItemDto) decodedItem;
@@ -138,7 +138,7 @@ public final class BriefCatalogSerializer implements KSerializer {
                 }
             }
         }
-        JsonObjectList items = ListBuilders.build(result);
+        ListBuilder items = ListBuilders.build(result);
         // Counts are accepted under camelCase or snake_case keys.
         JsonElement totalElement = catalogObject.get("totalCount");
         // The camelCase key wins when both spellings are present.

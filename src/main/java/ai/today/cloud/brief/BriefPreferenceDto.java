@@ -19,11 +19,11 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ViewHelpers;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -38,7 +38,7 @@ public final class BriefPreferenceDto {
     * Holds one lazily built serializer slot per element index. Only slot 4 (suggestions) is
     * filled. The other slots are null and must not be read.
     */
-   public static final LazyValue[] serializers;
+   public static final Lazy[] serializers;
    public static final Companion Companion = new Companion();
    public final String text;
    public final String version;
@@ -171,7 +171,7 @@ public final class BriefPreferenceDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazyValues = BriefPreferenceDto.serializers;
+         Lazy[] lazyValues = BriefPreferenceDto.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          // The suggestions serializer comes from slot 4 and is wrapped so that a null list can be
@@ -185,7 +185,7 @@ public final class BriefPreferenceDto {
          decoder.getClass();
          SerialDescriptor desc = descriptor;
          CompositeDecoder type = decoder.beginStructure(desc);
-         LazyValue[] lazyValues = BriefPreferenceDto.serializers;
+         Lazy[] lazyValues = BriefPreferenceDto.serializers;
          boolean decoding = true;
          int seen = 0;
          boolean isDefault = false;
@@ -245,7 +245,7 @@ public final class BriefPreferenceDto {
          value.getClass();
          SerialDescriptor desc = descriptor;
          CompositeEncoder encode = encoder.beginStructure(desc);
-         LazyValue[] lazyValues = BriefPreferenceDto.serializers;
+         Lazy[] lazyValues = BriefPreferenceDto.serializers;
          if (encode.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.text, "")) {
             encode.encodeStringElement(desc, 0, value.text);
          }
@@ -292,7 +292,7 @@ public final class BriefPreferenceDto {
       // The suggestions serializer is created on first use of slot 4 and then shared by
       // childSerializers, deserialize and serialize.
       SerializerSupplier2 supplier = new SerializerSupplier2(14);
-      serializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazyEnum(InitializationMode.PUBLICATION, supplier)};
+      serializers = new Lazy[]{null, null, null, null, BitmapUtils.lazyEnum(InitializationMode.PUBLICATION, supplier)};
 
    }
 }

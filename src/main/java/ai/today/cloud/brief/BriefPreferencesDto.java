@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ke3;
@@ -22,6 +21,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * Morning and evening preferences, a suggestion list and a length limit. Every field is optional,
@@ -34,7 +34,7 @@ public final class BriefPreferencesDto {
      * Indexed by element position. Only slot 2, for suggestions, holds a serializer; the others
      * stay null because childSerializers builds those serializers directly.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final BriefPreferenceDto evening;
     public final int maxLength;
     public final BriefPreferenceDto morning;
@@ -86,7 +86,7 @@ public final class BriefPreferencesDto {
         }
 
         @Override public KSerializer[] childSerializers() {
-            LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
+            Lazy[] serializers = BriefPreferencesDto.lazySerializers;
             // Each array position must match its element index. morning and evening are wrapped as
             // nullable because their default is null.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(BriefPreferenceDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BriefPreferenceDto.$serializer.INSTANCE), (KSerializer) serializers[2].getValue(), IntSerializer.INSTANCE};
@@ -95,7 +95,7 @@ public final class BriefPreferencesDto {
         @Override public BriefPreferencesDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
+            Lazy[] serializers = BriefPreferencesDto.lazySerializers;
             int presentMask = 0;
             int maxLength = 0;
             boolean reading = true;
@@ -152,7 +152,7 @@ public final class BriefPreferencesDto {
         public void serialize(Encoder encoder, BriefPreferencesDto value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
+            Lazy[] serializers = BriefPreferencesDto.lazySerializers;
             // Default values are written only when the format asks for them
             boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             if (isEncodeDefaults || value.morning != null) {
@@ -203,7 +203,7 @@ public final class BriefPreferencesDto {
         SerializerSupplier2 suggestionsSerializer = new SerializerSupplier2(15);
         // The array has length 4 to match the element count, so slots line up with indices. Only
         // slot 2 is filled, and it is built on first use.
-        lazySerializers = new LazyValue[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, suggestionsSerializer), null};
+        lazySerializers = new Lazy[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, suggestionsSerializer), null};
     }
 
     // Serialization constructor: fields whose bit is missing from bitSet take their defaults.

@@ -11,20 +11,20 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable calendar snapshot request. The caller supplies four fields. schemaVersion,
@@ -39,7 +39,7 @@ public final class CalendarSnapshotRequest {
      * entries. The others stay null and are never read from here, so calling getValue on them
      * would throw NullPointerException.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String capabilityId;
     public final String capturedAt;
     public final CalendarSnapshotCoverage coverage;
@@ -52,7 +52,7 @@ public final class CalendarSnapshotRequest {
     static {
         SerializerSupplier2 upsertsSerializer = new SerializerSupplier2(17);
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, BitmapUtils.lazy(initializationMode, upsertsSerializer), null,
+        $childSerializers = new Lazy[]{null, null, null, BitmapUtils.lazy(initializationMode, upsertsSerializer), null,
                 null, null, BitmapUtils.lazy(initializationMode, new SerializerSupplier2(18))};
     }
 
@@ -217,7 +217,7 @@ public final class CalendarSnapshotRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = CalendarSnapshotRequest.$childSerializers;
+            Lazy[] childSerializers = CalendarSnapshotRequest.$childSerializers;
             // Position i holds the serializer for element i.
             Object[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -236,7 +236,7 @@ public final class CalendarSnapshotRequest {
         public final CalendarSnapshotRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = CalendarSnapshotRequest.$childSerializers;
+            Lazy[] childSerializers = CalendarSnapshotRequest.$childSerializers;
             // running stays 1 until decodeElementIndex returns -1, which ends the structure.
             int running = 1;
             List deletes = null;
@@ -309,7 +309,7 @@ public final class CalendarSnapshotRequest {
         public final void serialize(Encoder encoder, CalendarSnapshotRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = CalendarSnapshotRequest.$childSerializers;
+            Lazy[] childSerializers = CalendarSnapshotRequest.$childSerializers;
             String deviceId = request.deviceId;
             List deletes = request.deletes;
             String mode = request.mode;

@@ -17,13 +17,13 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.Failure3;
 import unnamed.JsonPrimitives;
 import unnamed.LongSerializer;
 import unnamed.MessageException2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import kotlin.Result;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -338,11 +338,11 @@ public final class CalendarSyncPolicy {
                                 }
                                 parsed = new CalendarSyncPolicy(version.longValue(), true, calendarPolicy);
                             } catch (Throwable e) {
-                                parsed = new Failure3(e);
+                                parsed = new Result.Failure(e);
                             }
                             // Failure3 wraps the caught exception. result is still null at this
                             // point, so a failure leaves policy null.
-                            if (!(parsed instanceof Failure3)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 result = parsed;
                             }
                             policy = (CalendarSyncPolicy) result;

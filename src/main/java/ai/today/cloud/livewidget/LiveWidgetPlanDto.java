@@ -11,10 +11,8 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -22,6 +20,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class LiveWidgetPlanDto {
@@ -33,7 +33,7 @@ public final class LiveWidgetPlanDto {
     public final String expiresAt;
 
     /** Lazily created child serializers, indexed by element; only the questions list needs one. */
-    public static final LazyValue[] questionsSerializers;
+    public static final Lazy[] questionsSerializers;
 
     @Override
     public final String toString() {
@@ -91,7 +91,7 @@ public final class LiveWidgetPlanDto {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // The array is indexed by element index, so serializers[1] is the serializer for the
             // questions list.
-            LazyValue[] serializers = LiveWidgetPlanDto.questionsSerializers;
+            Lazy[] serializers = LiveWidgetPlanDto.questionsSerializers;
             int seen = 0;
             boolean reading = true;
             String contextId = null;
@@ -129,7 +129,7 @@ public final class LiveWidgetPlanDto {
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = LiveWidgetPlanDto.questionsSerializers;
+            Lazy[] serializers = LiveWidgetPlanDto.questionsSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(self.contextId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, self.contextId);
             }
@@ -178,7 +178,7 @@ public final class LiveWidgetPlanDto {
     static {
         // Only index 1 needs a lazily built serializer; the null slots belong to the string
         // fields, which use StringSerializer directly.
-        questionsSerializers = new LazyValue[]{
+        questionsSerializers = new Lazy[]{
                 null,
                 BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(15)),
                 null

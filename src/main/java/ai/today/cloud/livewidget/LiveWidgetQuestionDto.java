@@ -14,11 +14,9 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.Serializable;
@@ -28,6 +26,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable form of one widget question. Every element is optional, and a missing one takes the
@@ -41,7 +41,7 @@ public final class LiveWidgetQuestionDto {
      * serializer, so the rest stay null. Each serializer is built lazily on first use, and the
      * same index is read by childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] lazyListSerializers = {
+    public static final Lazy[] lazyListSerializers = {
         null, null, null, null,
         BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(16)),
         null, null, null,
@@ -208,7 +208,7 @@ public final class LiveWidgetQuestionDto {
         }
 
         public KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
+            Lazy[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in element-index order.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[4].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyValueArr[8].getValue()};
@@ -221,7 +221,7 @@ public final class LiveWidgetQuestionDto {
         public LiveWidgetQuestionDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
+            Lazy[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
             // These locals are placeholders. When an element never appears, its bit stays clear
             // and the constructor ignores the value passed.
             String id = null;
@@ -292,7 +292,7 @@ public final class LiveWidgetQuestionDto {
         public void serialize(Encoder encoder, LiveWidgetQuestionDto value) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
+            Lazy[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
             // Elements equal to their defaults are skipped unless the format asks for them.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
                 output.encodeStringElement(serialDesc, 0, value.id);

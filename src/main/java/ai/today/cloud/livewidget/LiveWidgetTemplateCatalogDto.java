@@ -14,14 +14,14 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable catalog of template categories. A missing categories element becomes an empty list.
@@ -33,7 +33,7 @@ public final class LiveWidgetTemplateCatalogDto {
      * A single slot at index 0, matching the only element. The list serializer is created lazily
      * on first use.
      */
-    public static final LazyValue[] categorySerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(18))};
+    public static final Lazy[] categorySerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(18))};
     public final List categories;
 
     /**
@@ -103,7 +103,7 @@ public final class LiveWidgetTemplateCatalogDto {
         public LiveWidgetTemplateCatalogDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
+            Lazy[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
             List categories = null;
             int seen0 = 0;
             boolean interrupted = false;
@@ -126,7 +126,7 @@ public final class LiveWidgetTemplateCatalogDto {
         public void serialize(Encoder encoder, LiveWidgetTemplateCatalogDto value) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
+            Lazy[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
             // An empty category list that equals EmptyList.INSTANCE is left out unless defaults
             // are encoded. A reader then restores the same empty default.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(value.categories, EmptyList.INSTANCE)) {

@@ -8,14 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
-import unnamed.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Deprecated;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
@@ -26,6 +23,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.RouteAndSerializerProvider;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wire form of a template category. Every property is optional on input and falls back to "", 0 or

@@ -12,12 +12,10 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.BitmapUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -27,6 +25,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Model record with eleven elements. Eight are required. Only description, tags and keyCheckedAt
@@ -35,7 +35,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class CustomModel {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public final String credentialHint;
     public final String description;
     public final String keyCheckedAt;
@@ -51,7 +51,7 @@ public final class CustomModel {
     static {
         // The array is indexed by element position. Only slot 5 (tags) holds a lazily built
         // serializer, and every other slot is null and must not be read.
-        itemSerializers = new LazyValue[]{null, null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(24)), null, null, null, null, null};
+        itemSerializers = new Lazy[]{null, null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(24)), null, null, null, null, null};
     }
 
     public CustomModel(int seen, String optionId, String modelId, String name, String description, ModelProvider provider, List tags, String credentialHint, String keyStatus, String keyCheckedAt, String status, boolean selectable) {
@@ -186,7 +186,7 @@ public final class CustomModel {
         public final CustomModel deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModel.itemSerializers;
+            Lazy[] lazySerializers = CustomModel.itemSerializers;
             boolean reading = true;
             String optionId = null;
             String modelId = null;
@@ -291,7 +291,7 @@ public final class CustomModel {
         public final void serialize(Encoder encoder, CustomModel customModel) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModel.itemSerializers;
+            Lazy[] lazySerializers = CustomModel.itemSerializers;
             String keyCheckedAt = customModel.keyCheckedAt;
             List tags = customModel.tags;
             String description = customModel.description;

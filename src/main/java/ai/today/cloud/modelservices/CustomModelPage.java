@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * A page of items plus paging data. Both elements are optional, so an empty object decodes to an
@@ -32,7 +32,7 @@ public final class CustomModelPage {
      * Slot 0 lazily holds the items list serializer. Slot 1 is null because paging uses
      * ModelPaging.$serializer directly.
      */
-    public static final LazyValue[] itemSerializers = new LazyValue[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(25)), null};
+    public static final Lazy[] itemSerializers = new Lazy[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(25)), null};
     public final List items;
     public final ModelPaging paging;
 
@@ -101,7 +101,7 @@ public final class CustomModelPage {
         public final CustomModelPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModelPage.itemSerializers;
+            Lazy[] lazySerializers = CustomModelPage.itemSerializers;
             boolean reading = true;
             List items = null;
             ModelPaging paging = null;
@@ -145,7 +145,7 @@ public final class CustomModelPage {
             List list = customModelPage.items;
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModelPage.itemSerializers;
+            Lazy[] lazySerializers = CustomModelPage.itemSerializers;
             // An items value equal to EmptyList.INSTANCE is skipped unless defaults are encoded.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual((Object)list, (Object)EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), list);

@@ -9,11 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,6 +22,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A model provider. providerId and name are required on read. logoUrl defaults to null and models
@@ -89,7 +89,7 @@ public final class ModelProvider {
      * built serializer, created under publication mode. The other slots are null and must not be
      * read.
      */
-    public static final LazyValue[] serializers = {null, null, null, BitmapUtils.lazy(
+    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(
             InitializationMode.PUBLICATION,
             new SerializerSupplier(14))
     };
@@ -98,7 +98,7 @@ public final class ModelProvider {
     public static final class $serializer implements SerializerWithChildren {
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             // The order must match descriptor indices 0 to 3.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
         }
@@ -108,7 +108,7 @@ public final class ModelProvider {
             Decoder decoder2 = decoder;
             SerialDescriptor desc = descriptor;
             CompositeDecoder beginStructure = decoder2.beginStructure(desc);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             String providerId = null;
             String str = null;
             String str2 = null;
@@ -158,7 +158,7 @@ public final class ModelProvider {
         public final void serialize(Encoder encoder, ModelProvider obj) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             output.encodeStringElement(desc, 0, obj.providerId);
             output.encodeStringElement(desc, 1, obj.name);
             // Optional values equal to their defaults are skipped unless the format encodes

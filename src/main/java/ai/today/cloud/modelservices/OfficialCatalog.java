@@ -14,18 +14,18 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class OfficialCatalog {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
 
     public static final class Companion {
@@ -35,7 +35,7 @@ public final class OfficialCatalog {
     }
 
     static {
-        serializers = new LazyValue[] {
+        serializers = new Lazy[] {
             BitmapUtils.lazy(
                 InitializationMode.PUBLICATION,
                 new SerializerSupplier(28)
@@ -80,7 +80,7 @@ public final class OfficialCatalog {
             List items = value.items;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
-            LazyValue[] $childSerializers = OfficialCatalog.serializers;
+            Lazy[] $childSerializers = OfficialCatalog.serializers;
             // The list is written only when it differs from the empty default or defaults are encoded
             if (encoder2.shouldEncodeElementDefault(descriptor2, 0)
                 || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)
@@ -116,7 +116,7 @@ public final class OfficialCatalog {
         public final OfficialCatalog deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
-            LazyValue[] $childSerializers = OfficialCatalog.serializers;
+            Lazy[] $childSerializers = OfficialCatalog.serializers;
 
             boolean decode = true;
             int field = 0;

@@ -9,11 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
@@ -25,6 +23,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model with five elements. optionId, name and publisher must be present when decoding.
@@ -37,7 +37,7 @@ public final class OfficialModel {
      * Indexed by element position. Only slot 4 (tags) holds a serializer, and it is built lazily.
      * Slots 0–3 stay null because those serializers are referenced directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String description;
     public final List tags;
     public final String name;
@@ -54,7 +54,7 @@ public final class OfficialModel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = OfficialModel.serializers;
+            Lazy[] lazyValueArr = OfficialModel.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match descriptor indexes 0–4. Slot 2 is the nullable string
             // serializer used for description.
@@ -65,7 +65,7 @@ public final class OfficialModel {
         public final OfficialModel deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = OfficialModel.serializers;
+            Lazy[] lazyValueArr = OfficialModel.serializers;
             String optionId = null;
             boolean reading = true;
             int mask = 0;
@@ -123,7 +123,7 @@ public final class OfficialModel {
             officialModel.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = OfficialModel.serializers;
+            Lazy[] lazyValueArr = OfficialModel.serializers;
             String optionId = officialModel.optionId;
             List tags = officialModel.tags;
             String description = officialModel.description;
@@ -137,7 +137,7 @@ public final class OfficialModel {
             structEncoder.encodeSerializableElement(serialDescriptor, 3, ModelPublisher.$serializer.INSTANCE, officialModel.publisher);
             // Tags equal to the empty list are left out the same way. On decoding, a missing tags
             // element becomes EmptyList.instance.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), tags);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -181,7 +181,7 @@ public final class OfficialModel {
         Companion = companion;
         SerializerSupplier serializerSupplier = new SerializerSupplier(29);
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazy(initializationMode, serializerSupplier)};
+        serializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(initializationMode, serializerSupplier)};
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class OfficialModel {
         }
         this.publisher = publisher;
         if ((mask & 16) == 0) {
-            this.tags = EmptyList.instance;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }

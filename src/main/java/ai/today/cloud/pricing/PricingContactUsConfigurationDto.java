@@ -10,17 +10,17 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ModuleSingletonFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the list of category options. A missing list becomes the shared empty list instead of
@@ -33,13 +33,13 @@ public final class PricingContactUsConfigurationDto {
      * One lazy slot per element, with slot 0 for categories. childSerializers, deserialize and
      * serialize all read this same slot, so they use one list serializer.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List categories;
 
     static {
         // The serializer of the categories list is created lazily.
         ModuleSingletonFactory factory = new ModuleSingletonFactory(14);
-        $childSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, factory)};
     }
 
     public PricingContactUsConfigurationDto(int i, List list) {
@@ -102,7 +102,7 @@ public final class PricingContactUsConfigurationDto {
         public final PricingContactUsConfigurationDto deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            LazyValue[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
+            Lazy[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
             boolean flag = true;
             int i = 0;
             List categories = null;
@@ -134,7 +134,7 @@ public final class PricingContactUsConfigurationDto {
             List categories = pricingContactUsConfigurationDto.categories;
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            LazyValue[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
+            Lazy[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
             // A list equal to the empty default is omitted unless defaults are encoded. Decoding
             // restores the empty list.
             if ((beginStructure.shouldEncodeElementDefault(desc, 0)) || !(ChatNotificationSupport.objectsEqual(categories, EmptyList.INSTANCE))) {

@@ -10,10 +10,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around an optional options DTO. modelOptions is null both when the key is absent and

@@ -10,20 +10,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 
 /**
  * Options payload. schemaVersion and display are required; selectedOptionId defaults to "" and
@@ -33,7 +33,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class PricingModelOptionsDto
 {
     public static final Companion Companion;
-    public static final LazyValue[] $cachedSerializer$delegate;
+    public static final Lazy[] $cachedSerializer$delegate;
     public final PricingModelOptionsDisplayDto display;
     public final List options;
     public final String selectedOptionId;
@@ -42,7 +42,7 @@ public final class PricingModelOptionsDto
     static {
         Companion = new Companion();
         // Only the options list needs a lazily created serializer.
-        $cachedSerializer$delegate = new LazyValue[] { null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerFactory(16)) };
+        $cachedSerializer$delegate = new Lazy[] { null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerFactory(16)) };
     }
     
     @Override
@@ -137,7 +137,7 @@ public final class PricingModelOptionsDto
         @Override
         public final PricingModelOptionsDto deserialize(final Decoder decoder) {
             CompositeDecoder composite = decoder.beginStructure($serializer.descriptor);
-            final LazyValue[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
+            final Lazy[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
             // n is 3, which is the options element index and its slot in the lazy serializer
             // array.
             final int n = 3;
@@ -180,7 +180,7 @@ public final class PricingModelOptionsDto
         
         public final void serialize(final Encoder encoder, final PricingModelOptionsDto pricingModelOptionsDto) {
             final CompositeEncoder beginStructure = encoder.beginStructure($serializer.descriptor);
-            final LazyValue[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
+            final Lazy[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
             // schemaVersion and display are required and therefore always written.
             beginStructure.encodeIntElement($serializer.descriptor, 0, pricingModelOptionsDto.schemaVersion);
             beginStructure.encodeSerializableElement($serializer.descriptor, 1, PricingModelOptionsDisplayDto.$serializer.INSTANCE, pricingModelOptionsDto.display);

@@ -15,12 +15,12 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
+import kotlin.Lazy;
 
 /**
  * Wrapper for the notice list. A missing list falls back to ke3.INSTANCE, the same value the
@@ -30,7 +30,7 @@ import unnamed.ke3;
 public final class PricingNoticesData {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the notices list.
-  public static final LazyValue[] serializers = {
+  public static final Lazy[] serializers = {
       BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(17))
   };
   public final List notices;
@@ -111,7 +111,7 @@ public final class PricingNoticesData {
     public PricingNoticesData deserialize(Decoder decoder) {
       SerialDescriptor descriptor2 = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor2);
-      LazyValue[] lazyValues = PricingNoticesData.serializers;
+      Lazy[] lazyValues = PricingNoticesData.serializers;
       boolean reading = true;
       int mask = 0;
       List notices = null;
@@ -135,7 +135,7 @@ public final class PricingNoticesData {
     public void serialize(Encoder encoder, PricingNoticesData pricingNoticesData) {
       SerialDescriptor descriptor2 = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor2);
-      LazyValue[] lazyValues = PricingNoticesData.serializers;
+      Lazy[] lazyValues = PricingNoticesData.serializers;
       // The list is omitted when objectsEqual finds it equal to ke3.INSTANCE, and decoding the
       // omitted element restores ke3.INSTANCE.
       if (output.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(pricingNoticesData.notices, ke3.INSTANCE)) {

@@ -11,12 +11,10 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.OfferType;
 import unnamed.Preconditions;
@@ -31,6 +29,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable pricing plan card with fourteen properties, all optional on input. A property
@@ -79,13 +79,13 @@ public final class PricingPlanCardDto {
     public final PricingPlanProductDto product;
 
     // Only the features list needs a lazily created serializer.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Indexed by descriptor element index. It has fourteen slots to match the descriptor's
         // 0xE, and only slot 7 (features) is filled. Adding or reordering properties means moving
         // this slot as well.
-        serializers = new LazyValue[]{null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null,
                 null, LazyUtils.lazy(
                 InitializationMode.PUBLICATION,
                 new ModuleSingletonFactory(0x12)), null, null, null, null,
@@ -334,7 +334,7 @@ public final class PricingPlanCardDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            final LazyValue[] lazySerializers = PricingPlanCardDto.serializers;
+            final Lazy[] lazySerializers = PricingPlanCardDto.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE,
                     PricingOfferType.INSTANCE,
                     BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
@@ -362,7 +362,7 @@ public final class PricingPlanCardDto {
         public final PricingPlanCardDto deserialize(Decoder decoder) {
             final SerialDescriptor desc = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(desc);
-            final LazyValue[] lazySerializers = PricingPlanCardDto.serializers;
+            final Lazy[] lazySerializers = PricingPlanCardDto.serializers;
             PricingPlanProductDto dto = null;
             PurchaseIntentBody purchaseIntentBody = null;
             PricingPlanCardType type = null;
@@ -464,7 +464,7 @@ public final class PricingPlanCardDto {
         public final void serialize(Encoder encoder, PricingPlanCardDto value) {
             final SerialDescriptor desc = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(desc);
-            final LazyValue[] lazySerializers = PricingPlanCardDto.serializers;
+            final Lazy[] lazySerializers = PricingPlanCardDto.serializers;
             // shouldEncodeElementDefault is asked per element. When it is false, a property equal
             // to its default is left out and the constructor defaults restore it on decode, so
             // these comparisons must match those defaults.

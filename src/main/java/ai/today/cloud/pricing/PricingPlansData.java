@@ -9,13 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LambdaProvider;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.PricingSecondaryAction;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,6 +22,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Response payload listing pricing plans. Every field has a default, so any subset of keys,
@@ -37,7 +37,7 @@ public final class PricingPlansData {
      * the plans list, is built here; the other slots stay null and their serializers come from
      * fixed singletons.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List plans;
     public final PricingSecondaryAction secondaryAction;
     public final int schemaVersion;
@@ -48,7 +48,7 @@ public final class PricingPlansData {
         LambdaProvider plansSerializerProvider = new LambdaProvider(19);
         // The lazy value must stay at index 2, because childSerializers, deserialize and serialize
         // all read childSerializers[2] for plans.
-        $childSerializers = new LazyValue[]{null, null,
+        $childSerializers = new Lazy[]{null, null,
                 LazyFactory.create(InitializationMode.PUBLICATION, plansSerializerProvider), null};
     }
 
@@ -148,7 +148,7 @@ public final class PricingPlansData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = PricingPlansData.$childSerializers;
+            Lazy[] childSerializers = PricingPlansData.$childSerializers;
             KSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Uses the same lazy slot that deserialize and serialize read for plans.
@@ -161,7 +161,7 @@ public final class PricingPlansData {
         public final PricingPlansData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = PricingPlansData.$childSerializers;
+            Lazy[] childSerializers = PricingPlansData.$childSerializers;
             boolean reading = true;
             int seen = 0;
             int schemaVersion = 0;
@@ -211,7 +211,7 @@ public final class PricingPlansData {
         public final void serialize(Encoder encoder, PricingPlansData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = PricingPlansData.$childSerializers;
+            Lazy[] childSerializers = PricingPlansData.$childSerializers;
             // Each field is written only when defaults are requested or the value differs from its
             // default, which is 1 for schemaVersion. An omitted field decodes back to the same
             // default, so the value survives a round trip.

@@ -16,9 +16,9 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +35,7 @@ public final class PricingUiAvailabilityDto {
      * IntElementSerializer directly. Slot 1 is built on first use and shared by childSerializers,
      * serialize and deserialize.
      */
-    public static final LazyValue[] lazyChildSerializers = {null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(22))};
+    public static final Lazy[] lazyChildSerializers = {null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(22))};
 
     public final int schemaVersion;
 

@@ -16,13 +16,13 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.PricingUsageDataSource;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UsageDataSourceKind;
+import kotlin.Lazy;
 
 /**
  * Four required elements: schemaVersion (0), dataSource (1), display (2) and items (3). display is
@@ -37,7 +37,7 @@ public final class PricingUsageBreakdownDto {
      * Slot i belongs to element i. Only slot 3, for items, is lazy; slots 0 to 2 stay null because
      * their serializers are referenced directly.
      */
-    public static final LazyValue[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(23))};
+    public static final Lazy[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(23))};
 
     public final int schemaVersion;
 

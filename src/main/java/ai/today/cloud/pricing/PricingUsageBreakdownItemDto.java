@@ -4,20 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.PricingUsageBreakdownKey;
 import unnamed.PricingUsageBreakdownKeySerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded usage breakdown row. key, usedPercent and display are required on input; action is
@@ -185,10 +185,10 @@ public final class PricingUsageBreakdownItemDto {
         if (this.usedPercent != ((PricingUsageBreakdownItemDto) other).usedPercent) {
             return false;
         }
-        if (!mq4.d(this.display, ((PricingUsageBreakdownItemDto) other).display)) {
+        if (!Intrinsics.areEqual(this.display, ((PricingUsageBreakdownItemDto) other).display)) {
             return false;
         }
-        if (!mq4.d(this.action, ((PricingUsageBreakdownItemDto) other).action)) {
+        if (!Intrinsics.areEqual(this.action, ((PricingUsageBreakdownItemDto) other).action)) {
             return false;
         }
         return true;

@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Request body with planId and surface, both optional on input. A missing planId becomes "" and a
@@ -96,7 +96,7 @@ public final class PurchaseIntentBody {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // planId equal to "" is omitted unless output.F(...) is true. Decoding fills "" for a
             // missing planId, so the value survives a round trip unchanged.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(planId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(planId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, planId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || surface != null) {
@@ -156,10 +156,10 @@ public final class PurchaseIntentBody {
         if (!(other instanceof PurchaseIntentBody)) {
             return false;
         }
-        if (!mq4.d(this.planId, ((PurchaseIntentBody) other).planId)) {
+        if (!Intrinsics.areEqual(this.planId, ((PurchaseIntentBody) other).planId)) {
             return false;
         }
-        if (!mq4.d(this.surface, ((PurchaseIntentBody) other).surface)) {
+        if (!Intrinsics.areEqual(this.surface, ((PurchaseIntentBody) other).surface)) {
             return false;
         }
         return true;

@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invocation result payload.
@@ -63,25 +63,25 @@ public final class InvocationResultPayload implements Typed {
         if (this == other) return true;
         if (!(other instanceof InvocationResultPayload)) return false;
         InvocationResultPayload that = (InvocationResultPayload) other;
-        if (!mq4.d(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!mq4.d(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!mq4.d(this.timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
         }
-        if (!mq4.d(this.invocationId, that.invocationId)) {
+        if (!Intrinsics.areEqual(this.invocationId, that.invocationId)) {
             return false;
         }
         if (this.success != that.success) {
             return false;
         }
-        if (!mq4.d(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
-        return mq4.d(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class InvocationResultPayload implements Typed {
             if (this == other) return true;
             if (!(other instanceof ErrorPayload)) return false;
             ErrorPayload that = (ErrorPayload) other;
-            if (!mq4.d(this.code, that.code)) {
+            if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
             }
-            if (!mq4.d(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            return mq4.d(this.details, that.details);
+            return Intrinsics.areEqual(this.details, that.details);
         }
 
         @Override
@@ -446,7 +446,7 @@ public final class InvocationResultPayload implements Typed {
             ErrorPayload error = payload.error;
             JsonElement data = payload.data;
             // The type is written only when it differs from the default or defaults are encoded
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(type, "invocation.result")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(type, "invocation.result")) {
                 output.encodeStringElement(serialDescriptor, 0, type);
             }
             output.encodeStringElement(serialDescriptor, 1, payload.id);

@@ -18,9 +18,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -33,7 +33,7 @@ public final class UpdateToolsRequestBody {
      * One lazily built serializer for the tools list. childSerializers, deserialize and serialize
      * all share it, so all three use the same instance.
      */
-    public static final LazyValue[] toolSerializers = {BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazyServiceFactory(28))};
+    public static final Lazy[] toolSerializers = {BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazyServiceFactory(28))};
     public final List tools;
 
     /**

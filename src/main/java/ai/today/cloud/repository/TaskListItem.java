@@ -10,9 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.EmptyList;
 import unnamed.TaskStatus;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -32,11 +30,13 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TaskListItem {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(10)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(11)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(12)), null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(13)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(10)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(11)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(12)), null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(13)), null};
 
     public final TaskAutomationInfo automation;
     public final AutomationExtraInfo automationExtraInfo;
@@ -234,7 +234,7 @@ public final class TaskListItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = TaskListItem.$childSerializers;
+            Lazy[] childSerializers = TaskListItem.$childSerializers;
             Object[] serializers = new KSerializer[21];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -278,7 +278,7 @@ public final class TaskListItem {
             String prompt = value.prompt;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = TaskListItem.$childSerializers;
+            Lazy[] childSerializers = TaskListItem.$childSerializers;
             String unseenResultAt = value.unseenResultAt;
             boolean hasUnseenResult = value.hasUnseenResult;
             String completionSummary = value.completionSummary;
@@ -347,7 +347,7 @@ public final class TaskListItem {
         public final TaskListItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = TaskListItem.$childSerializers;
+            Lazy[] childSerializers = TaskListItem.$childSerializers;
             TaskAutomationInfo automation = null;
             Instant completedAt = null;
             Instant startedAt = null;

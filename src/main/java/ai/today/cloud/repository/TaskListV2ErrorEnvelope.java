@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Wire form of an error. Both elements are optional: code defaults to an empty string and info to
@@ -47,10 +47,10 @@ public final class TaskListV2ErrorEnvelope {
             return false;
         }
         TaskListV2ErrorEnvelope envelope = (TaskListV2ErrorEnvelope) other;
-        if (!mq4.d(code, envelope.code)) {
+        if (!Intrinsics.areEqual(code, envelope.code)) {
             return false;
         }
-        if (!mq4.d(info, envelope.info)) {
+        if (!Intrinsics.areEqual(info, envelope.info)) {
             return false;
         }
         return true;
@@ -138,7 +138,7 @@ public final class TaskListV2ErrorEnvelope {
             // Elements equal to their constructor defaults are left out unless
             // output.F(descriptor) is true. Decoding restores the same defaults, so a round trip
             // gives an equal envelope.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
                 output.encodeStringElement(descriptor, 0, code);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || info != null) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single optional path. When the input omits it, path becomes an empty string.
@@ -43,7 +43,7 @@ public final class TaskListV2ErrorField {
             return false;
         }
         TaskListV2ErrorField field = (TaskListV2ErrorField) other;
-        if (!mq4.d(path, field.path)) {
+        if (!Intrinsics.areEqual(path, field.path)) {
             return false;
         }
         return true;
@@ -117,7 +117,7 @@ public final class TaskListV2ErrorField {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty path is omitted unless output.F(descriptor) is true. Decoding then restores
             // "", so the round trip yields an equal field.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(path, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(path, "")) {
                 output.encodeStringElement(descriptor, 0, path);
             }
             output.endStructure(descriptor);

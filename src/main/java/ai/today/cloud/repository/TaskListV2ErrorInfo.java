@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
-import unnamed.mq4;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wraps the list of field entries of an error. An absent list becomes ke3.a.
@@ -36,7 +36,7 @@ public final class TaskListV2ErrorInfo {
         SerializerLambdas fieldsSerializerFactory = new SerializerLambdas(15);
         // Slot 0 is read by childSerializers, deserialize and serialize alike, so the list
         // serializer is defined only here.
-        $childSerializers = new c05[]{pv7.q(m45.PUBLICATION, fieldsSerializerFactory)};
+        $childSerializers = new c05[]{pv7.q(LazyThreadSafetyMode.PUBLICATION, fieldsSerializerFactory)};
     }
 
     // Used by the deserializer: bit 0 of seenMask marks whether fields was present in the input.
@@ -58,7 +58,7 @@ public final class TaskListV2ErrorInfo {
             return false;
         }
         TaskListV2ErrorInfo info = (TaskListV2ErrorInfo) other;
-        if (!mq4.d(fields, info.fields)) {
+        if (!Intrinsics.areEqual(fields, info.fields)) {
             return false;
         }
         return true;
@@ -134,7 +134,7 @@ public final class TaskListV2ErrorInfo {
             // The list is written unless mq4.d(fields, ke3.a) holds or output.F(descriptor) is
             // true. ke3.a is the same default the constructor uses, so an omitted list decodes
             // back to it.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(fields, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(fields, ke3.a)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), fields);
             }
             output.endStructure(descriptor);

@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file produced by a task. filename, url and type are required when decoding. iconName and
@@ -84,25 +84,25 @@ public final class TaskOutputFile {
             return false;
         }
         TaskOutputFile file = (TaskOutputFile) other;
-        if (!mq4.d(filename, file.filename)) {
+        if (!Intrinsics.areEqual(filename, file.filename)) {
             return false;
         }
-        if (!mq4.d(url, file.url)) {
+        if (!Intrinsics.areEqual(url, file.url)) {
             return false;
         }
-        if (!mq4.d(type, file.type)) {
+        if (!Intrinsics.areEqual(type, file.type)) {
             return false;
         }
-        if (!mq4.d(iconName, file.iconName)) {
+        if (!Intrinsics.areEqual(iconName, file.iconName)) {
             return false;
         }
         if (sizeBytes != file.sizeBytes) {
             return false;
         }
-        if (!mq4.d(title, file.title)) {
+        if (!Intrinsics.areEqual(title, file.title)) {
             return false;
         }
-        if (!mq4.d(summary, file.summary)) {
+        if (!Intrinsics.areEqual(summary, file.summary)) {
             return false;
         }
         return true;
@@ -256,7 +256,7 @@ public final class TaskOutputFile {
             // Optional elements equal to their constructor defaults are skipped unless
             // output.F(descriptor) is true. For example, a sizeBytes of 0 is omitted and decodes
             // back to 0, so the round trip gives an equal object.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !mq4.d(iconName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(iconName, "")) {
                 output.encodeStringElement(descriptor, 3, iconName);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || sizeBytes != 0L) {

@@ -10,7 +10,6 @@ import unnamed.DataClassSupport;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskStepStatus;
+import kotlin.Lazy;
 
 /** 任务步骤投影。 */
 @Serializable
@@ -38,7 +38,7 @@ public final class TaskStep {
      * Only slot 3 (status) holds a lazily created serializer, and only slot 3 is ever read. The
      * other slots stay null because built-in serializers are used directly for them.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerSupplier(16)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerSupplier(16)), null, null};
     /** 步骤 ID。 */
     public final String id;
     /** 执行顺序。 */
@@ -90,7 +90,7 @@ public final class TaskStep {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
             Object[] result = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = stringSerializer;
@@ -109,7 +109,7 @@ public final class TaskStep {
         public final TaskStep deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
             String id = null;
             int index = 0;
             String name = null;
@@ -166,7 +166,7 @@ public final class TaskStep {
         public final void serialize(Encoder encoder, TaskStep taskStep) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
             String id = taskStep.id;
             String error = taskStep.error;
             String summary = taskStep.summary;

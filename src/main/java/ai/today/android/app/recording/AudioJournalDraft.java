@@ -12,12 +12,10 @@ import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.RecordingPhase;
@@ -30,6 +28,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of one recording run. Every change goes through the public constructor or
@@ -41,7 +41,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class AudioJournalDraft {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for phase (6) and segments (12); null where a fixed serializer is used.
-    public static final LazyValue[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final String runId;
     public final String ownerUserId;
     public final long startedAtEpochMs;
@@ -94,7 +94,7 @@ public final class AudioJournalDraft {
         // The array position must equal the element index, and its length, 29, must equal the
         // descriptor's element count. Only slots 6 and 12 hold lazies. PUBLICATION mode lets more
         // than one thread run the supplier, with one result being kept.
-        fieldSerializers = new LazyValue[]{null, null, null, null, null, null, LazyFactory.lazy(mode, phaseSerializer), null,
+        fieldSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(mode, phaseSerializer), null,
                 null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3(15)), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }
@@ -495,7 +495,7 @@ public final class AudioJournalDraft {
             // instance.
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = AudioJournalDraft.fieldSerializers;
+            Lazy[] serializers = AudioJournalDraft.fieldSerializers;
             boolean isRecovered = false;
             boolean cancelRequested = false;
             int uploadGeneration = 0;
@@ -681,7 +681,7 @@ public final class AudioJournalDraft {
         public final void serialize(Encoder encoder, AudioJournalDraft value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = AudioJournalDraft.fieldSerializers;
+            Lazy[] serializers = AudioJournalDraft.fieldSerializers;
             // Elements 0 to 5 are always written, so a reader always finds the fields its required
             // mask demands.
             structure.encodeStringElement(descriptor, 0, value.runId);

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a scheduled offer. In encoded data only id is required. The other fields have
@@ -155,7 +155,7 @@ public final class ScheduledRecordingOfferRecord {
             // defaults must match the ones in the decoding constructor, or an omitted field
             // decodes to a different value. Example: notificationTitle "Meeting started" is left
             // out here and restored there.
-            if (output.shouldEncodeElementDefault(desc, 1) || !mq4.d(title, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(desc, 1, title);
             }
             // Zero is omitted and comes back as 0L on decode.
@@ -165,7 +165,7 @@ public final class ScheduledRecordingOfferRecord {
             if (output.shouldEncodeElementDefault(desc, 3) || expiresAtEpochMs != 0) {
                 output.encodeLongElement(desc, 3, expiresAtEpochMs);
             }
-            if (output.shouldEncodeElementDefault(desc, 4) || !mq4.d(notificationTitle, "Meeting started")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(notificationTitle, "Meeting started")) {
                 output.encodeStringElement(desc, 4, notificationTitle);
             }
             // A null plannedEndAtEpochMs or pushPayload is omitted and decodes back to null.
@@ -221,10 +221,10 @@ public final class ScheduledRecordingOfferRecord {
             return false;
         }
         ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) obj;
-        if (!mq4.d(this.id, scheduledRecordingOfferRecord.id)) {
+        if (!Intrinsics.areEqual(this.id, scheduledRecordingOfferRecord.id)) {
             return false;
         }
-        if (!mq4.d(this.title, scheduledRecordingOfferRecord.title)) {
+        if (!Intrinsics.areEqual(this.title, scheduledRecordingOfferRecord.title)) {
             return false;
         }
         if (this.scheduledAtEpochMs != scheduledRecordingOfferRecord.scheduledAtEpochMs) {
@@ -233,13 +233,13 @@ public final class ScheduledRecordingOfferRecord {
         if (this.expiresAtEpochMs != scheduledRecordingOfferRecord.expiresAtEpochMs) {
             return false;
         }
-        if (!mq4.d(this.notificationTitle, scheduledRecordingOfferRecord.notificationTitle)) {
+        if (!Intrinsics.areEqual(this.notificationTitle, scheduledRecordingOfferRecord.notificationTitle)) {
             return false;
         }
-        if (!mq4.d(this.plannedEndAtEpochMs, scheduledRecordingOfferRecord.plannedEndAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.plannedEndAtEpochMs, scheduledRecordingOfferRecord.plannedEndAtEpochMs)) {
             return false;
         }
-        if (!mq4.d(this.pushPayload, scheduledRecordingOfferRecord.pushPayload)) {
+        if (!Intrinsics.areEqual(this.pushPayload, scheduledRecordingOfferRecord.pushPayload)) {
             return false;
         }
         return true;

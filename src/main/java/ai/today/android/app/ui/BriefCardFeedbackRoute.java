@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ``anchorX``/``anchorY`` are optional and default to ``null`` when absent. */
 @Serializable
@@ -65,16 +65,16 @@ public final class BriefCardFeedbackRoute {
             return false;
         }
         BriefCardFeedbackRoute briefCardFeedbackRoute = (BriefCardFeedbackRoute) obj;
-        if (!mq4.d(this.widgetId, briefCardFeedbackRoute.widgetId)) {
+        if (!Intrinsics.areEqual(this.widgetId, briefCardFeedbackRoute.widgetId)) {
             return false;
         }
-        if (!mq4.d(this.brief, briefCardFeedbackRoute.brief)) {
+        if (!Intrinsics.areEqual(this.brief, briefCardFeedbackRoute.brief)) {
             return false;
         }
-        if (!mq4.d(this.anchorX, briefCardFeedbackRoute.anchorX)) {
+        if (!Intrinsics.areEqual(this.anchorX, briefCardFeedbackRoute.anchorX)) {
             return false;
         }
-        return mq4.d(this.anchorY, briefCardFeedbackRoute.anchorY);
+        return Intrinsics.areEqual(this.anchorY, briefCardFeedbackRoute.anchorY);
     }
 
     @Override

@@ -11,11 +11,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /* ``brief`` is optional and defaults to ``null`` when absent. */
 @Serializable
@@ -43,7 +43,7 @@ public final class BriefEditRoute {
         if (!(obj instanceof BriefEditRoute)) {
             return false;
         }
-        return mq4.d(this.brief, ((BriefEditRoute) obj).brief);
+        return Intrinsics.areEqual(this.brief, ((BriefEditRoute) obj).brief);
     }
 
     @Override

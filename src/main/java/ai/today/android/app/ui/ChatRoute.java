@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Field-less route. equals checks only the type, so the constant hashCode keeps equal instances in
@@ -15,7 +15,7 @@ import unnamed.LazyValue;
 @Serializable
 public final class ChatRoute {
     public static final ChatRoute INSTANCE = new ChatRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(6));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(6));
 
     @Override
     public final boolean equals(Object other) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Field-less route. equals compares type alone, so any fixed hashCode, including this one, stays
@@ -15,7 +15,7 @@ import unnamed.LazyValue;
 @Serializable
 public final class ChatSearchRoute {
     public static final ChatSearchRoute INSTANCE = new ChatSearchRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(14));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(14));
 
     @Override
     public final boolean equals(Object other) {

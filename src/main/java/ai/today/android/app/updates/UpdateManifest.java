@@ -11,11 +11,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashMixer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Update manifest decoded from JSON. Every field is optional: strings default to "" and longs to
@@ -154,43 +154,43 @@ public final class UpdateManifest {
       }
       UpdateManifest manifest = (UpdateManifest) other;
       // All 13 fields are compared. Any field added here also needs a step in hashCode.
-      if (!mq4.d(product, manifest.product)) {
+      if (!Intrinsics.areEqual(product, manifest.product)) {
          return false;
       }
-      if (!mq4.d(platform, manifest.platform)) {
+      if (!Intrinsics.areEqual(platform, manifest.platform)) {
          return false;
       }
-      if (!mq4.d(version, manifest.version)) {
+      if (!Intrinsics.areEqual(version, manifest.version)) {
          return false;
       }
       if (build != manifest.build) {
          return false;
       }
-      if (!mq4.d(releaseId, manifest.releaseId)) {
+      if (!Intrinsics.areEqual(releaseId, manifest.releaseId)) {
          return false;
       }
-      if (!mq4.d(url, manifest.url)) {
+      if (!Intrinsics.areEqual(url, manifest.url)) {
          return false;
       }
-      if (!mq4.d(latestUrl, manifest.latestUrl)) {
+      if (!Intrinsics.areEqual(latestUrl, manifest.latestUrl)) {
          return false;
       }
-      if (!mq4.d(sha256, manifest.sha256)) {
+      if (!Intrinsics.areEqual(sha256, manifest.sha256)) {
          return false;
       }
       if (size != manifest.size) {
          return false;
       }
-      if (!mq4.d(releasedAt, manifest.releasedAt)) {
+      if (!Intrinsics.areEqual(releasedAt, manifest.releasedAt)) {
          return false;
       }
-      if (!mq4.d(md5, manifest.md5)) {
+      if (!Intrinsics.areEqual(md5, manifest.md5)) {
          return false;
       }
-      if (!mq4.d(title, manifest.title)) {
+      if (!Intrinsics.areEqual(title, manifest.title)) {
          return false;
       }
-      if (!mq4.d(description, manifest.description)) {
+      if (!Intrinsics.areEqual(description, manifest.description)) {
          return false;
       }
       return true;
@@ -403,15 +403,15 @@ public final class UpdateManifest {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Fields equal to their defaults are written only when the format asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(value.product, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.product, "")) {
             output.encodeStringElement(descriptor, 0, value.product);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 1) || !mq4.d(value.platform, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.platform, "")) {
             output.encodeStringElement(descriptor, 1, value.platform);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 2) || !mq4.d(value.version, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.version, "")) {
             output.encodeStringElement(descriptor, 2, value.version);
          }
 
@@ -421,19 +421,19 @@ public final class UpdateManifest {
             output.encodeLongElement(descriptor, 3, value.build);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 4) || !mq4.d(value.releaseId, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.releaseId, "")) {
             output.encodeStringElement(descriptor, 4, value.releaseId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 5) || !mq4.d(value.url, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.url, "")) {
             output.encodeStringElement(descriptor, 5, value.url);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 6) || !mq4.d(value.latestUrl, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.latestUrl, "")) {
             output.encodeStringElement(descriptor, 6, value.latestUrl);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 7) || !mq4.d(value.sha256, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.sha256, "")) {
             output.encodeStringElement(descriptor, 7, value.sha256);
          }
 
@@ -441,19 +441,19 @@ public final class UpdateManifest {
             output.encodeLongElement(descriptor, 8, value.size);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 9) || !mq4.d(value.releasedAt, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.releasedAt, "")) {
             output.encodeStringElement(descriptor, 9, value.releasedAt);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 10) || !mq4.d(value.md5, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.md5, "")) {
             output.encodeStringElement(descriptor, 10, value.md5);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 11) || !mq4.d(value.title, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.title, "")) {
             output.encodeStringElement(descriptor, 11, value.title);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 12) || !mq4.d(value.description, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.description, "")) {
             output.encodeStringElement(descriptor, 12, value.description);
          }
 

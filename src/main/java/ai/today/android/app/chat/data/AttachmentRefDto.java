@@ -20,10 +20,10 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -43,7 +43,7 @@ public final class AttachmentRefDto {
      * Only index 6 (the waveform list) needs a lazily built child serializer. The other slots stay
      * null.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(13))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(13))};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -63,7 +63,7 @@ public final class AttachmentRefDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
+            Lazy[] lazyValueArr = AttachmentRefDto.$childSerializers;
             // The order must match the descriptor indices 0–6: type, storagePath, filename,
             // mimeType, size, durationMs, waveform.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[6].getValue())};
@@ -78,7 +78,7 @@ public final class AttachmentRefDto {
         public final AttachmentRefDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
+            Lazy[] lazyValueArr = AttachmentRefDto.$childSerializers;
             String type = null;
             String storagePath = null;
             String filename = null;
@@ -141,7 +141,7 @@ public final class AttachmentRefDto {
         public final void serialize(Encoder encoder, AttachmentRefDto value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
+            Lazy[] lazyValueArr = AttachmentRefDto.$childSerializers;
             composite.encodeStringElement(serialDescriptor, 0, value.type);
             composite.encodeStringElement(serialDescriptor, 1, value.storagePath);
             composite.encodeStringElement(serialDescriptor, 2, value.filename);

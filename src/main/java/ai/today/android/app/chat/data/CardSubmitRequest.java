@@ -16,9 +16,9 @@ import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -32,7 +32,7 @@ public final class CardSubmitRequest {
     /**
      * Slot 0 (the option id list) needs a lazily built serializer; slot 1 does not.
      */
-    public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier2(28)), null};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier2(28)), null};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -52,7 +52,7 @@ public final class CardSubmitRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
+            Lazy[] lazyValueArr = CardSubmitRequest.$childSerializers;
             // Index 0 is the list and index 1 is the text. This is the reverse of the field
             // declaration order.
             return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -67,7 +67,7 @@ public final class CardSubmitRequest {
         public final CardSubmitRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
+            Lazy[] lazyValueArr = CardSubmitRequest.$childSerializers;
             boolean decoding = true;
             int mask = 0;
             // Absent elements stay null; an explicit null decodes to null as well.
@@ -106,7 +106,7 @@ public final class CardSubmitRequest {
             List selectedOptionIds = value.selectedOptionIds;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
+            Lazy[] lazyValueArr = CardSubmitRequest.$childSerializers;
             // Null fields are skipped unless defaults are encoded, so a request with both null
             // writes no elements.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || selectedOptionIds != null) {

@@ -16,11 +16,9 @@ import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
@@ -28,6 +26,8 @@ import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * 单聊输入框草稿.
@@ -44,7 +44,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @SerializerAnnotation
 public final class ChatDraft {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     /**
      * 空草稿常量.
      */
@@ -64,7 +64,7 @@ public final class ChatDraft {
         // Slots follow element indices. Only the list elements 1, 4 and 5 have lazily built
         // serializers. The other slots stay null because childSerializers, deserialize and
         // serialize use fixed serializers for those elements.
-        lazySerializers = new LazyValue[]{null, LazyValueFactory.create(mode, attachmentsSerializer), null, null,
+        lazySerializers = new Lazy[]{null, LazyValueFactory.create(mode, attachmentsSerializer), null, null,
                 LazyValueFactory.create(mode, new SerializerFactory(17)),
                 LazyValueFactory.create(mode, new SerializerFactory(18)), null, null};
         // Mask 255 sets all eight default bits, so text is "", the lists are EmptyList and the
@@ -309,7 +309,7 @@ public final class ChatDraft {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ChatDraft.lazySerializers;
+            Lazy[] lazySerializers = ChatDraft.lazySerializers;
             Object[] serializers = new KSerializer[8];
             StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
@@ -329,7 +329,7 @@ public final class ChatDraft {
         public final ChatDraft deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChatDraft.lazySerializers;
+            Lazy[] lazySerializers = ChatDraft.lazySerializers;
             boolean reading = true;
             String ideaTriggerEleId = null;
             String text = null;
@@ -420,7 +420,7 @@ public final class ChatDraft {
             String text = draft.text;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChatDraft.lazySerializers;
+            Lazy[] lazySerializers = ChatDraft.lazySerializers;
             // A field equal to its default is left out unless the encoder asks for defaults.
             // Decoding restores that same default, so the draft keeps its values across a round
             // trip.

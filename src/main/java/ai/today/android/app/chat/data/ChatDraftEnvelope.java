@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
@@ -29,6 +27,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * This is a serializable snapshot of one chat draft together with its bookkeeping. Only
@@ -38,7 +38,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ChatDraftEnvelope {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final int schemaVersion;
     public final String accountFingerprint;
     public final long revision;
@@ -56,7 +56,7 @@ public final class ChatDraftEnvelope {
         LazyValueFactory factory = new LazyValueFactory(19);
         // Position 8 matches the pendingSends element index. The other slots stay null because
         // their serializers are fixed singletons.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null,
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,
                 BitmapUtils.lazy(InitializationMode.PUBLICATION, factory), null, null};
     }
 
@@ -90,7 +90,7 @@ public final class ChatDraftEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = $childSerializers;
+            Lazy[] lazyValueArr = $childSerializers;
             KSerializer[] serializerList = new KSerializer[11];
             serializerList[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -114,7 +114,7 @@ public final class ChatDraftEnvelope {
             decoder.getClass();
             SerialDescriptor serialClassDesc = descriptor;
             CompositeDecoder compositeInput = decoder.beginStructure(serialClassDesc);
-            LazyValue[] lazyValueArr = $childSerializers;
+            Lazy[] lazyValueArr = $childSerializers;
             int decodeElementIndex = 1;
             List pendingSends = null;
             String accountFingerprint = null;
@@ -213,7 +213,7 @@ public final class ChatDraftEnvelope {
             value.getClass();
             SerialDescriptor serialClassDesc = descriptor;
             CompositeEncoder compositeOutput = encoder.beginStructure(serialClassDesc);
-            LazyValue[] lazyValueArr = $childSerializers;
+            Lazy[] lazyValueArr = $childSerializers;
             // Unless the format asks for defaults, an element is written only when it differs from
             // its deserialization default (here schemaVersion 2). Absent keys then decode back to
             // the same value.

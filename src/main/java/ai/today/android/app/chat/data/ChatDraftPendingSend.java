@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyBuilders;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.LongSerializer;
 import unnamed.ReplyToTargetSerializer;
@@ -31,6 +30,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 /**
  * Pending outgoing chat message together with the draft state it came from. Instances are written
@@ -46,7 +46,7 @@ public final class ChatDraftPendingSend
      * because their serializers are referenced directly. The array length must stay equal to the
      * descriptor's element count of 15.
      */
-    public static final LazyValue[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(20)), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(20)), null, null, null, null, null, null, null, null, null, null, null, null};
     public final String clientMessageId;
     public final String text;
     public final List attachments;
@@ -399,7 +399,7 @@ public final class ChatDraftPendingSend
         public final ChatDraftPendingSend deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder structure = decoder.beginStructure(descriptor);
-            final LazyValue[] serializers = ChatDraftPendingSend.childSerializers;
+            final Lazy[] serializers = ChatDraftPendingSend.childSerializers;
             String clientMessageId = null;
             String text = null;
             List attachments = null;
@@ -559,7 +559,7 @@ public final class ChatDraftPendingSend
         public final void serialize(final Encoder encoder, final ChatDraftPendingSend chatDraftPendingSend) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder structure = encoder.beginStructure(descriptor);
-            final LazyValue[] serializers = ChatDraftPendingSend.childSerializers;
+            final Lazy[] serializers = ChatDraftPendingSend.childSerializers;
             structure.encodeStringElement(descriptor, 0, chatDraftPendingSend.getClientMessageId());
             structure.encodeStringElement(descriptor, 1, chatDraftPendingSend.text);
             structure.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), chatDraftPendingSend.attachments);

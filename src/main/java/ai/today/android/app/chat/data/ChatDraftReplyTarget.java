@@ -13,7 +13,6 @@ import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LazyBuilders;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.MessageRole;
 import unnamed.ReplyToTargetSerializer;
@@ -26,6 +25,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
+import kotlin.Lazy;
 
 /**
  * Reply target stored with a chat draft. Only request is required, and every other element has a
@@ -39,7 +39,7 @@ public final class ChatDraftReplyTarget
      * Slot 2 lazily holds the messageRole serializer, and the other slots stay null. The length of
      * six must match the descriptor.
      */
-    public static final LazyValue[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
     public final Account request;
     public final String previewText;
     public final MessageRole messageRole;
@@ -213,7 +213,7 @@ public final class ChatDraftReplyTarget
         public final ChatDraftReplyTarget deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder structure = decoder.beginStructure(descriptor);
-            final LazyValue[] serializers = ChatDraftReplyTarget.childSerializers;
+            final Lazy[] serializers = ChatDraftReplyTarget.childSerializers;
             Account request = null;
             String previewText = null;
             MessageRole messageRole = null;
@@ -297,7 +297,7 @@ public final class ChatDraftReplyTarget
         public final void serialize(final Encoder encoder, final ChatDraftReplyTarget chatDraftReplyTarget) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder structure = encoder.beginStructure(descriptor);
-            final LazyValue[] serializers = ChatDraftReplyTarget.childSerializers;
+            final Lazy[] serializers = ChatDraftReplyTarget.childSerializers;
             structure.encodeSerializableElement(descriptor, 0, ReplyToTargetSerializer.INSTANCE, chatDraftReplyTarget.request);
             // An empty previewText is left out of the output, and decoding restores the same
             // default.

@@ -9,11 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -22,6 +20,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable pair of an inbox id and item ids. Decoding requires inboxId. A missing itemIds
@@ -35,7 +35,7 @@ public final class ChatDraftShareSource {
      * Slot 0 stays null and is never read. Only slot 1, the item list serializer, is fetched, and
      * it is created on first use.
      */
-    public static final LazyValue[] serializers = {null, LazyHelpers.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(22))};
+    public static final Lazy[] serializers = {null, LazyHelpers.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(22))};
     public final String inboxId;
     public final List itemIds;
 
@@ -70,7 +70,7 @@ public final class ChatDraftShareSource {
         public final ChatDraftShareSource deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ChatDraftShareSource.serializers;
+            Lazy[] lazySerializers = ChatDraftShareSource.serializers;
             int reading = 1;
             // Bit set of the fields read from the input
             int seen = 0;
@@ -108,7 +108,7 @@ public final class ChatDraftShareSource {
         public final void serialize(Encoder encoder, ChatDraftShareSource value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ChatDraftShareSource.serializers;
+            Lazy[] lazySerializers = ChatDraftShareSource.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.inboxId);
             // The item list is written only when it differs from the empty default
             if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects.equals(value.itemIds, EmptyList.INSTANCE)) {

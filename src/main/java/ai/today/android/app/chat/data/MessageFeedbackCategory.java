@@ -15,12 +15,10 @@ import unnamed.BooleanSerializer;
 import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
@@ -31,6 +29,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback form definition for one category: which options may be picked and whether free text,
@@ -41,7 +41,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class MessageFeedbackCategory {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties (match and options)
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String categoryId;
     public final List<MessageFeedbackMatch> match;
     public final List<MessageFeedbackOption> options;
@@ -59,7 +59,7 @@ public final class MessageFeedbackCategory {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots line up with the descriptor element indices. Only match (1) and options (2) have
         // entries; the other slots stay null and are never read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.lazyValue(mode, matchSerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(3)), null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, BitmapUtils.lazyValue(mode, matchSerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(3)), null, null, null, null, null, null, null, null};
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -105,7 +105,7 @@ public final class MessageFeedbackCategory {
         public final void serialize(Encoder encoder, MessageFeedbackCategory value) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             output.encodeStringElement(serialDesc, 0, value.categoryId);
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.match);
             // Optional properties are only written when they differ from their defaults
@@ -152,7 +152,7 @@ public final class MessageFeedbackCategory {
         public final MessageFeedbackCategory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             boolean reading = true;
             // Bit mask of the properties present in the input
             int seen = 0;
@@ -234,7 +234,7 @@ public final class MessageFeedbackCategory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
     }

@@ -14,10 +14,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
@@ -25,6 +23,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback configuration holding the category definitions and survey definitions. Both lists are
@@ -34,7 +34,7 @@ import unnamed.BitmapUtils;
 public final class MessageFeedbackConfig {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List<MessageFeedbackCategory> categorySets;
     public final List surveyDefinitions;
 
@@ -43,7 +43,7 @@ public final class MessageFeedbackConfig {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Index 0 serves categorySets and index 1 serves surveyDefinitions, matching the
         // descriptor element order.
-        $childSerializers = new LazyValue[]{BitmapUtils.lazyValue(mode, categorySerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(5))};
+        $childSerializers = new Lazy[]{BitmapUtils.lazyValue(mode, categorySerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(5))};
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -78,7 +78,7 @@ public final class MessageFeedbackConfig {
         public final void serialize(Encoder encoder, MessageFeedbackConfig value) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = MessageFeedbackConfig.$childSerializers;
+            Lazy[] serializers = MessageFeedbackConfig.$childSerializers;
             // Lists are only written when they are not the default empty list
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Preconditions.areEqual(value.categorySets, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), value.categorySets);
@@ -98,7 +98,7 @@ public final class MessageFeedbackConfig {
         public final MessageFeedbackConfig deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = MessageFeedbackConfig.$childSerializers;
+            Lazy[] serializers = MessageFeedbackConfig.$childSerializers;
             // Bit mask of the properties present in the input
             int seen = 0;
             boolean reading = true;
@@ -127,7 +127,7 @@ public final class MessageFeedbackConfig {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MessageFeedbackConfig.$childSerializers;
+            Lazy[] serializers = MessageFeedbackConfig.$childSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
     }

@@ -15,10 +15,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class MultiPageCardAnswer {
    public static final Companion Companion = new Companion();
    // Lazily created serializers for the list (index 1) and map (index 3) properties
-   public static final LazyValue[] lazySerializers = new LazyValue[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(18)), null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
+   public static final Lazy[] lazySerializers = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(18)), null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
    public final Map fieldValues;
    public final String otherText;
    public final String pageId;
@@ -146,7 +146,7 @@ public final class MultiPageCardAnswer {
       public final KSerializer[] childSerializers() {
          // Only slots 1 and 3 are filled. Slots 0 and 2 are null, so reading them here would throw
          // NullPointerException.
-         LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
+         Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
          return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers[3].getValue())};
       }
 
@@ -154,7 +154,7 @@ public final class MultiPageCardAnswer {
       public final MultiPageCardAnswer deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
+         Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
          boolean decoding = true;
          int seenMask = 0;
          String pageId = null;
@@ -200,7 +200,7 @@ public final class MultiPageCardAnswer {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Same array as decode; each slot index must equal the element index.
-         LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
+         Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
          String pageId = value.pageId;
          Map fieldValues = value.fieldValues;
          String otherText = value.otherText;

@@ -18,16 +18,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
-import unnamed.LazyValue;
 import unnamed.ListSerializerFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class MultiPageCardSubmitRequest {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, indexed by field position.
-    public static final LazyValue[] serializers = new LazyValue[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ListSerializerFactory(20))};
+    public static final Lazy[] serializers = new Lazy[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ListSerializerFactory(20))};
     public final List answers;
 
     // Used by the serializer; the bits of i mark the fields present in the input.
@@ -98,7 +98,7 @@ public final class MultiPageCardSubmitRequest {
         public final MultiPageCardSubmitRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = MultiPageCardSubmitRequest.serializers;
+            Lazy[] lazySerializers = MultiPageCardSubmitRequest.serializers;
             boolean running = true;
             List list = null;
             int mask = 0;
@@ -129,7 +129,7 @@ public final class MultiPageCardSubmitRequest {
         public final void serialize(Encoder encoder, MultiPageCardSubmitRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = MultiPageCardSubmitRequest.serializers;
+            Lazy[] lazySerializers = MultiPageCardSubmitRequest.serializers;
             structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.answers);
             structEncoder.endStructure(serialDescriptor);
         }

@@ -12,15 +12,15 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineScopeHolder2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class ChatSearchHighlight {
@@ -30,7 +30,7 @@ public final class ChatSearchHighlight {
      * Indexed by element index. Slot 0 is null because field uses StringSerializer directly. Slot
      * 1 holds the list serializer, created on first use.
      */
-    public static final LazyValue[] lazySerializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(11))};
+    public static final Lazy[] lazySerializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(11))};
     public final String field;
     public final List fragments;
 
@@ -110,7 +110,7 @@ public final class ChatSearchHighlight {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = ChatSearchHighlight.lazySerializers;
+            Lazy[] lazyValueArr = ChatSearchHighlight.lazySerializers;
             String field = null;
             boolean decoding = true;
             int i = 0;
@@ -151,7 +151,7 @@ public final class ChatSearchHighlight {
             chatSearchHighlight.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = ChatSearchHighlight.lazySerializers;
+            Lazy[] lazyValueArr = ChatSearchHighlight.lazySerializers;
             // A blank field is omitted unless the encoder asks for defaults. Decoding restores it
             // as "".
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(chatSearchHighlight.field, "")) {

@@ -11,16 +11,16 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a list of search items and the paging state. Defaults are the shared empty list and a
@@ -29,7 +29,7 @@ import unnamed.CoroutineScopeHolder2;
 @Serializable
 public final class ChatSearchPage {
     public static final Companion Companion;
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List items;
     public final ChatSearchPaging paging;
     
@@ -39,7 +39,7 @@ public final class ChatSearchPage {
         // Element 0's serializer is built lazily, on the first getValue(). Slot 1 stays null
         // because paging always uses ChatSearchPaging's serializer directly and never reads this
         // slot.
-        $childSerializers = new LazyValue[] { BitmapUtils.lazy(InitializationMode.PUBLICATION, coroutineScopeHolder2), null };
+        $childSerializers = new Lazy[] { BitmapUtils.lazy(InitializationMode.PUBLICATION, coroutineScopeHolder2), null };
     }
 
     public ChatSearchPage(final List items, final ChatSearchPaging paging) {
@@ -156,7 +156,7 @@ public final class ChatSearchPage {
         public ChatSearchPage deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder struct = decoder.beginStructure(descriptor);
-            final LazyValue[] childSerializers = ChatSearchPage.$childSerializers;
+            final Lazy[] childSerializers = ChatSearchPage.$childSerializers;
             boolean reading = true;
             int seenFields = 0;
             // Both start null. The seenFields constructor replaces any element never read with its

@@ -15,7 +15,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,6 +24,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Serializable journal holding a schema version, an inbox id, an owner fingerprint and a list of
@@ -38,7 +38,7 @@ public final class OwnershipJournal {
      * Indexed by element. Only index 3 (artifacts) needs a serializer object, which is created on
      * first use; the other slots stay null.
      */
-    public static final LazyValue[] lazySerializers = {null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(25))};
+    public static final Lazy[] lazySerializers = {null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(25))};
 
     public final int schemaVersion;
     public final String inboxId;
@@ -117,7 +117,7 @@ public final class OwnershipJournal {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializersArr = OwnershipJournal.lazySerializers;
+            Lazy[] lazySerializersArr = OwnershipJournal.lazySerializers;
             boolean decoding = true;
             String inboxId = null;
             List artifacts = null;
@@ -164,7 +164,7 @@ public final class OwnershipJournal {
             ownershipJournal.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializersArr = OwnershipJournal.lazySerializers;
+            Lazy[] lazySerializersArr = OwnershipJournal.lazySerializers;
             // the default schema version is only written when defaults are encoded
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ownershipJournal.schemaVersion != 1) {
                 // Omitting the version costs nothing on round trip, because an absent index 0

@@ -21,11 +21,11 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OutboxStatus;
 import unnamed.ProviderFactory;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -41,7 +41,7 @@ public final class VoiceAudioOutboxJob {
      * There is one slot per descriptor element, in the same index order. Only slot 5 (waveform)
      * and slot 7 (state) are filled, built lazily. The other slots stay null and are never read.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String ownerUserId;
     public final String clientMessageId;
@@ -54,7 +54,7 @@ public final class VoiceAudioOutboxJob {
     static {
         SerializerInitializer waveformInitializer = new SerializerInitializer(8);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, null, ProviderFactory.createLazy(mode, waveformInitializer),
+        serializers = new Lazy[]{null, null, null, null, null, ProviderFactory.createLazy(mode, waveformInitializer),
                 null, ProviderFactory.createLazy(mode, new SerializerInitializer(9))};
     }
 
@@ -222,7 +222,7 @@ public final class VoiceAudioOutboxJob {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
+            Lazy[] lazySerializers = VoiceAudioOutboxJob.serializers;
             Object[] children = new KSerializer[8];
             StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
@@ -242,7 +242,7 @@ public final class VoiceAudioOutboxJob {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
+            Lazy[] lazySerializers = VoiceAudioOutboxJob.serializers;
             int seen = 0;
             int durationMs = 0;
             String id = null;
@@ -318,7 +318,7 @@ public final class VoiceAudioOutboxJob {
             job.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
+            Lazy[] lazySerializers = VoiceAudioOutboxJob.serializers;
             String id = job.id;
             OutboxStatus state = job.state;
             List waveform = job.waveform;

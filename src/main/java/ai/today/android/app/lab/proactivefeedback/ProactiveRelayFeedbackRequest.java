@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class ProactiveRelayFeedbackRequest {
   public static final Companion Companion = new Companion();
   // Lazily created serializers by element index; null where none is needed.
-  public static final LazyValue[] fieldSerializers;
+  public static final Lazy[] fieldSerializers;
   public final String feedback;
   public final List imagePaths;
   public final ProactiveRelayFeedback proactiveRelay;
@@ -55,7 +55,7 @@ public final class ProactiveRelayFeedbackRequest {
 
     @Override
     public final KSerializer[] childSerializers() {
-      LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       KSerializer feedbackSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer imagePathsSerializer = BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue());
       return new KSerializer[]{ProactiveRelayFeedback.$serializer.INSTANCE, feedbackSerializer, imagePathsSerializer};
@@ -67,7 +67,7 @@ public final class ProactiveRelayFeedbackRequest {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       int reading = 1;
       int bitMask = 0;
       ProactiveRelayFeedback proactiveRelay = null;
@@ -111,7 +111,7 @@ public final class ProactiveRelayFeedbackRequest {
       value.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       output.encodeSerializableElement(descriptor, 0, ProactiveRelayFeedback.$serializer.INSTANCE, value.proactiveRelay);
       if (output.shouldEncodeElementDefault(descriptor, 1) || value.feedback != null) {
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.feedback);
@@ -156,7 +156,7 @@ public final class ProactiveRelayFeedbackRequest {
 
   static {
     ModuleSingletonFactory factory = new ModuleSingletonFactory(25);
-    fieldSerializers = new LazyValue[]{null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
+    fieldSerializers = new Lazy[]{null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
   }
 
   @Override

@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FactualAccuracy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness;
 import unnamed.RelayTiming;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class ProactiveRelayQuality {
   public static final Companion Companion = new Companion();
   // Lazily created serializers by element index; null where none is needed.
-  public static final LazyValue[] fieldSerializers;
+  public static final Lazy[] fieldSerializers;
   public final ProactiveRelayHelpfulness helpfulness;
 
   // Omitted when not provided.
@@ -60,7 +60,7 @@ public final class ProactiveRelayQuality {
     // Child serializers for this class's serializable properties.
     @Override
     public final KSerializer[] childSerializers() {
-      LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer helpfulnessSerializer = (KSerializer)fieldSerializers[0].getValue();
       KSerializer accuracySerializer = (KSerializer)fieldSerializers[1].getValue();
       return new KSerializer[]{helpfulnessSerializer, BuiltinSerializersKt.getNullable(accuracySerializer), BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue()), BuiltinSerializersKt.getNullable(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
@@ -72,7 +72,7 @@ public final class ProactiveRelayQuality {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       int reading = 1;
       int bitMask = 0;
       ProactiveRelayHelpfulness helpfulness = null;
@@ -122,7 +122,7 @@ public final class ProactiveRelayQuality {
       value.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer elementSerializer = (KSerializer)fieldSerializers[0].getValue();
       ProactiveRelayHelpfulness helpfulness = value.helpfulness;
       ProactiveRelayQualityDetails details = value.details;
@@ -182,7 +182,7 @@ public final class ProactiveRelayQuality {
   static {
     ModuleSingletonFactory factory = new ModuleSingletonFactory(27);
     InitializationMode mode = InitializationMode.PUBLICATION;
-    fieldSerializers = new LazyValue[]{BitmapUtils.createLazy(mode, factory), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(28)), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(29)), null};
+    fieldSerializers = new Lazy[]{BitmapUtils.createLazy(mode, factory), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(28)), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(29)), null};
   }
 
   @Override

@@ -17,12 +17,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * Wire form of one batch upload: three elements, all required, encoded in the order batchId,
@@ -35,7 +35,7 @@ public final class HealthConnectV1BatchUploadDto {
      * Indexed by element position. Only slot 2 (snapshots) holds a serializer; the two string
      * elements use the built-in string serializer directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String batchId;
     public final String generatedAt;
@@ -43,7 +43,7 @@ public final class HealthConnectV1BatchUploadDto {
 
     static {
         SerializerProvider provider = new SerializerProvider(9);
-        serializers = new LazyValue[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, provider)};
     }
 
     /**
@@ -108,7 +108,7 @@ public final class HealthConnectV1BatchUploadDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
+            Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
@@ -121,7 +121,7 @@ public final class HealthConnectV1BatchUploadDto {
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
+            Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             int flags = 0;
             boolean hasNext = true;
             String batchId = null;
@@ -165,7 +165,7 @@ public final class HealthConnectV1BatchUploadDto {
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
+            Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             output.encodeStringElement(desc, 0, value.batchId);
             output.encodeStringElement(desc, 1, value.generatedAt);
             output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), value.snapshots);

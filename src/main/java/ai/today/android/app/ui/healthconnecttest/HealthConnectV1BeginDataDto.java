@@ -16,15 +16,15 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire form of the begin response. The first four elements are required. syncedDateRanges and
@@ -37,7 +37,7 @@ public final class HealthConnectV1BeginDataDto {
      * Slots follow element indices: 3 and 4 hold the list serializers. The other slots are null
      * because those elements use the string or upload-limits serializer directly.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
         null,
         null,
         null,
@@ -154,7 +154,7 @@ public final class HealthConnectV1BeginDataDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = HealthConnectV1BeginDataDto.serializers;
+            Lazy[] serializers = HealthConnectV1BeginDataDto.serializers;
             // The order must match the descriptor. uploadLimits is wrapped as nullable to match
             // its decode and encode calls.
             return new KSerializer[]{
@@ -172,7 +172,7 @@ public final class HealthConnectV1BeginDataDto {
             decoder.getClass();
             SerialDescriptor desc = HealthConnectV1BeginDataDto.$serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BeginDataDto.serializers;
+            Lazy[] serializers = HealthConnectV1BeginDataDto.serializers;
             String token = null;
             String expires = null;
             String coverage = null;
@@ -233,7 +233,7 @@ public final class HealthConnectV1BeginDataDto {
             dto.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BeginDataDto.serializers;
+            Lazy[] serializers = HealthConnectV1BeginDataDto.serializers;
             output.encodeStringElement(desc, 0, dto.checkpointToken);
             output.encodeStringElement(desc, 1, dto.checkpointExpiresAt);
             output.encodeStringElement(desc, 2, dto.coverageProfileId);

@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class HealthConnectV1CoverageDto {
     public static final Companion Companion = new Companion();
     // lazily created serializers for stream and status; itemCount needs none
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final HealthConnectV1Stream stream;
     public final HealthConnectV1StreamPreviewSerializer status;
     public final int itemCount;
@@ -42,7 +42,7 @@ public final class HealthConnectV1CoverageDto {
         SerializerProvider streamSerializerProvider = new SerializerProvider(12);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots follow element indices 0, 1 and 2. Slot 2 stays null and is never read.
-        lazyChildSerializers = new LazyValue[]{LazyFactory.lazy(mode, streamSerializerProvider),
+        lazyChildSerializers = new Lazy[]{LazyFactory.lazy(mode, streamSerializerProvider),
                 LazyFactory.lazy(mode, new SerializerProvider(13)), null};
     }
 
@@ -122,7 +122,7 @@ public final class HealthConnectV1CoverageDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
+            Lazy[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
             // Array position must match element index: stream, status, itemCount.
             return new KSerializer[]{(KSerializer) arr[0].getValue(), (KSerializer) arr[1].getValue(),
                     IntSerializer.INSTANCE};
@@ -132,7 +132,7 @@ public final class HealthConnectV1CoverageDto {
         public final HealthConnectV1CoverageDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder dec = decoder.beginStructure(descriptor);
-            LazyValue[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
+            Lazy[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
             boolean decoding = true;
             int seen = 0;
             int itemCount = 0;
@@ -179,7 +179,7 @@ public final class HealthConnectV1CoverageDto {
             // All three fields are written on every call, in index order.
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder enc = encoder.beginStructure(descriptor);
-            LazyValue[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
+            Lazy[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
             enc.encodeSerializableElement(descriptor, 0, (KSerializer) arr[0].getValue(), value.stream);
             enc.encodeSerializableElement(descriptor, 1, (KSerializer) arr[1].getValue(), value.status);
             enc.encodeIntElement(descriptor, 2, value.itemCount);

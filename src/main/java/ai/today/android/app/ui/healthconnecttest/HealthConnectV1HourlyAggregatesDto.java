@@ -13,14 +13,14 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Hourly aggregate series, one list per metric. Every list is optional on the wire and falls back
@@ -118,7 +118,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         public final KSerializer[] childSerializers() {
             // The list serializers live in the shared lazy array on the outer class. Each is
             // resolved here on demand, in descriptor order.
-            LazyValue[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
             return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
         }
 
@@ -131,7 +131,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         public final HealthConnectV1HourlyAggregatesDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
             boolean reading = true;
             int seen = 0;
             List steps = null;
@@ -187,7 +187,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         public final void serialize(Encoder encoder, HealthConnectV1HourlyAggregatesDto value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
             // Empty lists are the defaults and are skipped unless the format asks for defaults
             if((structEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) || !ChatNotificationSupport.objectsEqual(value.steps, EmptyList.INSTANCE)) {
                 // Leaving out an empty list loses nothing, since a missing key decodes back to the
@@ -216,7 +216,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
     }
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Indexes 0 to 4 hold the serializers for steps, distance, floors, activeCalories and
@@ -226,7 +226,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Each serializer is built on first use, not when the class loads, through lazyOf in
         // PUBLICATION mode.
-        childSerializers = new LazyValue[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerSupplier(17)), BitmapUtils.lazyOf(mode, new SerializerSupplier(18)), BitmapUtils.lazyOf(mode, new SerializerSupplier(19)),
+        childSerializers = new Lazy[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerSupplier(17)), BitmapUtils.lazyOf(mode, new SerializerSupplier(18)), BitmapUtils.lazyOf(mode, new SerializerSupplier(19)),
                 BitmapUtils.lazyOf(mode, new SerializerSupplier(20))};
     }
 

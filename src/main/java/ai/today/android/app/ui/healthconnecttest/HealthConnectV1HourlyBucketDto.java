@@ -14,11 +14,11 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -147,7 +147,7 @@ public final class HealthConnectV1HourlyBucketDto {
         public final HealthConnectV1HourlyBucketDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
             boolean reading = true;
             int seen = 0;
             // Holds 0.0 until index 2 is read. If it never is, bit 4 stays clear and the
@@ -201,7 +201,7 @@ public final class HealthConnectV1HourlyBucketDto {
         public final void serialize(Encoder encoder, HealthConnectV1HourlyBucketDto value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.start);
             structEncoder.encodeStringElement(serialDescriptor, 1, value.end);
             structEncoder.encodeDoubleElement(serialDescriptor, 2, value.value);
@@ -214,13 +214,13 @@ public final class HealthConnectV1HourlyBucketDto {
     }
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Slots 0 to 3 stay null because those elements use fixed serializers. Only slot 4, for
         // dataOrigins, is ever read, and it is read by position.
         SerializerSupplier dataOriginsSerializer = new SerializerSupplier(21);
-        childSerializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, dataOriginsSerializer)};
+        childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, dataOriginsSerializer)};
     }
 
     public static final class Companion {

@@ -10,14 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -26,11 +25,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class HealthConnectV1SleepRecordDto {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String clientRecordId;
     public final Long clientRecordVersion;
@@ -79,7 +79,7 @@ public final class HealthConnectV1SleepRecordDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             // Entries line up with descriptor indices 0 to 11. Optional scalar and object elements
             // get nullable wrappers, and stages at index 11 comes from the shared lazy slot.
             return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, HealthConnectV1DataOriginDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[11].getValue()};
@@ -92,7 +92,7 @@ public final class HealthConnectV1SleepRecordDto {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             List list = null;
             String str = null;
             boolean z = true;
@@ -189,7 +189,7 @@ public final class HealthConnectV1SleepRecordDto {
             healthConnectV1SleepRecordDto.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             beginStructure.encodeStringElement(descriptor2, 0, healthConnectV1SleepRecordDto.recordId);
             // Unlike the zone offsets, clientRecordId, clientRecordVersion and device are written
             // even when null.
@@ -238,8 +238,8 @@ public final class HealthConnectV1SleepRecordDto {
     static {
         // Only slot 11 (stages) gets an entry. The other eleven stay null and are never read,
         // because every other element uses a fixed serializer.
-        LazyValue[] lazyArr;
-        lazyArr = new LazyValue[12];
+        Lazy[] lazyArr;
+        lazyArr = new Lazy[12];
         lazyArr[11] = BitmapUtils.lazyWithMode(InitializationMode.PUBLICATION, new SerializerProvider3(16));
         serializers = lazyArr;
     }

@@ -14,8 +14,8 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.ComposeHashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder of two optional strings; each is null when absent from the input.
@@ -61,7 +61,7 @@ public final class PlanRoute {
         }
         PlanRoute planRoute = (PlanRoute) obj;
         // Compares the same two fields that hashCode uses, so equal routes hash alike.
-        return mq4.d(this.planId, planRoute.planId) && mq4.d(this.surface, planRoute.surface);
+        return Intrinsics.areEqual(this.planId, planRoute.planId) && Intrinsics.areEqual(this.surface, planRoute.surface);
     }
 
     @Override

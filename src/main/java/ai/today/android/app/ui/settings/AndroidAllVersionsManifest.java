@@ -15,8 +15,8 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.ComposeHashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable manifest in which every field is optional. schemaVersion falls back to 0, updatedAt
@@ -67,7 +67,7 @@ public final class AndroidAllVersionsManifest {
             return false;
         }
         AndroidAllVersionsManifest androidAllVersionsManifest = (AndroidAllVersionsManifest) obj;
-        return this.schemaVersion == androidAllVersionsManifest.schemaVersion && mq4.d(this.updatedAt, androidAllVersionsManifest.updatedAt) && mq4.d(this.channels, androidAllVersionsManifest.channels);
+        return this.schemaVersion == androidAllVersionsManifest.schemaVersion && Intrinsics.areEqual(this.updatedAt, androidAllVersionsManifest.updatedAt) && Intrinsics.areEqual(this.channels, androidAllVersionsManifest.channels);
     }
 
     @Override
@@ -167,12 +167,12 @@ public final class AndroidAllVersionsManifest {
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 0) {
                 structEncoder.encodeIntElement(serialDescriptor, 0, schemaVersion);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(updatedAt, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(updatedAt, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, updatedAt);
             }
             // A fresh AndroidReleaseChannels is built on every call for this comparison, matching
             // the instance the constructor builds when channels is absent.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !mq4.d(channels, new AndroidReleaseChannels())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(channels, new AndroidReleaseChannels())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 2, AndroidReleaseChannels.$serializer.INSTANCE, channels);
             }
             structEncoder.endStructure(serialDescriptor);

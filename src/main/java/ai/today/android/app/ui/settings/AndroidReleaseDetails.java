@@ -11,11 +11,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 
 /**
  * Release metadata for one channel. No field is null after a decode of absent keys: absent strings
@@ -89,7 +89,7 @@ public final class AndroidReleaseDetails {
             return false;
         }
         AndroidReleaseDetails androidReleaseDetails = (AndroidReleaseDetails) other;
-        if (!mq4.d(this.channel, androidReleaseDetails.channel) || !mq4.d(this.version, androidReleaseDetails.version) || this.versionCode != androidReleaseDetails.versionCode || !mq4.d(this.releaseTag, androidReleaseDetails.releaseTag) || !mq4.d(this.apkUrl, androidReleaseDetails.apkUrl) || !mq4.d(this.githubReleaseUrl, androidReleaseDetails.githubReleaseUrl)) {
+        if (!Intrinsics.areEqual(this.channel, androidReleaseDetails.channel) || !Intrinsics.areEqual(this.version, androidReleaseDetails.version) || this.versionCode != androidReleaseDetails.versionCode || !Intrinsics.areEqual(this.releaseTag, androidReleaseDetails.releaseTag) || !Intrinsics.areEqual(this.apkUrl, androidReleaseDetails.apkUrl) || !Intrinsics.areEqual(this.githubReleaseUrl, androidReleaseDetails.githubReleaseUrl)) {
             return false;
         }
         return true;
@@ -226,22 +226,22 @@ public final class AndroidReleaseDetails {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A property holding its default ("" or 0) is only written when the encoder asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(value.channel, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.channel, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.channel);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(value.version, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.version, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.version);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.versionCode != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 2, value.versionCode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !mq4.d(value.releaseTag, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.releaseTag, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, value.releaseTag);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !mq4.d(value.apkUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.apkUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, value.apkUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !mq4.d(value.githubReleaseUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.githubReleaseUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, value.githubReleaseUrl);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @Serializable
 public final class BatchMessagesRequest {
@@ -31,7 +31,7 @@ public final class BatchMessagesRequest {
      * Index 0 matches the messageIds element. Its serializer is built on first use rather than at
      * class load.
      */
-    public static final LazyValue[] serializers = {BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(1))};
+    public static final Lazy[] serializers = {BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(1))};
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -83,7 +83,7 @@ public final class BatchMessagesRequest {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = BatchMessagesRequest.serializers;
+            Lazy[] lazyValueArr = BatchMessagesRequest.serializers;
             int i = 1;
             List list = null;
             int i2 = 0;

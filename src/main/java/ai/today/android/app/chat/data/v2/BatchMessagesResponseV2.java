@@ -12,17 +12,17 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class BatchMessagesResponseV2 {
@@ -39,7 +39,7 @@ public final class BatchMessagesResponseV2 {
      * Slot 0 is null because "object" uses the string serializer directly. Slots 1 and 2 match
      * data and missing.
      */
-    public static final LazyValue[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(3))};
+    public static final Lazy[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(3))};
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -94,7 +94,7 @@ public final class BatchMessagesResponseV2 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
+            Lazy[] lazyValueArr = BatchMessagesResponseV2.serializers;
             // The "object" element accepts JSON null.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue()};
         }
@@ -104,7 +104,7 @@ public final class BatchMessagesResponseV2 {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
+            Lazy[] lazyValueArr = BatchMessagesResponseV2.serializers;
             String str = null;
             List list = null;
             List list2 = null;
@@ -148,7 +148,7 @@ public final class BatchMessagesResponseV2 {
             batchMessagesResponseV2.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder c2 = encoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
+            Lazy[] lazyValueArr = BatchMessagesResponseV2.serializers;
             // Unless the encoder asks for defaults, a null object and lists equal to the empty
             // list are left out of the output.
             if (c2.shouldEncodeElementDefault(descriptor, 0) || batchMessagesResponseV2.obj != null) {

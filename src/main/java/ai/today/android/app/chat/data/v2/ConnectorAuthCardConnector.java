@@ -11,11 +11,9 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
@@ -25,6 +23,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Connector description for an authorization card. connectorId and authorizationDisplayName are
@@ -37,7 +37,7 @@ public final class ConnectorAuthCardConnector {
      * Slot 7 (supportedPlatforms) holds a lazily created serializer. The remaining slots are null
      * because the string fields use StringSerializer directly.
      */
-    public static final LazyValue[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2(25))};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2(25))};
     public final String connectorId;
     public final String authorizationDisplayName;
     public final String description;
@@ -205,7 +205,7 @@ public final class ConnectorAuthCardConnector {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
+            Lazy[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -225,7 +225,7 @@ public final class ConnectorAuthCardConnector {
         public final ConnectorAuthCardConnector deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
+            Lazy[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
             int reading = 1;
             List supportedPlatforms = null;
             String connectorId = null;
@@ -293,7 +293,7 @@ public final class ConnectorAuthCardConnector {
         public final void serialize(Encoder encoder, ConnectorAuthCardConnector connector) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
+            Lazy[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
             String connectorId = connector.connectorId;
             List supportedPlatforms = connector.supportedPlatforms;
             String authorizationType = connector.authorizationType;

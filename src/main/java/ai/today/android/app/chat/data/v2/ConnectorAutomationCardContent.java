@@ -20,9 +20,9 @@ import unnamed.EmptyItemList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -37,7 +37,7 @@ public final class ConnectorAutomationCardContent {
      * Indexed by element position. Only slots 7 and 8, the two lists, hold lazily built
      * serializers. childSerializers and the codec use shared singletons for every other slot.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String automationId;
     public final int automationVersion;
@@ -85,7 +85,7 @@ public final class ConnectorAutomationCardContent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
+            Lazy[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Exactly twelve entries are needed, in descriptor order. Entries 7 and 8 are read
             // from $childSerializers, so those slots must not be null.
@@ -96,7 +96,7 @@ public final class ConnectorAutomationCardContent {
         public final ConnectorAutomationCardContent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
+            Lazy[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             ConnectorAutomationCardSchedule schedule = null;
             List sourceConnectors = null;
             boolean reading = true;
@@ -187,7 +187,7 @@ public final class ConnectorAutomationCardContent {
         public final void serialize(Encoder encoder, ConnectorAutomationCardContent value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
+            Lazy[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             structure.encodeStringElement(serialDescriptor, 0, value.schemaVersion);
             structure.encodeStringElement(serialDescriptor, 1, value.cardId);
             structure.encodeStringElement(serialDescriptor, 2, value.automationId);
@@ -232,7 +232,7 @@ public final class ConnectorAutomationCardContent {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Array positions must match element indexes: slot 7 serves sourceConnectorIds and slot 8
         // serves sourceConnectors. All other slots stay null.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, ProviderFactory2.lazyOf(mode, sourceConnectorIdsFactory), ProviderFactory2.lazyOf(mode, new BitmapUtils(27)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, ProviderFactory2.lazyOf(mode, sourceConnectorIdsFactory), ProviderFactory2.lazyOf(mode, new BitmapUtils(27)), null, null, null};
     }
 
     /**

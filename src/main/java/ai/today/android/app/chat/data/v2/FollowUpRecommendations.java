@@ -17,22 +17,22 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
-import unnamed.EmptyList;
 import unnamed.Equality;
-import unnamed.Failure3;
 import unnamed.IndexedSupplier;
 import unnamed.InitializationMode;
 import unnamed.JsonEncoderConfig;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.StringComparisons;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlin.Result;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Envelope holding a version, a status, the items and an optional contextDigest. JSON input is
@@ -44,7 +44,7 @@ public final class FollowUpRecommendations {
    public final String status;
    public final List<FollowUpRecommendation> items;
    public final String contextDigest;
-   public static final LazyValue[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public static final FollowUpRecommendations.Companion Companion = new FollowUpRecommendations.Companion();
    public static final FollowUpRecommendations FALLBACK;
    public static final Json JSON_CODEC;
@@ -53,7 +53,7 @@ public final class FollowUpRecommendations {
       IndexedSupplier itemsSerializer = new IndexedSupplier(25);
       // Only slot 2 (items) is filled and built on first use. The other slots stay null, and
       // childSerializers, deserialize and serialize read only index 2.
-      $childSerializers = new LazyValue[]{null, null, LazyFactory.create(InitializationMode.PUBLICATION, itemsSerializer), null};
+      $childSerializers = new Lazy[]{null, null, LazyFactory.create(InitializationMode.PUBLICATION, itemsSerializer), null};
       // Version 1, status "unavailable", no items and no digest. This satisfies the
       // parseOrFallback rules, since a non-ready status must have no items.
       FALLBACK = new FollowUpRecommendations(EmptyList.INSTANCE, "unavailable", null);
@@ -151,7 +151,7 @@ public final class FollowUpRecommendations {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
+         Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          KSerializer[] serializers = new KSerializer[4];
          serializers[0] = IntSerializer.INSTANCE;
          StringSerializer string = StringSerializer.INSTANCE;
@@ -165,7 +165,7 @@ public final class FollowUpRecommendations {
       public final FollowUpRecommendations deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
          CompositeDecoder structure = decoder.beginStructure(desc);
-         LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
+         Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          boolean reading = true;
          // The 0 never escapes: if version is absent, bit 1 is missing and the constructor throws.
          int version = 0;
@@ -221,7 +221,7 @@ public final class FollowUpRecommendations {
       public final void serialize(Encoder encoder, FollowUpRecommendations value) {
          SerialDescriptor serialDesc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
+         Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          // Here the index and value come before the descriptor, unlike the string and serializable
          // calls.
          output.encodeIntElement(serialDesc, 0, value.version);
@@ -307,13 +307,13 @@ public final class FollowUpRecommendations {
             }
             result = parsed;
          } catch (Throwable e) {
-            result = new Failure3(e);
+            result = new Result.Failure(e);
          }
 
          FollowUpRecommendations fallback = FollowUpRecommendations.FALLBACK;
          // An invalid payload and a real "unavailable" one both return the same shared FALLBACK
          // instance.
-         return (FollowUpRecommendations)(result instanceof Failure3 ? fallback : result);
+         return (FollowUpRecommendations)(result instanceof Result.Failure ? fallback : result);
       }
 
       public final KSerializer serializer() {

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.SerializerSupplier;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * A list of reaction entries plus a complete flag. Both fields are required when decoding.
@@ -30,7 +30,7 @@ public final class MessageReactions
 {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only "items" needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean complete;
     public final List items;
 
@@ -38,7 +38,7 @@ public final class MessageReactions
         SerializerSupplier supplier = new SerializerSupplier(10);
         // Slots line up with element indices. Slot 0 (complete) is null because complete uses
         // BooleanSerializer.INSTANCE directly; slot 1 holds the serializer for items.
-        serializers = new LazyValue[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        serializers = new Lazy[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was read.
@@ -113,7 +113,7 @@ public final class MessageReactions
     
         @Override
         public KSerializer[] childSerializers() {
-            final LazyValue[] lazySerializers = MessageReactions.serializers;
+            final Lazy[] lazySerializers = MessageReactions.serializers;
             // Order matches the descriptor: complete at 0, items at 1.
             return (new KSerializer[] {BooleanSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue()});
         }
@@ -122,7 +122,7 @@ public final class MessageReactions
         public MessageReactions deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessageReactions.serializers;
+            final Lazy[] lazySerializers = MessageReactions.serializers;
             int reading = 1;
             boolean complete = false;
             int seen = 0;
@@ -153,7 +153,7 @@ public final class MessageReactions
         public void serialize(Encoder encoder, MessageReactions messageReactions) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessageReactions.serializers;
+            final Lazy[] lazySerializers = MessageReactions.serializers;
             // Both fields are required, so both are always written.
             composite.encodeBooleanElement(descriptor, 0, messageReactions.complete);
             composite.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), (Object)messageReactions.items);

@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
@@ -26,6 +24,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A paged list response. Every element is optional, and an element absent on decode takes a fixed
@@ -36,7 +36,7 @@ public final class MessagesV2Envelope
 {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only "data" needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String objectType;
     public final List data;
     public final Integer total;
@@ -47,7 +47,7 @@ public final class MessagesV2Envelope
         SerializerSupplier supplier = new SerializerSupplier(12);
         // Slots match element indices 0..4. Only slot 1 (data) has a lazily created serializer;
         // the others use the fixed serializers listed in childSerializers.
-        serializers = new LazyValue[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null, null};
+        serializers = new Lazy[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null, null};
     }
 
     // Used by the generated serializer; fields whose bit is missing in seen get their defaults.
@@ -161,7 +161,7 @@ public final class MessagesV2Envelope
     
         @Override
         public KSerializer[] childSerializers() {
-            final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
+            final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             final StringSerializer string = StringSerializer.INSTANCE;
             return (new KSerializer[] {BuiltinSerializersKt.getNullable(string), (KSerializer)lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string)});
         }
@@ -170,7 +170,7 @@ public final class MessagesV2Envelope
         public MessagesV2Envelope deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
+            final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             int reading = 1;
             boolean hasMore = false;
             String objectType = null;
@@ -227,7 +227,7 @@ public final class MessagesV2Envelope
             final String objectType = messagesV2Envelope.objectType;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
+            final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             // Each element is written only when it differs from its decode default or the encoder
             // asks for defaults, so an omitted element decodes to that default.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || objectType != null) {

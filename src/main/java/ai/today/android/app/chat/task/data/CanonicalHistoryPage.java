@@ -14,9 +14,9 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class CanonicalHistoryPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list; paging uses its own serializer directly.
-    public static final LazyValue[] itemsSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(22)), null};
+    public static final Lazy[] itemsSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(22)), null};
     public final List items;
     public final CanonicalPaging paging;
 
@@ -86,7 +86,7 @@ public final class CanonicalHistoryPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
+            Lazy[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             KSerializer sh = (KSerializer) lazyValueArr[0].getValue();
             // Array order must match element index: 0 is items, 1 is paging.
             return new KSerializer[]{sh, CanonicalPaging.$serializer.INSTANCE};
@@ -99,7 +99,7 @@ public final class CanonicalHistoryPage {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeDecoder com = decoder.beginStructure(serialDesc);
             // The array is read once per call. Each items element then resolves slot 0 on demand.
-            LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
+            Lazy[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             boolean cont = true;
             int flags = 0;
             while (cont) {
@@ -137,7 +137,7 @@ public final class CanonicalHistoryPage {
         public final void serialize(Encoder encoder, CanonicalHistoryPage value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
+            Lazy[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             // Uses the same slot 0 serializer as deserialize, so the list round-trips with the
             // same element handling.
             KSerializer sh = (KSerializer) lazyValueArr[0].getValue();

@@ -15,13 +15,13 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.JsonObjectList;
-import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Outbound message body holding a list of parts. On decode the list is required and has no
@@ -34,12 +34,12 @@ public final class CanonicalOutboundBody {
      * The list serializer is created on first getValue. The same instance is shared by
      * childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] partSerializers;
+    public static final Lazy[] partSerializers;
     public final List parts;
 
     static {
         SerializerSupplier2 supplier = new SerializerSupplier2(26);
-        partSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        partSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     // Used by the serializer; seen0 is the bitmask of the decoded fields.
@@ -56,7 +56,7 @@ public final class CanonicalOutboundBody {
     /**
      * Direct construction takes a JsonObjectList, while the field itself is typed as a plain List.
      */
-    public CanonicalOutboundBody(JsonObjectList parts) {
+    public CanonicalOutboundBody(ListBuilder parts) {
         this.parts = parts;
     }
 
@@ -112,7 +112,7 @@ public final class CanonicalOutboundBody {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // Read once before the loop. The same lazily built serializer handles every occurrence
             // of parts.
-            LazyValue[] serializers = CanonicalOutboundBody.partSerializers;
+            Lazy[] serializers = CanonicalOutboundBody.partSerializers;
             int running = 1;
             int seen = 0;
             List parts = null;

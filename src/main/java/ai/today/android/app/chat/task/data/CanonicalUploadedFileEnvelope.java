@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Serializable wrapper holding one required "files" list. Input without "files" is rejected rather
@@ -34,7 +34,7 @@ public final class CanonicalUploadedFileEnvelope {
      * One lazily built serializer per element, indexed by element position. Slot 0 is the "files"
      * serializer, and childSerializers, deserialize and serialize all read this same slot.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List files;
 
     public CanonicalUploadedFileEnvelope(List list) {
@@ -44,7 +44,7 @@ public final class CanonicalUploadedFileEnvelope {
     static {
         SerializerSupplier2 serializerSupplier2 = new SerializerSupplier2(27);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[] { ComposeHashUtils.lazy(
+        serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
             serializerSupplier2)
         };
@@ -123,7 +123,7 @@ public final class CanonicalUploadedFileEnvelope {
             boolean reading = true;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = CanonicalUploadedFileEnvelope.serializers;
+            Lazy[] serializers = CanonicalUploadedFileEnvelope.serializers;
             List files = null;
             int seen = 0;
 

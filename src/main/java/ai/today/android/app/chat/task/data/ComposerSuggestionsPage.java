@@ -10,17 +10,17 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazyValue;
 import unnamed.CompositionLocalFactory;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable page of suggestion items. "items" is optional and falls back to an empty list, so
@@ -30,13 +30,13 @@ import unnamed.ComposeHashUtils;
 public final class ComposerSuggestionsPage {
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
 
     static {
         CompositionLocalFactory compositionLocalFactory = new CompositionLocalFactory(21);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[] { ComposeHashUtils.lazy(
+        serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
             compositionLocalFactory)
         };
@@ -115,7 +115,7 @@ public final class ComposerSuggestionsPage {
             boolean reading = true;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = ComposerSuggestionsPage.serializers;
+            Lazy[] serializers = ComposerSuggestionsPage.serializers;
             List items = null;
             int seen = 0;
 
@@ -159,7 +159,7 @@ public final class ComposerSuggestionsPage {
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = ComposerSuggestionsPage.serializers;
+            Lazy[] serializers = ComposerSuggestionsPage.serializers;
             // The default empty list is only written when defaults are encoded.
             if (structEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {

@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.mq4;
 import unnamed.nn0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps success, code and message, which are all required, plus an optional data payload at index
@@ -60,11 +60,11 @@ public final class AssignmentEnvelope {
       AssignmentEnvelope envelope = (AssignmentEnvelope) other;
       if (this.success != envelope.success) {
         return false;
-      } else if (!mq4.d(this.code, envelope.code)) {
+      } else if (!Intrinsics.areEqual(this.code, envelope.code)) {
         return false;
-      } else if (!mq4.d(this.message, envelope.message)) {
+      } else if (!Intrinsics.areEqual(this.message, envelope.message)) {
         return false;
-      } else if (!mq4.d(this.data, envelope.data)) {
+      } else if (!Intrinsics.areEqual(this.data, envelope.data)) {
         return false;
       } else {
         return true;

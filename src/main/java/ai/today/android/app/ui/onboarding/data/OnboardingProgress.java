@@ -18,9 +18,9 @@ import unnamed.EmptyJsonNull;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.SerializerWithChildren;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -43,7 +43,7 @@ public final class OnboardingProgress {
     /**
      * Indexed by element position. Only slot 7, the map element, is filled.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String agentAvatarUrl;
     public final String agentName;
     public final AvatarStatesDto avatarStates;
@@ -55,7 +55,7 @@ public final class OnboardingProgress {
 
     static {
         // Only the map field needs a lazily created serializer
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
     }
 
     /**
@@ -260,7 +260,7 @@ public final class OnboardingProgress {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = OnboardingProgress.serializers;
+            Lazy[] lazySerializers = OnboardingProgress.serializers;
             KSerializer[] childSerializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             childSerializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -283,7 +283,7 @@ public final class OnboardingProgress {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = OnboardingProgress.serializers;
+            Lazy[] lazySerializers = OnboardingProgress.serializers;
             int reading = 1;
             Map pendingSubmissionTokens = null;
             String currentStep = null;
@@ -361,7 +361,7 @@ public final class OnboardingProgress {
             String currentStep = progress.currentStep;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = OnboardingProgress.serializers;
+            Lazy[] lazySerializers = OnboardingProgress.serializers;
             // Fields holding their default value are skipped unless the format asks for defaults
             if (structure.shouldEncodeElementDefault(descriptor, 0) || currentStep != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, currentStep);

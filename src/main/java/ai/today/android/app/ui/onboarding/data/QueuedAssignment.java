@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of one queued assignment. Only environment and assignment are required; every other
