@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.ValueSupplier2;
 import kotlin.Lazy;
 

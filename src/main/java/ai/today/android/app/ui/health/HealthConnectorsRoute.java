@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializerProvider;
 import kotlin.Lazy;
 
