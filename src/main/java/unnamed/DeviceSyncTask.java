@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -1084,7 +1085,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 									SharedPreferences.Editor editor = seenOffers.prefs.edit();
 									jt4 json = jt4.d;
 									json.getClass();
-									commit = editor.putString("seen", json.d(new q04(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1), updatedSeen)).commit();
+									commit = editor.putString("seen", json.d(new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE), updatedSeen)).commit();
 								} else {
 									commit = false;
 								}

@@ -122,7 +122,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
         d.encodeStringElement(serialDescriptor, 3, request.tag);
         // The id is only written when it differs from the one derived from url, path and file name.
         if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != AppUtils2.computeProfileHash(str, str2, str3)) {
-            d.encodeIndexedValue(4, request.id, serialDescriptor);
+            d.encodeIntElement(serialDescriptor, 4, request.id);
         }
         if (d.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(request.headers, new HashMap())) {
             d.encodeSerializableElement(serialDescriptor, 5, access$$childSerializers[5], request.headers);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.ui.ContactUsRoute;
 import ai.today.android.app.ui.DebugRoute;
@@ -84,7 +85,7 @@ public final class LazySerializerFactory implements Function0 {
                     ConnectorCredentialsRequest.Companion companion = ConnectorCredentialsRequest.Companion;
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // String keys mapped to string values.
-                    return new KeyValueMapSerializer(stringSerializer, stringSerializer, 1);
+                    return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
                 }
             case 6:
                 {

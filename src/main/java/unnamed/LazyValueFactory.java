@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.ChatDraft;
@@ -40,7 +41,7 @@ public final class LazyValueFactory implements Function0 {
         switch (kind) {
             // The unused Companion reads force the owning class to initialize before its
             // serializer is built; cases 1-4 and 16-22 do the same.
-            case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new NullableSerializerWrapper(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 1); }
+            case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new LinkedHashMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)); }
             case 1: { ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion; return new ArrayListSerializer(ChannelConnectionDto.$serializer.INSTANCE); }
             case 2: { ChannelProviderDto.Companion companion = ChannelProviderDto.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
             case 3: { ChannelProviderListResponse.Companion companion = ChannelProviderListResponse.Companion; return new ArrayListSerializer(ChannelProviderDto.$serializer.INSTANCE); }

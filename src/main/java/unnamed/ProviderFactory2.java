@@ -143,7 +143,7 @@ public final class ProviderFactory2 implements Function0 {
             // Covers kind 29 and any value outside 0–28, including negatives.
             default:
                 ConnectorCatalogData.Companion companion14 = ConnectorCatalogData.Companion;
-                return new ArrayListSerializer(ConnectorCatalogItemSerializer.instance);
+                return new ArrayListSerializer(ConnectorCatalogItemSerializer.INSTANCE);
         }
         return UnitObject.INSTANCE;
     }

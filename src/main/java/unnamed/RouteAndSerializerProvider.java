@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.ui.LabSettingsRoute;
 import ai.today.android.app.ui.LanguageSettingsRoute;
@@ -78,7 +79,7 @@ public final class RouteAndSerializerProvider implements Function0 {
                 StringSerializer textSerializer = StringSerializer.INSTANCE;
                 // The only key-value serializer here. It uses text for both keys and values, with
                 // 1 as the final argument where list serializers pass 0.
-                return new KeyValueSerializer(StringSerializer.INSTANCE, textSerializer, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, textSerializer);
             }
             case 13: {
                 LiveWidgetCreateRequest.Companion companion = LiveWidgetCreateRequest.Companion;

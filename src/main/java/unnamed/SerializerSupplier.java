@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.MessageFeedbackCategory;
 import ai.today.android.app.chat.data.MessageFeedbackConfig;
@@ -115,7 +116,7 @@ public final class SerializerSupplier implements Function0 {
                 StringSerializer textSerializer = StringSerializer.INSTANCE;
                 MultiPageCardAnswer.Companion companion13 = MultiPageCardAnswer.Companion;
                 // Keys and values share one text serializer, giving a map from strings to strings.
-                return new KeyValueSerializer(textSerializer, textSerializer, 1);
+                return new LinkedHashMapSerializer(textSerializer, textSerializer);
             case 20:
                 MultiPageCardSubmitRequest.Companion companion14 = MultiPageCardSubmitRequest.Companion;
                 return new ArrayListSerializer(MultiPageCardAnswer.$serializer.INSTANCE);

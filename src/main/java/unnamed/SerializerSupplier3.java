@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.AttachmentRefDto;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -73,7 +74,7 @@ public final class SerializerSupplier3 implements Function0 {
                 AppConfigResponse.Companion companion5 = AppConfigResponse.Companion;
                 ScalarSerializer scalarSerializer = ScalarSerializer.INSTANCE;
                 // The same scalar serializer handles both the keys and the values of the map.
-                return new KeyValueSerializer(scalarSerializer, scalarSerializer, 1);
+                return new LinkedHashMapSerializer(scalarSerializer, scalarSerializer);
             case 10:
                 AppPushAggregationStore$StoredAggregationRecord.Companion companion6 = AppPushAggregationStore$StoredAggregationRecord.Companion;
                 return new ArrayListSerializer(ScalarSerializer.INSTANCE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.web.HtmlFileSaveActivity;
@@ -859,7 +860,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         }
                         StringSerializer serializer = StringSerializer.INSTANCE;
                         preferences.put(optionsKey,
-                                codec.encodeToString(new PairMapSerializer(serializer, serializer, 1), encoded));
+                                codec.encodeToString(new LinkedHashMapSerializer(serializer, serializer), encoded));
                     }
                     return unit;
                 }

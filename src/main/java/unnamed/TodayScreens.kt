@@ -3,6 +3,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import android.database.SQLException
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
@@ -316,9 +319,9 @@ fun toRecordItem(entity: RecordEntity): RecordItem {
     val attributes: HashMap<*, *> = if (attributesJson.length == 0) {
         HashMap<Any?, Any?>()
     } else {
-        val json = JsonFormat.DEFAULT
-        val stringSerializer = StringCodec.INSTANCE
-        json.decode(attributesJson, StringMapSerializer(stringSerializer, stringSerializer, 0)) as HashMap<*, *>
+        val json = Json.Default
+        val stringSerializer = String.serializer()
+        json.decodeFromString(MapSerializer(stringSerializer, stringSerializer), attributesJson) as HashMap<*, *>
     }
     val createdAt = entity.createdAt
     // Unknown status names fall back to RecordState.DEFAULT instead of throwing.

@@ -107,7 +107,7 @@ public final class ValueSupplier2 implements Function0 {
             case 12:
                 {
                     RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ArrayListSerializer(RapportRuleSerializer.instance);
+                    return new ArrayListSerializer(RapportRuleSerializer.INSTANCE);
                 }
             case 13:
                 // Same naming rule as kind 4: the literal tracks the route's qualified class name.

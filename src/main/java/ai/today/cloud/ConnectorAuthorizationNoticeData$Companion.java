@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ConnectorAuthorizationNoticeData$Companion {
     public final KSerializer serializer() {
-        return NoticeDataSerializer.instance;
+        return NoticeDataSerializer.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ConnectorAuthorizationNoticeResponse {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: the boolean at index 0 and NoticeData at index
             // 1.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, NoticeDataSerializer.instance};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, NoticeDataSerializer.INSTANCE};
         }
 
         @Override
@@ -76,7 +76,7 @@ public final class ConnectorAuthorizationNoticeResponse {
                             // The previous data is passed in so a repeated data key is resolved by
                             // the decoder against the earlier value.
                             data = (NoticeData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, 
-                                    NoticeDataSerializer.instance, data);
+                                    NoticeDataSerializer.INSTANCE, data);
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(index);
@@ -104,7 +104,7 @@ public final class ConnectorAuthorizationNoticeResponse {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             composite.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, value.success);
-            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, NoticeDataSerializer.instance, 
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, NoticeDataSerializer.INSTANCE, 
                     value.data);
             composite.endStructure(pluginGeneratedSerialDescriptor);
         }

@@ -43,7 +43,7 @@ public interface ConnectorCatalogItem {
       public static final Companion instance = new Companion();
 
       public final KSerializer serializer() {
-         return ConnectorCatalogItemSerializer.instance;
+         return ConnectorCatalogItemSerializer.INSTANCE;
       }
    }
 

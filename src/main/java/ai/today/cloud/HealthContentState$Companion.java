@@ -10,6 +10,6 @@ import unnamed.HealthContentStateSerializer;
  */
 public final class HealthContentState$Companion {
     public final KSerializer serializer() {
-        return HealthContentStateSerializer.instance;
+        return HealthContentStateSerializer.INSTANCE;
     }
 }

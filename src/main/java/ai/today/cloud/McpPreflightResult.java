@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.ChatContentWriter;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -24,6 +23,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -102,20 +102,20 @@ public final class McpPreflightResult {
             // decode calls for those two fields.
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
-                    ChatContentWriter.v(StringSerializer.INSTANCE),
-                    ChatContentWriter.v(BooleanSerializer.INSTANCE),
-                    ChatContentWriter.v(StringSerializer.INSTANCE),
-                    ChatContentWriter.v(StringSerializer.INSTANCE),
-                    ChatContentWriter.v(StringSerializer.INSTANCE),
-                    ChatContentWriter.v(StringSerializer.INSTANCE),
-                    ChatContentWriter.v(IntSerializer.INSTANCE),
-                    ChatContentWriter.v(IntSerializer.INSTANCE),
-                    ChatContentWriter.v(StringSerializer.INSTANCE),
-                    ChatContentWriter.v(StringSerializer.INSTANCE),
-                    ChatContentWriter.v(McpSetupAuth.$serializer.INSTANCE),
-                    ChatContentWriter.v(McpSetupCreateInput.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(McpSetupAuth.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(McpSetupCreateInput.$serializer.INSTANCE),
                     (KSerializer) lazySerializers[13].getValue(),
-                    ChatContentWriter.v(McpSetupAction.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(McpSetupAction.$serializer.INSTANCE)
             };
         }
 

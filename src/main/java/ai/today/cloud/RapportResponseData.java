@@ -119,7 +119,7 @@ public final class RapportResponseData {
             // Index 0 of lazySerializers is null, so only entries 1 and 2 may be read. Reading
             // them creates the list serializers on first use.
             return new kotlinx.serialization.KSerializer[]{
-                RapportSummarySerializer.instance,
+                RapportSummarySerializer.INSTANCE,
                 (kotlinx.serialization.KSerializer) RapportResponseData.lazySerializers[1].getValue(),
                 (kotlinx.serialization.KSerializer) RapportResponseData.lazySerializers[2].getValue()
             };
@@ -148,7 +148,7 @@ public final class RapportResponseData {
                         continue;
                     case 0: 
                         rapport = (RapportSummary) c.decodeSerializableElement(desc, 0,
-                                RapportSummarySerializer.instance, rapport);
+                                RapportSummarySerializer.INSTANCE, rapport);
                         seen |= 1;
                         continue;
                     case 1: 
@@ -177,7 +177,7 @@ public final class RapportResponseData {
             CompositeEncoder c = encoder.beginStructure(desc);
             // Every element is written unconditionally, since none of them has a default.
             c.encodeSerializableElement(desc, 0,
-                    RapportSummarySerializer.instance, value.rapport);
+                    RapportSummarySerializer.INSTANCE, value.rapport);
             c.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) RapportResponseData.lazySerializers[1].getValue(), value.levels);
             c.encodeSerializableElement(desc, 2, (kotlinx.serialization.KSerializer) RapportResponseData.lazySerializers[2].getValue(), value.rules);
             c.endStructure(desc);

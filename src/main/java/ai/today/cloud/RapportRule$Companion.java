@@ -5,6 +5,6 @@ public final class RapportRule$Companion {
      * Rules use the separate RapportRuleSerializer, not a nested $serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return RapportRuleSerializer.instance;
+        return RapportRuleSerializer.INSTANCE;
     }
 }

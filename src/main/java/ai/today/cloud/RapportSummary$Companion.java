@@ -4,6 +4,6 @@ public final class RapportSummary$Companion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Summaries use the separate RapportSummarySerializer, which is also referenced by
         // RapportResponseData.
-        return RapportSummarySerializer.instance;
+        return RapportSummarySerializer.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.Deprecated;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
@@ -67,7 +66,7 @@ public final class RecordingNoteListData {
         return "RecordingNoteListData(items=" + this.items + ", paging=" + this.paging + ")";
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

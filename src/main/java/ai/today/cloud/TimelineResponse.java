@@ -13,7 +13,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.Deprecated;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -47,7 +46,7 @@ public final class TimelineResponse {
         this.events = events;
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();

@@ -66,7 +66,7 @@ public final class EmailOtpVerifyResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries must match the index order: token, user, session. Each is wrapped in
-            // ChatContentWriter.nullable because the wire value may be null.
+            // getNullable because the wire value may be null.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SocialUser.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SocialSession.$serializer.INSTANCE)};
         }
 

@@ -17,7 +17,6 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
-import unnamed.Deprecated;
 import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
@@ -145,7 +144,7 @@ public final class LiveWidgetAnswerDto {
             .append(", timeValues=").append(timeValues).append(", otherText=").append(otherText).append(")").toString();
    }
 
-   @Deprecated
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;

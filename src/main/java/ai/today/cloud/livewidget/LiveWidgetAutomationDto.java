@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
-import unnamed.Deprecated;
 import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
@@ -93,7 +92,7 @@ public final class LiveWidgetAutomationDto {
       return DataClassHelper.endToString(DataClassHelper.beginToString("LiveWidgetAutomationDto(id=", id, ", name=", name, ", description="), description, ", status=", status, ")");
    }
 
-   @Deprecated
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;

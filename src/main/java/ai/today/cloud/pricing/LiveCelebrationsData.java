@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Deprecated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazySerializerFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -86,7 +85,7 @@ public final class LiveCelebrationsData {
         items = EmptyList.INSTANCE;
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

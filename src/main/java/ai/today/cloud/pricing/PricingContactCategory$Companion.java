@@ -9,6 +9,6 @@ import unnamed.PricingContactCategory;
  */
 public final class PricingContactCategory$Companion {
     public final KSerializer serializer() {
-        return PricingContactCategory.instance;
+        return PricingContactCategory.INSTANCE;
     }
 }

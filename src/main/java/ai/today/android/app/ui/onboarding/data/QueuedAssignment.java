@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.Deprecated;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
@@ -180,7 +179,7 @@ public final class QueuedAssignment {
       return true;
    }
 
-   @Deprecated
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final int $stable = 0;
       public static final QueuedAssignment.$serializer INSTANCE = new QueuedAssignment.$serializer();
