@@ -973,7 +973,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            if (primitive != null) {
                               Number number;
                               try {
-                                 number = JsonPrimitives.number(primitive);
+                                 number = JsonElementKt.getLong(primitive);
                               } catch (JsonException e) {
                                  number = null;
                               }
@@ -1004,7 +1004,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      if (updatedAtPrimitive != null) {
                         Number number;
                         try {
-                           number = JsonPrimitives.number(updatedAtPrimitive);
+                           number = JsonElementKt.getLong(updatedAtPrimitive);
                         } catch (JsonException e) {
                            number = null;
                         }
