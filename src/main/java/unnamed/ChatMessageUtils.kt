@@ -48,6 +48,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.composableLambda
 
 object ChatMessageUtils {
     @JvmField
@@ -1388,7 +1389,7 @@ object ChatMessageUtils {
             LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
             ComposeResources.provideLocal(
                 LocalValues.DEFAULT.provides(null),
-                ComposeUtils.rememberLambda(178893444, ConnectionBody(state, viewModel, actions), composer),
+                composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                 composer,
                 48,
             )
@@ -1800,11 +1801,7 @@ object ChatMessageUtils {
             LayoutPrimitives.box(
                 Sizing.fillMaxWidth(modifier, 1.0f),
                 UiConstants.DEFAULT_ALIGNMENT,
-                ComposeUtils.rememberLambda(
-                    -1096512370,
-                    ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context),
-                    composer,
-                ),
+                composableLambda(composer, -1096512370, true, ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context)),
                 composer,
                 3120,
                 4,

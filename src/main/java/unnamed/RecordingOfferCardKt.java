@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
@@ -183,9 +184,9 @@ public abstract class RecordingOfferCardKt {
             composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the original changed bits, not dirty.
-        kp7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeCallWrapper(offer, onActivate, onDismiss, modifier, changed);
+            scope.updateScope(new ComposeCallWrapper(offer, onActivate, onDismiss, modifier, changed));
         }
     }
 }

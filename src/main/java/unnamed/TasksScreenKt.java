@@ -22,6 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TasksScreenKt {
 
@@ -189,10 +190,10 @@ public abstract class TasksScreenKt {
         }
         // The stored block holds every argument and i, so this scope can rerun alone with the same
         // inputs.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RoutinesContentRestart(scheduleState, routineState, schedule, theme, tab,
-                    onTabChange, onBack, hideFab, onRefresh, onCreateTask, onTaskSearched, refreshKey, onRetry, i);
+            scope.updateScope(new RoutinesContentRestart(scheduleState, routineState, schedule, theme, tab,
+                    onTabChange, onBack, hideFab, onRefresh, onCreateTask, onTaskSearched, refreshKey, onRetry, i));
         }
     }
 
@@ -238,9 +239,9 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverviewEffectsRestart(listState, searchState, onFiltersChanged, i, 29);
+            scope.updateScope(new OverviewEffectsRestart(listState, searchState, onFiltersChanged, i, 29));
         }
     }
 
@@ -385,11 +386,11 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverviewContentRestart(overview, searchState, listState, searchVisible, tab,
+            scope.updateScope(new OverviewContentRestart(overview, searchState, listState, searchVisible, tab,
                     tabChanged, onBack, fabHidden, onTaskClick, onSearchEvent, onFiltersChanged, onCreateTask,
-                    openTask, i);
+                    openTask, i));
         }
     }
 
@@ -419,10 +420,10 @@ public abstract class TasksScreenKt {
             // Content draws nothing. The restart scope is registered before the early return so
             // the block can still run again when the state changes.
             if (loadingState == content) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new LoadingStateRestart(loadingState, bottomPadding, onRetry, emptyModifier,
-                            errorType, i, 0);
+                    scope.updateScope(new LoadingStateRestart(loadingState, bottomPadding, onRetry, emptyModifier,
+                            errorType, i, 0));
                     return;
                 }
                 return;
@@ -436,9 +437,9 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingStateRestart(loadingState, bottomPadding, onRetry, modifier, errorType, i, 1);
+            scope.updateScope(new LoadingStateRestart(loadingState, bottomPadding, onRetry, modifier, errorType, i, 1));
         }
     }
 
@@ -658,10 +659,10 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TasksTabScreenRestart(tasksViewModel, scheduleViewModel, onTaskClick,
-                    onRoutineClick, onCreateTask, initialTab, onTabSelected, refreshKey, onOpenSearch, i);
+            scope.updateScope(new TasksTabScreenRestart(tasksViewModel, scheduleViewModel, onTaskClick,
+                    onRoutineClick, onCreateTask, initialTab, onTabSelected, refreshKey, onOpenSearch, i));
         }
     }
 
@@ -718,9 +719,9 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenTrackerRestart(screen, i, 14);
+            scope.updateScope(new ScreenTrackerRestart(screen, i, 14));
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class m35 implements n18, k18 {
     public final o18 a;
@@ -61,10 +62,10 @@ public final class m35 implements n18, k18 {
         } else {
             composer.skipToGroupEnd();
         }
-        kp7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts call this again with the caller's original i, not the computed flags.
-            scope.d = new EditorCardContent(this, obj, content, i, 16);
+            scope.updateScope(new EditorCardContent(this, obj, content, i, 16));
         }
     }
 
