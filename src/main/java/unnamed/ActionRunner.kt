@@ -32,6 +32,9 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.Density
 
 var cachedDeleteIcon: cj4? = null
 
@@ -889,7 +892,7 @@ fun calculateHeaderHeight(composer: hw3): Float {
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.j(zd2.h) as d13
+    val density = composer.j(zd2.h) as Density
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -1950,7 +1953,7 @@ fun ConnectorCredentialTextField(
             composer.k0(cachedVisible)
         }
         val visible = cachedVisible as my5
-        val focusManager = composer.j(zd2.i) as rq3
+        val focusManager = composer.j(zd2.i) as FocusManager
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
@@ -2254,7 +2257,7 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             currentProperties = v33(7)
         }
         val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.j(zd2.h) as d13
+        val density = composer.j(zd2.h) as Density
         val layoutDirection = composer.j(zd2.n) as LayoutDirection
         val parentComposition = q45.I(composer)
         val latestContent = tt2.G(content, composer)
@@ -2916,8 +2919,8 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
         val cachedFocus = composer.P()
         val empty = rb2.a
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.j(zd2.i) as rq3
-        val keyboardController = composer.j(zd2.r) as mk8?
+        val focusManager = composer.j(zd2.i) as FocusManager
+        val keyboardController = composer.j(zd2.r) as UriHandler?
         val errorEvents = state.g
         var cachedShake = composer.P()
         if (cachedShake === empty) {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.platform.UriHandler;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements tu3 {
@@ -116,7 +117,7 @@ public final class ActionTask4 implements tu3 {
                             && ((Boolean) gate.featureEnabled.a()).booleanValue();
                 }
                 case 5: {
-                    mk8 keyboard = (mk8) payload;
+                    UriHandler keyboard = (UriHandler) payload;
                     gp2 scope = (gp2) context;
                     ar3 focusRequester = (ar3) extra;
                     Object result;

@@ -156,7 +156,7 @@ public final class AgentCharacterPanel implements jv3 {
             ComposeNodeSetter.set(setLocals, composer, overlayLocals);
             ComposeNodeSetter.setKeyHash(overlayKey, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
-            ib7.a(SizeModifiers.size(modifierBase, 24.0F), borderColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+            Material3.CircularProgressIndicator(SizeModifiers.size(modifierBase, 24.0F), borderColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
             composer.p(true);
             composer.p(false);
          } else {
@@ -208,14 +208,14 @@ public final class AgentCharacterPanel implements jv3 {
          ComposeNodeSetter.set(setLocals, composer, buttonLocals);
          ComposeNodeSetter.setKeyHash(buttonKey, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
-         ah4.b(PainterResources_androidKt.painterResource(2131165307, composer, 0), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
+         Material3.Icon(PainterResources_androidKt.painterResource(2131165307, composer, 0), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
          String buttonText = context.getString(2131624064);
          buttonText.getClass();
          FontFamily fontFamily = ie9.a;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(20);
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-         MaterialText.Text(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+         Material3.Text(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                259882);
          composer.p(true);
          String subtitle = this.$subtitle;
@@ -261,7 +261,7 @@ public final class AgentCharacterPanel implements jv3 {
             headerText.getClass();
             long headerFontSize = TextUnitKt.getSp(14);
             long headerLineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, null, fontWeight, fontFamily, 0L, null, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+            Material3.Text(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, null, fontWeight, fontFamily, 0L, null, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                   259882);
             composer.p(true);
             Modifier listWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);

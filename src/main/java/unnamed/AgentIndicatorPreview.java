@@ -133,7 +133,7 @@ public abstract class AgentIndicatorPreview {
             // ArrayList.get throws IndexOutOfBoundsException if the step leaves 0 to 8.
             final String statusLabel = StringHelpers.prefixed(texts.get(textIndex), "Agent status \u00b7 ");
             final long textSize = AnimationEngine.textSize(14);
-            MaterialText.Text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            Material3.Text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             final Modifier e = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             final MeasurePolicy oh = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int hashCodeLong2 = Long.hashCode(composer.groupKeyHash);

@@ -89,7 +89,7 @@ public abstract class AgentUiKt {
             long jR = TextUnitKt.getSp(12);
             // Uses >=, so the warning colour already applies at exactly 20. Below that the label
             // is gray.
-            MaterialText.Text(quotaLabel, modifierE, count >= 20 ? ColorKt.Color(4294916156L) : Color2.GRAY, null, jR, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+            Material3.Text(quotaLabel, modifierE, count >= 20 ? ColorKt.Color(4294916156L) : Color2.GRAY, null, jR, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -136,14 +136,14 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
-            IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165219, composer, 0), null, SizeModifiers.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165219, composer, 0), null, SizeModifiers.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j = ColorMutedAlpha80;
             long jR = TextUnitKt.getSp(14);
             long jR2 = TextUnitKt.getSp(20);
             ColorToken colorToken = ColorToken.STRONG;
             // (i2 & 14) forwards str's change bits unchanged as slot 0 of Text.render.
-            MaterialText.Text(str, null, j, null, jR, null, colorToken, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
+            Material3.Text(str, null, j, null, jR, null, colorToken, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public abstract class AgentUiKt {
             TextStyle textStyle2 = TextStyles.create(0L, TextUnitKt.getSp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(24), null, null, 16646105);
             // Size 16 and line height 24 come from textStyle2. The colour is passed separately as
             // ColorMutedAlpha80.
-            MaterialText.Text(str, null, ColorMutedAlpha80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 & 14) | 384, 0, 131066);
+            Material3.Text(str, null, ColorMutedAlpha80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 & 14) | 384, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -249,12 +249,12 @@ public abstract class AgentUiKt {
             long jR2 = TextUnitKt.getSp(16);
             long jR = TextUnitKt.getSp(22);
             long j = ColorSuccess;
-            MaterialText.Text(str, null, j, null, jR2, null, null, fontFamily, 0L, null, null, jR, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            Material3.Text(str, null, j, null, jR2, null, null, fontFamily, 0L, null, null, jR, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             String str2 = agentCharacterOptionDto.subtitle;
             long j2 = ColorWarning;
             long jR4 = TextUnitKt.getSp(12);
             long jR3 = TextUnitKt.getSp(16);
-            MaterialText.Text(str2, null, j2, null, jR4, null, null, fontFamily, 0L, null, null, jR3, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466);
+            Material3.Text(str2, null, j2, null, jR4, null, null, fontFamily, 0L, null, null, jR3, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466);
             // Closes the text column before the box opens. Each startReusableNode needs exactly
             // one matching endGroup(true).
             composer.endGroup(true);
@@ -277,7 +277,7 @@ public abstract class AgentUiKt {
             // The two replace groups have distinct keys so the branches don't share slots.
             if (z) {
                 composer.startReplaceGroup(-1315682461);
-                IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165277, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0f), ColorMutedAlpha40, composer, 3512, 0);
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165277, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0f), ColorMutedAlpha40, composer, 3512, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1315478729);
@@ -342,7 +342,7 @@ public abstract class AgentUiKt {
             }
             // Label and value both get weight 1, so they split the width left over beside the
             // 14-wide box equally.
-            MaterialText.Text(str, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, null, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
+            Material3.Text(str, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, null, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
             long jR3 = TextUnitKt.getSp(16);
             long jR4 = TextUnitKt.getSp(16);
             if (!(1.0f > 0.0d)) {
@@ -353,7 +353,7 @@ public abstract class AgentUiKt {
             long j3 = ColorMutedAlpha40;
             // (i2 >> 3) & 14 moves str2's bits down into slot 0. For example, 32 (changed) becomes
             // 4.
-            MaterialText.Text(str2, layoutWeight, j3, null, jR3, null, null, fontFamily, 0L, null, layoutHint, jR4, 2, false, 1, 0, null, null, composer, ((i2 >> 3) & 14) | 24960, 25008, 238440);
+            Material3.Text(str2, layoutWeight, j3, null, jR3, null, null, fontFamily, 0L, null, layoutHint, jR4, 2, false, 1, 0, null, null, composer, ((i2 >> 3) & 14) | 24960, 25008, 238440);
             Modifier modifierT = SizeModifiers.width(modifierCompanion, 14.0f);
             LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -371,7 +371,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X2);
             // The 8x14 icon sits inside the 14-wide box and uses the same colour as the value
             // text.
-            IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165286, composer, 0), null, Dispatchers2.sizeWH(modifierCompanion, 8.0f, 14.0f), j3, composer, 3512, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), null, Dispatchers2.sizeWH(modifierCompanion, 8.0f, 14.0f), j3, composer, 3512, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

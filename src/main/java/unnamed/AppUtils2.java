@@ -54,6 +54,12 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.Density;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -880,7 +886,7 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else {
                 composer.b0(455562904);
-                MaterialText.Text(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                Material3.Text(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.p(false);
             }
         } else {
@@ -948,7 +954,7 @@ public abstract class AppUtils2 {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
-            MaterialText.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
+            Material3.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
             if (formattedDate == null) {
@@ -960,7 +966,7 @@ public abstract class AppUtils2 {
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
                 long dateSize = TextUnitKt.getSp(12);
-                MaterialText.Text(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                Material3.Text(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
                 composer.p(false);
             }
             Modifier dividerModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, base);
@@ -1233,7 +1239,7 @@ public abstract class AppUtils2 {
         composer.c0(1140024756);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ah4.a(hh.v(), null, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(SizeModifiers.padding(modifier, 6.0f), 22.0f), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278225151L), RectangleShapeKt.getRectangleShape()), 3.0f), Color2.WHITE, composer, 3120, 0);
+            Material3.Icon(hh.v(), null, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(SizeModifiers.padding(modifier, 6.0f), 22.0f), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278225151L), RectangleShapeKt.getRectangleShape()), 3.0f), Color2.WHITE, composer, 3120, 0);
         } else {
             composer.V();
         }
@@ -1338,7 +1344,7 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else if (!transparent && generating) {
                 composer.b0(-1223829753);
-                ib7.a(SizeModifiers.size(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                Material3.CircularProgressIndicator(SizeModifiers.size(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.p(false);
             } else if (((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.b0(-1223723981);
@@ -1348,7 +1354,7 @@ public abstract class AppUtils2 {
                     onRetry = new v80(loadFailed, retryKey);
                     composer.k0(onRetry);
                 }
-                ro9.m((tu3) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
+                ButtonKt.TextButton((tu3) onRetry, null, false, null, null, null, null, null, null, ii6.a, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.b0(-1223534664);
@@ -1719,14 +1725,14 @@ public abstract class AppUtils2 {
                 long containerColor = ColorKt.Color(4278430196L);
                 long disabledContainerColor = ColorKt.Color(4286698745L);
                 long contentColor = Color2.WHITE;
-                rt0 colors = st0.a(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0);
+                rt0 colors = Material3.buttonColors(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0, 0);
                 boolean confirmChanged = composer.h(chosen) | (dirty2 & 0x380) == 256;
                 Object onClick = composer.P();
                 if (confirmChanged || onClick == empty) {
                     onClick = new u80(chosen, onConfirm, 1);
                     composer.k0(onClick);
                 }
-                ro9.c((tu3) onClick, buttonModifier, enabled, null, colors, null, null, padding, mq4.K(1699526207, new yb(2, state), composer), composer, 817889328, 360);
+                ButtonKt.Button((tu3) onClick, buttonModifier, enabled, null, colors, null, null, padding, null, mq4.K(1699526207, new yb(2, state), composer), composer, 817889328, 360);
                 composer.p(false);
             } else {
                 composer.b0(2128917441);
@@ -1829,12 +1835,12 @@ public abstract class AppUtils2 {
                 composer.k0(sessionHolder);
             }
             d69 inputSession = (d69) sessionHolder;
-            d13 density = (d13) composer.j(zd2.h);
-            rr3 fontResolver = (rr3) composer.j(zd2.k);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
+            rr3 fontResolver = (rr3) composer.j(CompositionLocalsKt.getLocalFontFamilyResolver());
             long selectionBackground = ((b79) composer.j(c79.a)).b;
-            rq3 focusManager = (rq3) composer.j(zd2.i);
-            n4a windowInfo = (n4a) composer.j(zd2.v);
-            mk8 autofill = (mk8) composer.j(zd2.r);
+            FocusManager focusManager = (FocusManager) composer.j(CompositionLocalsKt.getLocalFocusManager());
+            n4a windowInfo = (n4a) composer.j(CompositionLocalsKt.getLocalProvidableScrollCaptureInProgress());
+            UriHandler autofill = (UriHandler) composer.j(CompositionLocalsKt.getLocalUriHandler());
             zg6 vertical = zg6.Vertical;
             zg6 orientation;
             // Horizontal scrolling is allowed only for a single line with soft wrap off and
@@ -2016,10 +2022,10 @@ public abstract class AppUtils2 {
             manager.d = state;
             manager.e.setValue(value);
             manager.w = new z69(selection);
-            manager.h = (n22) composer.j(zd2.f);
+            manager.h = (n22) composer.j(CompositionLocalsKt.getLocalClipboard());
             manager.i = sharedScope;
-            composer.j(zd2.s);
-            manager.k = (d04) composer.j(zd2.l);
+            composer.j(CompositionLocalsKt.getLocalViewConfiguration());
+            manager.k = (HapticFeedback) composer.j(CompositionLocalsKt.getLocalHapticFeedback());
             manager.l = focusRequester;
             boolean editable = !readOnly;
             manager.m.setValue(editable);
@@ -2361,7 +2367,7 @@ public abstract class AppUtils2 {
                         composer.k0(handleHolder);
                     }
                     p29 handleState = (p29) handleHolder;
-                    d13 density = (d13) composer.j(zd2.h);
+                    Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
                     i76 offsetMapping = manager.b;
                     long selection = manager.n().b;
                     int offset = offsetMapping.v((int) (selection >> 32));

@@ -10,6 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -95,7 +97,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     composer.k0(rememberedValue2);
                 }
                 my5 sizeState = (my5) rememberedValue2;
-                final DensityConverter density = (DensityConverter) composer.j(zd2.h);
+                final DensityConverter density = (DensityConverter) composer.j(CompositionLocalsKt.getLocalDensity());
                 WeakHashMap views = InsetsRegistry.views;
                 InsetsSource imeInsets = InsetsAccess.current(composer).ime;
                 boolean changed = composer.f(imeInsets) | composer.f(density);
@@ -120,7 +122,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 // Keyed on the stored visibility and the derived value, so a change in either
                 // gives new keys.
                 Effects.launchedEffect(visible, derivedVisible, (SuspendFunction2) rememberedValue4, composer);
-                rq3 focusManager = (rq3) composer.j(zd2.i);
+                FocusManager focusManager = (FocusManager) composer.j(CompositionLocalsKt.getLocalFocusManager());
                 Object rememberedValue5 = composer.P();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = FlowFactory.stateOf(Boolean.FALSE);
@@ -180,7 +182,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     long placeholderColor = QaCardRenderer.placeholderColor;
                     long fontSize = QaCardRenderer.fontSize;
                     long lineHeight = QaCardRenderer.lineHeight;
-                    MaterialText.Text(string, null, placeholderColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                    Material3.Text(string, null, placeholderColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.p(false);
                 } else {
                     composer.b0(-1607667740);
@@ -254,7 +256,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 long color = !blank ? QaCardRenderer.textColor : QaCardRenderer.placeholderColor;
                 long fontSize = QaCardRenderer.fontSize;
                 long lineHeight = QaCardRenderer.lineHeight;
-                MaterialText.Text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
+                Material3.Text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
                 QaCardRenderer.statusRow(false, isActive, isEnabled, trailingClick, composer, 6);
                 composer.p(false);
             }

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -141,7 +143,7 @@ public abstract class AttachmentComposables {
             vk6 icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
             String string = HashUtils.getString(context, 2131624500);
             long white = Color2.WHITE;
-            ah4.b(icon,
+            Material3.Icon(icon,
                     string,
                     SizeModifiers.size(companion, 10f),
                     white, $composer, 0x00000d88, 0);
@@ -183,7 +185,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // This uses the same icon and label as drawRetryIcon, but it is tinted errorTextColor
             // and has no backing fill.
-            ah4.b(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
                     HashUtils.getString(context, 2131624569),
                     SizeModifiers.size(companion, 20f),
                     errorTextColor, $composer, 0x00000d88, 0);
@@ -239,7 +241,7 @@ public abstract class AttachmentComposables {
     /**
      * Both callers pass the stored tap offset as the first argument.
      */
-    public static final void drawPickerDialog(long borderColor2, d13 density, tu3 onDownload, tu3 onRetryServLock, tu3 onDismiss, hw3 $composer, int i) {
+    public static final void drawPickerDialog(long borderColor2, Density density, tu3 onDownload, tu3 onRetryServLock, tu3 onDismiss, hw3 $composer, int i) {
         $composer.c0(1398574895);
         int $dirty = ($composer.e(borderColor2) ? 4 : 2) | i | ($composer.f(density) ? 32 : 16) | ($composer.h(onDownload) ? 256 : 128) | ($composer.h(onRetryServLock) ? 2048 : 1024);
         if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
@@ -367,7 +369,7 @@ public abstract class AttachmentComposables {
             vk6 icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
             String string = HashUtils.getString(context, 2131624569);
             long white = Color2.WHITE;
-            ah4.b(icon,
+            Material3.Icon(icon,
                     string, SizeModifiers.size(Modifier.Companion, 20f),
                     white, $composer, 0x00000d88, 0);
             $composer.p(true);
@@ -415,7 +417,7 @@ public abstract class AttachmentComposables {
             }
             my5 errorPopupTapPosition$delegate = (my5) it$iv;
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            d13 density = (d13) $composer.j(zd2.h);
+            Density density = (Density) $composer.j(CompositionLocalsKt.getLocalDensity());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int $i$f$Box = Long.hashCode($composer.T);
@@ -555,7 +557,7 @@ public abstract class AttachmentComposables {
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
             // Only the Error state switches this secondary line to errorTextColor.
-            MaterialText.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
+            Material3.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
                     0x6000, 25008, 239594);
             $composer.p(true);
             // The trailing control uses the same ordinal order. 0 shows a spinner next to the
@@ -693,7 +695,7 @@ public abstract class AttachmentComposables {
                 $composer.k0(it$iv);
             }
             my5 errorPopupTapPosition$delegate = (my5) it$iv;
-            d13 density = (d13) $composer.j(zd2.h);
+            Density density = (Density) $composer.j(CompositionLocalsKt.getLocalDensity());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             Modifier sizedModifier = SizeModifiers.size(modifier, tileSize);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -1027,7 +1029,7 @@ public abstract class AttachmentComposables {
             String text = HashUtils.getString(context, 2131624658);
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
+            Material3.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.p(true);
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.T);
@@ -1080,7 +1082,7 @@ public abstract class AttachmentComposables {
         // Every caller in this file passes 54 for $changed.
         if ($composer.S($changed & 1, ($changed & 19) != 18)) {
             // Rotates a circular indicator endlessly, one turn every 900 ms
-            ib7.a(t7a.G(modifier,
+            Material3.CircularProgressIndicator(t7a.G(modifier,
                     ((Number) fl8.k(fl8.x("chipSpinner", $composer, 0), 0.0f, 360.0f,
                     ff2.A(ff2.T(900, 0, ic3.d, 2), et7.Restart, 4), "chipSpinnerAngle", $composer, 29112, 0).c.getValue())
                     .floatValue()), color, 2.0f, 0L, 0, 0.0f, $composer, 432, 56);

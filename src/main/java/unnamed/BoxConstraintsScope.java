@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class BoxConstraintsScope implements yi0 {
-    public final d13 density;
+    public final Density density;
     public final long constraints;
 
     public BoxConstraintsScope(sp8 density, long constraints) {

@@ -43,6 +43,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.Density;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -588,10 +592,10 @@ public abstract class BriefCardUiKt {
       state.n.setValue(wrappedSpec);
       behavior.getClass();
       state.i.setValue(behavior);
-      LayoutDirection density = (LayoutDirection) composer.j(zd2.n);
+      LayoutDirection density = (LayoutDirection) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
       density.getClass();
       state.j.setValue(density);
-      d13 localValue = (d13) composer.j(zd2.h);
+      Density localValue = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
       state.k.setValue(localValue);
       composer.p(false);
       composer.p(false);
@@ -735,7 +739,7 @@ public abstract class BriefCardUiKt {
          Object remembered = composer.P();
          nm empty = rb2.a;
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
-         mk8 keyboard = (mk8) composer.j(zd2.r);
+         UriHandler keyboard = (UriHandler) composer.j(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
          // when keyboard changes.
@@ -792,13 +796,13 @@ public abstract class BriefCardUiKt {
          long titleSize = TextUnitKt.getSp(14);
          long titleLineHeight = TextUnitKt.getSp(20);
          long baseColor = Color2.BLACK;
-         MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 260074);
          String hint = context.getString(2131626733);
          hint.getClass();
          long hintSize = TextUnitKt.getSp(12);
          long hintLineHeight = TextUnitKt.getSp(19);
-         MaterialText.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
+         Material3.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
          composer.p(true);
          int viewModelBits = flags & 0x1c00;
@@ -855,7 +859,7 @@ public abstract class BriefCardUiKt {
             footer = context.getString(2131626777, slotLabel);
             footer.getClass();
          }
-         MaterialText.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
+         Material3.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
          int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
          Object save = composer.P();
@@ -926,7 +930,7 @@ public abstract class BriefCardUiKt {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            ib7.a(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             tg6.w(composer, true, false, false);
          } else {
             composer.b0(131834850);
@@ -995,7 +999,7 @@ public abstract class BriefCardUiKt {
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.j(yg5.a)).a.w;
-               MaterialText.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
+               Material3.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
                composer.p(false);
             } else {
@@ -1119,7 +1123,7 @@ public abstract class BriefCardUiKt {
          }
          if (message != null) {
             composer.b0(275049751);
-            MaterialText.Text(message, null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(message, null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
             composer.b0(-63325039);
@@ -1235,7 +1239,7 @@ public abstract class BriefCardUiKt {
          androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
          jd4 alignModifier = new jd4(endAlignment);
          long counterSize = TextUnitKt.getSp(11);
-         MaterialText.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+         Material3.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
          composer.p(true);
       } else {
@@ -1269,7 +1273,7 @@ public abstract class BriefCardUiKt {
          PaddingValues defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
          // ro9.c's first argument.
-         ro9.c(onSave, buttonModifier, enabled, null, st0.a(cm0.b, 0L, 0L, 0L, composer, 14), null, null, null,
+         ButtonKt.Button(onSave, buttonModifier, enabled, null, Material3.buttonColors(cm0.b, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                mq4.K(187586580, new SaveButtonContentLambda(context, 7, state), composer), composer, flags >> 6 & 0xe | 0x30000030, 488);
       } else {
          composer.V();
@@ -1310,7 +1314,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            MaterialText.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+            Material3.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.p(false);
          } else {
@@ -1332,7 +1336,7 @@ public abstract class BriefCardUiKt {
       composer.c0(-35378719);
       int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
+         Material3.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
       } else {
          composer.V();
       }
@@ -1423,7 +1427,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
          long labelSize = TextUnitKt.getSp(16);
          long labelLineHeight = TextUnitKt.getSp(24);
-         MaterialText.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
+         Material3.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
             composer.b0(-1499358026);
@@ -1431,7 +1435,7 @@ public abstract class BriefCardUiKt {
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
-            MaterialText.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
+            Material3.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
             composer.p(false);
          } else {
@@ -1754,7 +1758,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          long labelSize = TextUnitKt.getSp(14);
          long labelLineHeight = TextUnitKt.getSp(16);
-         MaterialText.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
          composer.p(true);
          composer.p(true);

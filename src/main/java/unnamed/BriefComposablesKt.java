@@ -216,7 +216,7 @@ public abstract class BriefComposablesKt {
             int whiteIndex = ColorPalette.WHITE_INDEX;
             long white = Color2.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
-            MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 2, 0,
+            Material3.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 1597824, 24960, 241448);
             // A small spinner sits at the right edge of the header while an update runs. The empty
             // group keeps the branches keyed apart when no update runs.
@@ -264,7 +264,7 @@ public abstract class BriefComposablesKt {
             WeightModifier toggleLabelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long labelFontSize = TextUnitKt.getSp(15);
             long labelColor = accentColor;
-            MaterialText.Text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24960, 0, 261992);
             boolean checked = brief.enabled;
             long switchColor = lightSurfaceColor;
@@ -306,7 +306,7 @@ public abstract class BriefComposablesKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            MaterialText.Text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
+            Material3.Text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
                     TextUnitKt.getSp(15), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
             Modifier chipModifier = SizeModifiers.padding(
@@ -335,12 +335,12 @@ public abstract class BriefComposablesKt {
             String chipText = TextUtil.isBlank(scheduleLabel) ? brief.schedule.time : scheduleLabel;
             long chipFontSize = TextUnitKt.getSp(13);
             long secondaryColor = accentDimColor;
-            MaterialText.Text(chipText, null, secondaryColor, null, chipFontSize, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+            Material3.Text(chipText, null, secondaryColor, null, chipFontSize, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 24960, 24960, 241514);
             // Closes the chip row. The spacer and chevron after it belong to the schedule row.
             composer.end(true);
             SpacerKt.Spacer(SizeModifiers.size(base, 4.0F), composer, 0);
-            IconViews.vectorIcon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
+            Material3.Icon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
             composer.end(true);
 
             // Кнопка настройки содержимого
@@ -825,7 +825,7 @@ public abstract class BriefComposablesKt {
             Modifier titleModifier = SizeModifiers.padding(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
             long white = Color2.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
-            MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 1, 0,
+            Material3.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
             composer.end(true);
             composer.end(true);

@@ -66,10 +66,10 @@ public abstract class BrowserBannerUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
             String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
             long c = Color2.withAlpha(0.8F, black);
-            MaterialText.Text(title, null, c, null, TextUnitKt.getSp(16), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, bannerTextStyle, composer, 100688256, 12582960, 128746);
+            Material3.Text(title, null, c, null, TextUnitKt.getSp(16), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, bannerTextStyle, composer, 100688256, 12582960, 128746);
             int i3 = i2 >> 3;
             String subtitle = BannerStyles.describe(state, composer, i3 & 0xe | 8);
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
+            Material3.Text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
             composer.endGroup(true);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composer, 0);
             StopButton(str, isBusy, onStop, composer, i3 & 0x70 | i2 >> 6 & 0x380);
@@ -107,7 +107,7 @@ public abstract class BrowserBannerUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            IconComposables.icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -311,7 +311,7 @@ public abstract class BrowserBannerUi {
                 composer.startReplaceableGroup(2138656061);
                 String stringResource = StringResources_androidKt.stringResource(2131624230, composer, 0);
                 long white = Color2.WHITE;
-                MaterialText.Text(stringResource, null, white, null, TextUnitKt.getSp(14), null, FontWeights.medium, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
+                Material3.Text(stringResource, null, white, null, TextUnitKt.getSp(14), null, FontWeights.medium, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -28,6 +28,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class BrowserCardKt {
 
@@ -170,7 +172,7 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setLocals, composer, iconLocals);
             ComposeNodeSetter.setKeyHash(iconHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
-            ah4.b(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
             composer.p(true);
@@ -196,7 +198,7 @@ public abstract class BrowserCardKt {
             long titleLineHeight = TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long textColor = Color2.BLACK;
-            MaterialText.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
+            Material3.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
             // stateChanged passes on browserState's own slot bits and adds bit 8. With bit 8 set,
             // StatusText compares browserState with composer.h rather than composer.f.
@@ -206,7 +208,7 @@ public abstract class BrowserCardKt {
             long summarySize = TextUnitKt.getSp(12);
             long summarySpacing = TextUnitKt.getSp(0);
             long summaryLineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
+            Material3.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
             composer.p(true);
             composer.p(true);
@@ -292,7 +294,7 @@ public abstract class BrowserCardKt {
                 ComposeNodeSetter.set(setLocals, composer, openLocals);
                 ComposeNodeSetter.setKeyHash(openHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, openMaterialized);
-                MaterialText.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
+                Material3.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
                         null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
                 composer.p(true);
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
@@ -510,7 +512,7 @@ public abstract class BrowserCardKt {
                                 ? 2131624259 : 2131624256, composer, 0);
                 composer.p(false);
             }
-            MaterialText.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
+            Material3.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             composer.p(true);
         } else {
@@ -721,7 +723,7 @@ public abstract class BrowserCardKt {
                 composer.k0(managerValue);
             }
             InputMethodManager manager = (InputMethodManager) managerValue;
-            d13 density = (d13) composer.j(zd2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             composer.b0(-990563043);
             WeakHashMap insetsCache = w5a.w;
             float imeBottom = density.Z(op8.k(composer).c.e().d);

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -226,7 +227,7 @@ public final class BrowserSheetContent implements jv3 {
             // the branch is empty. Keep the keys distinct and every b0 paired.
             if (((BrowserState) uiState.getValue()).hintVisible) {
                 composer.b0(-240882998);
-                MaterialText.Text(StringResources_androidKt.stringResource(R.string.browser_hint_auto_dismiss, composer, 0),
+                Material3.Text(StringResources_androidKt.stringResource(R.string.browser_hint_auto_dismiss, composer, 0),
                         SizeModifiers.padding(DrawModifiers.background(SizeModifiers.padding(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 16.0F, 88.0F, 16.0F, 0.0F, 8), Color2.withAlpha(0.8F, Color2.BLACK), Shapes.rounded(8.0F)),
                         8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 100688256, 0, 261864);
@@ -328,14 +329,14 @@ public final class BrowserSheetContent implements jv3 {
                 long containerColor = BrowserCardKt.takeoverButtonColor;
                 long contentColor = Color2.WHITE;
                 long disabledContentColor = Color2.withAlpha(0.4F, contentColor);
-                rt0 colors = st0.a(containerColor, contentColor, Color2.withAlpha(0.08F, contentColor), disabledContentColor, composer, 0);
+                rt0 colors = Material3.buttonColors(containerColor, contentColor, Color2.withAlpha(0.08F, contentColor), disabledContentColor, composer, 0, 0);
                 boolean clickChanged = composer.f(onClose) | composer.h(state);
                 Object takeoverAction = composer.P();
                 if (clickChanged || takeoverAction == empty) {
                     takeoverAction = new BrowserSheetFunction5(6, onClose, state);
                     composer.k0(takeoverAction);
                 }
-                ro9.c((tu3) takeoverAction, takeoverModifier, holdsTakeover, null, colors, null, null, contentPadding,
+                ButtonKt.Button((tu3) takeoverAction, takeoverModifier, holdsTakeover, null, colors, null, null, contentPadding, null,
                         mq4.K(1718114645, new BrowserSheetLayoutContent(uiState, 1), composer), composer, 817889280, 360);
                 // The second button is drawn when the state is completed or has content. It stays
                 // hidden only when both are false.
@@ -347,13 +348,13 @@ public final class BrowserSheetContent implements jv3 {
                     boolean enabled = ((BrowserState) uiState.getValue()).isInteractive();
                     Modifier secondButtonSize = SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                     PaddingValues secondPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
-                    rt0 secondColors = st0.a(Color2.withAlpha(0.2F, contentColor), contentColor, 0L, 0L, composer, 12);
+                    rt0 secondColors = Material3.buttonColors(Color2.withAlpha(0.2F, contentColor), contentColor, 0L, 0L, composer, 0, 12);
                     Object hideAction = composer.P();
                     if (hideAction == empty) {
                         hideAction = new BrowserSheetFunction2(isVisible, 15);
                         composer.k0(hideAction);
                     }
-                    ro9.c((tu3) hideAction, secondButtonSize, enabled, null, secondColors, null, null, secondPadding,
+                    ButtonKt.Button((tu3) hideAction, secondButtonSize, enabled, null, secondColors, null, null, secondPadding, null,
                             mq4.K(1157598874, new BrowserSheetLayoutContent(uiState, 2), composer), composer, 817889334, 360);
                     composer.p(false);
                 }

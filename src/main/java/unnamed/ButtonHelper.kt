@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.GraphicsContext
 
 /**
  * A class responsible for creating [a85] instances.
@@ -284,7 +285,7 @@ abstract class ButtonHelper {
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
         fun withPainter(node: td2, block: ev3) {
-            val pool = ff6.n(node, zd2.g) as gy3
+            val pool = ff6.n(node, zd2.g) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -341,7 +342,7 @@ public final class CallbackTask implements ev3 {
                     return wq9.a;
                 }
                 case 16: {
-                    ((et6) ((d04) first)).a(0);
+                    ((et6) ((HapticFeedback) first)).a(0);
                     hs0 offsetValue = new hs0(((f76) p0).a);
                     lx6 policy = j68.a;
                     ((my5) second).setValue(offsetValue);

@@ -54,7 +54,7 @@ public final class CaptchaVerifyContent implements TriFunction {
             TextStyle textStyle = CaptchaTheme.textStyle;
             // Any non-null error, not only the two matched above, switches the line to the error
             // color.
-            MaterialText.Text(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L, null,
+            Material3.Text(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

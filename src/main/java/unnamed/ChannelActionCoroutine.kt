@@ -13,6 +13,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -1192,7 +1193,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         } catch (e: Throwable) {
             // release failures are ignored
         }
-        val job = secondary as mk8?
+        val job = secondary as UriHandler?
         if (job != null) {
             (job as q03).b()
         }

@@ -100,7 +100,7 @@ public abstract class ChannelComposablesKt {
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
          TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         Material3.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
          if (!channel.supported) {
@@ -108,7 +108,7 @@ public abstract class ChannelComposablesKt {
             long labelSize = TextUnitKt.getSp(15);
             long labelLineHeight = TextUnitKt.getSp(20);
             TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-            MaterialText.Text(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            Material3.Text(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                   384, 0, 131066);
             composer.p(false);
          } else {
@@ -149,11 +149,11 @@ public abstract class ChannelComposablesKt {
                ComposeNodeSetter.set(setModifier, composer, progressMaterialized);
                Modifier indicatorModifier = SizeModifiers.size(base, 14.0F);
                long accent = ACCENT_BLUE;
-               ib7.a(indicatorModifier, accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+               Material3.CircularProgressIndicator(indicatorModifier, accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                String progressLabel = bx1.o(context, 2131624320);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
-               MaterialText.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Material3.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
                composer.p(true);
                composer.p(false);
@@ -162,7 +162,7 @@ public abstract class ChannelComposablesKt {
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-               MaterialText.Text(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
+               Material3.Text(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                      131066);
                composer.p(false);
             }
@@ -274,7 +274,7 @@ public abstract class ChannelComposablesKt {
             // The initial's font size is half the badge size, using integer division: 40 gives 20
             // and 20 gives 10.
             long letterSize = TextUnitKt.getSp(size / 2);
-            MaterialText.Text(letter, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(letter, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyles.create(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
             composer.p(true);
             composer.p(false);
@@ -422,10 +422,10 @@ public abstract class ChannelComposablesKt {
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
          TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         Material3.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // The trailing icon is fixed at 20 units and drawn in TEXT_SECONDARY. The whole row is
          // the click target for onClick.
-         ah4.a(d5.L(), null, SizeModifiers.size(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
+         Material3.Icon(d5.L(), null, SizeModifiers.size(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
          composer.p(true);
       } else {
          composer.V();
@@ -549,13 +549,13 @@ public abstract class ChannelComposablesKt {
          long titleLineHeight = TextUnitKt.getSp(20);
          TextStyle titleStyle = TextStyles.create(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
          long primary = TEXT_PRIMARY;
-         MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+         Material3.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
          String subtitle = context.getString(2131624334);
          long subtitleSize = TextUnitKt.getSp(14);
          long subtitleLineHeight = TextUnitKt.getSp(18);
          TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
          long secondary = TEXT_SECONDARY;
-         MaterialText.Text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
+         Material3.Text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
          composer.p(true);
          MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterEnd(), false);
          int endBoxKeyHash = Long.hashCode(composer.T);
@@ -605,10 +605,10 @@ public abstract class ChannelComposablesKt {
          }
          long valueSize = TextUnitKt.getSp(16);
          long valueLineHeight = TextUnitKt.getSp(20);
-         MaterialText.Text(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+         Material3.Text(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                TextStyles.create(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
          SpacerKt.Spacer(SizeModifiers.width(base, 2.0F), composer, 0);
-         ah4.a(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
+         Material3.Icon(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.p(true);
          boolean menuExpanded = (Boolean) expanded.getValue();
          sy7 menuShape = Shapes.rounded(16.0F);
@@ -683,7 +683,7 @@ public abstract class ChannelComposablesKt {
          TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
          // Only text's bits are forwarded (dirty & 0xe). modifier is never checked, so a change to
          // it is noticed only through the caller's changed bits.
-         MaterialText.Text(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         Material3.Text(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, style, composer, dirty & 0xe | 0x180, 0, 131064);
       } else {
          composer.V();

@@ -63,7 +63,7 @@ public final class ChannelContent implements Function2 {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            MaterialText.Text(dateText, null, ChannelUiKt.highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, dateComposer, 384, 0, 131066);
+            Material3.Text(dateText, null, ChannelUiKt.highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, dateComposer, 384, 0, 131066);
          } else {
             dateComposer.skipToGroupEnd();
          }
@@ -87,7 +87,7 @@ public final class ChannelContent implements Function2 {
             // The title style is copied with its size overridden to 17sp and the default font
             // family.
             TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(17), null, fontFamily, 0L, 0L, 0L, null, null, 16777181);
-            MaterialText.Text(name, null, ChannelComposablesKt.strongTint, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, nameComposer, 384, 24960, 110586);
+            Material3.Text(name, null, ChannelComposablesKt.strongTint, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, nameComposer, 384, 24960, 110586);
          } else {
             nameComposer.skipToGroupEnd();
          }

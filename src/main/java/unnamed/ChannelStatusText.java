@@ -38,7 +38,7 @@ public final class ChannelStatusText implements SuspendFunction2 {
                             IconImage icon = AppIcons.statusIcon();
                             Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
-                            IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
+                            Material3.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endGroup(false);
                         } else {
                             // An empty group under its own key keeps the slot layout of each
@@ -62,7 +62,7 @@ public final class ChannelStatusText implements SuspendFunction2 {
                             IconImage icon = AppIcons.statusIcon();
                             Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
-                            IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
+                            Material3.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(229566420);

@@ -134,7 +134,7 @@ public abstract class ChannelUiKt {
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // The text gets str's own change bits (i2 & 0xe). 0x180 puts the value 3 in the color
             // slot, because highAlphaColor is a fixed field.
-            MaterialText.Text(str, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131066);
+            Material3.Text(str, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131066);
             // Emits the trailing content and closes the row node.
             ApplyWithFlag.runContent(6, content, composer, true);
         } else {
@@ -204,7 +204,7 @@ public abstract class ChannelUiKt {
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             TextAlignment titleAlign = new TextAlignment(3);
-            MaterialText.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
+            Material3.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
             // Each branch opens its own replace group, even an empty one, so flipping z swaps one
             // group instead of misaligning the groups after it.
             if (z) {
@@ -218,7 +218,7 @@ public abstract class ChannelUiKt {
                 long descriptionLineHeight = TextUnitKt.getSp(20);
                 TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
                 TextAlignment descriptionAlign = new TextAlignment(3);
-                MaterialText.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+                Material3.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2084266529);
@@ -291,7 +291,7 @@ public abstract class ChannelUiKt {
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle textStyle;
             textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            MaterialText.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -379,7 +379,7 @@ public abstract class ChannelUiKt {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            MaterialText.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);
             Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
             CornerShape shape = iconSize;

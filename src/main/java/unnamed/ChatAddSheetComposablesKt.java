@@ -157,13 +157,13 @@ public abstract class ChatAddSheetComposablesKt {
             // This one resource id is drawn untinted at 16dp. Every other icon is tinted
             // primaryColor at 28x22.
             long tint = iconRes == 2131165268 ? Color2.UNSPECIFIED : primaryColor;
-            IconViews.icon(painter, null, iconRes == 2131165268 ? SizeModifiers.size(companion, 16.0f) : SizeModifiers.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
+            Material3.Icon(painter, null, iconRes == 2131165268 ? SizeModifiers.size(companion, 16.0f) : SizeModifiers.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
             // Closes the icon box, so the spacer and label that follow become children of the row.
             composer.endNode(true);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // bitIfChanged & 14 passes label's own slot through as the first-parameter slot of the
             // text call.
-            MaterialText.Text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
+            Material3.Text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
             // Closes the row node.
             composer.endNode(true);
         } else {
@@ -425,7 +425,7 @@ public abstract class ChatAddSheetComposablesKt {
             ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
-            IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode(true);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // Column node with the title and description
@@ -447,8 +447,8 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             // The title uses the body style in primaryColor. The description below uses the
             // caption style in secondaryColor.
-            MaterialText.Text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
-            MaterialText.Text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
+            Material3.Text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            Material3.Text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
             // Two endNode calls close the column and then the row. The icon box was closed
             // earlier.
             composer.endNode(true);
@@ -470,7 +470,7 @@ public abstract class ChatAddSheetComposablesKt {
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
-            MaterialText.Text(title, TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
+            Material3.Text(title, TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -537,12 +537,12 @@ public abstract class ChatAddSheetComposablesKt {
             ImagePainter painter = PainterResources_androidKt.painterResource(2131165260, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
-            IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode(true);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // The label is looked up from resources with the current Context each time the body
             // runs.
-            MaterialText.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            Material3.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
             composer.endNode(true);
         }
         ScopeUpdate t = composer.endRestartGroup();

@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -549,7 +551,7 @@ public abstract class ChatComposeUtilsKt {
             if (q83.c(pixelSize, 0.0F)) {
                 composer.b0(1905616180);
                 // A zero thickness is drawn as a single device pixel.
-                thickness = 1.0F / ((d13) composer.j(zd2.h)).getDensity();
+                thickness = 1.0F / ((Density) composer.j(CompositionLocalsKt.getLocalDensity())).getDensity();
                 composer.p(false);
             } else {
                 composer.b0(1905674801);
@@ -1123,7 +1125,7 @@ public abstract class ChatComposeUtilsKt {
     }
 
     public static final ww9 rememberVectorState(cj4 image, hw3 composer) {
-        d13 density = (d13) composer.j(zd2.h);
+        Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
         float generationId = image.j;
         float densityValue = density.getDensity();
         long idBits = Float.floatToRawIntBits(generationId);

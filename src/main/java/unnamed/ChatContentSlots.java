@@ -62,7 +62,7 @@ public final class ChatContentSlots implements Lambda3 {
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Appends a fixed suffix to the text rather than drawing the text alone.
-                        MaterialText.Text(ValueHelpers.concat(text, " \u25be"), null, 0L, null, 0L, null, null, null, 0L, null, null,
+                        Material3.Text(ValueHelpers.concat(text, " \u25be"), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();
@@ -81,7 +81,7 @@ public final class ChatContentSlots implements Lambda3 {
                         long fontSize = TextUnitKt.getSp(18);
                         TextWeight weight = TextWeight.heading;
                         Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MaterialText.Text(this.text, padded, 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
+                        Material3.Text(this.text, padded, 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 1597488, 0, 262060);
                     } else {
                         composer.skipGroup();
@@ -103,7 +103,7 @@ public final class ChatContentSlots implements Lambda3 {
                         TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646109);
                         long color = Palette.emphasis;
-                        MaterialText.Text(this.text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(this.text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 384, 0, 131066);
                     } else {
                         composer.skipGroup();
@@ -136,7 +136,7 @@ public final class ChatContentSlots implements Lambda3 {
                         Modifier weighted =
                                 SizeModifiers.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         TextAlignment alignment = new TextAlignment(6);
-                        MaterialText.Text(this.text, weighted, color, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false,
+                        Material3.Text(this.text, weighted, color, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false,
                                 1, 0, null, style, composer, 384, 24960, 109560);
                     } else {
                         composer.skipGroup();
@@ -198,7 +198,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // which test for blank.
                         if (text.length() == 0) {
                             composer.startGroup(33974335);
-                            MaterialText.Text(StringResources_androidKt.stringResource(2131625347, composer, 0), null,
+                            Material3.Text(StringResources_androidKt.stringResource(2131625347, composer, 0), null,
                                     Color2.withAlpha(0.3F, ColorValues.base), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
@@ -230,7 +230,7 @@ public final class ChatContentSlots implements Lambda3 {
                         composer.endGroup(false);
                         // Symmetric padding of 12.0 and 8.0, drawn at 13 sp in the theme's muted
                         // text color.
-                        MaterialText.Text(label, SizeModifiers.padding(modifier, 12.0F, 8.0F),
+                        Material3.Text(label, SizeModifiers.padding(modifier, 12.0F, 8.0F),
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).colors.mutedText, null,
                                 TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
                                 0, 262120);
@@ -270,7 +270,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // and the group keys.
                         if (text.length() == 0) {
                             composer.startGroup(-2071091027);
-                            MaterialText.Text(StringResources_androidKt.stringResource(2131625344, composer, 0), null,
+                            Material3.Text(StringResources_androidKt.stringResource(2131625344, composer, 0), null,
                                     Color2.withAlpha(0.3F, ColorValues.base), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
@@ -314,7 +314,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // Same as case 8, except for the placeholder resource and the group keys.
                         if (text.length() == 0) {
                             composer.startGroup(-644165581);
-                            MaterialText.Text(StringResources_androidKt.stringResource(2131625353, composer, 0), null,
+                            Material3.Text(StringResources_androidKt.stringResource(2131625353, composer, 0), null,
                                     Color2.withAlpha(0.3F, ColorValues.base), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
@@ -335,7 +335,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        MaterialText.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();
@@ -374,7 +374,7 @@ public final class ChatContentSlots implements Lambda3 {
                             TextStyle placeholderStyle = InputStyles.placeholderStyle;
                             // This placeholder is a fixed literal rather than a resource, drawn
                             // with the input placeholder style and color.
-                            MaterialText.Text("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", null,
+                            Material3.Text("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", null,
                                     InputStyles.placeholderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, placeholderStyle, composer, 6, 0, 131066);
                         } else {
@@ -401,7 +401,7 @@ public final class ChatContentSlots implements Lambda3 {
                         TextStyle style = TextStyles.copy(CaptionStyles.style, 0L, TextUnitKt.getSp(12), null, null,
                                 0L, 0L, TextUnitKt.getSp(16), null, null, 16646141);
                         long color = CaptionStyles.color;
-                        MaterialText.Text(this.text, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(this.text, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
                         composer.skipGroup();
@@ -469,7 +469,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        MaterialText.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();
@@ -484,7 +484,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        MaterialText.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();

@@ -517,7 +517,7 @@ public abstract class ChatFeedbackComposables {
             if (showDetails) {
                 String detailsTitle = ComposeShortcuts.groupString(composer, -600919494, context, 2131624551);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                MaterialText.Text(detailsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(detailsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Rebuilt when the category slot or the onDetailsChange slot (bits 19-21) reads
                 // changed.
@@ -569,7 +569,7 @@ public abstract class ChatFeedbackComposables {
             if (category.showExtraDetails) {
                 String extraTitle = ComposeShortcuts.groupString(composer, -600038288, context, 2131624367);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                MaterialText.Text(extraTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(extraTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Same rule as for details, with onExtraDetailsChange in bits 25-27.
                 int extraChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);

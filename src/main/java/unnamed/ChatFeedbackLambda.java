@@ -22,6 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -187,7 +189,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     // false; changed = 17 gives 17, so true. When composer.S returns false,
                     // composer.V() runs and none of the layout below runs.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        mk8 keyboardController = (mk8) composer.j(zd2.r);
+                        UriHandler keyboardController = (UriHandler) composer.j(CompositionLocalsKt.getLocalUriHandler());
                         ev3 showMessage = lq4.B(composer);
                         my5 closeState = this.valueState;
                         Boolean isClosing = (Boolean) closeState.getValue();

@@ -965,7 +965,7 @@ public abstract class ChatGalleryUtil {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The URI depends only on the package name, so the sample list is rebuilt at most when
             // that changes.
-            String sampleImageUri = "android.resource://" + ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getPackageName()
+            String sampleImageUri = "android.resource://" + ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName()
                     + "/2131165206";
             boolean uriChanged = composer.changed(sampleImageUri);
             Object items = composer.rememberedValue();
@@ -1395,7 +1395,7 @@ public abstract class ChatGalleryUtil {
         composer.startRestartGroup(784366888);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object store = composer.rememberedValue();
             if (contextChanged || store == CacheHolder2.cache) {
@@ -1483,7 +1483,7 @@ public abstract class ChatGalleryUtil {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = item.title;
             long fontSize = TextUnitKt.getSp(12);
-            MaterialText.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;
@@ -1644,7 +1644,7 @@ public abstract class ChatGalleryUtil {
         }
         boolean noChange = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = CacheHolder2.cache;
             if (scopeValue == empty) {
@@ -1712,7 +1712,7 @@ public abstract class ChatGalleryUtil {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposableLambdaImpl icon = Intrinsics.rememberComposableLambda(-1505361044, new ShareIconLambda(context, 14), composer);
             // The click handler is rebuilt when detail or state changes.
             boolean invalid = composer.changedInstance(detail) | ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? false : alwaysChanged);

@@ -404,7 +404,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // A blank title is replaced by the formatted creation time.
                     String titleText = StringUtils.isBlank(title) ? skeletonText : title;
                     TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, TextUnitKt.getSp(20), ColorToken.STRONG, null, 0L, 0L, TextUnitKt.getSp(28), null, null, 16646137);
-                    MaterialText.Text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
+                    Material3.Text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
                             131066);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), $composer, 0);
                     RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, Modifier.Companion), $composer, 56);

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -342,13 +343,13 @@ public abstract class ChatIdeas {
       String closeDescription = panelContext.getString(2131624364);
       Modifier closeIconSize = SizeModifiers.size(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
-      ah4.a(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
+      Material3.Icon(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
       composer.p(true);
       String title = panelContext.getString(2131624427);
       Modifier titleModifier = boxScope.a(modifierCompanion, center);
       long titleSize = TextUnitKt.getSp(17);
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-      MaterialText.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+      Material3.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
       Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
@@ -390,14 +391,14 @@ public abstract class ChatIdeas {
       // current setting.
       vk6 toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
       long iconTint = Color2.UNSPECIFIED;
-      ah4.b(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
+      Material3.Icon(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
       if (ideasVisible) {
         toggleLabel = panelContext.getString(2131624426);
       } else {
         toggleLabel = panelContext.getString(2131624421);
       }
-      MaterialText.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+      Material3.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
       composer.p(true);
       composer.p(true);
@@ -423,7 +424,7 @@ public abstract class ChatIdeas {
       // only with at least one idea.
       if (panelState.loading) {
         composer.b0(-925749223);
-        ib7.a(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.p(false);
       } else if (panelState.failed) {
         composer.b0(-925743831);
@@ -443,16 +444,16 @@ public abstract class ChatIdeas {
         ComposeNodeSetter.setKeyHash(errorHash, composer, setCompositeKeyHash, composer);
         ComposeNodeSetter.set(setModifier, composer, errorModifier);
         String errorText = panelContext.getString(2131624424);
-        MaterialText.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+        Material3.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
             262138);
         // dirty >> 6 & 0xe turns onRetry's 256/128 into 4/2, the first slot, because onRetry is
         // ro9.m's first argument.
-        ro9.m(onRetry, null, false, null, null, null, mq4.K(-238127736, new ContextLambda(panelContext, 14), composer), composer,
+        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, mq4.K(-238127736, new ContextLambda(panelContext, 14), composer), composer,
             dirty >> 6 & 0xe | 0x30000000, 510);
         composer.p(true);
         composer.p(false);
       } else if (panelState.ideas.isEmpty()) {
-        MaterialText.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.p(false);
       } else {
@@ -576,7 +577,7 @@ public abstract class ChatIdeas {
       String icon = idea.icon;
       long iconSize = TextUnitKt.getSp(20);
       long iconLineHeight = TextUnitKt.getSp(24);
-      MaterialText.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
+      Material3.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
       composer.p(true);
 
@@ -600,11 +601,11 @@ public abstract class ChatIdeas {
       long titleSize = TextUnitKt.getSp(17);
       long titleLineHeight = TextUnitKt.getSp(22);
       FontFamily fontFamily = ie9.a;
-      MaterialText.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      Material3.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
       long subtitleSize = TextUnitKt.getSp(14);
       long subtitleLineHeight = TextUnitKt.getSp(20);
-      MaterialText.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      Material3.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       composer.p(true);
       composer.p(true);
     } else {

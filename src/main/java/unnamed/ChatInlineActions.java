@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -90,7 +91,7 @@ public abstract class ChatInlineActions
             ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
-            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, SizeModifiers.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
+            Material3.Icon(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, SizeModifiers.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
             composer.p(true);
         }
         else {
@@ -289,10 +290,10 @@ public abstract class ChatInlineActions
             }
             final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keeps the current density but pins the font scale to 1.
-            final float density = ((DensityConverter)composer.j(zd2.h)).getDensity();
+            final float density = ((DensityConverter)composer.j(CompositionLocalsKt.getLocalDensity())).getDensity();
             // Everything inside the card sees the new density, so its text does not follow the
             // system font scale.
-            RecordingOfferUtils.provideCompositionLocal(zd2.h.provide(new g13(density, 1.0f)), ChatNotificationSupport.rememberStateHolder(102449038, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer), composer, 56);
+            RecordingOfferUtils.provideCompositionLocal(CompositionLocalsKt.getLocalDensity().provide(new g13(density, 1.0f)), ChatNotificationSupport.rememberStateHolder(102449038, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer), composer, 56);
             resolvedModifier = Modifier.Companion;
         }
         else {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -151,7 +153,7 @@ public abstract class ChatInlineActions2 {
         if (!cacheField.S(dirty & 1, 0x12492492 != (dirty & 0x12492493) || (changed2 & 0x13) != 18)) {
             cacheField.V();
         } else {
-            d13 uiMetrics = (d13) cacheField.j(zd2.h);
+            Density uiMetrics = (Density) cacheField.j(CompositionLocalsKt.getLocalDensity());
 
             // The cache sentinel marks an empty remembered slot.
             Object remembered = cacheField.P();

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -52,7 +53,7 @@ public final class ChatMessageLayout implements jv3 {
     public final float contentHeight;
     public final boolean hasBrowsers;
     public final TerminalSessionManager browserState;
-    public final d13 density;
+    public final Density density;
     public final List messages;
     public final boolean isStreaming;
     public final InputState inputState;
@@ -156,7 +157,7 @@ public final class ChatMessageLayout implements jv3 {
         float contentHeight,
         boolean hasBrowsers,
         TerminalSessionManager browserState,
-        d13 density,
+        Density density,
         List messages,
         boolean isStreaming,
         InputState inputState,
@@ -693,7 +694,7 @@ public final class ChatMessageLayout implements jv3 {
                 composer.b0(1290642750);
                 composer.p(false);
             }
-            d13 density = this.density;
+            Density density = this.density;
             // The threshold is converted through density once per pass. It is tracked as a float
             // key for the overlay condition.
             float scrollThreshold = density.n0(ChatUiUtils.scrollThreshold);
@@ -1157,8 +1158,8 @@ public final class ChatMessageLayout implements jv3 {
                 // string resource.
                 Modifier indicatorModifier = SizeModifiers.size(modifier, 20.0F);
                 int colorMarker2 = Color2.UNSPECIFIED_ID;
-                ib7.a(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                MaterialText.Text(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
+                Material3.CircularProgressIndicator(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.Text(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.r();
                 composer.s();

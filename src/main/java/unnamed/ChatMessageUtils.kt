@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.graphics.GraphicsContext
 
 object ChatMessageUtils {
     @JvmField
@@ -634,7 +635,7 @@ object ChatMessageUtils {
                 composer.k0(coroutineScope)
             }
             val scope = coroutineScope as gp2
-            val graphicsContext = composer.j(zd2.g) as gy3
+            val graphicsContext = composer.j(zd2.g) as GraphicsContext
             // Sticky headers are only supplied when composer.j(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.j(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70

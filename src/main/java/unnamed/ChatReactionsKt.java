@@ -114,7 +114,7 @@ public abstract class ChatReactionsKt {
                 composer.updateRememberedValue(drawObj);
             }
             CanvasComposable.draw(backgroundModifier, (UnaryFunction) drawObj, composer, 54);
-            MaterialText.Text(reaction.symbol, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+            Material3.Text(reaction.symbol, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
             composer.end(true);
             // An executed body hands EmptyModifier to the restart lambda, while a skipped body

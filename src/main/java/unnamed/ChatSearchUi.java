@@ -772,7 +772,7 @@ public abstract class ChatSearchUi {
             context.getClass();
             String closeLabel = context.getString(2131624364);
             closeLabel.getClass();
-            IconViews.icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
+            Material3.Icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
             NodeEnds.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
@@ -850,7 +850,7 @@ public abstract class ChatSearchUi {
             String label = (String) (formatted instanceof FailureResult ? "" : formatted);
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(label, null, ShadowColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 24960,
+            Material3.Text(label, null, ShadowColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 24960,
                     24624, 243690);
         } else {
             composer.skipToGroupEnd();
@@ -1234,7 +1234,7 @@ public abstract class ChatSearchUi {
             long metaLineHeight = TextUnitKt.getSp(16);
             Modifier metaTextModifier = rowScope.weight(base, 1.0F, true);
             long secondaryColor = ChatSearchUi.ShadowColor;
-            MaterialText.Text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, null, 0L, null, null, metaLineHeight, 2, false, 1, 0, null,
+            Material3.Text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, null, 0L, null, null, metaLineHeight, 2, false, 1, 0, null,
                     null, composer, 24960, 25008, 239592);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             Number sizeBytes = metadata.sizeBytes;
@@ -1271,7 +1271,7 @@ public abstract class ChatSearchUi {
             } else {
                 sizeLabel = "--";
             }
-            MaterialText.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
+            Material3.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
             NodeEnds.endNodes(composer, true, true, true);
         } else {
@@ -1394,7 +1394,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, tileMaterialized);
             // The placeholder is composed first, so the remote image draws over it.
-            IconViews.icon(ImageIcons.placeholder(), null, SizeModifiers.size(base, 24.0F), ShadowColor, composer, 3504, 0);
+            Material3.Icon(ImageIcons.placeholder(), null, SizeModifiers.size(base, 24.0F), ShadowColor, composer, 3504, 0);
             // Past the last candidate getOrNull yields null rather than throwing.
             String currentUrl = (String) CollectionHelpers.getOrNull(urlIndex.getInt(), urls);
             ContentScaleMode crop = UiDefaults.CROP;
@@ -1609,7 +1609,7 @@ public abstract class ChatSearchUi {
                     IconCache.linkIcon = linkIcon;
                 }
                 long white = Color2.WHITE;
-                IconViews.icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
+                Material3.Icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
                 composer.end(true);
                 composer.end(false);
             }
@@ -1695,7 +1695,7 @@ public abstract class ChatSearchUi {
             String sender = senderName(item.sender, context, profile);
             long senderSize = TextUnitKt.getSp(12);
             long senderLineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(sender, SizeKt.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, null, 0L, null, null,
+            Material3.Text(sender, SizeKt.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, null, 0L, null, null,
                     senderLineHeight, 2, false, 1, 0, null, null, composer, 25008, 25008, 239592);
             composer.end(true);
             composer.end(true);
@@ -1859,7 +1859,7 @@ public abstract class ChatSearchUi {
                 long labelSize = TextUnitKt.getSp(12);
                 long labelLineHeight = TextUnitKt.getSp(16);
                 FontWeightRef medium = FontWeightRef.MEDIUM;
-                MaterialText.Text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
+                Material3.Text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
                         labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int anchorHash = Long.hashCode(composer.compoundKeyHash);
@@ -1928,7 +1928,7 @@ public abstract class ChatSearchUi {
                 }
                 // The icon turns ErrorColor only for the images domain with a filter other than
                 // ALL; elsewhere it stays SurfaceColor whatever the filter.
-                IconViews.icon(filterIcon, null, SizeModifiers.size(base, 14.0F),
+                Material3.Icon(filterIcon, null, SizeModifiers.size(base, 14.0F),
                         domain == ChatSearchDomain.IMAGES && senderFilter != SenderFilter.ALL ? ErrorColor : ChatSearchUi.SurfaceColor,
                         composer, 432, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 7.0F), composer, 0);
@@ -1936,7 +1936,7 @@ public abstract class ChatSearchUi {
                 long filterSize = TextUnitKt.getSp(14);
                 long filterLineHeight = TextUnitKt.getSp(18);
                 FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-                MaterialText.Text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, null, semiBold, null, 0L, null, null, filterLineHeight, 0, false,
+                Material3.Text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, null, semiBold, null, 0L, null, null, filterLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
                 composer.end(true);
                 boolean expanded = (Boolean) menuExpanded.getValue();
@@ -1997,7 +1997,7 @@ public abstract class ChatSearchUi {
             long nameSize = TextUnitKt.getSp(15);
             long nameLineHeight = TextUnitKt.getSp(20);
             FontWeightRef medium = FontWeightRef.MEDIUM;
-            MaterialText.Text(name, weight, SurfaceColor, null, nameSize, null, medium, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null, composer,
+            Material3.Text(name, weight, SurfaceColor, null, nameSize, null, medium, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null, composer,
                     1597824, 25008, 239528);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -130,7 +131,7 @@ public abstract class ChatStateComposablesKt {
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
-            MaterialText.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
+            Material3.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {
@@ -268,7 +269,7 @@ public abstract class ChatStateComposablesKt {
             ComposerOps.setNodeProperty(modifierSetter, composer, rowModifier);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.
-            MaterialText.Text(context.getString(2131626008, text),
+            Material3.Text(context.getString(2131626008, text),
                     null,
                     PrimaryStrongColor,
                     null,
@@ -291,7 +292,7 @@ public abstract class ChatStateComposablesKt {
 
 );
             Modifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
                     SecondaryStrongColor,
                     RectangleShapeKt.getRectangleShape()
             );

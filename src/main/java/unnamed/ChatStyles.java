@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -106,7 +108,7 @@ public abstract class ChatStyles {
                 composer.k0(alphaValue);
             }
             pn alpha = (pn) alphaValue;
-            int maxHeightPx = ((d13) composer.j(zd2.h)).F0(MaxHeight);
+            int maxHeightPx = ((Density) composer.j(CompositionLocalsKt.getLocalDensity())).F0(MaxHeight);
             Boolean effectKey = visible;
             // The animator is rebuilt when visible is marked 4 or when the alpha check reports a
             // change. Otherwise the remembered ProgressAnimator is reused.
@@ -332,7 +334,7 @@ public abstract class ChatStyles {
                 Modifier itemModifier = SizeModifiers.padding(modifierCompanion, 0.0F, previousTag == null ? 0.0F : TinySpacing, 0.0F, 0.0F, 13);
                 if (item instanceof TextItem) {
                     composer.b0(-371576324);
-                    MaterialText.Text(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3.Text(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             DefaultTextStyle2, composer, 0, 12582912, 131068);
                     composer.p(false);
                 } else {
@@ -744,7 +746,7 @@ public abstract class ChatStyles {
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    MaterialText.Text(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                    Material3.Text(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
                             0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.p(false);
                 } else {
@@ -754,7 +756,7 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                    Material3.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.p(false);
                 }
@@ -764,7 +766,7 @@ public abstract class ChatStyles {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                Material3.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, 1597824, 48, 260010);
                 composer.p(false);
             }
@@ -790,7 +792,7 @@ public abstract class ChatStyles {
         int dirty = changed | (composer.f(itemCard) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         // 18 is 2 + 16, the unchanged markers for itemCard and modifier.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            d13 density = (d13) composer.j(zd2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             // ErrorColor holds yi6.r(26), and that value serves here as the text line height for
             // both text branches. The same value, turned into the icon box size below, keeps the
             // icon box as tall as one line of card text.
@@ -849,14 +851,14 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    MaterialText.Text(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                    Material3.Text(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
                             0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.p(false);
                 } else {
                     composer.b0(34548155);
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    MaterialText.Text(text, null, ButtonColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                    Material3.Text(text, null, ButtonColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.p(false);
                 }

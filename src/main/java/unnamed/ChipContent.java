@@ -118,7 +118,7 @@ public final class ChipContent implements jv3 {
                 composer.b0(-2045855080);
                 long hintColor = ColorKt.Color(1291845632);
                 TextStyle hintStyle = TextStyles.copy(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
-                MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+                Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         131070);
             } else {
                 composer.b0(1003063466);

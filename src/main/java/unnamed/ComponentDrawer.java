@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 public final class ComponentDrawer implements LayoutCallback {
    public final w04 host;
    public DrawingState drawingState;
@@ -20,7 +22,7 @@ public final class ComponentDrawer implements LayoutCallback {
       float scale = NodeMetrics.resolveScale(host);
       // Read before drawing, and passed to both the layer and the scaled content.
       boolean hasLayer = host.K != null;
-      Builder builder = (Builder)ChatIdeasUiKt.readLocal(host, zd2.g);
+      Builder builder = (Builder)ChatIdeasUiKt.readLocal(host, CompositionLocalsKt.getLocalGraphicsContext());
       jy3 layer = UiHelpers2.drawBackgroundLayer(drawScope, host, scale, host.y, host.z);
       if(layer != null) {
          layer.i(hasLayer);

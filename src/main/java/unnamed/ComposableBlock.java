@@ -30,9 +30,9 @@ public final class ComposableBlock implements jv3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // The icon is 20 wide and the spacer is 8, so the text starts 28 from the
                     // start.
-                    ah4.a(icon, null, SizeModifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
+                    Material3.Icon(icon, null, SizeModifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeModifiers.size(modifier, 8.0f), composer, 0);
-                    MaterialText.Text(owner.copyLink, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Material3.Text(owner.copyLink, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -44,7 +44,7 @@ public final class ComposableBlock implements jv3 {
                 int changed3 = (Integer) arg2;
                 lambdaScope2.getClass();
                 if (composer2.S(changed3 & 1, (changed3 & 17) != 16)) {
-                    MaterialText.Text(owner.rules, null, InvitationShareContent.dimmedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Material3.Text(owner.rules, null, InvitationShareContent.dimmedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.V();

@@ -67,7 +67,7 @@ public final class ComposableBodyLambda implements jv3 {
                         composer.b0(-664225095);
                         String text = StringResources_androidKt.stringResource(R.string.pending, composer, 0);
                         TextStyle textStyle = SupportComposables.messageTextStyle;
-                        MaterialText.Text(text, null, Color2.withAlpha(0.25f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
+                        Material3.Text(text, null, Color2.withAlpha(0.25f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
                         composer.p(false);
                     } else {
                         composer.b0(-664041544);
@@ -91,7 +91,7 @@ public final class ComposableBodyLambda implements jv3 {
                     // before the label.
                     if (formState.isSubmitting) {
                         composer.b0(646781112);
-                        ib7.a(SizeModifiers.size(companion, 16.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
+                        Material3.CircularProgressIndicator(SizeModifiers.size(companion, 16.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
                         SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
                         composer.p(false);
                     } else {
@@ -101,7 +101,7 @@ public final class ComposableBodyLambda implements jv3 {
                     String text = StringResources_androidKt.stringResource(R.string.resolved, composer, 0);
                     FontFamily fontFamily = AppFonts.primary;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    MaterialText.Text(text, null, 0L, null, TextUnitKt.getSp(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
+                    Material3.Text(text, null, 0L, null, TextUnitKt.getSp(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
                 } else {
                     composer.V();
                 }

@@ -83,7 +83,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Context context3 = this.context;
                     String string2 = context3.getString(2131626004);
-                    MaterialText.Text(string2, null, Color2.WHITE, null, 0, null, null, TextFonts.DEFAULT, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
+                    Material3.Text(string2, null, Color2.WHITE, null, 0, null, null, TextFonts.DEFAULT, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (str2 == null) {
                     str2 = this.context.getString(2131625307, new Object[]{Integer.valueOf(invitationMilestone.cumulativeResetCount)});
                 }
-                MaterialText.Text(str2, null, 0, null, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 24576, 0, 262126);
+                Material3.Text(str2, null, 0, null, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 24576, 0, 262126);
                 return unit4;
             case 4:
                 UnitObject unit5 = UnitObject.INSTANCE;
@@ -115,7 +115,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     str3 = this.context.getString(2131625304, new Object[]{Integer.valueOf(invitationMilestone2.requiredInviteCount)});
                 }
                 long sp = TextUnitKt.getSp(13);
-                MaterialText.Text(str3, null, InvitationShareContent.dimmedColor, null, sp, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
+                Material3.Text(str3, null, InvitationShareContent.dimmedColor, null, sp, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
                 return unit5;
             case 5:
                 UnitObject unit6 = UnitObject.INSTANCE;
@@ -123,7 +123,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer7.shouldUpdate(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131625894), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131625894), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer8.shouldUpdate(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Renders the same string as case 5.
-                    MaterialText.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer9.shouldUpdate(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer10.shouldUpdate(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624364), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624364), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer11.shouldUpdate(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // Cases 10, 14, 17, 18 and 25 all render this same string.
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer12.shouldUpdate(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626204), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131626204), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer13.shouldUpdate(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // Renders the same string as case 8.
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer14.shouldUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626074), null, Color2.withAlpha(0.8f, Color2.BLACK), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(this.context, 2131626074), null, Color2.withAlpha(0.8f, Color2.BLACK), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer15.shouldUpdate(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer16.shouldUpdate(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.Color(4293936187L), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.Color(4293936187L), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer18.shouldUpdate(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer19.shouldUpdate(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer20.shouldUpdate(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Context context4 = this.context;
                     String string4 = context4.getString(2131624142);
-                    MaterialText.Text(string4, SizeModifiers.padding(Modifier.Companion, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, TextUnitKt.getSp(28), null, null, 0, 0, TextUnitKt.getSp(34), null, null, 16646141), composer20, 432, 0, 131064);
+                    Material3.Text(string4, SizeModifiers.padding(Modifier.Companion, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, TextUnitKt.getSp(28), null, null, 0, 0, TextUnitKt.getSp(34), null, null, 16646141), composer20, 432, 0, 131064);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer21.shouldUpdate(intValue19 & 1, (intValue19 & 17) != 16)) {
                     Context context5 = this.context;
                     String string5 = context5.getString(2131625901);
-                    MaterialText.Text(string5, null, 0, null, TextUnitKt.getSp(14), null, FontWeight.MediumAlias, TextFonts.DEFAULT, 0, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
+                    Material3.Text(string5, null, 0, null, TextUnitKt.getSp(14), null, FontWeight.MediumAlias, TextFonts.DEFAULT, 0, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -396,12 +396,12 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ComposeUiNode.Companion.getSetModifier(), this.context, 2131626398);
                     TextFont fontFamily = TextFonts.DEFAULT;
                     TextStyle titleStyle = TextStyles.create(0L, TextUnitKt.getSp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                    MaterialText.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
+                    Material3.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer25, 0);
                     Context context6 = this.context;
                     String string6 = context6.getString(2131626381);
                     TextStyle descriptionStyle = TextStyles.create(0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                    MaterialText.Text(string6, null, MenuComponentsKt.descriptionColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, descriptionStyle, composer25, 384, 0, 131066);
+                    Material3.Text(string6, null, MenuComponentsKt.descriptionColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, descriptionStyle, composer25, 384, 0, 131066);
                     // The first endNode closes the inner node and the second closes the outer one.
                     // Keep exactly one endNode for each startNode above when adding or removing
                     // children.
@@ -417,7 +417,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer26.shouldUpdate(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -428,7 +428,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer27.shouldUpdate(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer28.shouldUpdate(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer29 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer29.shouldUpdate(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626564), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131626564), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -462,7 +462,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer30.shouldUpdate(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

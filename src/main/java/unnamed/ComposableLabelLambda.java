@@ -26,7 +26,7 @@ implements SuspendFunction2 {
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     // String.valueOf renders a null label as "null". The text style comes from the
                     // current theme's typography.
-                    MaterialText.Text(String.valueOf(this.label), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).typography.textStyle, composer, 0, 0, 131070);
+                    Material3.Text(String.valueOf(this.label), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).typography.textStyle, composer, 0, 0, 131070);
                     return unitObject;
                 }
                 composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                long fontSize = TextUnitKt.getSp(16);
                long letterSpacing = TextUnitKt.getSp(0);
                long lineHeight = TextUnitKt.getSp(24);
-               MaterialText.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               Material3.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }
@@ -78,7 +78,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                long fontSize = TextUnitKt.getSp(16);
                long letterSpacing = TextUnitKt.getSp(0);
                long lineHeight = TextUnitKt.getSp(24);
-               MaterialText.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               Material3.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }

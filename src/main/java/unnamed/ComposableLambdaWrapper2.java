@@ -89,15 +89,15 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     // by end(false). Switching state replaces that content rather than reusing it.
                     if (state instanceof UiStateLoading) {
                         composer.startReplaceGroup(-254191694);
-                        MaterialText.Text(StringResources_androidKt.stringResource(2131625436, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3.Text(StringResources_androidKt.stringResource(2131625436, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.end(false);
                     } else if (state instanceof UiStateEmpty) {
                         composer.startReplaceGroup(-254188508);
-                        MaterialText.Text(StringResources_androidKt.stringResource(2131625515, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3.Text(StringResources_androidKt.stringResource(2131625515, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.end(false);
                     } else if (state instanceof UiStateError) {
                         composer.startReplaceGroup(-254185405);
-                        MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3.Text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.end(false);
                     } else if (state instanceof UiStateList) {
                         composer.startReplaceGroup(710314232);
@@ -107,11 +107,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                         // list order, all sharing onClick.
                         if (composed2.isEmpty()) {
                             composer.startReplaceGroup(710348797);
-                            MaterialText.Text(StringResources_androidKt.stringResource(2131625531, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            Material3.Text(StringResources_androidKt.stringResource(2131625531, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(710443595);
-                            MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
+                            Material3.Text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
                             Iterator<? extends PeerWithTools> it = composed2.iterator();
                             while (it.hasNext()) {
                                 MapUtils.peerRow(it.next(), onClick, composer, 0);
@@ -156,7 +156,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     } else {
                         composed2 = HashUtils.getString(context, 2131626200);
                     }
-                    MaterialText.Text(composed2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(composed2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 int composerFlag = (Integer) p2;
                 if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
                     // The icon is always drawn at a fixed 16 size.
-                    IconComposables.icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
+                    Material3.Icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -448,7 +448,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     context.getClass();
                     name.getClass();
                     value.getClass();
-                    MaterialText.Text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    Material3.Text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -140,7 +140,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624273, composer11), TestTagKt.testTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, null, 0L, null, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131624273, composer11), TestTagKt.testTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, null, 0L, null, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
                     break;
                 }
             case 11:
@@ -153,7 +153,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624271, composer12), TestTagKt.testTag(modifier, "browser-banner-stop-description"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 48, 0, 262140);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131624271, composer12), TestTagKt.testTag(modifier, "browser-banner-stop-description"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 48, 0, 262140);
                     break;
                 }
             case 12:
@@ -176,7 +176,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
-                    MaterialText.Text("预览输入框 · 不会发送消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
+                    Material3.Text("预览输入框 · 不会发送消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
                     break;
                 }
             case 14:
@@ -199,7 +199,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624806, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131624806, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                     break;
                 }
             case 16:
@@ -212,7 +212,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624140, composer17), null, 0L, null, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer17.consume(ThemeLocals.theme)).typography.bodyStyle, composer17, 1572864, 0, 131006);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131624140, composer17), null, 0L, null, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer17.consume(ThemeLocals.theme)).typography.bodyStyle, composer17, 1572864, 0, 131006);
                     break;
                 }
             case 17:
@@ -253,7 +253,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         icon = builder.build();
                         ComposeUtils.dashboardIcon = icon;
                     }
-                    IconComposables.vectorIcon(icon, RecordingOfferUtils.stringResource(2131625499, composer18), null, 0L, composer18, 0, 12);
+                    Material3.Icon(icon, RecordingOfferUtils.stringResource(2131625499, composer18), null, 0L, composer18, 0, 12);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedCornerShapeKt.getCircleShape());
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(ComposerOps.background(dot, accent, RectangleShapeKt.getRectangleShape()), composer19, 0);
-                    MaterialText.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
+                    Material3.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
                     composer19.endNode(true);
                     break;
                 } else {
@@ -308,14 +308,14 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(ClickableIcons.icon(), RecordingOfferUtils.stringResource(2131625291, composer21), null, Color2.BLACK, composer21, 3072, 4);
+                    Material3.Icon(ClickableIcons.icon(), RecordingOfferUtils.stringResource(2131625291, composer21), null, Color2.BLACK, composer21, 3072, 4);
                     break;
                 }
             case 21:
                 ComposeContext composer22 = (ComposeContext) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625282, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625282, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     break;
                 }
             case 23:
@@ -344,7 +344,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), SizeModifiers.size(modifier, 20.0f), 0L, composer24, 384, 8);
+                    Material3.Icon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), SizeModifiers.size(modifier, 20.0f), 0L, composer24, 384, 8);
                     break;
                 }
             case 24:
@@ -357,7 +357,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(ClickableIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), 0L, composer25, 432, 8);
+                    Material3.Icon(ClickableIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), 0L, composer25, 432, 8);
                     break;
                 }
             case 25:
@@ -370,7 +370,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), SizeModifiers.size(modifier, 20.0f), 0L, composer26, 384, 8);
+                    Material3.Icon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), SizeModifiers.size(modifier, 20.0f), 0L, composer26, 384, 8);
                     break;
                 }
             case 26:
@@ -383,7 +383,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(AvatarCandidateCard.icon(), null, null, 0L, composer27, 48, 12);
+                    Material3.Icon(AvatarCandidateCard.icon(), null, null, 0L, composer27, 48, 12);
                     break;
                 }
             case 27:
@@ -420,7 +420,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         icon2 = builder2.build();
                         ChatGalleryList.deviceHubIcon = icon2;
                     }
-                    IconComposables.vectorIcon(icon2, null, null, 0L, composer28, 48, 12);
+                    Material3.Icon(icon2, null, null, 0L, composer28, 48, 12);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -457,7 +457,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         icon3 = builder3.build();
                         SharedUtils.chatBubbleOutlineIcon = icon3;
                     }
-                    IconComposables.vectorIcon(icon3, null, null, 0L, composer29, 48, 12);
+                    Material3.Icon(icon3, null, null, 0L, composer29, 48, 12);
                     break;
                 } else {
                     composer29.skipToGroupEnd();
@@ -473,7 +473,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer30.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(BriefCardUiKt.icon(), null, null, 0L, composer30, 48, 12);
+                    Material3.Icon(BriefCardUiKt.icon(), null, null, 0L, composer30, 48, 12);
                     break;
                 }
         }

@@ -37,7 +37,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, SizeModifiers.size(identityModifier, 14.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeModifiers.width(identityModifier, 4.0f), composer, 0);
-                    MaterialText.Text(this.label, null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                    Material3.Text(this.label, null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipGroup();
                 }
@@ -84,7 +84,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                     long fontSize = TextUnitKt.getSp(17);
                     long lineHeight = TextUnitKt.getSp(22);
                     TextWeight weight = TextWeight.Normal;
-                    MaterialText.Text(this.label, null, 0L, null, fontSize, null, weight, fontSet, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
+                    Material3.Text(this.label, null, 0L, null, fontSize, null, weight, fontSet, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipGroup();
@@ -104,7 +104,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                     } else {
                         composer3.startGroup(-88597460);
                         FontSet fontSet2 = TextFonts.defaultFontSet;
-                        MaterialText.Text(this.label, null, 0L, null, TextUnitKt.getSp(17), null, null, fontSet2, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer3, 24576, 48, 259950);
+                        Material3.Text(this.label, null, 0L, null, TextUnitKt.getSp(17), null, null, fontSet2, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer3, 24576, 48, 259950);
                         composer3.endGroup(false);
                     }
                 } else {

@@ -72,7 +72,7 @@ public final class ComposeBlock2 implements SuspendFunction2 {
 
         // Arguments are positional and must keep render's order. The false and null are fixed
         // values, not caller options.
-        MaterialText.Text(state, label, sizedMod, enabled, false, null, shape, colors, typography, null,
+        Material3.Text(state, label, sizedMod, enabled, false, null, shape, colors, typography, null,
                 singleLine, minLines, maxLines, visualTransformation, null,
                 keyboard, brush, contentLambda, composer, 0, 196608, 4096
 

@@ -147,7 +147,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                         long Color = Color2.withAlpha(0.1f, j3);
                         // the second action gets its own content color
                         long white = intValue == 2131624272 ? AppUtils.toHighBits(4293936187L) : j3;
-                        Surfaces.Button(function0, height, false, null, st0.a(Color, white, 0L, 0L, composer, 12), null, null, paddingValues, ChatNotificationSupport.rememberStateHolder(532979887, new TextOrIndicatorLambda(intValue, 0), composer), composer, 817889280, 364);
+                        Surfaces.Button(function0, height, false, null, Material3.buttonColors(Color, white, 0L, 0L, composer, 0, 12), null, null, paddingValues, ChatNotificationSupport.rememberStateHolder(532979887, new TextOrIndicatorLambda(intValue, 0), composer), composer, 817889280, 364);
                     }
                     ViewHelpers.setThreeFlags(composer, false, true, true);
                 } else {

@@ -506,7 +506,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 composer.startGroup(488523416);
                 TextAppearance captionStyle = AppTextStyles.CAPTION;
                 long errorColor = AppTextStyles.ERROR_COLOR;
-                MaterialText.Text(message, SizeModifiers.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
+                Material3.Text(message, SizeModifiers.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -1131,7 +1131,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                                MaterialText.Text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null, null,
+                                Material3.Text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
@@ -1311,7 +1311,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         long fontSize = TextUnitKt.getSp(24);
                         long lineHeight = TextUnitKt.getSp(32);
                         TextWeight weight = TextWeight.EMPHASIZED;
-                        MaterialText.Text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, null, weight, null, 0L, null, null,
+                        Material3.Text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, null, weight, null, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 8.0F), composer, 0);
                         // zero is the changed argument handed to the slot lambdas, so they decide
@@ -1621,7 +1621,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         String heading = StringResources.format(2131625552, new Object[]{permissionName}, composer);
                         ThemeLocal themeLocal = ThemeLocals.THEME;
                         TextAppearance titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
-                        MaterialText.Text(heading, null, 0L, null, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(heading, null, 0L, null, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 1572864, 0, 131006);
                         // Only ordinals 0–2 are handled; any other ordinal throws through
                         // invalidBranch. Each ordinal has its own group key, so a status change
@@ -1662,7 +1662,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.endGroup(false);
                                 break;
                         }
-                        MaterialText.Text(statusLabel, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(statusLabel, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                         // Ordinal 0 shows no button (an empty group), 1 shows the filled request

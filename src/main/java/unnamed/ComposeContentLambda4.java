@@ -193,7 +193,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         string = context.getString(2131626032, s);
                         string.getClass();
                     }
-                    MaterialText.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class ComposeContentScreen implements Function2 {
             Callback layoutCallback = (Callback) remembered;
             AnnotatedString text = this.text;
             TextStyle textStyle = this.textStyle;
-            MaterialText.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
+            Material3.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
             Computable onDismiss;
             TextFieldState2 textFieldState;
             MutableState textLayoutResultState;

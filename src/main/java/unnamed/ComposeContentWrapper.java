@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
@@ -29,12 +30,12 @@ public final class ComposeContentWrapper implements iv3 {
     public final gp2 offsetMapping;
     public final ev3 onLayout;
     public final i76 density;
-    public final d13 fontResolver;
+    public final Density fontResolver;
 
     public ComposeContentWrapper(jv3 decoration, TextStyle fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
             n49 scrollPosition, x59 value, bz9 transformation, Modifier innerModifier, Modifier drawingModifier, Modifier layoutModifier,
             Modifier overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
-            n4a layoutState, gp2 offsetMapping, ev3 onLayout, i76 density, d13 fontResolver) {
+            n4a layoutState, gp2 offsetMapping, ev3 onLayout, i76 density, Density fontResolver) {
         this.decoration = decoration;
         this.fieldState = fieldState;
         this.textStyle = textStyle;

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -120,7 +121,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    MaterialText.Text(alert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    Material3.Text(alert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -392,7 +393,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
-                    Modifier clipped = SleepUiHelpers.clip(modifierBase, Shapes.rounded(99.0F));
+                    Modifier clipped = ClipKt.clip(modifierBase, Shapes.rounded(99.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(2583622067L);
                     colors[0] = new Color2(startColor);
@@ -402,7 +403,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     long textColor = AppUtils.toHighBits(4294550297L);
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(22);
-                    MaterialText.Text(label, badgeModifier, textColor, null, fontSize, null, null, TextFonts.DEFAULT, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
+                    Material3.Text(label, badgeModifier, textColor, null, fontSize, null, null, TextFonts.DEFAULT, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
                             48, 259944);
                 } else {
                     composer.skipToGroupEnd();
@@ -420,7 +421,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(22);
-                    MaterialText.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                    Material3.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                             12607872, 48, 259946);
                 } else {
                     composer.skipToGroupEnd();
@@ -492,7 +493,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     long progressSize = TextUnitKt.getSp(48);
                     long progressLineHeight = TextUnitKt.getSp(58);
                     FontWeights fontWeight = FontWeights.heavy;
-                    MaterialText.Text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, null, fontWeight, font, 0L, null, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
+                    Material3.Text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, null, fontWeight, font, 0L, null, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
                             259880);
                     PricingUsageBreakdownDisplayDto usedDisplay;
                     String totalUsedText;
@@ -510,7 +511,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                         composer.startReplaceGroup(560467630);
                         long usedSize = TextUnitKt.getSp(14);
                         long usedLineHeight = TextUnitKt.getSp(20);
-                        MaterialText.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
+                        Material3.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
                                 12607872, 48, 259946);
                         composer.endGroup(false);
                     }
@@ -549,7 +550,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                         FontFamilyRef subtitleFont = TextFonts.DEFAULT;
                         long subtitleSize = TextUnitKt.getSp(12);
                         long subtitleLineHeight = TextUnitKt.getSp(20);
-                        MaterialText.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
+                        Material3.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                                 24960, 48, 259946);
                         composer.endGroup(false);
                     } else {
@@ -585,7 +586,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     LocalKey themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
-                    MaterialText.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    Material3.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130936);
                 } else {
                     composer.skipToGroupEnd();

@@ -839,7 +839,7 @@ implements ComposableFunction3 {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier rowModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F, 4.0F, 0.0F, 10);
+                        Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F, 4.0F, 0.0F, 10);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -882,7 +882,7 @@ implements ComposableFunction3 {
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
                         if (query.length() == 0) {
-                            MaterialText.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
+                            Material3.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
                             composer.end(false);
                         } else {
@@ -1023,7 +1023,7 @@ implements ComposableFunction3 {
                             long noticeColor = Colors2.fromLong(4292030255L);
                             FontFamily2 family = Fonts.DEFAULT;
                             long fontSize = TextUnitKt.getSp(12);
-                            MaterialText.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
+                            Material3.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
                             composer.end(false);
                         } else {
@@ -1069,7 +1069,7 @@ implements ComposableFunction3 {
                             ComposerOps.set(setModifier, composer, boxMaterialized);
                             String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
                             FontFamily2 family = Fonts.DEFAULT;
-                            MaterialText.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
@@ -1460,7 +1460,7 @@ implements ComposableFunction3 {
                         long titleSize = TextUnitKt.getSp(28);
                         long lineHeight = TextUnitKt.getSp(24);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                        MaterialText.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
+                        Material3.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);
                         SpacerKt.Spacer(SizeModifiers.height(identity, 20.0F), composer, 0);
                         BodyText.render(body, null, CardTheme.bodyColor, false, 0L, composer, 384, 250);

@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                         }
                         Modifier padded = SizeModifiers.padding(LayoutModifiers.toggleable(bordered, contains, clickEnabled, role, (Function1) objP), 20.0f, 10.0f);
                         TextStyle textStyle = FeedbackStyles.optionTextStyle;
-                        MaterialText.Text(label, padded, contains ? ColorValues.selectedText : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(label, padded, contains ? ColorValues.selectedText : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 12582912, 131064);
                     }
                 } else {

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -299,7 +300,7 @@ public final class ComposeLambda4 implements jv3 {
                             Integer compoundKey = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            MaterialText.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
+                            Material3.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                             // p(true) closes the node opened by e0, and p(false) closes the group
                             // opened by b0. Every b0 needs its p(false) on each path.
@@ -411,7 +412,7 @@ public final class ComposeLambda4 implements jv3 {
                             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                             if ((Boolean) subscribing.getValue()) {
                                 composer.b0(-907386976);
-                                ib7.a(SizeModifiers.size(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                                Material3.CircularProgressIndicator(SizeModifiers.size(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                                 composer.p(false);
                             } else {
                                 String buttonText = tg6.l(composer, -907189134, context, 2131624313);
@@ -420,7 +421,7 @@ public final class ComposeLambda4 implements jv3 {
                                 long fontSize = TextUnitKt.getSp(18);
                                 long lineHeight = TextUnitKt.getSp(20);
                                 TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                                MaterialText.Text(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                                Material3.Text(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                         384, 0, 131066);
                                 composer.p(false);
                             }
@@ -484,8 +485,8 @@ public final class ComposeLambda4 implements jv3 {
                         long contentColor = Color2.WHITE;
                         wg4 closeColors = ep5.q(buttonColor, contentColor, composer);
                         zi0 boxScope = zi0.a;
-                        yv2.b(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors,
-                                mq4.K(-2128215860, new ContextLabel(context, 6), composer), composer, 1572870);
+                        IconButtonKt.FilledIconButton(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors, null,
+                                mq4.K(-2128215860, new ContextLabel(context, 6), composer), composer, 1572870, 0);
                         Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
                         MeasurePolicy menuMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int menuHashCode = Long.hashCode(composer.T);
@@ -510,7 +511,7 @@ public final class ComposeLambda4 implements jv3 {
                             onOpenMenu = new ItemStateSetter(menuExpanded, 4);
                             composer.k0(onOpenMenu);
                         }
-                        yv2.b((tu3) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, mq4.K(589346514, new ContextLabel(context, 7), composer), composer, 1572918);
+                        IconButtonKt.FilledIconButton((tu3) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, null, mq4.K(589346514, new ContextLabel(context, 7), composer), composer, 1572918, 0);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onDismissMenu = composer.P();
                         if (onDismissMenu == empty) {
@@ -863,7 +864,7 @@ public final class ComposeLambda4 implements jv3 {
                         long fontSize = TextUnitKt.getSp(12);
                         long lineHeight = TextUnitKt.getSp(16);
                         long textColor = ChannelsState.textColor;
-                        MaterialText.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
+                        Material3.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
                                 false, 0, 0, null, null, composer, 1597872, 48, 258856);
                         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                         int actionsHashCode = Long.hashCode(composer.T);

@@ -228,9 +228,9 @@ public final class ComposeLambda7 implements Callback2 {
                         // is busy.
                         boolean backEnabled = !state.busy;
                         long surface = Color2.SURFACE;
-                        IconButtons.iconButton(onBack, ComposeNodeSetter.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
+                        IconButtons.iconButton(onBack, DrawModifiers.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
-                        MaterialText.Text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnitKt.getSp(18), null,
+                        Material3.Text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnitKt.getSp(18), null,
                                 null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 261096);
                         SpacerKt.Spacer(SizeModifiers.width(modifier, 48.0F), composer, 0);
@@ -901,7 +901,7 @@ public final class ComposeLambda7 implements Callback2 {
                         // reload is disabled while loading.
                         if (selection == SpecSelection.LOAD) {
                             // stringResource opens the replace group that the end(false) below closes.
-                            MaterialText.Text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
+                            Material3.Text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
                                     null, 0L, null, 0L, null, null, FontsHelper.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262014);
                             Buttons.textButton(onReload, null, !loading, null, null, null,

@@ -192,7 +192,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                // Here changedBits is an index into entries, so it must be within the list's size.
                String text = ((TextEntry)entries.get(index)).text;
                Theme theme = (Theme)composer.consume(LocalThemeKt.LocalTheme);
-               MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
+               Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -214,7 +214,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             int count = this.changedBits;
             if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
                String subtitle = context.getString(2131625786, Integer.valueOf(count));
-               MaterialText.Text(subtitle, null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+               Material3.Text(subtitle, null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
             } else {
                composer.skipToGroupEnd();
             }

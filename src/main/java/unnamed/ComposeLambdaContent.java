@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -221,7 +224,7 @@ public final class ComposeLambdaContent implements iv3 {
                WeakHashMap insetsCache = w5a.w;
                kn insets = op8.k(composer).c;
                qw9 otherInsets = op8.k(composer).r;
-               d13 density = (d13) composer.j(zd2.h);
+               Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
                // Each of the three blocks below keeps the object P returns unless it is the empty
                // marker, in which case a new one is built and passed to k0. The effect and derived
                // blocks further down are also rebuilt when any compared input changed.
@@ -603,12 +606,12 @@ public final class ComposeLambdaContent implements iv3 {
                      composer.p(false);
                   } else {
                      composer.b0(1046126741);
-                     MaterialText.Text(title, null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                     Material3.Text(title, null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                              null, composer, 1597440, 0, 262062);
                      composer.p(false);
                   }
                   long smallTextSize = TextUnitKt.getSp(14);
-                  MaterialText.Text(item, null, eb8.f, null, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                  Material3.Text(item, null, eb8.f, null, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                           24960, 0, 262122);
                   composer.p(true);
                   // isFixed must return a non-null Boolean, since unboxing null throws
@@ -622,7 +625,7 @@ public final class ComposeLambdaContent implements iv3 {
                         actionClick = new dw1(onAction, item, 10);
                         composer.k0(actionClick);
                      }
-                     yv2.c((tu3) actionClick, null, false, null, null, oe5.i, composer, 1572864, 62);
+                     IconButtonKt.IconButton((tu3) actionClick, null, false, null, null, oe5.i, composer, 1572864, 62);
                      composer.p(false);
                   } else {
                      composer.b0(277909682);
@@ -661,7 +664,7 @@ public final class ComposeLambdaContent implements iv3 {
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             if (composer.S(flags & 1, (flags & 3) != 2)) {
-               MaterialText.Text(StringResources_androidKt.stringResource(2131625517, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Material3.Text(StringResources_androidKt.stringResource(2131625517, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((wg5) composer.j(yg5.a)).b.h, composer, 0, 0, 131070);
                // Fine and coarse location are passed together, with the rationale text, to a
                // single m4.w call.
@@ -697,7 +700,7 @@ public final class ComposeLambdaContent implements iv3 {
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             if (composer.S(flags & 1, (flags & 3) != 2)) {
-               MaterialText.Text(StringResources_androidKt.stringResource(2131625420, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Material3.Text(StringResources_androidKt.stringResource(2131625420, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((wg5) composer.j(yg5.a)).b.h, composer, 0, 0, 131070);
                // The three entries share host, context and resultState. Each passes its own tool
                // and yk9 variant 20, 21 or 22.

@@ -164,7 +164,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       long textColor = Color2.withAlpha(0.8f, ColorValue.BASE_CONTENT);
       long fontSize = TextUnitKt.getSp(16);
       long lineHeight = TextUnitKt.getSp(22);
-      MaterialText.Text(title, weight, textColor, null, fontSize, null, TextWeight.medium, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
+      Material3.Text(title, weight, textColor, null, fontSize, null, TextWeight.medium, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
       composer.endGroup(true);
@@ -324,7 +324,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
       TextAppearance nameStyle = AppTheme.typography(composer).titleMedium;
       TextWeight bold = TextWeight.bold;
-      MaterialText.Text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
+      Material3.Text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
       // Keyed on both the action handler and the peer instance, so a new peer always gets a
       // callback bound to itself.
       boolean actionInputsChanged = composer.changed(onPeerAction) | composer.changedInstance(peer);
@@ -354,7 +354,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       String statusLabel = GroupUtils.stringInGroup(composer, statusGroupKey, statusLabelRes, composer, false);
       // Null parts are dropped before joining with " · ". For example, platform "Android", a null
       // version and the status label give "Android · <label>", with no empty segment.
-      MaterialText.Text(CollectionHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{peer.platform, peer.appVersion, statusLabel}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L, null, null,
+      Material3.Text(CollectionHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{peer.platform, peer.appVersion, statusLabel}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
 
       // A null peer id is shown as "unknown". Ids longer than 16 characters are cut to 16 and an
@@ -363,7 +363,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       if (peerId == null) {
          peerId = "unknown";
       }
-      MaterialText.Text(ComposeResources.stringResourceArgs(2131625549, new Object[]{peerId.length() > 16 ? StringHelpers.take(16, peerId).concat("\u2026") : peerId}, composer), null,
+      Material3.Text(ComposeResources.stringResourceArgs(2131625549, new Object[]{peerId.length() > 16 ? StringHelpers.take(16, peerId).concat("\u2026") : peerId}, composer), null,
             0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
 
       // The tools section, with its count, toggle and list, is rendered only when the peer reports
@@ -397,7 +397,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          ComposeNodeSetter.set(setModifier, composer, toggleMaterialized);
          String toolsLabel = ComposeResources.stringResourceArgs(2131625621, new Object[]{tools.size()}, composer);
          TextAppearance toolsStyle = AppTheme.typography(composer).labelLarge;
-         MaterialText.Text(toolsLabel, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
+         Material3.Text(toolsLabel, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
                131006);
          int toggleGroupKey;
          int toggleLabelRes;
@@ -412,7 +412,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          }
          String toggleLabel = GroupUtils.stringInGroup(composer, toggleGroupKey, toggleLabelRes, composer, false);
          TextAppearance toggleStyle = AppTheme.typography(composer).labelMedium;
-         MaterialText.Text(toggleLabel, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle,
+         Material3.Text(toggleLabel, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle,
                composer, 0, 0, 131066);
          // Closes the clickable toggle row node. The group opened by startGroupWithSpacer is
          // closed further down.
@@ -425,7 +425,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                if (toolName == null) {
                   toolName = "unknown";
                }
-               MaterialText.Text(ComposeResources.stringResourceArgs(2131625616, new Object[]{toolName}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+               Material3.Text(ComposeResources.stringResourceArgs(2131625616, new Object[]{toolName}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composer, 0, 0, 131070);
             }
             composer.endGroup(false);
@@ -649,7 +649,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          long lineHeight = TextUnitKt.getSp(32);
          TextWeight weight = TextWeight.normal;
          long hintColor = PlaceholderColors.hint;
-         MaterialText.Text(placeholder, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         Material3.Text(placeholder, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                new TextAppearance(hintColor, fontSize, weight, fontFamily, 0L, 0L, null, 6, 0, lineHeight, null, null, 16613336), composer, 0, 0, 131070);
          composer.endGroup(false);
       } else {
@@ -1085,7 +1085,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                long nameColor = AttachmentChipStyle.nameColor;
                TextWeight textWeight = AttachmentChipStyle.textWeight;
                Modifier nameModifier = SizeKt.fillMaxWidth(base, 1.0f);
-               MaterialText.Text(attachmentName, nameModifier, nameColor, null, nameFontSize, null, textWeight, null, 0L, null, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
+               Material3.Text(attachmentName, nameModifier, nameColor, null, nameFontSize, null, textWeight, null, 0L, null, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
                      28080, 231336);
                long statusFontSize = AttachmentChipStyle.statusFontSize;
                long statusLineHeight = AttachmentChipStyle.statusLineHeight;
@@ -1110,7 +1110,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   statusColor = AttachmentChipStyle.statusColorIdle;
                }
-               MaterialText.Text(statusText, null, statusColor, null, statusFontSize, null, textWeight, null, 0L, null, null, statusLineHeight, 2, false, 1, 0, null, null, composer, 1597440,
+               Material3.Text(statusText, null, statusColor, null, statusFontSize, null, textWeight, null, 0L, null, null, statusLineHeight, 2, false, 1, 0, null, null, composer, 1597440,
                      25008, 239530);
                // Closes the text column. The enclosing row stays open for the icon box.
                composer.endGroup(true);
@@ -1167,7 +1167,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                ComposeNodeSetter.set(setLocals, composer, boxLocals);
                ComposeNodeSetter.setKeyHash(boxHash, composer, setKeyHash, composer);
                ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-               IconComposables.icon(PainterResources_androidKt.painterResource(iconResId, composer, 0), null, SizeModifiers.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
+               Material3.Icon(PainterResources_androidKt.painterResource(iconResId, composer, 0), null, SizeModifiers.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
                // The first endGroup closes the icon box and the second closes the row opened at
                // the start of this case.
                composer.endGroup(true);
@@ -1496,7 +1496,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.endGroup(false);
                } else if (pickerState.items().isEmpty()) {
                   String emptyText = GroupHelpers.startGroupGetString(composer, -1643824116, context, 2131624101);
-                  MaterialText.Text(emptyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                  Material3.Text(emptyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 262142);
                   composer.endGroup(false);
                } else {
@@ -1567,11 +1567,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                long labelColor = ColorKt.Color(4279900698L);
                long fontSize = TextUnitKt.getSp(16);
                long lineHeight = TextUnitKt.getSp(20);
-               MaterialText.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+               Material3.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                      24960, 48, 260074);
                PainterValue chevron = PainterResources_androidKt.painterResource(2131165286, composer, 0);
                long chevronTint = Color2.withAlpha(0.4f, ColorValue.BASE_CONTENT);
-               IconComposables.icon(chevron, null, Sizes.sizeOf(base, 6.0f, 10.0f), chevronTint, composer, 3512, 0);
+               Material3.Icon(chevron, null, Sizes.sizeOf(base, 6.0f, 10.0f), chevronTint, composer, 3512, 0);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
@@ -1672,10 +1672,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
-               MaterialText.Text(title, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+               Material3.Text(title, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                      131006);
                TextAppearance bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
-               MaterialText.Text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Material3.Text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      bodyStyle, composer, 0, 0, 131066);
                // Runs the caller's content inside the column and then closes the column node.
                GroupHelpers.invokeLambdaAndEnd(0, content, composer, true);

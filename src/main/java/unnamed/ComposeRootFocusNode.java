@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class ComposeRootFocusNode extends ModifierNode implements MeasurableNode, h88, KeyEventHandler, BringIntoViewNode, KeyedNode {
    public final AndroidComposeView androidView;
@@ -66,7 +67,7 @@ public final class ComposeRootFocusNode extends ModifierNode implements Measurab
             }
 
             Rect2 focusRect = view.getEmbeddedViewFocusRect();
-            rq3 focusOwner = view.getFocusOwner();
+            FocusManager focusOwner = view.getFocusOwner();
             Dispatcher4 onFound = new Dispatcher4(6, direction);
             Boolean moved = ((ChildSource)focusOwner).moveFocus(value, focusRect, onFound);
             // A null result from moveFocus still consumes the key.

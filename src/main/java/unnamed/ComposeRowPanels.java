@@ -167,16 +167,16 @@ public abstract class ComposeRowPanels {
             FontWeights weightBold = FontWeights.emphasized;
             // The slot bits of title (0xE) and color (0x380) go into the text call's first and
             // third slots. The title uses text units 14 and 16; the subtitle below uses 11 and 16.
-            MaterialText.Text(title, null, color, null, colorSp, null, weightBold, null, 0L, null, null, sizeSp, 2, false, 1, 0, null, null, iconColor, (composer & 0xE) | 0x186000 | (composer & 0x380), 25008, 239530);
+            Material3.Text(title, null, color, null, colorSp, null, weightBold, null, 0L, null, null, sizeSp, 2, false, 1, 0, null, null, iconColor, (composer & 0xE) | 0x186000 | (composer & 0x380), 25008, 239530);
             long colorSp2 = TextUnitKt.getSp(11);
             long sizeSp2 = TextUnitKt.getSp(16);
             FontWeights weightNormal = FontWeights.regular;
             // Shifting by 3 aligns subtitle and subtitleTextColor with those same two slots.
-            MaterialText.Text(subtitle, null, subtitleTextColor, null, colorSp2, null, weightNormal, null, 0L, null, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);
+            Material3.Text(subtitle, null, subtitleTextColor, null, colorSp2, null, weightNormal, null, 0L, null, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);
             // Closes the column. The icon must come after this call so it becomes the row's second
             // child. The next endGroup closes the row.
             iconColor.endGroup(true);
-            IconComposables.icon(PainterResources.load(2131165276, 0, iconColor), null, null, faintColor, iconColor, 3128, 4);
+            Material3.Icon(PainterResources.load(2131165276, 0, iconColor), null, null, faintColor, iconColor, 3128, 4);
             iconColor.endGroup(true);
         } else {
             iconColor.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
         // gives true. Otherwise the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           hiddenWarning = HashUtils.getString(context, 2131624118);
-          MaterialText.Text(hiddenWarning, null, isDark ? Color2.BLACK : Color2.GRAY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+          Material3.Text(hiddenWarning, null, isDark ? Color2.BLACK : Color2.GRAY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
 ); }
         else {
           composer.skipToGroupEnd(); }
@@ -83,7 +83,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           // node.
           ComposerOps.endNode($this$startRestartGroup);
           hiddenWarning = ViewHelpers.applyStringResourceFor($this$startRestartGroup, $this$fillMaxWidth, ServiceHub.UPDATE_MODIFIER, context, 2131624763);
-          MaterialText.Text(hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122
+          Material3.Text(hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122
 );
           // Each branch opens a replaceable group with its own key, so switching isDark replaces
           // the group instead of mismatching slots. The else branch emits an empty group.
@@ -115,7 +115,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           final FontFamily fontFamily = TextFonts.DEFAULT;
           final long sp = isDark ? yi6.sp(17) : yi6.sp(16);
           final long lineHeight = yi6.sp(isDark ? 18 : 24);
-          MaterialText.Text(hiddenWarning, null, 0L, null, sp, null, vs3.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 0, 259886
+          Material3.Text(hiddenWarning, null, 0L, null, sp, null, vs3.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 0, 259886
 ); }
         else {
           composer.skipToGroupEnd(); }
@@ -129,7 +129,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           final String connectLabel = HashUtils.getString(context, 2131624366);
           final long disconnectedColor = isDark ? Color2.BLACK : Color2.GRAY;
-          MaterialText.Text(connectLabel, null, disconnectedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+          Material3.Text(connectLabel, null, disconnectedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
 ); }
         else {
           composer.skipToGroupEnd(); }
@@ -143,7 +143,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           hiddenWarning = HashUtils.getString(context, 2131626576);
           final long connectionMethodColor = isDark ? Color2.BLACK : Color2.GRAY;
-          MaterialText.Text(hiddenWarning, null, connectionMethodColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+          Material3.Text(hiddenWarning, null, connectionMethodColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
 ); }
         else {
           composer.skipToGroupEnd(); }

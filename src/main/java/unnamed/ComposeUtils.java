@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -543,7 +544,7 @@ public abstract class ComposeUtils {
         go0 density = (go0)
                 composer.j(io0.a);
         LayoutDirection layoutDirection = (LayoutDirection)
-                composer.j(zd2.n);
+                composer.j(CompositionLocalsKt.getLocalLayoutDirection());
         // For condition, isEnabled and builder, the bits in changed (4, 32 and 256) settle a
         // change directly; otherwise the composer comparison decides. density and the
         // layoutDirection ordinal are always compared. The non-short-circuit | runs every

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -955,7 +956,7 @@ fun TaskMarqueeText(
         (if (composer.d(containerWidthPx)) 16384 else 8192) or (if (composer.c(speedDp)) 131072 else 65536) or
         (if (composer.g(enabled)) 1048576 else 524288)
     if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val density = composer.j(zd2.h) as d13
+        val density = composer.j(zd2.h) as Density
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
         val empty = rb2.a
@@ -1020,7 +1021,7 @@ val sl4.isStartPinned: Boolean
  * Stores the same float in both halves, so the result reads back as the same value from either the
  * high or the low 32 bits.
  */
-fun packSizeDp(heightDp: Float, density: d13): Long {
+fun packSizeDp(heightDp: Float, density: Density): Long {
     val heightPx = density.n0(heightDp)
     val highBits = heightPx.toRawBits().toLong()
     // The mask drops the sign extension of toLong(); shifting the high copy left by 32 already

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.GraphicsContext
 
 var checkIcon: cj4? = null
 
@@ -1068,7 +1069,7 @@ fun findCoordinatesFor(node: o03, kind: Int): c46 {
     return coordinator.x!!
 }
 
-fun getGraphicsContext(node: o03): gy3 = owner(node).graphicsContext
+fun getGraphicsContext(node: o03): GraphicsContext = owner(node).graphicsContext
 
 fun requireLayoutCoordinates(node: o03): c46 {
     if (!(node as bv5).a.n) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class CompositionLocalFactory implements Computable {
     public final int variant;
@@ -84,7 +85,7 @@ public final class CompositionLocalFactory implements Computable {
                 return null;
             }
             case 23: {
-                NullSafeWrapperFactory local = zd2.a;
+                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return null;
             }
             case 24:
@@ -93,11 +94,11 @@ public final class CompositionLocalFactory implements Computable {
             case 25:
                 return new yd2();
             case 26: {
-                NullSafeWrapperFactory local = zd2.a;
+                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.FALSE;
             }
             case 27: {
-                NullSafeWrapperFactory local = zd2.a;
+                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.TRUE;
             }
             case 28:

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -312,13 +313,13 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
             PaddingValues defaults = st0.a;
             long contentColor = Color2.WHITE;
-            rt0 colors = st0.a(accentBlue, contentColor, 0L, 0L, composer, 12);
+            rt0 colors = Material3.buttonColors(accentBlue, contentColor, 0L, 0L, composer, 0, 12);
             // dirty >> 3 & 0xe hands onAuthorizeAll's change bits to the button's first slot.
-            ro9.c(onAuthorizeAll, buttonModifier, false, RoundedCornerShapeKt.getCircleShape(), colors, null, null, null,
+            ButtonKt.Button(onAuthorizeAll, buttonModifier, false, RoundedCornerShapeKt.getCircleShape(), colors, null, null, null, null,
                     mq4.K(-777622955, new NoticeBlock(0, notice), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             // dirty >> 6 & 0xe does the same for onSkip.
-            ro9.m(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F)), false, null, null, null,
+            ButtonKt.TextButton(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F)), false, null, null, null, null, null, null,
                     mq4.K(-2076830040, new NoticeBlock(1, notice), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             // Closes the column node opened above.
@@ -366,7 +367,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             cj4 icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
-            ah4.a(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
+            Material3.Icon(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -522,7 +523,7 @@ public abstract class ConnectorAuthorizationSheet {
             long nameLineHeight = TextUnitKt.getSp(30);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long baseColor = Color2.BLACK;
-            MaterialText.Text(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), nameLineHeight, 0,
+            Material3.Text(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), nameLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
@@ -531,7 +532,7 @@ public abstract class ConnectorAuthorizationSheet {
                 String description = notice.description;
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(21);
-                MaterialText.Text(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null, ValueBoxes.textAlign(3),
+                Material3.Text(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null, ValueBoxes.textAlign(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.p(false);
             } else {
@@ -621,7 +622,7 @@ public abstract class ConnectorAuthorizationSheet {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long baseColor = Color2.BLACK;
             // dirty >> 3 & 0xe forwards the title's pair to the text call.
-            MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, weight, null, 0L, null, null, titleLineHeight, 0,
+            Material3.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, weight, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             composer.p(true);
             // The 36 start padding equals the 28-wide icon box plus 8 spacing, so the description
@@ -629,7 +630,7 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier descriptionModifier = SizeModifiers.padding(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
             long descriptionSize = TextUnitKt.getSp(14);
             long descriptionLineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null,
+            Material3.Text(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null,
                     null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x61b0, 48,
                     260072);
             composer.p(true);

@@ -106,7 +106,7 @@ public abstract class ConnectorAutomationComposables {
             // The rounded shape is used both for the clip and for MenuItemList. flags & 0x380
             // passes the color slot's change bits through with the color.
             MenuContentKt.MenuItemList(shape,
-                    ComposeNodeSetter.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape),
+                    DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape),
                             Color2.WHITE, RectangleShapeKt.getRectangleShape()),
                     null, null, null, null, null, null, null, null, null, null, color,
                     RuntimeHelpers.composableLambda(-1098026095, new DispatchLambda7(11, content), composer), composer,
@@ -183,7 +183,7 @@ public abstract class ConnectorAutomationComposables {
             FontWeights fontWeight = FontWeights.emphasis;
             // Weight 1 gives the title all space the icons don't use, so the icons stay at the
             // row's end.
-            MaterialText.Text(title, titleWeight, ConnectorAutomationComposables.overlayColor, null, fontSize, null,
+            Material3.Text(title, titleWeight, ConnectorAutomationComposables.overlayColor, null, fontSize, null,
                     fontWeight, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102261120,
                     48, 259752);
             // The icon row is composed only when at least one source passed the filter.
@@ -300,7 +300,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
             long tint = ConnectorAutomationComposables.overlayColor;
             // The icon is 12 × 14 dp and shares overlayColor with the label text.
-            IconComposables.icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
             if (!(1.0F > 0.0)) {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -308,7 +308,7 @@ public abstract class ConnectorAutomationComposables {
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             // dirty & 0xe forwards the text parameter's change bits to the text call.
-            MaterialText.Text(text, textWeight, tint, null, fontSize, null, null, null, TextUnitKt.getSp(0), null, null, lineHeight,
+            Material3.Text(text, textWeight, tint, null, fontSize, null, null, null, TextUnitKt.getSp(0), null, null, lineHeight,
                     2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6006180, 25008, 239336);
             // Closes the label node before the status node is opened as its sibling.
             composer.endReplaceableGroup(true);
@@ -332,14 +332,14 @@ public abstract class ConnectorAutomationComposables {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long dotColor = ConnectorAutomationComposables.accentColor;
             // A 6 dp circle filled with accentColor.
-            BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, circle), composer, 0);
+            BoxKt.Box(DrawModifiers.background(dotModifier, dotColor, circle), composer, 0);
             context.getClass();
             String status = context.getString(2131626377);
             status.getClass();
             long statusFontSize = TextUnitKt.getSp(12);
             long statusLineHeight = TextUnitKt.getSp(20);
             long statusLetterSpacing = TextUnitKt.getSp(0);
-            MaterialText.Text(status, null, dotColor, null, statusFontSize, null, FontWeights.emphasis, null,
+            Material3.Text(status, null, dotColor, null, statusFontSize, null, FontWeights.emphasis, null,
                     statusLetterSpacing, null, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
                     24624, 243370);
             // Closes the status node first, then the outer row node.

@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -67,7 +68,7 @@ public abstract class ConnectorComponents {
         // it runs.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), Shapes.rounded(12.0F)),
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F), Shapes.rounded(12.0F)),
                     Color2.WHITE,
                     RectangleShapeKt.getRectangleShape()
             );
@@ -107,7 +108,7 @@ public abstract class ConnectorComponents {
                 // First letter of the connector name stands in for a missing logo
                 String initial = StringUtils2.take(1, connector.name).toUpperCase(Locale.ROOT);
                 TextWeight weight = TextWeight.LOGO_INITIAL;
-                MaterialText.Text(initial,
+                Material3.Text(initial,
                         null,
                         TextColor,
                         null,
@@ -249,7 +250,7 @@ public abstract class ConnectorComponents {
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight titleWeight = TextWeight.TITLE;
             long nameSize = TextUnitKt.getSp(16);
-            MaterialText.Text(name,
+            Material3.Text(name,
                     null,
                     TextColor,
                     null,
@@ -321,7 +322,7 @@ public abstract class ConnectorComponents {
                 }
 
                 long tint = Color2.withAlpha(0.36F, Color2.BLACK);
-                IconHelpers.icon(platformIcon, null, SizeModifiers.size(modifier, 12.0F), tint, composer, 3504, 0);
+                Material3.Icon(platformIcon, null, SizeModifiers.size(modifier, 12.0F), tint, composer, 3504, 0);
             }
 
             // Group ends mirror the starts: false closes the platform replace group, true closes
@@ -332,12 +333,12 @@ public abstract class ConnectorComponents {
             String description = connector.description;
             long descriptionSize = TextUnitKt.getSp(14);
             long hint = HintColor;
-            MaterialText.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
+            Material3.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
             composer.endGroup(true);
             // comingSoon is checked first, so a coming-soon connector shows its label even when
             // available is true.
             if (connector.comingSoon) {
-                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endGroup(false);
             } else if (available) {
@@ -353,8 +354,8 @@ public abstract class ConnectorComponents {
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
-                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
-                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
+                Material3.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
+                        SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             }
@@ -385,7 +386,7 @@ public abstract class ConnectorComponents {
             long size = TextUnitKt.getSp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.
-            MaterialText.Text(title, modifier, TextColor, null, size, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
+            Material3.Text(title, modifier, TextColor, null, size, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
         } else {
             composer.skipToGroupEnd();
         }
@@ -566,7 +567,7 @@ public abstract class ConnectorComponents {
                 // inside is 8 dp across.
                 Modifier dotSize = SizeModifiers.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
+                Modifier clipped = ClipKt.clip(dotSize, circle);
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot

@@ -281,7 +281,7 @@ public abstract class ConnectorDetailComposables {
             TextStyle nameStyle = TextStyles.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment nameAlign = new TextAlignment(3);
-            MaterialText.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
+            Material3.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, $composer, 384, 0, 130042);
             String description = detail.description;
             TextStyle descriptionStyle = TextStyle.copy(
@@ -289,7 +289,7 @@ public abstract class ConnectorDetailComposables {
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondaryColor = TextSecondary;
-            MaterialText.Text(description, null, secondaryColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0,
+            Material3.Text(description, null, secondaryColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0,
                     false, 0, 0, null, descriptionStyle, $composer, 384, 0, 130042);
             // Closes the text column, then the header column. The card column stays open for the
             // status element and is closed at the end of the body.
@@ -321,7 +321,7 @@ public abstract class ConnectorDetailComposables {
                 long successColor = SuccessColor;
                 BoxKt.Box(DrawModifiers.background(dotModifier, successColor, rectangle), $composer, 0);
                 String connectedText = context.getString(2131624764);
-                MaterialText.Text(connectedText, null, successColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(connectedText, null, successColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
                                 TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
@@ -348,7 +348,7 @@ public abstract class ConnectorDetailComposables {
                 ComposeNodeSetter.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
                 // This box's modifier is passed into the helper here, which takes the place of the
                 // separate setModifier call used for the other nodes.
-                MaterialText.Text(NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
+                Material3.Text(NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
                                 2131624762),
                         null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
@@ -397,7 +397,7 @@ public abstract class ConnectorDetailComposables {
                         0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int colorIndex = ColorValue.INDEX;
                 long white = Color2.WHITE;
-                MaterialText.Text(buttonText, labelModifier, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(buttonText, labelModifier, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, $composer, 384, 0, 131064);
                 // The spinner sits in the same box as the hidden label, so the button keeps the
                 // label's size while connecting.
@@ -517,7 +517,7 @@ public abstract class ConnectorDetailComposables {
                     TextUnitKt.getSp(16), null, null, 16646109);
             // The initial is laid out first and the image after it in the same box, so the image
             // draws on top of the initial.
-            MaterialText.Text(initial, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(initial, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, initialStyle, $composer, 384, 0, 131066);
             String avatarUrl = account.avatarUrl;
             // A blank URL is treated like a missing one, and only the initial shows.
@@ -680,7 +680,7 @@ public abstract class ConnectorDetailComposables {
             FontFamily fontFamily = AppFonts.DEFAULT;
             TextStyle nameStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646109);
-            MaterialText.Text(accountName, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Material3.Text(accountName, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, $composer, 384, 24960, 110586);
             String statusText;
             // A reauthorization status replaces the date entirely.
@@ -710,7 +710,7 @@ public abstract class ConnectorDetailComposables {
             FontFamily statusFontFamily = AppFonts.DEFAULT;
             TextStyle statusStyle = TextStyles.copy(statusBodyStyle, 0L, TextUnitKt.getSp(12), null, statusFontFamily, 0L,
                     0L, TextUnitKt.getSp(16), null, null, 16646109);
-            MaterialText.Text(statusText, null, TextSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Material3.Text(statusText, null, TextSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, statusStyle, $composer, 384, 24960, 110586);
             $composer.end(true);
             // account.permissions is read without a null check, so it must be non-null.
@@ -921,12 +921,12 @@ public abstract class ConnectorDetailComposables {
                 ImageVector addIcon = UiResources.addIcon();
                 Modifier iconModifier = SizeModifiers.size(modifier, 14.0F);
                 long primaryColor = TextPrimary;
-                Icons.vectorIcon(addIcon, null, iconModifier, primaryColor, $composer, 3504, 0);
+                Material3.Icon(addIcon, null, iconModifier, primaryColor, $composer, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.size(modifier, 6.0F), $composer, 0);
                 String addText = context.getString(2131624735);
                 TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                 FontFamily fontFamily = AppFonts.DEFAULT;
-                MaterialText.Text(addText, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(addText, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                                 null, null, 16646109),
                         $composer, 384, 0, 131066);
@@ -1035,7 +1035,7 @@ public abstract class ConnectorDetailComposables {
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             TextStyle titleStyle = TextStyles.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, $dirty & 0xe | 0x180, 0, 131066);
             Integer contentFlags = 54;
             content.invoke(RowScopes.INSTANCE, $composer, contentFlags);

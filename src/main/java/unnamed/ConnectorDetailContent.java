@@ -308,7 +308,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // Copies the theme's button style with font size 18, line height 20 and
                         // the Outfit family. The other fields are kept from the base style.
                         TextStyle copy = TextStyles.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
-                        MaterialText.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, null, 0L, null, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
+                        Material3.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, null, 0L, null, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
                         composer.endGroup(false);
                     }
                     ViewHelpers.drawWithFlag(composer, true, modifierRoot, 15.0F, composer);

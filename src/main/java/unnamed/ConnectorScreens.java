@@ -169,13 +169,13 @@ public abstract class ConnectorScreens {
             // below.
             int nameFlags = dirty & 0xe;
             long primary = TEXT_PRIMARY;
-            MaterialText.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
+            Material3.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
             TextStyle descriptionStyle = TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L,
                     TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondary = TEXT_SECONDARY;
-            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
+            Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             // Closes the name/description column. The following end(true) closes the header column
             // and the last one closes the card.
@@ -211,7 +211,7 @@ public abstract class ConnectorScreens {
                 }
                 TextStyle labelBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                MaterialText.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
@@ -241,7 +241,7 @@ public abstract class ConnectorScreens {
                 TextStyle downloadStyle = TextStyles.copy(AppTheme.typography(composer).titleMedium, 0L,
                         TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
-                MaterialText.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Material3.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -316,20 +316,20 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.set(setLocals, composer, readyRowLocals);
                 ComposeNodeSetter.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, readyRowMaterialized);
-                IconViews.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
                         ContextStrings.getString(context, 2131624892), SizeModifiers.size(modifier, 20.0F), ICON_TINT,
                         composer, 3464, 0);
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
                 TextStyle readyBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                MaterialText.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
                 String readyDescription = context.getString(2131624902, deviceName);
-                MaterialText.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Material3.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
                         TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
                                 fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
@@ -801,7 +801,7 @@ public abstract class ConnectorScreens {
             String platformName = device.platform;
             Modifier iconModifier = SizeModifiers.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
-            IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
+            Material3.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -850,7 +850,7 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            MaterialText.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                             TextUnitKt.getSp(20), null, null, 16646105),
                     composer, 384, 24960, 110584);
@@ -879,7 +879,7 @@ public abstract class ConnectorScreens {
                 TextStyle badgeStyle = TextStyles.copy(
                         ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
-                MaterialText.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
+                Material3.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
                 composer.end(true);
                 composer.end(false);
@@ -908,7 +908,7 @@ public abstract class ConnectorScreens {
             long statusColor = online != 0 ? ONLINE_GREEN : TEXT_MUTED;
             BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape()),
                     statusColor, rectangle), composer, 0);
-            MaterialText.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
+            Material3.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
                     : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
@@ -996,7 +996,7 @@ public abstract class ConnectorScreens {
             Weight medium = Weight.MEDIUM;
             TextStyle titleStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
                     0L, TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
@@ -1004,7 +1004,7 @@ public abstract class ConnectorScreens {
             TextStyle messageStyle = TextStyles.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(15), null,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
-            MaterialText.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
@@ -1031,7 +1031,7 @@ public abstract class ConnectorScreens {
             TextStyle buttonStyle = TextStyles.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
             composer.end(true);
             composer.end(true);
@@ -1076,7 +1076,7 @@ public abstract class ConnectorScreens {
             Images.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifier, 28.0F), null,
                     UiConstants.PLATFORM_ICON_SCALE, 0.0F, null, composer, 24968, 104);
             TextStyle style = defaultLabelStyle(composer);
-            MaterialText.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
             composer.end(true);
         } else {
@@ -1269,7 +1269,7 @@ public abstract class ConnectorScreens {
                 // Opens a group that is closed by the end(false) after the loop.
                 String availableOn = ComposeSteps.startGroupAndGetString(composer, 1359689889, context, 2131625388);
                 TextStyle style = defaultLabelStyle(composer);
-                MaterialText.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Iterator shownIterator = shown.iterator();
                 int index = 0;
@@ -1287,7 +1287,7 @@ public abstract class ConnectorScreens {
                         String separator = ComposeSteps.startGroupAndGetString(composer, -1157029959, context,
                                 2131625389);
                         TextStyle separatorStyle = defaultLabelStyle(composer);
-                        MaterialText.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        Material3.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
                         composer.end(false);
                     } else {
@@ -1305,7 +1305,7 @@ public abstract class ConnectorScreens {
                 int labelRes = hasIos != 0 ? 2131625391 : 2131625390;
                 String availableLabel = context.getString(labelRes, name);
                 TextStyle style = defaultLabelStyle(composer);
-                MaterialText.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Material3.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
                 composer.end(false);
@@ -1318,7 +1318,7 @@ public abstract class ConnectorScreens {
             Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
             TextAlignment centerAlign = new TextAlignment(3);
-            MaterialText.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
+            Material3.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
             Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(8.0F);
             Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
@@ -1401,7 +1401,7 @@ public abstract class ConnectorScreens {
                         0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
-                MaterialText.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
+                Material3.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
                         null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
                 composer.end(true);
@@ -1430,7 +1430,7 @@ public abstract class ConnectorScreens {
                     TextUnitKt.getSp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
-            MaterialText.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
+            Material3.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1501,9 +1501,9 @@ public abstract class ConnectorScreens {
             Weight medium = Weight.MEDIUM;
             TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
-            IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
                     ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
             composer.end(true);
@@ -1598,9 +1598,9 @@ public abstract class ConnectorScreens {
                 Weight medium = Weight.MEDIUM;
                 TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                         TextUnitKt.getSp(20), null, null, 16646105);
-                MaterialText.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
-                IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
                         ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
                 composer.end(true);

@@ -124,7 +124,7 @@ public abstract class ConnectorViews {
             TextStyle nameStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // WeightParams(1.0F, true) goes on the name, so the name takes the remaining width and
             // the status group keeps its own size at the end of the row.
-            MaterialText.Text(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, nameStyle, composer, 384, 0, 131064);
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
@@ -168,10 +168,10 @@ public abstract class ConnectorViews {
                     }
                     break;
             }
-            MaterialText.Text(label, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(label, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
                     131066);
-            AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
+            Material3.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
             composer.p(true);
             composer.p(true);
         } else {
@@ -240,12 +240,12 @@ public abstract class ConnectorViews {
             TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // getClass throws NullPointerException if getString returned null.
             String subtitle = context.getString(2131626621);
             subtitle.getClass();
             TextStyle subtitleStyle = TextStyles.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
-            MaterialText.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
+            Material3.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
@@ -326,7 +326,7 @@ public abstract class ConnectorViews {
             // The flags move bits into the button's parameter slots. onClick's 256 shifted right
             // by 6 gives 4 (first slot), and enabled's 4 shifted left by 6 gives 256 (third slot).
             // inProgress is not forwarded here; it only reaches the button through the lambda.
-            Buttons.button(onClick, ComposeNodeSetter.background(ClipKt.clip(modifier, Shapes.rounded(100.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
+            Buttons.button(onClick, DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(100.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
                     ChatNotificationSupport.composableLambda(-785539064, new ActionContentLambda(inProgress, context, enabled, 3), composer), composer, dirty >> 6 & 0xe | 0x30c00000 | dirty << 6 & 0x380,
                     376);
             composer.p(true);
@@ -393,10 +393,10 @@ public abstract class ConnectorViews {
             TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             TextStyle bodyStyle = TextStyles.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
             // dirty & 0xe forwards description's bits as Text's first-argument bits.
-            MaterialText.Text(description, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
+            Material3.Text(description, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
             composer.p(true);
             composer.p(true);
@@ -443,8 +443,8 @@ public abstract class ConnectorViews {
             TextStyle baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle labelStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
-            MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
-            AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), dimColor, composer, 3504, 0);
+            Material3.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
+            Material3.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), dimColor, composer, 3504, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -533,7 +533,7 @@ public abstract class ConnectorViews {
             FontFamily2 font = TextFonts.primary;
             TextStyle textStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // 0x1b0 is OR-ed with text's forwarded bits in dirty & 0xe.
-            MaterialText.Text(text, SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, modifier), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            Material3.Text(text, SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, modifier), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x1b0, 0, 131064);
             ViewHelpers.invokeContentAndEnd(6, channelFooterState, composer, true);
         } else {

@@ -92,7 +92,7 @@ public final class ConnectorsContent implements BinaryFunction {
                 TextFont fontFamily = TextFonts.primary;
                 long textSpanFactory = TextUnitKt.getSp(14);
                 long intersectOffsetWithBounds = TextUnitKt.getSp(20);
-                MaterialText.Text(string, columnParentData, ConnectorUiKt2.textColor, null, textSpanFactory, null, null, fontFamily, 0L, null, new TextStyleSpec(3), intersectOffsetWithBounds, 0, false, 0, 0, null, null, composer, 25008, 48, 258920);
+                Material3.Text(string, columnParentData, ConnectorUiKt2.textColor, null, textSpanFactory, null, null, fontFamily, 0L, null, new TextStyleSpec(3), intersectOffsetWithBounds, 0, false, 0, 0, null, null, composer, 25008, 48, 258920);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(666342495);

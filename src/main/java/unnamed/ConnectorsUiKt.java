@@ -649,7 +649,7 @@ public abstract class ConnectorsUiKt {
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(label, null, ColorKt.Color(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
+            Material3.Text(label, null, ColorKt.Color(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
             composer.endGroup(true);
@@ -689,7 +689,7 @@ public abstract class ConnectorsUiKt {
                     2131624782);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             TextStyle style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-            MaterialText.Text(label, weight, ColorKt.Color(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Material3.Text(label, weight, ColorKt.Color(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
                     CoreUtils.rememberLambda(-1891311036, new ManageLabelContent(context, 19), composer), composer,
@@ -850,7 +850,7 @@ public abstract class ConnectorsUiKt {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
-            MaterialText.Text(title, padding, ColorKt.Color(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
+            Material3.Text(title, padding, ColorKt.Color(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48, 259880);
         } else {
             composer.skipToGroupEnd();
@@ -939,7 +939,7 @@ public abstract class ConnectorsUiKt {
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
-                MaterialText.Text(label, itemModifier, ColorKt.Color(3422552064L), null, fontSize, null, weight,
+                Material3.Text(label, itemModifier, ColorKt.Color(3422552064L), null, fontSize, null, weight,
                         fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
             }
             composer.endGroup(false);

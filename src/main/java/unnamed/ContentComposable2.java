@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Two composable bodies. The argument order of the constructor alone selects the mode: (ev3,
@@ -111,7 +112,7 @@ public final class ContentComposable2 implements jv3 {
 
                     w92 mainContent0 = mq4.K(536640938, new ua8(ctx, 10), composer0);
 
-                    yv2.c(
+                    IconButtonKt.IconButton(
                         (tu3) onDismiss0,
                         null,
                         false,

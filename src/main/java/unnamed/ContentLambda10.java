@@ -289,7 +289,7 @@ public final class ContentLambda10 implements Function2 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer7, materializeModifier2);
                     String string2 = context.getString(2131625756);
                     FontFamily fontFamily = TextFonts.DEFAULT;
-                    MaterialText.Text(string2, null, SettingsComposablesKt.bodyColor, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
+                    Material3.Text(string2, null, SettingsComposablesKt.bodyColor, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
                     SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composer7, 0);
                     composer7.startReplaceableGroup(-296779808);
                     // Rows follow the order of Environment2.enabledEnvironments. The current

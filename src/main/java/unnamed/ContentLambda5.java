@@ -332,7 +332,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     tapHandler = new MultiCaseLambda(13, onTap, transcript);
                     composer.updateRememberedValue(tapHandler);
                 }
-                MaterialText.Text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, null, w2, null, 0L, null, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
+                Material3.Text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, null, w2, null, 0L, null, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
                 List amp = sourceFetcher != null ? sourceFetcher.levels : null;
                 // Missing levels become an empty list, so the 190 by 28 dp waveform always
                 // receives a list.

@@ -96,7 +96,7 @@ public final class ContentWrapper2 implements Function3 {
                 long textAlign = QaCardRenderer.ButtonFontSize;
                 long baseStyle = TextUnitKt.getSp(0);
                 Modifier.Companion innerModifier = Modifier.Companion;
-                MaterialText.Text(text, $this$Chip.weight(innerModifier, 1.0f, true), fontSize, null, fontWeight, null, null, null, baseStyle, null, null, textAlign, 0, false, 0, 0, null, null, $composer2, 100688256, 48, 259816);
+                Material3.Text(text, $this$Chip.weight(innerModifier, 1.0f, true), fontSize, null, fontWeight, null, null, null, baseStyle, null, null, textAlign, 0, false, 0, 0, null, null, $composer2, 100688256, 48, 259816);
                 // The gradient bar shows only when enabled, not clickable, and the state value
                 // equals port.id. Every other case closes an empty group.
                 if (!tx || pregnant || !ChatNotificationSupport.objectsEqual((String) errorMsg$delegate.getValue(), port.id)) {

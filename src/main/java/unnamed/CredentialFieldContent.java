@@ -128,7 +128,7 @@ public final class CredentialFieldContent implements jv3 {
                             String hint = field.e;
                             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the 0.3-alpha
                             // color replaces style's value and everything else is kept.
-                            MaterialText.Text(oo8.l0(hint) ? field.b : hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Material3.Text(oo8.l0(hint) ? field.b : hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
                                     TextStyles.copy(style, Color2.withAlpha(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
                                             16777214),

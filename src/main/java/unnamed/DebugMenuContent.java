@@ -126,7 +126,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // Weight 1 with fill takes the row's remaining width, which pushes the button
                     // to the end.
-                    MaterialText.Text(ResourceHelpers.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692), new WeightModifier(1.0f, true), BannerColors.textColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262120);
+                    Material3.Text(ResourceHelpers.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692), new WeightModifier(1.0f, true), BannerColors.textColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262120);
                     EdgePadding defaultPadding = ButtonStyles.contentPadding;
                     ButtonColorSet buttonColors = ButtonStyles.colors(BannerColors.buttonColor, 0L, 0L, 0L, composer3, 14);
                     // 12 horizontal by 4 vertical replaces defaultPadding for this button.
@@ -189,12 +189,12 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // Same key-hash update as in the row above, done through one helper.
                     CompositeKeys.updateKeyHash(keyHash3, composer4, setKeyHash, composer4);
                     ComposeNodeSetter.set(setModifier, composer4, materialized3);
-                    MaterialText.Text(StringResources_androidKt.stringResource(2131625318, composer4, 0), null, 0L, null, TextUnitKt.getSp(17), null, null, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 261998);
+                    Material3.Text(StringResources_androidKt.stringResource(2131625318, composer4, 0), null, 0L, null, TextUnitKt.getSp(17), null, null, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 261998);
                     String subtitle = StringResources_androidKt.stringResource(2131625298, composer4, 0);
                     long smallSize = TextUnitKt.getSp(12);
                     // Shared with the caption under the icon so both secondary texts match.
                     long secondaryColor = TextColors.secondary;
-                    MaterialText.Text(subtitle, null, secondaryColor, null, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
+                    Material3.Text(subtitle, null, secondaryColor, null, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the text column before the icon column opens as a sibling inside the
                     // row.
                     composer4.endNode(true);
@@ -213,7 +213,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     CompositeKeys.updateKeyHash(keyHash4, composer4, setKeyHash, composer4);
                     ComposeNodeSetter.set(setModifier, composer4, materialized4);
                     Images.image(PainterResources_androidKt.painterResource(2131165810, composer4, 0), null, SizeModifiers.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer4, 440, 120);
-                    MaterialText.Text(StringResources_androidKt.stringResource(2131625297, composer4, 0), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
+                    Material3.Text(StringResources_androidKt.stringResource(2131625297, composer4, 0), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the icon column.
                     composer4.endNode(true);
                     // Closes the row; there is one endNode for each of the three startReusableNode
@@ -234,7 +234,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // The outer 24/8 padding is applied before clip and background, so it stays
                     // outside the tinted shape. The inner 16/10 padding sits inside the clickable
                     // area.
-                    MaterialText.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickableModifiers.clickable(ComposeUpdaters.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), CornerShapes.rounded(16.0f)), ColorUtils.withAlpha(0.35f, ColorUtils.baseColor), BasicShapes.rectangle), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
+                    Material3.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickableModifiers.clickable(ComposeUpdaters.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), CornerShapes.rounded(16.0f)), ColorUtils.withAlpha(0.35f, ColorUtils.baseColor), BasicShapes.rectangle), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 boxScope5.getClass();
                 if (composer12.shouldExecute(1 & changed13, (changed13 & 17) != 16)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
-                    MaterialText.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
+                    Material3.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 if (composer13.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
                     String label = ResourceHelpers.getString((Context) composer13.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624);
                     Modifier clickableModifier2 = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
-                    MaterialText.Text(label, SizeModifiers.paddingSymmetric(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
+                    Material3.Text(label, SizeModifiers.paddingSymmetric(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
                     break;
                 } else {
                     composer13.skipToGroupEnd();

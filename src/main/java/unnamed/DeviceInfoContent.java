@@ -92,7 +92,7 @@ public final class DeviceInfoContent implements SuspendFunction2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Section header, styled with titleStyle from the theme read through the composition
             // local.
-            MaterialText.Text(RecordingOfferUtils.stringResource(2131625466, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0, 131070);
+            Material3.Text(RecordingOfferUtils.stringResource(2131625466, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0, 131070);
             CoroutineScope coroutineScope = (CoroutineScope)this.scope;
             Context ctx = this.context;
             MutableState viewModelState = this.viewModel;

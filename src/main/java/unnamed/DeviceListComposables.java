@@ -97,9 +97,9 @@ public abstract class DeviceListComposables {
             TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyle labelStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
+            Material3.Text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
                     24960, 110584);
-            IconComposables.icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
             // Closes the row node opened above.
             composer.endGroup(true);
         } else {
@@ -160,7 +160,7 @@ public abstract class DeviceListComposables {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The card itself is not clickable. Only the inner row is, so taps on the hint banner
             // never reach onClick.
-            Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, Shapes.rounded(24.0F));
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, Shapes.rounded(24.0F));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnMeasure = LayoutPolicies.measurePolicy(top, start, composer, 0);
@@ -234,7 +234,7 @@ public abstract class DeviceListComposables {
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyle nameStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
+            Material3.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope statusRowLocalMap = composer.currentCompositionLocalMap();
@@ -275,7 +275,7 @@ public abstract class DeviceListComposables {
             } else {
                 dotColor = DeviceListDefaults.positiveColor;
             }
-            BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, rectangle), composer, 0);
+            BoxKt.Box(DrawModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
             // The label uses the same ordinal order as the dot. Both switches must stay in step
             // with the enum.
             int statusOrdinal = status.ordinal();
@@ -308,7 +308,7 @@ public abstract class DeviceListComposables {
             }
             TextStyle statusStyle = TextStyles.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             long statusColor = DeviceListComposables.subtitleColor;
-            MaterialText.Text(string, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
+            Material3.Text(string, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
                     110586);
             // The first close ends the status row, the second ends the text column.
             composer.endGroup(true);
@@ -319,7 +319,7 @@ public abstract class DeviceListComposables {
                 composer.startReplaceGroup(-823572301);
                 UiPainter painter = PainterResources_androidKt.painterResource(2131165286, composer, 0);
                 String description = context.getString(2131624649);
-                IconComposables.icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
+                Material3.Icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-823345505);
@@ -522,11 +522,11 @@ public abstract class DeviceListComposables {
             TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyle messageStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
-            MaterialText.Text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+            Material3.Text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
             // is part of the tap target.
-            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), DeviceListComposables.accentColor, RectangleShapeKt.getRectangleShape()), false, null, null, onClick, 15), 18.0F, 8.0F);
+            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), DeviceListComposables.accentColor, RectangleShapeKt.getRectangleShape()), false, null, null, onClick, 15), 18.0F, 8.0F);
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope buttonLocalMap = composer.currentCompositionLocalMap();
@@ -545,7 +545,7 @@ public abstract class DeviceListComposables {
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             TextWeight weight = TextWeight.EMPHASIZED;
             TextStyle buttonStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
+            Material3.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);
             // The first close ends the button box, the second ends the banner row.
             composer.endGroup(true);

@@ -126,7 +126,7 @@ public abstract class DiaryEntryViews {
             // On this path the caller's modifier is not applied. The restart block receives the
             // empty modifier instead.
             resultModifier = empty;
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             // This is the one-unit-high divider line, placed between the title and the date.
             SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(
@@ -139,7 +139,7 @@ public abstract class DiaryEntryViews {
             long dateLineHeight = TextUnitKt.getSp(16);
             TextStyling dateStyle = new TextStyling(0L, dateSize, regular, font, 0L, 0L, null, 0, 0, dateLineHeight,
                     null, null, 16646105);
-            MaterialText.Text(date, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Material3.Text(date, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, dateStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String text = entry.text;
@@ -147,7 +147,7 @@ public abstract class DiaryEntryViews {
             long textLineHeight = TextUnitKt.getSp(24);
             TextStyling textStyle = new TextStyling(0L, textSize, regular, font, 0L, 0L, null, 0, 0, textLineHeight,
                     null, null, 16646105);
-            MaterialText.Text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 384, 0, 131066);
             // This tall trailing spacer keeps the body text clear of the footer, which is drawn in
             // the same box over the card's lower area.
@@ -166,7 +166,7 @@ public abstract class DiaryEntryViews {
             Modifier footerModifier = PaddingModifiers.sides(
                     BoxScopeImpl.INSTANCE.align(resultModifier, footerAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextAlignValue textAlign = new TextAlignValue(3);
-            MaterialText.Text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, null, 0L, null, textAlign,
+            Material3.Text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, null, 0L, null, textAlign,
                     0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0, 130040);
             // This closes the box node opened for the card.
             composer.endNode(true);

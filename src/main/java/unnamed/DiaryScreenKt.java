@@ -59,7 +59,7 @@ public abstract class DiaryScreenKt {
         // The body runs when the mask shows any parameter changed, or when skipping is not
         // allowed; otherwise the group is skipped whole.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Layout4 reportsState = BriefCardUiKt.collectAsState(viewModel.uiState, composer, 0);
             MarkdownTheme contentDefaults = ContentDefaults.rememberContentDefaults(composer);
             // Builds the derived state once per composition slot and reuses it on every
@@ -154,7 +154,7 @@ public abstract class DiaryScreenKt {
         composer.startRestartGroup(1762886985);
         int i2 = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onNavigateToEntry) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion cardModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(cardModifier, 1.0f);
             DpValue shape = sectionSpacing;
@@ -219,10 +219,10 @@ public abstract class DiaryScreenKt {
             TextStyle titleStyle = TextStyles.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
             // This differs from the body text only in style and line limit: 1 here, 2 for the
             // body.
-            MaterialText.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            Material3.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String content = entry.content;
             TextStyle bodyStyle = TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
-            MaterialText.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
+            Material3.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
             composer.endNode(true);
             composer.endNode(true);

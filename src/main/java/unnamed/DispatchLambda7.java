@@ -115,7 +115,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             long jToHighBits = AppUtils.toHighBits(4281611345L);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(str, null, jToHighBits, null, titleSize, null, FontWeight.MediumAlias, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+            Material3.Text(str, null, jToHighBits, null, titleSize, null, FontWeight.MediumAlias, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String recordedAt = recordingNoteCard2.recordedAt;
             context.getClass();
@@ -147,7 +147,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(243476931);
-                MaterialText.Text(recordedAt, null, ColorKt.Color(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+                Material3.Text(recordedAt, null, ColorKt.Color(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
                 composer.endGroup(false);
             }
             // The first endGroup(true) closes the text column and the second closes the row,
@@ -181,7 +181,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 // drawn. The same check guards the other cases.
                 rowScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    MaterialText.Text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                         composer3.startReplaceGroup(1510904940);
                         String label2 = HashUtils.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext), 2131624525);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        MaterialText.Text(label2, null, 0L, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
+                        Material3.Text(label2, null, 0L, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
                         composer3.endGroup(false);
                     }
                 } else {
@@ -252,7 +252,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags5 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    Material3.Text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     long descriptionColor = Color2.withAlpha(0.4f, Color2.BLACK);
                     long descriptionSize = TextUnitKt.getSp(12);
                     long descriptionLineHeight = TextUnitKt.getSp(16);
-                    MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, TextUnitKt.getSp(0), null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
+                    Material3.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, TextUnitKt.getSp(0), null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
                     // This closes the inner column before the footer, so the footer becomes a
                     // sibling of the header and description inside the outer column.
                     composer7.endGroup(true);
@@ -468,7 +468,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                         composer9.endGroup(false);
                     } else {
                         composer9.startReplaceGroup(1610826906);
-                        MaterialText.Text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                        Material3.Text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                         composer9.endGroup(false);
                     }
                 } else {
@@ -577,7 +577,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     FontFamily fontFamily2 = TextFonts.defaultFamily;
                     FontWeight labelWeight = FontWeight.MediumAlias;
                     long labelSize = TextUnitKt.getSp(16);
-                    MaterialText.Text(label, SizeModifiers.paddingSides(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, null, labelWeight, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
+                    Material3.Text(label, SizeModifiers.paddingSides(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, null, labelWeight, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -618,7 +618,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                         composer14.startReplaceGroup(1049636942);
                         String label20 = RecordingOfferUtils.stringResource(2131624675, composer14);
                         FontFamily fontFamily3 = TextFonts.defaultFamily;
-                        MaterialText.Text(label20, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily3, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
+                        Material3.Text(label20, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily3, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
                         composer14.endGroup(false);
                     }
                 } else {
@@ -655,7 +655,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                         textColor = ((WindowState) composer15.consume(WindowStateKey.LOCAL)).colors.primary;
                         composer15.endGroup(false);
                     }
-                    MaterialText.Text(label22, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    Material3.Text(label22, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -669,7 +669,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 17) != 16)) {
                     String title23 = onboardingCompletionData.result.title.text;
                     FontFamily fontFamily4 = TextFonts.defaultFamily;
-                    MaterialText.Text(title23, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily4, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
+                    Material3.Text(title23, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily4, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -727,7 +727,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     // loaded.
                     String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
                     TextStyle bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
-                    MaterialText.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
+                    Material3.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
                     composer18.endGroup(true);
                 } else {
                     composer18.skipToGroupEnd();
@@ -740,7 +740,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags19 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 17) != 16)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    Material3.Text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }

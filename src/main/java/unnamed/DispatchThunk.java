@@ -24,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -482,7 +483,7 @@ public final class DispatchThunk implements tu3 {
             }
             case 25: {
                 le node = (le) first;
-                d13 density = (d13) second;
+                Density density = (Density) second;
                 mm8 sizeState = (my5) third;
                 long packed = r99.s(node);
                 float widthPx = density.n0(s83.a(packed));

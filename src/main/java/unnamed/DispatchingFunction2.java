@@ -158,7 +158,7 @@ public final class DispatchingFunction2 implements Function2 {
                             // other ordinal, 0 included, picks 2131625314. The inserted argument
                             // depends only on whether platform is XIAOHONGSHU.
                             String stringResourceWithArgs = RecordingOfferUtils.stringResourceWithArgs(openResult.ordinal() != 1 ? openResult.ordinal() != 2 ? 2131625314 : 2131625316 : 2131625315, new Object[]{RecordingOfferUtils.stringResource(invitationState.platform == Feedback.XIAOHONGSHU ? 2131625321 : 2131625320, composer)}, composer);
-                            MaterialText.Text(stringResourceWithArgs, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            Material3.Text(stringResourceWithArgs, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
                         }
                         final String str5 = invitationState.link;
@@ -189,7 +189,7 @@ public final class DispatchingFunction2 implements Function2 {
                             ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
                             ComposerOps.applyKeyHash(composer);
                             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
-                            MaterialText.Text(RecordingOfferUtils.stringResource(2131625301, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            Material3.Text(RecordingOfferUtils.stringResource(2131625301, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             CardComponents.Card(null, ComposableLambdas.rememberLambda(-1528401577, new DispatchingFunction3(str5, 19), composer), composer, 48);
                             // Closes the node first, then the replace group opened at 682295065.
                             // The order must mirror the opens.
@@ -247,7 +247,7 @@ public final class DispatchingFunction2 implements Function2 {
                     Composer composer3 = (Composer) p0;
                     if (composer3.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                         String stringResourceWithArgs2 = RecordingOfferUtils.stringResourceWithArgs(2131626039, new Object[]{item26.name}, composer3);
-                        MaterialText.Text(stringResourceWithArgs2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                        Material3.Text(stringResourceWithArgs2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     } else {
                         composer3.skipToGroupEnd();
                     }

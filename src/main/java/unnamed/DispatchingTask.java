@@ -15,6 +15,7 @@ import android.view.textclassifier.TextClassification;
 import java.time.LocalTime;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -85,7 +86,7 @@ public final class DispatchingTask implements Computable {
                 x29Var.t.f();
                 // The factor is 2 only when n is set and the looked-up check passes; otherwise it
                 // is 1.
-                int i = (x29Var.n && ((o45) (n4a) ff6.n(x29Var, zd2.v)).b()) ? 1 : 2;
+                int i = (x29Var.n && ((o45) (n4a) ff6.n(x29Var, CompositionLocalsKt.getLocalProvidableScrollCaptureInProgress())).b()) ? 1 : 2;
                 int i2 = dr7Var.a;
                 // Flips the stored sign after every call, so results alternate. With a = 1 and
                 // factor 2, this returns 2, then -2.

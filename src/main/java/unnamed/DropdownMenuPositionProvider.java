@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
@@ -9,13 +10,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class DropdownMenuPositionProvider implements sv6 {
 
     public final long contentOffset;
-    public final d13 density;
+    public final Density density;
     public final fn4 dropdownMenuAnchorPosition;
     public final int verticalMargin;
     public final ls2 onPositionCalculated;
     public final yl6 originState;
 
-    public DropdownMenuPositionProvider(long contentOffset, d13 density) {
+    public DropdownMenuPositionProvider(long contentOffset, Density density) {
         int i = jp5.a;
         int margin = density.F0(48.0f);
         ls2 callback = new ls2(6);

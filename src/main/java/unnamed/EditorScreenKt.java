@@ -96,7 +96,7 @@ public abstract class EditorScreenKt {
             TextStyle other = new TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // i3 & 14 hands str's change pair to text as its first slot. 384 fills the third slot
             // for titleColor, which is a constant.
-            MaterialText.Text(str, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
+            Material3.Text(str, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
             SpacerKt.Spacer(ComposerOps.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle), c, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0f), c, 0);
             // The two branches use distinct replace-group keys, so switching between spinner and

@@ -89,7 +89,7 @@ public final class EllipsizingText implements ComposableFunction3 {
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            MaterialText.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
+            Material3.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
         } else {
             composer.skipToGroupEnd();
         }

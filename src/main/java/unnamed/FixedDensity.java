@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedDensity implements d13 {
+import androidx.compose.ui.unit.Density;
+
+public final class FixedDensity implements Density {
     public final float density;
     public final float fontScale;
 

@@ -614,7 +614,7 @@ public abstract class FlowFactory {
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
                 long errorColor = Color2.WHITE;
-                MaterialText.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
                 composer.end(false);
             } else {
@@ -672,7 +672,7 @@ public abstract class FlowFactory {
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
             long cancelFontSize = TextUnitKt.getSp(17);
-            MaterialText.Text(cancelText, null, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(cancelText, null, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, cancelFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
             composer.end(true);
@@ -710,7 +710,7 @@ public abstract class FlowFactory {
             confirmText.getClass();
             long confirmColor = ColorKt.Color(4279900698L);
             long confirmFontSize = TextUnitKt.getSp(17);
-            MaterialText.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
             ViewHelpers.endNodes(composer, true, true, true);

@@ -290,7 +290,7 @@ public final class FollowUpComposable implements jv3 {
                                 labelSemantics = new ty0(18);
                                 composer.k0(labelSemantics);
                             }
-                            MaterialText.Text(label, g88.a(baseModifier, (ev3) labelSemantics), 0L, null, labelSize, null, null, null, 0L, null,
+                            Material3.Text(label, g88.a(baseModifier, (ev3) labelSemantics), 0L, null, labelSize, null, null, null, 0L, null,
                                     null, labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260076);
                             String description = recommendation.description;
                             long descriptionColor = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -301,7 +301,7 @@ public final class FollowUpComposable implements jv3 {
                             // The description gets weight 1.0F with false, plus its own color,
                             // font weight and letter spacing. The label uses defaults except for
                             // size and line height.
-                            MaterialText.Text(description, new zz4(1.0F, false), descriptionColor, null, descriptionSize, null,
+                            Material3.Text(description, new zz4(1.0F, false), descriptionColor, null, descriptionSize, null,
                                     descriptionWeight, null, letterSpacing, null, null, descriptionLineHeight, 0, false, 0, 0,
                                     null, null, composer, 102261120, 48, 259752);
                             composer.p(true);

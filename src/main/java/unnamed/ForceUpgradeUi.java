@@ -292,7 +292,7 @@ public abstract class ForceUpgradeUi {
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(22);
                 TextStyle nameStyle = TextStyles.create(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
-                MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
+                Material3.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
                 cachedStateViewModel.end(false);
             } else {
@@ -339,7 +339,7 @@ public abstract class ForceUpgradeUi {
             FontWeight medium = FontWeight.MEDIUM;
             long headingSize = TextUnitKt.getSp(16);
             long headingLineHeight = TextUnitKt.getSp(26);
-            MaterialText.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), cachedStateViewModel, 0);
             // Fall back to the default message when none was supplied
@@ -353,7 +353,7 @@ public abstract class ForceUpgradeUi {
             long bodySize = TextUnitKt.getSp(14);
             long bodyLineHeight = TextUnitKt.getSp(20);
             long bodyColor = Color2.withAlpha(0.8f, black);
-            MaterialText.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             // The first end closes the message column and the second closes the bordered message
             // box.
@@ -434,7 +434,7 @@ public abstract class ForceUpgradeUi {
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());
                 FontWeight bold = FontWeight.BOLD;
                 long letterSize = TextUnitKt.getSp(20);
-                MaterialText.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.create(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.
                 cachedStateViewModel.end(true);

@@ -39,7 +39,7 @@ public final class HealthConnectorComposable implements Function2
                     final String fallback = context.getString(2131625000);
                     final String text = ConnectorStatusText.describe(detail, fallback);
                     // A null description shows an em dash, rendered at 16 sp.
-                    MaterialText.Text(text == null ? "\u2014" : text, null, ConnectorStatusText.color, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
+                    Material3.Text(text == null ? "\u2014" : text, null, ConnectorStatusText.color, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 24576, 0, 262122);
                 }
                 else {

@@ -51,6 +51,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class HealthMetricUi {
 
@@ -906,7 +907,7 @@ public abstract class HealthMetricUi {
                 composer.b0(-1713490135);
                 cj4 heartIcon = yi6.p();
                 long heartColor = ColorKt.Color(4294934656L);
-                ah4.a(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
+                Material3.Icon(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
                 composer.p(false);
             } else {
@@ -920,10 +921,10 @@ public abstract class HealthMetricUi {
             long color = mutedTextColor;
             // dirty & 0xe passes the title's group straight through, since title is i69.b's first
             // argument as well.
-            MaterialText.Text(title, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
+            Material3.Text(title, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     131066);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
-            ah4.a(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
+            Material3.Icon(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -1008,7 +1009,7 @@ public abstract class HealthMetricUi {
             long headingSize = TextUnitKt.getSp(15);
             long headingLineHeight = TextUnitKt.getSp(20);
             TextStyle headingStyle = TextStyles.create(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
-            MaterialText.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
+            Material3.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
                     130042);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), composer, 0);
@@ -1018,7 +1019,7 @@ public abstract class HealthMetricUi {
             long descriptionLineHeight = TextUnitKt.getSp(16);
             TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
             TextAlign centerAlign = ValueBoxes.textAlign(3);
-            MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+            Material3.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -1122,7 +1123,7 @@ public abstract class HealthMetricUi {
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
             TextAlign centerAlign = ValueBoxes.textAlign(3);
-            MaterialText.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
+            Material3.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
             composer.p(true);
         } else {
             composer.V();
@@ -1190,7 +1191,7 @@ public abstract class HealthMetricUi {
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 PaddingValues defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
-                ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
+                ButtonKt.Button(onRetry, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                         mq4.K(-1339813471, new sc0(context, 26), composer), composer, dirty >> 6 & 0xe | 0x30000000, 494);
                 composer.p(false);
             } else {
@@ -1290,14 +1291,14 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowNodeModifier);
-            ah4.a(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
+            Material3.Icon(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String title = card.b;
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
+            Material3.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
@@ -1305,7 +1306,7 @@ public abstract class HealthMetricUi {
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 long footerSize = TextUnitKt.getSp(12);
                 TextStyle footerStyle = TextStyles.create(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
+                Material3.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
                 composer.p(false);
             } else {
@@ -1393,7 +1394,7 @@ public abstract class HealthMetricUi {
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            MaterialText.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+            Material3.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
             // A caption for which oo8.l0 holds is hidden along with its spacer.
@@ -1409,7 +1410,7 @@ public abstract class HealthMetricUi {
                 long captionLineHeight = TextUnitKt.getSp(15);
                 TextStyle captionStyle = TextStyles.create(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
                 long captionColor = Color2.withAlpha(0.3F, Color2.BLACK);
-                MaterialText.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                Material3.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
                 composer.p(false);
             }
@@ -1537,7 +1538,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
             // dirty << 6 & 0x1c00 moves the accentColor group from bits 4-6 into the tint slot,
             // the fourth argument of ah4.a.
-            ah4.a(iconForKey(card.e.a), null, SizeModifiers.size(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
+            Material3.Icon(iconForKey(card.e.a), null, SizeModifiers.size(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
             composer.p(true);
             SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
             String footer = footerText(card);
@@ -1546,7 +1547,7 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(10);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
+                Material3.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
                 composer.p(false);
             } else {
@@ -1611,7 +1612,7 @@ public abstract class HealthMetricUi {
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            MaterialText.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+            Material3.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
@@ -1694,7 +1695,7 @@ public abstract class HealthMetricUi {
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
-                MaterialText.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                Material3.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.p(false);
             }
@@ -1768,7 +1769,7 @@ public abstract class HealthMetricUi {
                 // always faint.
                 long valueColor = placeholder ? faintTextColor : Color2.BLACK;
                 ld4 baseline = yd.a;
-                MaterialText.Text(valueText, new d7a(baseline), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
+                Material3.Text(valueText, new d7a(baseline), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
                         114680);
                 boolean unitBlank = oo8.l0(entry.b);
                 Modifier.Companion base = Modifier.Companion;
@@ -1779,7 +1780,7 @@ public abstract class HealthMetricUi {
                     androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long unitLineHeight = TextUnitKt.getSp(18);
                     TextStyle unitStyle = TextStyles.create(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
-                    MaterialText.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
+                    Material3.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
                     composer.p(false);
                 } else {
@@ -1862,7 +1863,7 @@ public abstract class HealthMetricUi {
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             long titleColor = Color2.BLACK;
             Modifier.Companion base = Modifier.Companion;
-            MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
+            Material3.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
             Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
@@ -1927,7 +1928,7 @@ public abstract class HealthMetricUi {
                 long labelLineHeight = TextUnitKt.getSp(16);
                 TextStyle labelStyle = TextStyles.create(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
                 long labelColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                MaterialText.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+                Material3.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
                 composer.p(false);
             } else {
@@ -1976,7 +1977,7 @@ public abstract class HealthMetricUi {
                     onTextLayout = new xe1(expanded, 20);
                     composer.k0(onTextLayout);
                 }
-                MaterialText.Text(noteBody, bodyModifier, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, (ev3) onTextLayout, bodyStyle, composer, 384, 384,
+                Material3.Text(noteBody, bodyModifier, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, (ev3) onTextLayout, bodyStyle, composer, 384, 384,
                         61432);
                 composer.p(true);
                 composer.p(false);
@@ -2048,7 +2049,7 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(12);
-                MaterialText.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                Material3.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.p(true);
                 composer.p(false);
             }
@@ -2074,7 +2075,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             if (empty) {
                 composer.b0(1753856772);
-                ah4.a(q57.t(), null, SizeModifiers.size(base, 24.0F), strongTextColor, composer, 3504, 0);
+                Material3.Icon(q57.t(), null, SizeModifiers.size(base, 24.0F), strongTextColor, composer, 3504, 0);
                 composer.p(false);
                 // The empty branch returns early, so it records its own scope object (variant 1)
                 // before leaving. The normal path records variant 2 at the end.
@@ -2186,11 +2187,11 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
-            MaterialText.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
+            Material3.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
                     24960, 241450);
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             long subtitleSize = TextUnitKt.getSp(10);
-            MaterialText.Text(subtitle, null, faintTextColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            Material3.Text(subtitle, null, faintTextColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241514);
             composer.p(true);
         } else {
@@ -2232,10 +2233,10 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(12);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
-            MaterialText.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
+            Material3.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
             PaddingValues defaultPadding = st0.a;
-            ro9.c(onClick, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F),
+            ButtonKt.Button(onClick, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F), null,
                     mq4.K(140130350, new pa4(context, 2), composer), composer, dirty & 0xe | 0x30c00000, 366);
             composer.p(true);
         } else {
@@ -2351,7 +2352,7 @@ public abstract class HealthMetricUi {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165328, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
             if (loading) {
                 composer.b0(-1568207733);
-                ib7.a(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(-1568057569);
@@ -2379,11 +2380,11 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            Material3.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String subtitle = report.i;
             long subtitleSize = TextUnitKt.getSp(12);
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
+            Material3.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
             composer.p(true);
             composer.p(true);
@@ -2611,7 +2612,7 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(18);
             long lineHeight = TextUnitKt.getSp(21);
             TextStyle style = TextStyles.create(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            MaterialText.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
             composer.p(true);
         } else {

@@ -273,7 +273,7 @@ public abstract class ImportMenu {
                 composer.updateRememberedValue(rotationModifierObj);
             }
 
-            IconViews.Icon(closeIcon, closeLabel,
+            Material3.Icon(closeIcon, closeLabel,
                     ButtonHelper.rotate(iconModifier, (Function1) rotationModifierObj),
                     tint, composer, 0, 0);
 

@@ -123,7 +123,7 @@ public abstract class LabelledIconDefaults {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             // Disabled icons use the same base colour at 40% alpha.
-            long alphaTint = ColorValue.withAlpha(enabled ? 1.0f : 0.4f, ColorKt.Color(4279900698L)); // 0xFF1A1A1A
+            long alphaTint = Color2.withAlpha(enabled ? 1.0f : 0.4f, ColorKt.Color(4279900698L)); // 0xFF1A1A1A
 
             Modifier.Companion nestedModifier = Modifier.Companion;
 
@@ -141,7 +141,7 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-392215339);
                 // >> 3 & 0x7e moves imageVector to slot 0 and contentDescription to slot 1; for
                 // example 0x20 | 0x100 becomes 0x4 | 0x20.
-                IconViews.vectorIcon(imageVector, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
+                Material3.Icon(imageVector, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x7e, 0);
                 composer.endGroup(false);
 
@@ -564,7 +564,7 @@ public abstract class LabelledIconDefaults {
 
             // Label at 34sp with a 40sp line height in the title font, using content colour at 80%
             // alpha.
-            MaterialText.Text(label,
+            Material3.Text(label,
                     semanticsModifier,
                     textColor,
                     null,

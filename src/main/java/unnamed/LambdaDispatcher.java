@@ -327,7 +327,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             String title = card.title;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
+            Material3.Text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 24960, 48, 260074);
             HeroCardParts.detailsLine(card.details, subtitle, false, composer, 0, 4);
             // This first endGroup(true) closes the text column node; the next one closes the outer
@@ -424,7 +424,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             if (value.length() == 0) {
                 composer.startReplaceGroup(-2065199682);
                 TextStyle style = TypographyTokens.BODY;
-                MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, Color2.BLACK), null, 0L, null, null, null,
+                Material3.Text(placeholder, null, Color2.withAlpha(0.3F, Color2.BLACK), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                 composer.endGroup(false);
             } else {
@@ -561,7 +561,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692)
                         : errorMessage;
                 composer.endGroup(false);
-                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
+                Material3.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
                         ColorConversions.fromArgbLong(4292030255L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.endGroup(false);
@@ -659,7 +659,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     composer.endGroup(false);
                 }
                 long fontSize = TextUnitKt.getSp(16);
-                MaterialText.Text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, null, 0L, null, null, 0L,
+                Material3.Text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             } else {
@@ -857,7 +857,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         long lineHeight = TextUnitKt.getSp(32);
                         TextStyle titleStyle = TextStyles.create(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646105);
-                        MaterialText.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
+                        Material3.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
                         // Placeholders show only while loading with blank content. Loading with
@@ -871,7 +871,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             // The string helper is given its own group key, and the
                             // endGroup(false) below is this branch's only group call; keep the two
                             // together.
-                            MaterialText.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
+                            Material3.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
                                     null, Color2.withAlpha(0.5F, Color2.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                             composer.endGroup(false);
@@ -1169,7 +1169,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         }
                         // Syncing takes precedence over the connected state when choosing the
                         // label.
-                        MaterialText.Text(ComposeGlue.getString(context,
+                        Material3.Text(ComposeGlue.getString(context,
                                 syncState.syncing ? 2131626778 : syncState.connected ? 2131626765 : 2131626766), null, 0L,
                                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
@@ -1219,7 +1219,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         }
                         long fontSize = TextUnitKt.getSp(14);
                         long lineHeight = TextUnitKt.getSp(20);
-                        MaterialText.Text(label, null, 0L, null, fontSize, null, FontWeightValue.BOLD, Fonts.BRAND, 0L, null, null,
+                        Material3.Text(label, null, 0L, null, fontSize, null, FontWeightValue.BOLD, Fonts.BRAND, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
                     } else {
                         composer.skipToGroupEnd();
@@ -1257,7 +1257,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         // group key, and the endGroup(false) below is this branch's only group
                         // call.
                         if (value.length() == 0) {
-                            MaterialText.Text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
+                            Material3.Text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
                                     2131626760), null, HintColors.PLACEHOLDER, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
@@ -1298,7 +1298,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        MaterialText.Text(StringResources_androidKt.stringResource(2131625729, composer, 0), null, 0L, null, 0L, null, null, null,
+                        Material3.Text(StringResources_androidKt.stringResource(2131625729, composer, 0), null, 0L, null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The sync button is disabled while a sync runs, so it cannot be pressed
                         // twice.
@@ -1336,7 +1336,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             } else {
                                 messageRes = 2131625731;
                             }
-                            MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0),
+                            Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0),
                                     TestTagKt.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                             composer.endGroup(false);
@@ -1413,7 +1413,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                 mapped != 1 ? mapped != 2 ? 2131624521 : 2131624524 : 2131624523);
                         String suffix = context.getString(2131624506);
                         // The label and suffix are joined with two spaces.
-                        MaterialText.Text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnitKt.getSp(13), null, null,
+                        Material3.Text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnitKt.getSp(13), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -1499,7 +1499,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         long fontSize = TextUnitKt.getSp(17);
                         long lineHeight = TextUnitKt.getSp(22);
                         long white = Color2.WHITE;
-                        MaterialText.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
                                         16646104), composer, 0, 0, 131070);
                     } else {

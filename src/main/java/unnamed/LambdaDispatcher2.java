@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -199,7 +201,7 @@ public final class LambdaDispatcher2 implements ev3 {
                 int flagValue = nj.a;
                 hn8 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) yi6.z(applier, localContext);
-                d13 density = (d13) yi6.z(applier, zd2.h);
+                Density density = (Density) yi6.z(applier, CompositionLocalsKt.getLocalDensity());
                 xh6 overscrollConfiguration = (xh6) yi6.z(applier, yh6.a);
                 // Returns null when no overscroll configuration is provided.
                 if (overscrollConfiguration != null) {

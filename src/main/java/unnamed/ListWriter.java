@@ -109,7 +109,7 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+            Material3.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
             composer.endGroup(true);
             Modifier detailsModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
@@ -192,7 +192,7 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(name, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 1597440,
+            Material3.Text(name, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239400);
             // Each branch opens a replace group under its own key. Switching between a status and
             // none therefore replaces the badge slots instead of reusing them.
@@ -214,7 +214,7 @@ public abstract class ListWriter {
                 ComposerOps.setNodeProperty(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
                 BoxLayout.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
-                MaterialText.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+                Material3.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
                 composer.endGroup(true);
                 // Replace groups close with false and layout nodes with true, the same pattern
@@ -405,7 +405,7 @@ public abstract class ListWriter {
                 composer.startReplaceGroup(-1419617835);
                 VectorImage placeholder = IconLibrary.placeholderIcon();
                 long hintColor = ConnectorComponents.HintColor;
-                IconComposables.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
+                Material3.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
                 composer.endGroup(false);
             }
             // Closes the icon tile before the text column opens.
@@ -431,7 +431,7 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(15), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer, 1597440,
+            Material3.Text(title, null, textColor, null, TextUnitKt.getSp(15), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239402);
             String lastSyncedAt = source.lastSyncedAt;
             String fallback = context.getString(2131625000);
@@ -439,7 +439,7 @@ public abstract class ListWriter {
             // A null result from formatLastSynced becomes an em dash before it is placed into the
             // subtitle.
             String subtitle = context.getString(2131625687, formatted == null ? "\u2014" : formatted);
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0,
+            Material3.Text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0,
                     null, null, composer, 24960, 25008, 239466);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -532,12 +532,12 @@ public abstract class ListWriter {
             ComposerOps.setNodeProperty(setModifier, composer, buttonMaterialized);
             VectorImage actionIcon = UiValues.sourcesActionIcon();
             long textColor = ConnectorComponents.TextColor;
-            IconComposables.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
+            Material3.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = context.getString(2131625686);
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+            Material3.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     1597440, 48, 259882);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -588,11 +588,11 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(label, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
+            Material3.Text(label, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
                     259880);
             String fallback = context.getString(2131625000);
             String formatted = ConnectorComponents.formatLastSynced(lastSyncedAt, fallback);
-            MaterialText.Text(formatted == null ? "\u2014" : formatted, null, textColor, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
+            Material3.Text(formatted == null ? "\u2014" : formatted, null, textColor, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 259946);
             composer.endGroup(true);
         } else {
@@ -679,10 +679,10 @@ public abstract class ListWriter {
                 syncIcon = builder.build();
                 CachedIcons.sync = syncIcon;
             }
-            IconComposables.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
+            Material3.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
             String label = ComposeHelpers.getString(context, 2131625223);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            MaterialText.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
+            Material3.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
                     259946);
             composer.endGroup(true);
         } else {
@@ -758,7 +758,7 @@ public abstract class ListWriter {
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
             // bits & 0xe forwards the title slot to the text call.
-            MaterialText.Text(title, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
+            Material3.Text(title, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
                     0, 261928);
             ViewHelpers.renderContentAndEnd(6, trailing, composer, true);
         } else {

@@ -412,14 +412,14 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                MaterialText.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
+                Material3.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1093972708);
                 composer.end(false);
             }
-            MaterialText.Text(liveWidgetTemplateCategoryDto.description,
+            Material3.Text(liveWidgetTemplateCategoryDto.description,
                     SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     Color2.withAlpha(0.58F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
@@ -434,7 +434,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(-723867182);
                 String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : message;
                 composer.end(false);
-                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
+                Material3.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.end(false);
@@ -598,7 +598,7 @@ public abstract class LiveWidgetContent {
             WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
             long black = Color2.BLACK;
-            MaterialText.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
+            Material3.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
@@ -624,7 +624,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = Color2.WHITE;
-                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                Material3.Icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1373056425);
@@ -766,7 +766,7 @@ public abstract class LiveWidgetContent {
                 arrow = builder.build();
                 HashUtils.arrowUpward = arrow;
             }
-            IconViews.icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
+            Material3.Icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
             ComposeStateHolder.endGroups(composer, true, true, true);
         } else {
@@ -1109,7 +1109,7 @@ public abstract class LiveWidgetContent {
             String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                     : originalMessage;
             composer.end(false);
-            MaterialText.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
+            Material3.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
@@ -1268,7 +1268,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = Color2.WHITE;
-                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                Material3.Icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1089202037);
@@ -1316,7 +1316,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setKey, composer, keyHash);
             ComposerOps.reuseKeyCheck(composer);
             ComposerOps.set(setModifier, composer, materialized);
-            MaterialText.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
+            Material3.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
                     Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
@@ -1471,7 +1471,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setPolicy, composer, headerPolicy);
             ComposerOps.set(setLocalMap, composer, headerLocalMap);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
-            MaterialText.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
+            Material3.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
                     true), Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
             Modifier editModifier = ClickModifiers.clickable(SizeModifiers.size(base, 20.0F), false, null, null, onEdit,
@@ -1493,7 +1493,7 @@ public abstract class LiveWidgetContent {
             VectorIcon editIcon = ButtonHelper.editIcon();
             String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
             long iconColor = Color2.withAlpha(0.84F, black);
-            IconViews.icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
+            Material3.Icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
             composer.end(true);
             composer.end(true);
             // While loading, skeleton rows replace the whole question body, the error line is
@@ -1530,13 +1530,13 @@ public abstract class LiveWidgetContent {
                     FontSet fontFamily = TextFonts.DEFAULT;
                     long titleSize = TextUnitKt.getSp(16);
                     ColorToken medium = ColorToken.MEDIUM;
-                    MaterialText.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
+                    Material3.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
                     // The single- or multi-select hint is shown for every type except "text",
                     // including time questions.
                     if (!RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(1509579976);
-                        MaterialText.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
+                        Material3.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
                                 Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(12), null, medium, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.end(false);
@@ -1701,7 +1701,7 @@ public abstract class LiveWidgetContent {
                     String shownError = StringUtils2.isBlank(errorMessage) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                             : errorMessage;
                     composer.end(false);
-                    MaterialText.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
+                    Material3.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
                             null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
                     composer.end(false);

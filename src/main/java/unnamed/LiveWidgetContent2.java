@@ -6,6 +6,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;
@@ -50,7 +51,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // 40 converted to pixels. The view effect is keyed on this and on the view, so either
             // one changing rebuilds it.
-            int px = ((DensityConverter) composer.consume(zd2.h)).roundToPx(40.0F);
+            int px = ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(40.0F);
             Integer pxKey = px;
             boolean changed = composer.changedInstance(view) | composer.changed(px);
             // rememberedValue takes no key, so slots are matched by call order and these blocks

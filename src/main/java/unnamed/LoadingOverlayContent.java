@@ -73,7 +73,7 @@ public final class LoadingOverlayContent implements Function3 {
             boolean isSelected = this.isSelected;
             // Top padding is applied only when the content is neither a placeholder nor selected.
             // When selected, the background is transparent instead of backgroundColor.
-            Modifier containerModifier = ComposeUtils.background(SizeModifiers.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier containerModifier = DrawModifiers.background(SizeModifiers.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, RectangleShapeKt.getRectangleShape());
             // Navigation-bar insets are added only in the plain state: not enabled, not a
             // placeholder and not selected.
             if (!this.isEnabled && !isPlaceholder && !isSelected) {

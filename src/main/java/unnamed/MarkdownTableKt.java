@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -245,7 +248,7 @@ public abstract class MarkdownTableKt {
                 defaultColors = cachedColors;
             }
             // dirty >> 12 & 0xe moves the onClick slot from 0xe000 into the first slot.
-            yv2.c(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
+            IconButtonKt.IconButton(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
                     mq4.K(1914250579, new rn8(16, icon, contentDescription), composer), composer, dirty >> 12 & 0xe | 0x180000, 52);
         } else {
             composer.V();
@@ -495,7 +498,7 @@ public abstract class MarkdownTableKt {
             yk6 codeAndLanguage = (yk6) cachedCode;
             String code = (String) codeAndLanguage.a;
             String language = (String) codeAndLanguage.b;
-            n22 clipboard = (n22) composer.j(zd2.f);
+            n22 clipboard = (n22) composer.j(CompositionLocalsKt.getLocalClipboard());
             Object cachedScope = composer.P();
             // The scope is created once and kept for as long as the slot holds it, across code
             // changes.
@@ -791,7 +794,7 @@ public abstract class MarkdownTableKt {
                 found = children.next();
             } while (!mq4.d(((d) found).a, yv3.d));
             d checkbox = (d) found;
-            float markerHeight = ((d13) composer.j(zd2.h)).G(markdownComponent.c.k.b.c);
+            float markerHeight = ((Density) composer.j(CompositionLocalsKt.getLocalDensity())).G(markdownComponent.c.k.b.c);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
@@ -966,7 +969,7 @@ public abstract class MarkdownTableKt {
                 cj4 icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
                 long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
-                ah4.a(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
+                Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else {
                 composer.b0(-1291974887);
@@ -1272,7 +1275,7 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedSections);
             }
             List sectionData = (List) cachedSections;
-            d13 currentDensity = (d13) composer.j(zd2.h);
+            Density currentDensity = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             v69 measurer = mq4.L(composer);
             float density = currentDensity.getDensity();
             float fontScale = currentDensity.j0();
@@ -1389,7 +1392,7 @@ public abstract class MarkdownTableKt {
                 | (composer.g(showBorders) ? 16384 : 8192) | (composer.e(headerColor) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of each of the six slots, and 74898 is 0x12492.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            float borderPx = ((d13) composer.j(zd2.h)).n0(borderWidth);
+            float borderPx = ((Density) composer.j(CompositionLocalsKt.getLocalDensity())).n0(borderWidth);
             gq4 intrinsicSize = gq4.Min;
             Modifier.Companion base = Modifier.Companion;
             Modifier heightModifier = kb4.x(base, intrinsicSize);

@@ -515,7 +515,7 @@ public abstract class McpServerScreensKt {
             long lineHeight = TextUnitKt.getSp(25);
             TextLayoutSpec layout = new TextLayoutSpec(3);
             long titleColor = MUTED_COLOR;
-            MaterialText.Text(name, weight, titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, layout, lineHeight, 0, false, 0, 0,
+            Material3.Text(name, weight, titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, layout, lineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 258856);
             SpacerKt.Spacer(SizeModifiers.size(modifier, 10.0F), composer, 0);
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
@@ -538,7 +538,7 @@ public abstract class McpServerScreensKt {
             ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
-            IconViews.icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
+            Material3.Icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
                     SizeModifiers.size(modifier, 12.0F), titleColor, composer, 3464, 0);
             // The first call closes the edit box and the second closes the name row. Swapping them
             // or dropping one breaks the node nesting.
@@ -552,7 +552,7 @@ public abstract class McpServerScreensKt {
                 long descriptionColor = ColorKt.Color(1711276032);
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
+                Material3.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.end(false);
             } else {
@@ -622,7 +622,7 @@ public abstract class McpServerScreensKt {
                 // The label stays in place but is hidden while the progress indicator is shown
                 Modifier labelModifier = AlphaKt.alpha(modifier, reconnecting ? 0.0F : 1.0F);
                 long contentColor = ColorPalette.onAccent;
-                MaterialText.Text(label, labelModifier, contentColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0,
+                Material3.Text(label, labelModifier, contentColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0,
                         false, 0, 0, null, null, composer, 24960, 48, 260072);
                 if (reconnecting) {
                     composer.startReplaceGroup(-578315351);
@@ -675,7 +675,7 @@ public abstract class McpServerScreensKt {
                     }
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
-                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
+                        Material3.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
                                 Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
                                 ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
@@ -750,10 +750,10 @@ public abstract class McpServerScreensKt {
             FontWeight fontWeight = FontWeight.MediumAlias;
             long textColor = MUTED_COLOR;
             // dirty & 0xe forwards the label's bits unchanged as slot 0 of the text call.
-            MaterialText.Text(label, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(label, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The value's bits move from slot 1 to slot 0 through >> 3 & 0xe.
-            MaterialText.Text(value, new LineHeightSpec(1.0F, true), textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new TextLayoutSpec(6),
+            Material3.Text(value, new LineHeightSpec(1.0F, true), textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new TextLayoutSpec(6),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x6180, 0, 261096);
             composer.end(true);
         } else {

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -187,7 +188,7 @@ public abstract class MemoriesOverviewKt {
             long titleLineHeight = TextUnitKt.getSp(29);
             long titleLetterSpacing = TextUnitKt.getSp(-0.26);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, titleLetterSpacing, 0L, null, 0, 0, titleLineHeight, null, null, 16645977);
-            MaterialText.Text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            Material3.Text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131064);
             // The hint badge appears only when the summary is expanded and there is context to
             // show. Each branch opens and closes exactly one group, under a different key.
@@ -196,7 +197,7 @@ public abstract class MemoriesOverviewKt {
                 Weight bold = Weight.BOLD;
                 long hintSize = TextUnitKt.getSp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                MaterialText.Text(hint, SizeModifiers.padding(composables.background(SleepUiHelpers.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
+                Material3.Text(hint, SizeModifiers.padding(composables.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
                 composer.end(false);
             } else {
@@ -217,7 +218,7 @@ public abstract class MemoriesOverviewKt {
             String subtitle = updatedText != null ? updatedText : emptyText;
             long subtitleSize = TextUnitKt.getSp(12);
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(subtitle, SizeModifiers.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
+            Material3.Text(subtitle, SizeModifiers.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
                     131064);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
             AnimatedTint.divider(0.6F, 432, 1, AppUtils.colorInt(222051137), composer, null);
@@ -245,7 +246,7 @@ public abstract class MemoriesOverviewKt {
                     long bodySize = TextUnitKt.getSp(14);
                     TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-                    MaterialText.Text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    Material3.Text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 131064);
                     composer.end(false);
                 } else {
@@ -266,7 +267,7 @@ public abstract class MemoriesOverviewKt {
                 String waiting = ViewHelpers.replaceGroupString(composer, -2083330871, context, 2131624692);
                 long waitingSize = TextUnitKt.getSp(14);
                 TextStyle waitingStyle = TextStyles.create(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
+                Material3.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
                 composer.end(false);
             }
             // This closes the body box, and the next end closes the outer column opened first.
@@ -387,7 +388,7 @@ public abstract class MemoriesOverviewKt {
             long nameSize = TextUnitKt.getSp(16);
             long nameLineHeight = TextUnitKt.getSp(20);
             TextStyle nameStyle = TextStyles.create(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-            MaterialText.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
+            Material3.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             // The count line appears only for a non-null num. A count of zero is still shown.
             if (num != null) {
                 ViewHelpers.startGroupAndSpace(composer, -913939519, emptyModifier, 4.0F, composer);
@@ -396,7 +397,7 @@ public abstract class MemoriesOverviewKt {
                 String countText = context.getString(2131625971, formatArgs);
                 long countSize = TextUnitKt.getSp(12);
                 TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
+                Material3.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-913683893);
@@ -496,7 +497,7 @@ public abstract class MemoriesOverviewKt {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(21);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            MaterialText.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
+            Material3.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             if (item != null) {
                 ViewHelpers.startGroupAndSpace(composer, 1439710424, emptyModifier, 4.0F, composer);
@@ -558,7 +559,7 @@ public abstract class MemoriesOverviewKt {
                 long detailLineHeight = TextUnitKt.getSp(21);
                 TextStyle detailStyle = TextStyles.create(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
                 long detailColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                MaterialText.Text(summary, SizeModifiers.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
+                Material3.Text(summary, SizeModifiers.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
                         24960, 110584);
                 // The time line uses the first configured locale and the device's default zone. A
                 // null, blank or unparseable timestamp gives a null time, and the line is left
@@ -604,7 +605,7 @@ public abstract class MemoriesOverviewKt {
                     long updatedLineHeight = TextUnitKt.getSp(21);
                     TextStyle updatedStyle = TextStyles.create(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
                     long updatedColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                    MaterialText.Text(updatedText, SizeModifiers.padding(SizeModifiers.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, null, 0L, null, null,
+                    Material3.Text(updatedText, SizeModifiers.padding(SizeModifiers.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, updatedStyle, composer, 432, 24960, 110584);
                     composer.end(false);
                 }
@@ -684,7 +685,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(677389761);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier circleModifier = composables.background(SleepUiHelpers.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
+            Modifier circleModifier = composables.background(ClipKt.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
@@ -703,7 +704,7 @@ public abstract class MemoriesOverviewKt {
             composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon favoriteIcon = ShareUtils.getFavoriteIcon();
             long white = Color2.WHITE;
-            IconComposables.icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
+            Material3.Icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -724,7 +725,7 @@ public abstract class MemoriesOverviewKt {
         int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInt(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier cardModifier = composables.background(SleepUiHelpers.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
+            Modifier cardModifier = composables.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -803,7 +804,7 @@ public abstract class MemoriesOverviewKt {
                 }
                 Modifier iconModifier = SizeModifiers.size(emptyModifier, 12.0F);
                 androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
-                IconComposables.icon(iconVector, label, Modifier.Companion.align(iconModifier, topCenter), tint, composer, 0, 0);
+                Material3.Icon(iconVector, label, Modifier.Companion.align(iconModifier, topCenter), tint, composer, 0, 0);
                 composer.end(false);
             }
             ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
@@ -1510,14 +1511,14 @@ public abstract class MemoriesOverviewKt {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            MaterialText.Text(title, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
+            Material3.Text(title, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countText = context.getString(2131625971, formatArgs);
             long countSize = TextUnitKt.getSp(12);
             TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
+            Material3.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
             composer.end(true);
             composer.end(true);
         } else {

@@ -235,7 +235,7 @@ public abstract class MemoryEditUi {
 
          long fontSize = TextUnitKt.getSp(14);
          // Gray while work is in progress, another fixed color for errors and unknown outcomes.
-         MaterialText.Text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+         Material3.Text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
          // No buttons while in progress, so nothing can be triggered twice.
          if (state.isInProgress()) {
             scope = composer.endRestartGroup();
@@ -463,7 +463,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(onValueChange);
          }
 
-         MaterialText.Text(value, (Function1)onValueChange, fieldModifier, false, readOnly, null, textStyle, null, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
+         Material3.Text(value, (Function1)onValueChange, fieldModifier, false, readOnly, null, textStyle, null, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
          composer.endGroup(true);
       } else {
          composer.skipCurrentGroup();

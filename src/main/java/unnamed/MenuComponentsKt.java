@@ -60,7 +60,7 @@ public abstract class MenuComponentsKt {
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // The text slot is forwarded as Text's first slot. 384 fills Text's third slot,
             // marking the constant surfaceColor as static.
-            MaterialText.Text(text, DisplayMetricsHolder.symmetricPadding(horizontalPadding, 0.0F, 2, modifier),
+            Material3.Text(text, DisplayMetricsHolder.symmetricPadding(horizontalPadding, 0.0F, 2, modifier),
                     surfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, (mask & 14) | 384, 0, 131064);
         } else {
@@ -128,7 +128,7 @@ public abstract class MenuComponentsKt {
             TextStyle labelStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // When checked, the label is drawn transparent rather than removed, so it still sizes
             // the box behind the 14dp bar.
-            MaterialText.Text(label, null, isChecked ? Color2.TRANSPARENT : secondaryTextColor,
+            Material3.Text(label, null, isChecked ? Color2.TRANSPARENT : secondaryTextColor,
                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     0, 0, 131066);
             // Each branch opens a group with its own key, so toggling isChecked replaces the bar's
@@ -263,7 +263,7 @@ public abstract class MenuComponentsKt {
                     0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
             // The name dims to iconColorLow when disabled; the schedule text keeps borderColor
             // either way.
-            MaterialText.Text(menuItem.name, null, !isEnabled ? iconColorLow : dividerColor,
+            Material3.Text(menuItem.name, null, !isEnabled ? iconColorLow : dividerColor,
                     null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, composer, 0, 24960, 110586);
 
@@ -271,7 +271,7 @@ public abstract class MenuComponentsKt {
             long scheduleLineHeight = TextUnitKt.getSp(16);
             TextStyle scheduleStyle = TextStyles.create(0L, scheduleFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, scheduleLineHeight, null, null, 16646105);
-            MaterialText.Text(menuItem.scheduleDisplay, null, borderColor,
+            Material3.Text(menuItem.scheduleDisplay, null, borderColor,
                     null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, scheduleStyle, composer, 384, 24960, 110586);
 

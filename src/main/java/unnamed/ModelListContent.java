@@ -234,13 +234,13 @@ public final class ModelListContent implements SuspendFunction2 {
                         ComposerOps.set(setModifier, composer, materializedBox);
                         IconPainter painterResource = PainterResources_androidKt.painterResource(2131165342, composer, 0);
                         long color = ModelServicesUi.strongColor;
-                        IconViews.VectorIcon(painterResource, null, SizeModifiers.size(identityModifier, 24.0F), color, composer, 3512, 0);
+                        Material3.Icon(painterResource, null, SizeModifiers.size(identityModifier, 24.0F), color, composer, 3512, 0);
                         // Closes the icon box node. The text below is placed in the row, beside
                         // the box.
                         composer.endGroup(true);
                         String label = RecordingOfferUtils.stringResource(2131626033, composer);
                         TextFontFamily fontFamily = TextFonts.family;
-                        MaterialText.Text(label, null, color, null, TextUnitKt.getSp(16), null, TextWeight.MediumAlias, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                        Material3.Text(label, null, color, null, TextUnitKt.getSp(16), null, TextWeight.MediumAlias, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                         // Closes the row node, then the group opened for the non-empty branch.
                         composer.endGroup(true);
                         composer.endGroup(false);

@@ -134,7 +134,7 @@ public final class ModelProviderListContent implements iv3 {
                         zz4 weight = new zz4(1.0f, true);
                         FontFamily fontWeight = TextFonts.a;
                         long fontSize = TextUnitKt.getSp(16);
-                        MaterialText.Text(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);
+                        Material3.Text(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);
 
                         ChatShortcutUtils.g(ModelServicesUi.weakColor, null, composer3, 0, 2);
 

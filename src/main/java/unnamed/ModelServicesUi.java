@@ -186,7 +186,7 @@ public abstract class ModelServicesUi {
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(text, modifier, weakColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+            Material3.Text(text, modifier, weakColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, $composer, $dirty & 0xe | 0x6180, 48, 259944);
         } else {
             $composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public abstract class ModelServicesUi {
             FontWeights fontWeight = FontWeights.TITLE;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(title, titleWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, lineHeight, 2, false,
+            Material3.Text(title, titleWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, lineHeight, 2, false,
                     2, 0, null, null, $composer, $dirty & 0xe | 0x186180, 25008, 239400);
             $composer.startReplaceGroup(-404879758);
             // At most two tags are shown next to the title.
@@ -362,7 +362,7 @@ public abstract class ModelServicesUi {
                 long descriptionLineHeight = TextUnitKt.getSp(16);
                 // Description's slot is bits 4 to 6, so 32 >> 3 = 4 passes "changed" as the text's
                 // first argument.
-                MaterialText.Text(description, null, weakColor, null, descriptionSize, null, null, descriptionFont, 0L, null, null,
+                Material3.Text(description, null, weakColor, null, descriptionSize, null, null, descriptionFont, 0L, null, null,
                         descriptionLineHeight, 2, false, 2, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x6180, 25008,
                         239466);
                 $composer.end(false);
@@ -422,7 +422,7 @@ public abstract class ModelServicesUi {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             FontWeights fontWeight = FontWeights.GROUP;
-            MaterialText.Text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, null, fontWeight, font, 0L, null, null,
+            Material3.Text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, null, fontWeight, font, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186180, 48, 259882);
             $composer.end(true);
         } else {
@@ -871,7 +871,7 @@ public abstract class ModelServicesUi {
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
             FontWeights fontWeight = FontWeights.TITLE;
-            MaterialText.Text(label, labelWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(label, labelWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty2 & 0xe | 0x186180, 0, 261928);
             ModelServicesSnapshot snapshot = ((ModelServicesUiState) uiState.getValue()).snapshot;
             ModelSelection selection = snapshot.selection;
@@ -942,7 +942,7 @@ public abstract class ModelServicesUi {
             long nameSize = TextUnitKt.getSp(12);
             TextAlignValue textAlign = new TextAlignValue(6);
             long nameColor = weakColor;
-            MaterialText.Text(name, nameModifier, nameColor, null, nameSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
+            Material3.Text(name, nameModifier, nameColor, null, nameSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
                     null, $composer, 24960, 24960, 240616);
             ArrowIcons.forwardArrow(nameColor, null, $composer, 6, 2);
             $composer.end(true);
@@ -988,7 +988,7 @@ public abstract class ModelServicesUi {
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(text, chipModifier, yellow ? ColorKt.Color(4294550297L) : GradientColors.stopFourth, null,
+            Material3.Text(text, chipModifier, yellow ? ColorKt.Color(4294550297L) : GradientColors.stopFourth, null,
                     fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, $composer, 24576, 24624,
                     243560);
         } else {

@@ -17,6 +17,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -120,7 +122,7 @@ public final class MultiCaseFunction2 implements ev3 {
             case 7: {
                 ScaledIconNode scaledIconNode = (ScaledIconNode) this.target;
                 final LongWrapper contentCaptureEvent = (LongWrapper)arg;
-                rq3.a((rq3) ChatIdeasUiKt.currentLocal(scaledIconNode, zd2.i));
+                rq3.a((FocusManager) ChatIdeasUiKt.currentLocal(scaledIconNode, CompositionLocalsKt.getLocalFocusManager()));
                 ConnectorUiKt.launchCoroutineDefaults(scaledIconNode.c1(), null, null, new NodeEventJob(scaledIconNode, contentCaptureEvent, null, 1), 3);
                 return UnitObject.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long tint = StatusIndicatorDefaults.TINT;
                         long size = StatusIndicatorDefaults.ACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
-                        IconComposables.icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
+                        Material3.Icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-133042689);
@@ -64,7 +64,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long tint = StatusIndicatorDefaults.TINT;
                         long size = StatusIndicatorDefaults.INACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
-                        IconComposables.icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
+                        Material3.Icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
                         composer.endGroup(false);
                     }
                 } else {

@@ -92,7 +92,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 // (for example 2, 6 or 10). When the body is not executed, the group is skipped as
                 // a whole.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    MaterialText.Text(StringResources_androidKt.stringResource(2131625538, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3.Text(StringResources_androidKt.stringResource(2131625538, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
                     Align modifier = Align.INSTANCE;
                     HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,

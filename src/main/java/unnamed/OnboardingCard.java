@@ -125,7 +125,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             int i2 = 3;
             TextLayoutOptions options = new TextLayoutOptions(i2);
             String str = this.title;
-            MaterialText.Text(str, modifier4, j5, null, 0L, null, null, null, 0L, null, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
+            Material3.Text(str, modifier4, j5, null, 0L, null, null, null, 0L, null, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
             composer.endGroup(true);
 
             float f = 0.5f;

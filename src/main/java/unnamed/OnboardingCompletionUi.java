@@ -346,12 +346,12 @@ public abstract class OnboardingCompletionUi {
             long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.BOLD;
             long black = Color2.BLACK;
-            MaterialText.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
+            Material3.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             String subtitle = pricing.subtitle;
             long subtitleSize = TextUnitKt.getSp(16);
             long subtitleLineHeight = TextUnitKt.getSp(24);
-            MaterialText.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, new TextAlignment(3), subtitleLineHeight,
+            Material3.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, new TextAlignment(3), subtitleLineHeight,
                     0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node before the button, so the button is a sibling aligned to the
             // box's top end.
@@ -406,7 +406,7 @@ public abstract class OnboardingCompletionUi {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight medium = FontWeight.MEDIUM;
-            MaterialText.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
+            Material3.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             composer.startReplaceGroup(934827122);
             for (RegistrationSourceItemDto item : (List<RegistrationSourceItemDto>) source.items) {
@@ -506,7 +506,7 @@ public abstract class OnboardingCompletionUi {
             FontWeight medium = FontWeight.MEDIUM;
             long labelSize = TextUnitKt.getSp(16);
             long labelLineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,
+            Material3.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259880);
             Modifier markerSlot = SizeModifiers.size(modifier, 28.0F);
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();

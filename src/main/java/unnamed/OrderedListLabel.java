@@ -83,7 +83,7 @@ public final class OrderedListLabel implements TwoArgFunction {
                         }
                         label = sb.reverse().toString().concat(". ");
                     }
-                    MaterialText.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markdownComponentModel.typography.bodyStyle, composer6, 0, 0, 131070);
+                    Material3.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markdownComponentModel.typography.bodyStyle, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipCurrentGroup();
                 }

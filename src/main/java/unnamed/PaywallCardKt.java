@@ -215,14 +215,14 @@ public abstract class PaywallCardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FontWeight semiBold = FontWeight.SemiBoldAlias;
-            MaterialText.Text(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(accentColor, TextUnitKt.getSp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
+            Material3.Text(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(accentColor, TextUnitKt.getSp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             Modifier.Companion element = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(element, 41.0F), composer, 0);
-            MaterialText.Text(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(secondaryColor, TextUnitKt.getSp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
+            Material3.Text(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(secondaryColor, TextUnitKt.getSp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(element, 6.0F), composer, 0);
-            MaterialText.Text(onboardingPaywallContent.priceText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
+            Material3.Text(onboardingPaywallContent.priceText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(element, 36.0F), composer, 0);
-            MaterialText.Text(onboardingPaywallContent.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
+            Material3.Text(onboardingPaywallContent.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
             SpacerKt.Spacer(ComposerOps.border(SizeModifiers.height(BooleanHashing.spacerThenFillWidth(element, 13.0F, composer, element, 1.0F), 1.0F), faintColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(element, 18.0F), composer, 0);
             String featureGroupLabel = onboardingPaywallContent.featureGroupLabel;
@@ -233,7 +233,7 @@ public abstract class PaywallCardKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(494954658);
-                MaterialText.Text(featureGroupLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
+                Material3.Text(featureGroupLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
                 ComposeHashUtils.verticalSpacer(element, 12.0F, composer, false);
             }
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -300,7 +300,7 @@ public abstract class PaywallCardKt {
             SpacerKt.Spacer(SizeModifiers.width(element, 9.0F), composer, 0);
             // dirty & 14 passes on the text's change bits, so drawing can skip when the text is
             // unchanged.
-            MaterialText.Text(text, new LineSpacing(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(iconColor, TextUnitKt.getSp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, dirty & 14, 0, 131068);
+            Material3.Text(text, new LineSpacing(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(iconColor, TextUnitKt.getSp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, dirty & 14, 0, 131068);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

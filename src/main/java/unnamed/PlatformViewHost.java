@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Per-host services read by the UI tree. Each getter hands out the host's own instance.
@@ -20,19 +25,19 @@ public interface PlatformViewHost {
 
     xo2 getCoroutineContext();
 
-    d13 getDensity();
+    Density getDensity();
 
     h93 getDragAndDropManager();
 
-    rq3 getFocusOwner();
+    FocusManager getFocusOwner();
 
     rr3 getFontFamilyResolver();
 
     qr3 getFontLoader();
 
-    gy3 getGraphicsContext();
+    GraphicsContext getGraphicsContext();
 
-    d04 getHapticFeedBack();
+    HapticFeedback getHapticFeedBack();
 
     in4 getInputModeManager();
 
@@ -62,7 +67,7 @@ public interface PlatformViewHost {
 
     ti6 getSnapshotObserver();
 
-    mk8 getSoftwareKeyboardController();
+    UriHandler getSoftwareKeyboardController();
 
     d69 getTextInputService();
 

@@ -118,7 +118,7 @@ public final class PreviewComposable implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Selected shows a host-only sample URL; unselected shows one with a path and
                     // query.
-                    MaterialText.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
+                    Material3.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
                             TextColors.LINK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                             262138);
                 } else {
@@ -130,7 +130,7 @@ public final class PreviewComposable implements SuspendFunction2 {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Material3.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

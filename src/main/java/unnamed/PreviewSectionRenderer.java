@@ -40,7 +40,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         // bit 1 is clear. Example: changed 16 gives 16 & 17 = 16, so false; changed 17 gives 17,
         // so true.
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           // When skipped, the content this group emitted before is kept as it was.
           composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -67,7 +67,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           Modifier padding = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
           long color = Color2.colorWithAlphaF(0.6F, Color2.TEXT_BASE);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          MaterialText.Text(text, padding, color, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
+          Material3.Text(text, padding, color, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
         } else {
           composer.skipToGroupEnd();
         }
@@ -89,7 +89,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -170,7 +170,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+          Material3.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -215,7 +215,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
           // Literal texts here and in cases 12 to 23 bypass string resources, so they read the
           // same in every locale.
-          MaterialText.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -226,13 +226,13 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+          Material3.Icon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 4.0F), composer, 0);
           String message = StringResources_androidKt.stringResource(2131626367, composer, 0);
           long fontSize = TextUnitKt.getSp(14);
           long lineHeight = TextUnitKt.getSp(20);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          MaterialText.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
+          Material3.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
         } else {
           composer.skipToGroupEnd();
         }
@@ -243,7 +243,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -254,7 +254,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -265,7 +265,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -276,7 +276,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -310,7 +310,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
           // The colour comes from a fixed ARGB literal, not from the theme colours used elsewhere.
-          MaterialText.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
+          Material3.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -321,7 +321,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -332,7 +332,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -343,7 +343,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -354,7 +354,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -365,7 +365,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          MaterialText.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -425,7 +425,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -436,7 +436,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -448,7 +448,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }

@@ -184,7 +184,7 @@ public abstract class PricingComposablesKt {
             }
             long textColor = Color2.withAlpha(alpha, baseColor);
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MaterialText.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Material3.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
                     composer, 0, 24576, 114684);
             String accountLabel = summary.accountLabel;
@@ -492,7 +492,7 @@ public abstract class PricingComposablesKt {
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextUnitKt.getSp(20);
             TextWeight medium = TextWeight.MEDIUM;
-            MaterialText.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
+            Material3.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
                     family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
             String tierLabel = summary.tierLabel;
             if (tierLabel == null) {
@@ -572,7 +572,7 @@ public abstract class PricingComposablesKt {
             TextWeight normal = TextWeight.NORMAL;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             TextStyle style = TextStyles.create(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
+            Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105470);
         } else {
             composer.skipToGroupEnd();
@@ -664,7 +664,7 @@ public abstract class PricingComposablesKt {
             TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            MaterialText.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
+            Material3.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105468);
         } else {
             composer.skipToGroupEnd();
@@ -791,21 +791,21 @@ public abstract class PricingComposablesKt {
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
             TextStyle rowTitleStyle = PricingComposablesKt.titleStyle;
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(309807294);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(309807295);
-                MaterialText.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 384, 12582912, 131066);
                 composer.end(false);
             }
             composer.end(true);
             if (valueArg != null) {
                 composer.startReplaceGroup(-875614528);
-                MaterialText.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
+                Material3.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
                         composer, dirty5 >> 9 & 0xe | dirty5 >> 6 & 0x380, 12607488, 114682);
                 composer.end(false);
             } else if (showArrow) {
@@ -1053,12 +1053,12 @@ public abstract class PricingComposablesKt {
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
-            MaterialText.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
+            Material3.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
                 RememberUtils2.spacer(SizeModifiers.height(Modifier.Companion, 2.0F), composer, 6);
-                MaterialText.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
+                Material3.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
                 composer.end(false);
             } else {
@@ -1074,7 +1074,7 @@ public abstract class PricingComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(59973718);
-                MaterialText.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                Material3.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
                 composer.end(false);
             }
@@ -1200,7 +1200,7 @@ public abstract class PricingComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1464921957);
-                    MaterialText.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
+                    Material3.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
                     composer.end(false);
                 }
@@ -1281,11 +1281,11 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            MaterialText.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
                 composer.startReplaceGroup(-118779710);
-                MaterialText.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
+                Material3.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, subtitleStyle, composer, 384, 12607872, 110586);
                 composer.end(false);
             } else {
@@ -1319,7 +1319,7 @@ public abstract class PricingComposablesKt {
                 Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
                 long arrowColor = PricingComposablesKt.subtleColor;
-                MaterialText.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
+                Material3.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
                         0, null, priceStyle, composer, 384, 12607872, 109560);
                 ArrowIcons.arrow(arrowColor, RotateModifiers.rotate(base, expanded ? 90.0F : 0.0F), composer, 6, 0);
                 composer.end(true);
@@ -1977,7 +1977,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
-            MaterialText.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
                     Shapes.rounded(100.0F));
@@ -2055,11 +2055,11 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            MaterialText.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+            Material3.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
             long textColor = PricingComposablesKt.subtleColor;
-            MaterialText.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
+            Material3.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     384, 12607872, 110586);
             composer.end(true);
             renderUsageProgress(usage, composer, dirty & 0xe);
@@ -2125,7 +2125,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            MaterialText.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Material3.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
             if (subtitle == null) {
@@ -2133,7 +2133,7 @@ public abstract class PricingComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-793226941);
-                MaterialText.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         PricingComposablesKt.subtitleStyle, composer, 384, 12582912, 131066);
                 composer.end(false);
             }
@@ -2167,7 +2167,7 @@ public abstract class PricingComposablesKt {
                 TextWeight medium = TextWeight.MEDIUM;
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
-                MaterialText.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                Material3.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
                 composer.end(true);
                 composer.end(false);

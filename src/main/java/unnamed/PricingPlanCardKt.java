@@ -163,7 +163,7 @@ public abstract class PricingPlanCardKt {
             // and label replaces the content instead of reusing the other branch's slots.
             if (showProgress != 0) {
                 composer.b0(260455718);
-                ib7.a(SizeModifiers.size(Modifier.Companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(260617817);
@@ -171,7 +171,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(18);
-                MaterialText.Text(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, null, fontWeight, fontFamily, 0L, null,
+                Material3.Text(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, null, fontWeight, fontFamily, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245546);
                 composer.p(false);
             }
@@ -265,13 +265,13 @@ public abstract class PricingPlanCardKt {
             long priceFontSize;
             // The style receives the title size 16, the price size 42 and a 1-unit step.
             f70 priceStyle = new f70(CARD_TITLE_FONT_SIZE, priceFontSize = CARD_PRICE_FONT_SIZE, oneSp);
-            MaterialText.Text(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2,
+            Material3.Text(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 1597872, 28032, 233248);
             SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
             String pricePeriod = dto.pricePeriod;
             long bodyFontSize = TextUnitKt.getSp(16);
             long textColor = SURFACE_COLOR;
-            MaterialText.Text(pricePeriod, null, textColor, null, bodyFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(pricePeriod, null, textColor, null, bodyFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 261930);
             BoxKt.Box(DrawModifiers.background(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
             SpacerKt.Spacer(SizeModifiers.height(base, 18.0F), composer, 0);
@@ -291,7 +291,7 @@ public abstract class PricingPlanCardKt {
             } else {
                 composer.b0(1429435044);
                 androidx.compose.ui.text.font.FontWeight descriptionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                MaterialText.Text(description, null, textColor, null, TextUnitKt.getSp(16), null, descriptionWeight, fontFamily, 0L, null, null, 0L, 0,
+                Material3.Text(description, null, textColor, null, TextUnitKt.getSp(16), null, descriptionWeight, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 zo0.v(base, 12.0F, composer, false);
             }
@@ -328,13 +328,13 @@ public abstract class PricingPlanCardKt {
                 ComposeNodeSetter.set(localsSetter, composer, rowLocalMap);
                 ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, rowMaterialized);
-                ah4.a(hh.v(), null, SizeModifiers.size(SizeModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
+                Material3.Icon(hh.v(), null, SizeModifiers.size(SizeModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
                         3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 FontFamily featureFontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight featureWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long featureFontSize = TextUnitKt.getSp(16);
-                MaterialText.Text(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, null, featureWeight, featureFontFamily, 0L, null,
+                Material3.Text(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, null, featureWeight, featureFontFamily, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.p(true);
             }
@@ -508,7 +508,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(15);
-                MaterialText.Text(title, null, PRICE_TEXT_COLOR, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
+                Material3.Text(title, null, PRICE_TEXT_COLOR, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1597824, 24576, 245546);
                 composer.p(true);
             }

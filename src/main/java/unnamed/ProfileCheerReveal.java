@@ -190,7 +190,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 layoutSetter = new StateSetterAction(accent, 1);
                 composer.updateRememberedValue(layoutSetter);
             }
-            MaterialText.Text(message, titleModifier, baseColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
+            Material3.Text(message, titleModifier, baseColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
             // accent is the state handed to the title's layout callback, which is why it is read
             // only after the title text.
             TextLayout layout = (TextLayout) accent.getValue();
@@ -209,7 +209,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             float bodyFontSize = this.$bodyFontSize;
             TextShadow bodyShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, titleFont, 0L, 0L, bodyShadow, 0, 0, bodyLineHeight, null, null, 16637917);
-            MaterialText.Text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
+            Material3.Text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
             SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composer, 0);
             // String.concat throws NullPointerException when fromName is null.
             String from = "From ".concat(this.$fromName);
@@ -218,7 +218,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             long fromLineHeight = TextUnitKt.getSp(21);
             TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             TextStyle fromStyle = TextStyles.create(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
-            MaterialText.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
+            Material3.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
             Modifier footerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0f), 56.0f);
             MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.overlayAlignment, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -277,14 +277,14 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             ComposeNodeSetter.set(setLocals, composer, locals3);
             LogUtils.updateKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved3);
-            IconViews.VectorIcon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, SizeModifiers.size(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
+            Material3.Icon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, SizeModifiers.size(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
             String string2 = context.getString(2131624113);
             string2.getClass();
             TypefaceRef labelFont = TextFonts.label;
             long labelSize = TextUnitKt.getSp(14);
             long labelLineHeight = TextUnitKt.getSp(20);
             WeightValue labelWeight = WeightValue.LABEL;
-            MaterialText.Text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, null, labelWeight, labelFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
+            Material3.Text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, null, labelWeight, labelFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
             ViewHelpers.closeNodes(composer, true, true, true);
         } else {
             // Reached when the composer allows the whole body to be skipped.

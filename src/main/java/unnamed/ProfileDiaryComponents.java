@@ -224,12 +224,12 @@ public abstract class ProfileDiaryComponents {
             long lineHeight = TextUnitKt.getSp(24);
             TextStyle style = TextStyles.create(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             long labelColor = actionLabelColor;
-            MaterialText.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
+            Material3.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
             ImagePainter caret = PainterResources_androidKt.painterResource(2131165400, composer, 0);
             Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
-            IconComposables.icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
+            Material3.Icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -442,7 +442,7 @@ public abstract class ProfileDiaryComponents {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(19);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            MaterialText.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
+            Material3.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             String summary = entry.summary;
             // Only a null summary falls back to the content; an empty summary is shown as it is.
@@ -453,7 +453,7 @@ public abstract class ProfileDiaryComponents {
             TextStyle previewStyle = TextStyles.create(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
-            MaterialText.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
+            Material3.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
             composer.endGroup(true);
             composer.endGroup(true);

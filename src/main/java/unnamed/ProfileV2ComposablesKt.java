@@ -437,7 +437,7 @@ public abstract class ProfileV2ComposablesKt {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(24);
             FontWeight labelWeight = FontWeight.SEMI_BOLD;
-            MaterialText.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
+            Material3.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
             IconKt.Icon(PainterResources_androidKt.painterResource(2131165276, $composer, 0), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
             $composer.end(true);
         } else {
@@ -804,7 +804,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.end(false);
                 titleModifier = modifierCompanion;
             }
-            MaterialText.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
+            Material3.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
                     113656);
             if (timezone.length() > 0) {
                 SpacerHelpers.replaceGroupSpacer($composer, 1378789122, modifierCompanion, 8.0F, $composer);
@@ -812,7 +812,7 @@ public abstract class ProfileV2ComposablesKt {
                 long subtitleSize = TextUnitKt.getSp(16);
                 long subtitleLineHeight = TextUnitKt.getSp(24);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
-                MaterialText.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
+                Material3.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
                 $composer.end(false);
             } else {

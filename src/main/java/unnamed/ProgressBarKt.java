@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
@@ -80,7 +82,7 @@ public abstract class ProgressBarKt {
             composer.q();
             // Only the stroke gets the converted width. GradientBarDraw still receives the raw
             // strokeWidth.
-            float strokePx = ((d13) composer.j(zd2.h)).n0(strokeWidth);
+            float strokePx = ((Density) composer.j(CompositionLocalsKt.getLocalDensity())).n0(strokeWidth);
             wo8 stroke = new wo8(strokePx, 0.0F, strokeCap, 0, null, 26);
             im4 transition = fl8.x(null, composer, 1);
             // 0 to 1080 degrees in 6000 ms is three full turns per cycle, or 180 degrees per

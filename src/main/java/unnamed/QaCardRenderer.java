@@ -169,10 +169,10 @@ public abstract class QaCardRenderer {
             ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, currentCompositeKeyHash);
             ComposerOps.endNode($composer);
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
-            MaterialText.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
+            Material3.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
                     ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-            MaterialText.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
+            Material3.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
                     ColorToken.MediumAlias, null, 0L, null, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             $composer.end(true);
@@ -222,7 +222,7 @@ public abstract class QaCardRenderer {
                 $composer.updateRememberedValue(semantics);
             }
             // Zero-width text keeps the indicator aligned with the label's first line.
-            MaterialText.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (UnaryCallback) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
+            Material3.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (UnaryCallback) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
                     24966, 48, 260072);
             CornerShape checkShape;
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
@@ -439,7 +439,7 @@ public abstract class QaCardRenderer {
             ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
             ComposerOps.endNode($composer);
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
-            MaterialText.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
+            Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
             $composer.end(true);
@@ -495,10 +495,10 @@ public abstract class QaCardRenderer {
             ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
             ComposerOps.endNode($composer);
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
-            MaterialText.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
+            Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
-                MaterialText.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
+                Material3.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
                         null, null, 0L, null, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
                 $composer.end(false);
             } else {
@@ -1190,7 +1190,7 @@ public abstract class QaCardRenderer {
             // The label stays in place while submitting so the button keeps its size.
             Modifier textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
             long l2 = ColorSubmitText;
-            MaterialText.Text(text, textModifier, l2, null, SubmitFontSize, null, null, null, 0L, null, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
+            Material3.Text(text, textModifier, l2, null, SubmitFontSize, null, null, null, 0L, null, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
             if (isSubmitting) {
                 $composer.startReplaceGroup(1126505961);
                 // The angle goes from 0 to 360 over 900 ms and restarts, so the spinner turns one

@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 
 /*
     表示等级进度的页面
@@ -215,7 +216,7 @@ public abstract class RapportScreens {
             for (int index = 0; index < 5; index++) {
                 BoxKt.Box(
                         ComposerOps.background(
-                                SleepUiHelpers.clip(
+                                ClipKt.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
                                         Shapes.rounded(20.0F)
                                 ),
@@ -379,7 +380,7 @@ public abstract class RapportScreens {
             long spacingEm4 = TextUnitKt.getSp(1);
             long color19 = RapportScreens.colorFaint;
             FontFamily m3 = RapportScreens.labelFont;
-            MaterialText.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
+            Material3.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
                     null, null, composer, 114844032, 48, 259626);
             // The score uses the locale formatter, while the badge later uses String.valueOf,
             // which has no grouping separators.
@@ -389,7 +390,7 @@ public abstract class RapportScreens {
             long lineHeight10 = TextUnitKt.getSp(48);
             TextStyle spanStyle6 = TextStyles.create(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
                     null, 16646105);
-            MaterialText.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
             composer.end(true);
             if (nextScore == null) {
@@ -415,7 +416,7 @@ public abstract class RapportScreens {
                 ComposerOps.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
+                Modifier clippedGlow = ClipKt.clip(glow, circle);
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 BoxKt.Box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
@@ -425,7 +426,7 @@ public abstract class RapportScreens {
                         2,
                         ShareLinkComposables.border(
                                 ComposerOps.background(
-                                        SleepUiHelpers.clip(SizeModifiers.height(base, 22.0F), circle),
+                                        ClipKt.clip(SizeModifiers.height(base, 22.0F), circle),
                                         white,
                                         rectangle
                                 ),
@@ -451,7 +452,7 @@ public abstract class RapportScreens {
                 String valueOf4 = String.valueOf(nextValue);
                 FontWeight fontWeight4 = new FontWeight(510);
                 EventPair yy2 = new EventPair(3);
-                MaterialText.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
+                Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
@@ -559,7 +560,7 @@ public abstract class RapportScreens {
             String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
             Modifier avatarSize = SizeModifiers.size(base, 56.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
+            ImageBitmapAlignmentStrategy.urlImage(headline, h, ClipKt.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
             // current and its currentLevel must be non-null here, unlike in levelList.
             RapportLevel b = current.currentLevel;
@@ -568,7 +569,7 @@ public abstract class RapportScreens {
             // A loaded image replaces the translucent circle placeholder of the same 56 size.
             if (image != null) {
                 composer.startReplaceGroup(-292124080);
-                ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
+                ImageBitmapAlignmentStrategy.bitmapImage(image, null, ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                         null, composer, 48, 24);
                 composer.end(false);
             } else {
@@ -576,7 +577,7 @@ public abstract class RapportScreens {
                 BoxKt.Box(
                         ShareLinkComposables.border(
                                 ComposerOps.background(
-                                        SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
+                                        ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                                         Color2.withAlpha(0.38F, white),
                                         rectangle
                                 ),
@@ -595,7 +596,7 @@ public abstract class RapportScreens {
             long spacingEm6 = TextUnitKt.getSp(24);
             long lineHeight6 = TextUnitKt.getSp(32);
             EventPair h2 = new EventPair(3);
-            MaterialText.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
+            Material3.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String b3 = b.description;
@@ -604,7 +605,7 @@ public abstract class RapportScreens {
             long lineHeight7 = TextUnitKt.getSp(24);
             Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             EventPair h3 = new EventPair(3);
-            MaterialText.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
+            Material3.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             composer.end(true);
@@ -643,7 +644,7 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
-            Modifier l2 = SleepUiHelpers.clip(
+            Modifier l2 = ClipKt.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
                     Shapes.rounded(40.0F)
             );
@@ -654,7 +655,7 @@ public abstract class RapportScreens {
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
+            BoxKt.Box(ComposerOps.background(ClipKt.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
             BoxKt.Box(
@@ -1033,7 +1034,7 @@ public abstract class RapportScreens {
             // The argument array is created here but filled after the title text, with the
             // threshold formatted for the device locale.
             Object[] array = new Object[1];
-            MaterialText.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
+            Material3.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239400);
             // Grouping follows the locale's integer format. For example, a threshold of 12000
             // reads "12,000" under Locale.US.
@@ -1042,7 +1043,7 @@ public abstract class RapportScreens {
             FontWeight e3 = new FontWeight(400);
             long spacingEm3 = TextUnitKt.getSp(14);
             long lineHeight9 = TextUnitKt.getSp(16);
-            MaterialText.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
+            Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
@@ -1147,7 +1148,7 @@ public abstract class RapportScreens {
             }
             Modifier fill = boxScope.matchParentSize();
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = SleepUiHelpers.clip(fill, circle);
+            Modifier clipped = ClipKt.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
                 brush = RapportScreens.rapportGradient;
@@ -1210,7 +1211,7 @@ public abstract class RapportScreens {
             long size6 = TextUnitKt.getSp(15);
             long lineHeight5 = TextUnitKt.getSp(20);
             EventPair yy = new EventPair(3);
-            MaterialText.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
+            Material3.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
             Modifier m = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(m, 16.0F), composer, 0);
@@ -1305,7 +1306,7 @@ public abstract class RapportScreens {
                 composer.end(false);
                 s = null;
             }
-            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
+            Modifier m = ClipKt.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
@@ -1368,11 +1369,11 @@ public abstract class RapportScreens {
             long size10 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(20);
             FontFamily l2 = RapportScreens.headingFont;
-            MaterialText.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
+            Material3.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
                     14180352, 25008, 239402);
             String c2 = rapportRule.description;
             FontWeight fontWeight = new FontWeight(400);
-            MaterialText.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
+            Material3.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
                     null, null, composer, 14180352, 25008, 239402);
             String str = rapportRule.note;
             // A blank note is treated the same as a missing one, so no empty line is drawn.
@@ -1385,7 +1386,7 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(546982466);
                 FontWeight e2 = new FontWeight(400);
-                MaterialText.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
+                Material3.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
                 composer.end(false);
             }
@@ -1411,9 +1412,9 @@ public abstract class RapportScreens {
             FontWeight fontWeight2 = new FontWeight(590);
             long size12 = TextUnitKt.getSp(12);
             long lineHeight10 = TextUnitKt.getSp(16);
-            MaterialText.Text(m7,
+            Material3.Text(m7,
                     SizeModifiers.paddingSymmetric(
-                            ComposerOps.background(SleepUiHelpers.clip(base, RoundedCornerShapeKt.getCircleShape()),
+                            ComposerOps.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F
@@ -1658,7 +1659,7 @@ public abstract class RapportScreens {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
-            MaterialText.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
+            Material3.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
                     12.0F), colorStrong, null, spacingEm, null, e, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, n2 & 0xe | 0xd86180, 48, 259880);
         } else {

@@ -127,7 +127,7 @@ public abstract class RecordingNoteUiKt {
             }
             long fontSize = TextUnitKt.getSp(15);
             TextAlign2 textAlign = new TextAlign2(3);
-            MaterialText.Text(message, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            Material3.Text(message, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -622,7 +622,7 @@ public abstract class RecordingNoteUiKt {
             String date = ParsedDates.formatDate(context, state.createdAt);
             long dateSize = TextUnitKt.getSp(14);
             long dateLineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(date, null, dimColorLow, null, dateSize, null, null, null, 0L, null, null, dateLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+            Material3.Text(date, null, dimColorLow, null, dateSize, null, null, null, 0L, null, null, dateLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
             // With no numeric speaker labels, neither avatars nor a count are shown, and only the
             // date remains.
             if (!((Collection) speakers).isEmpty()) {
@@ -679,7 +679,7 @@ public abstract class RecordingNoteUiKt {
                 }
                 long countSize = TextUnitKt.getSp(14);
                 long countLineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(speakerCount, null, dimColorLow, null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+                Material3.Text(speakerCount, null, dimColorLow, null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                         48, 260074);
                 composer.endGroup(false);
             } else {
@@ -710,7 +710,7 @@ public abstract class RecordingNoteUiKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(24.0F));
             long white = Color2.WHITE;
-            Modifier card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), RectangleShapeKt.getRectangleShape()), 0.6F, Color2.withAlpha(0.45F, white), Shapes.rounded(24.0F));
+            Modifier card = ShareLinkComposables.withBorder(DrawModifiers.background(clipped, Color2.withAlpha(0.62F, white), RectangleShapeKt.getRectangleShape()), 0.6F, Color2.withAlpha(0.45F, white), Shapes.rounded(24.0F));
             Object interactionSource = composer.rememberedValue();
             Modifier clickableCard = SizeModifiers.paddingHV(ClickModifiers.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
@@ -742,7 +742,7 @@ public abstract class RecordingNoteUiKt {
             String displayTitle = StringUtils2.isBlank(title) ? ErrorPlaceholders.getStringRes(context, 2131624224) : title;
             long titleLineHeight = TextUnitKt.getSp(24);
             TextStyle titleStyle = TextStyles.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
-            MaterialText.Text(displayTitle, null, dimColorHigh, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
+            Material3.Text(displayTitle, null, dimColorHigh, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
@@ -798,7 +798,7 @@ public abstract class RecordingNoteUiKt {
             long dateLineHeight = TextUnitKt.getSp(20);
             TextStyle dateStyle = TextStyles.create(0L, dateSize, null, fontFamily, 0L, 0L, null, 0, 0, dateLineHeight, null, null, 16646109);
             long lowColor = dimColorLow;
-            MaterialText.Text(createdAt, weight, lowColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
+            Material3.Text(createdAt, weight, lowColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
             // The status row appears only for processing or failed items. Otherwise an empty group
             // keeps the slot layout aligned between the two cases.
             if (!processing && !failed) {
@@ -824,11 +824,11 @@ public abstract class RecordingNoteUiKt {
                     composer.startReplaceableGroup(703514085);
                     Painter2 icon = PainterResources.load(2131165281, 0, composer);
                     long errorColor = ColorKt.Color(4293936187L);
-                    Icons2.icon(icon, null, SizeModifiers.size(base, 12.0F), errorColor, composer, 3512, 0);
+                    Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), errorColor, composer, 3512, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(703737595);
-                    BoxKt.Box(ComposeNodeSetter.background(SizeModifiers.size(base, 4.0F), ColorKt.Color(4278430196L), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    BoxKt.Box(DrawModifiers.background(SizeModifiers.size(base, 4.0F), ColorKt.Color(4278430196L), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     composer.endGroup(false);
                 }
                 String statusText;
@@ -848,7 +848,7 @@ public abstract class RecordingNoteUiKt {
                 long statusLineHeight = TextUnitKt.getSp(20);
                 // The failed text reuses the error icon's color, so the two must be changed
                 // together.
-                MaterialText.Text(statusText, null, failed ? ColorKt.Color(4293936187L) : lowColor, null, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 0, 0,
+                Material3.Text(statusText, null, failed ? ColorKt.Color(4293936187L) : lowColor, null, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 0, 0,
                         null, null, composer, 24576, 48, 260074);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -930,7 +930,7 @@ public abstract class RecordingNoteUiKt {
                 ComposeNodeSetter.set(setLocals, composer, tabScope);
                 ComposeNodeSetter.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, tabMaterialized);
-                MaterialText.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, ColorToken.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Material3.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, ColorToken.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262062);
                 composer.endGroup(true);
                 index = nextIndex;
@@ -1164,7 +1164,7 @@ public abstract class RecordingNoteUiKt {
                 composer.endGroup(false);
             }
             long fontSize = TextUnitKt.getSp(15);
-            MaterialText.Text(text, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
+            Material3.Text(text, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
                     0, 262122);
             composer.startReplaceableGroup(-295063681);
             composer.endGroup(false);
@@ -1273,7 +1273,7 @@ public abstract class RecordingNoteUiKt {
                         composer.endGroup(false);
                     }
                 } else {
-                    MaterialText.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, -1861415660, context, 2131624165), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L,
+                    Material3.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, -1861415660, context, 2131624165), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -1281,12 +1281,12 @@ public abstract class RecordingNoteUiKt {
             } else if (CommonUtils.areEqual(status, "skipped")) {
                 composer.startReplaceableGroup(494151510);
                 // Skipped notes separate "no_usable_speech" from every other skip reason.
-                MaterialText.Text(CommonUtils.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),
+                Material3.Text(CommonUtils.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),
                         null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endGroup(false);
             } else {
                 // A null detail, or any status other than "ready" or "skipped", shows this text.
-                MaterialText.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, 494158236, context, 2131624215), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, 494158236, context, 2131624215), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endGroup(false);
             }
@@ -1368,7 +1368,7 @@ public abstract class RecordingNoteUiKt {
                     composer.startReplaceableGroup(-1526924971);
                     // A null or empty transcript when not loading shows the failure text if
                     // transcriptFailed is set, otherwise a second string resource.
-                    MaterialText.Text(recordingNoteDetailState.transcriptFailed ? ErrorPlaceholders.getStringRes(context, 2131624222) : ErrorPlaceholders.getStringRes(context, 2131624221), null, dimColorMid, null, 0L, null, null, null,
+                    Material3.Text(recordingNoteDetailState.transcriptFailed ? ErrorPlaceholders.getStringRes(context, 2131624222) : ErrorPlaceholders.getStringRes(context, 2131624221), null, dimColorMid, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -1455,13 +1455,13 @@ public abstract class RecordingNoteUiKt {
                 speakerLabel = ErrorPlaceholders.getStringRes(context, 2131624213);
             }
             long labelSize = TextUnitKt.getSp(15);
-            MaterialText.Text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+            Material3.Text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // The weight spacer pushes the timestamp to the end of the row.
             SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
             String timestamp = TimestampFormat.format(recordingTranscriptItem.timestamp);
             long timestampSize = TextUnitKt.getSp(15);
-            MaterialText.Text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             composer.endGroup(true);
             String text = recordingTranscriptItem.text;
@@ -1470,7 +1470,7 @@ public abstract class RecordingNoteUiKt {
             Modifier textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
             long textSize = TextUnitKt.getSp(16);
             long textLineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(text, textModifier, dimColorMid, null, textSize, null, null, null, 0L, null, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
+            Material3.Text(text, textModifier, dimColorMid, null, textSize, null, null, null, 0L, null, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

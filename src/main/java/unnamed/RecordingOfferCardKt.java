@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
@@ -128,12 +129,12 @@ public abstract class RecordingOfferCardKt {
             long titleLineHeight = TextUnitKt.getSp(21);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleColor = RecordingNoteUiKt.dimColorHigh;
-            MaterialText.Text(title, null, titleColor, null, titleSize, null, titleWeight, fontFamily, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239402);
+            Material3.Text(title, null, titleColor, null, titleSize, null, titleWeight, fontFamily, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239402);
             String subtitle = RecordingOfferFormat.scheduleLabel(context, offer);
             long subtitleSize = TextUnitKt.getSp(16);
             long subtitleLineHeight = TextUnitKt.getSp(19);
             long letterSpacing = TextUnitKt.getSp(-0.23);
-            MaterialText.Text(subtitle, null, RecordingNoteUiKt.dimColorMid, null, subtitleSize, null, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259690);
+            Material3.Text(subtitle, null, RecordingNoteUiKt.dimColorMid, null, subtitleSize, null, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259690);
             // Closes the text column and then the accent row.
             composer.p(true);
             composer.p(true);
@@ -162,7 +163,7 @@ public abstract class RecordingOfferCardKt {
             PaddingValues defaultPadding = st0.a;
             // dirty >> 3 & 0xe moves onActivate's slot (bits 4-6) into the button's first slot
             // (bits 1-3).
-            ro9.c(onActivate, firstButtonModifier, false, null, st0.a(Color2.withAlpha(0.05F, baseColor), titleColor, 0L, 0L, composer, 12), null, null, firstPadding,
+            ButtonKt.Button(onActivate, firstButtonModifier, false, null, Material3.buttonColors(Color2.withAlpha(0.05F, baseColor), titleColor, 0L, 0L, composer, 0, 12), null, null, firstPadding, null,
                     mq4.K(1059609641, new ComposableContentLambda3(context, 20), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 364);
             float secondWeight = 2.0F;
             if (!(2.0F > 0.0)) {
@@ -171,7 +172,7 @@ public abstract class RecordingOfferCardKt {
             Modifier secondButtonModifier = SizeModifiers.height(new zz4(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true), 44.0F);
             PaddingValues secondPadding = new lj6(12.0F, 8.0F, 12.0F, 8.0F);
             // The same shift by 6 moves onDismiss's slot (bits 7-9) down to bits 1-3.
-            ro9.c(onDismiss, secondButtonModifier, false, null, st0.a(accentColor, surfaceColor, 0L, 0L, composer, 12), null, null, secondPadding,
+            ButtonKt.Button(onDismiss, secondButtonModifier, false, null, Material3.buttonColors(accentColor, surfaceColor, 0L, 0L, composer, 0, 12), null, null, secondPadding, null,
                     RecordingOfferCardSingletons.secondButtonLabel, composer, dirty >> 6 & 0xe | 0x30c00000, 364);
             // Closes the button row and then the outer column.
             composer.p(true);

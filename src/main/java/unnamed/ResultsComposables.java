@@ -183,7 +183,7 @@ public abstract class ResultsComposables {
                 long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
                 // comparison.
-                MaterialText.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
+                Material3.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
                 composer.end(false);
             }
@@ -289,7 +289,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
+            Material3.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
@@ -490,14 +490,14 @@ public abstract class ResultsComposables {
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextWeight weight = TextWeight.MEDIUM;
-                MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 260010);
                 // The answer line is printed even when the answer is empty, so every question
                 // keeps two lines.
                 String answerLine = TextJoin.concat(answerLabel, ": ", row.answer);
                 long answerSize = TextUnitKt.getSp(14);
                 long answerLineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
+                Material3.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
                 composer.end(true);
             }
@@ -611,7 +611,7 @@ public abstract class ResultsComposables {
             String counter = (pages.isEmpty() ? 0 : index + 1) + "/" + pages.size();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Material3.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 24960, 48, 260074);
             boolean canGoNext = state.canGoNext();
             String nextLabel = context.getString(2131624455);
@@ -669,7 +669,7 @@ public abstract class ResultsComposables {
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
             TextWeight weight = TextWeight.MEDIUM;
-            MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597824, 48, 260010);
             // A null or blank subtitle (possible only from a time question's description) leaves
             // just the title.
@@ -677,7 +677,7 @@ public abstract class ResultsComposables {
                 composer.startReplaceGroup(-1513577205);
                 long subtitleSize = TextUnitKt.getSp(12);
                 long subtitleLineHeight = TextUnitKt.getSp(16);
-                MaterialText.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
+                Material3.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
                 composer.end(false);
             } else {
@@ -964,7 +964,7 @@ public abstract class ResultsComposables {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                MaterialText.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
+                Material3.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
                         fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
                 composer.end(false);
             }
@@ -1163,7 +1163,7 @@ public abstract class ResultsComposables {
                 composer.startReplaceGroup(1677293640);
                 long hintSize = TextUnitKt.getSp(14);
                 long hintLineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
+                Material3.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
                 composer.end(false);
             } else {
@@ -1455,7 +1455,7 @@ public abstract class ResultsComposables {
                     composer.startReplaceGroup(-1467498338);
                     VectorImage check = UiHelpers.checkIcon();
                     long white = Color2.WHITE;
-                    IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
+                    Material3.Icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1467318135);
@@ -1545,7 +1545,7 @@ public abstract class ResultsComposables {
                 String label = field.label;
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+                Material3.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 24960, 48, 260074);
                 String pageId = page.getId();
                 String fieldId = field.id;
@@ -1666,7 +1666,7 @@ public abstract class ResultsComposables {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.
-            MaterialText.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Material3.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
             composer.end(true);

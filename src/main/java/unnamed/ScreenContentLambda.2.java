@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Order matters because remembered slots are positional: caption, SMS permission,
             // phone permission, then three tool sections.
-            MaterialText.Text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(ThemeLocals.values)).typography.caption, composer, 0, 0, 131070);
             List smsPermissions = Collections2.listOf("android.permission.READ_SMS");
             String smsRationale = RecordingOfferUtils.stringResource(2131625596, composer);

@@ -343,7 +343,7 @@ implements Lambda2 {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625433, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625433, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     // Calendar read and write permissions are requested together under one
                     // rationale string.
@@ -396,7 +396,7 @@ implements Lambda2 {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625447, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625447, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     List permissions = MutableListUtils.listOf(new String[]{"android.permission.READ_CONTACTS",
                             "android.permission.WRITE_CONTACTS"});

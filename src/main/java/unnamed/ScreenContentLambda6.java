@@ -48,7 +48,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     FontFamily FontFamily = TextFonts.defaultFamily;
                     // Cases 3, 5, 7, 8, 21, 23, 24 and 25 use the same FontWeight.g plus default
                     // family call. Only the string differs.
-                    MaterialText.Text(string, null, 0L, null, 0L, null, FontWeight.g, FontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string, null, 0L, null, 0L, null, FontWeight.g, FontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     FontFamily FontFamily2 = TextFonts.defaultFamily;
                     // Uses the body color from SettingsComposablesKt and no weight. The family is
                     // still the default one.
-                    MaterialText.Text(string2, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, FontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
+                    Material3.Text(string2, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, FontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // 25 repeat this.
                     String string3 = context.getString(R.string.whats_new_intro);
                     string3.getClass();
-                    MaterialText.Text(string3, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    Material3.Text(string3, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string4 = HashUtils.getString(context, R.string.showcase_halftone_title);
                     FontFamily FontFamily3 = TextFonts.defaultFamily;
-                    MaterialText.Text(string4, null, 0L, null, 0L, null, FontWeight.g, FontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string4, null, 0L, null, 0L, null, FontWeight.g, FontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
             case 4:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Default family without FontWeight.g. Cases 9 and 22 share this call.
-                    MaterialText.Text(HashUtils.getString(context, R.string.showcase_title_3), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    Material3.Text(HashUtils.getString(context, R.string.showcase_title_3), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string5 = context.getString(R.string.sos_title);
                     string5.getClass();
                     FontFamily FontFamily4 = TextFonts.defaultFamily;
-                    MaterialText.Text(string5, null, 0L, null, 0L, null, FontWeight.g, FontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string5, null, 0L, null, 0L, null, FontWeight.g, FontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string6 = context.getString(R.string.sos_subtitle);
                     string6.getClass();
-                    MaterialText.Text(string6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(string6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string7 = context.getString(R.string.sos_title);
                     string7.getClass();
                     FontFamily FontFamily5 = TextFonts.defaultFamily;
-                    MaterialText.Text(string7, null, 0L, null, 0L, null, FontWeight.g, FontFamily5, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string7, null, 0L, null, 0L, null, FontWeight.g, FontFamily5, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,14 +127,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string8 = HashUtils.getString(context, R.string.widgets);
                     FontFamily FontFamily6 = TextFonts.defaultFamily;
-                    MaterialText.Text(string8, null, 0L, null, 0L, null, FontWeight.g, FontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string8, null, 0L, null, 0L, null, FontWeight.g, FontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialText.Text(HashUtils.getString(context, R.string.modules), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    Material3.Text(HashUtils.getString(context, R.string.modules), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily7 = TextFonts.defaultFamily;
                     TextStyle MinSize2 = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
-                    MaterialText.Text(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
+                    Material3.Text(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     TextStyle MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily8 = TextFonts.defaultFamily;
                     TextStyle MinSize4 = TextStyles.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
-                    MaterialText.Text(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);
+                    Material3.Text(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
             case 14:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Plain text with every styling argument left at its default.
-                    MaterialText.Text(HashUtils.getString(context, R.string.widget_not_ready), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, R.string.widget_not_ready), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // The icon and text emitted before endNode(true) become children of the node
                     // opened above.
                     IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.key, composer, 0), null, SizeModifiers.size(modifier, 16.0f), Color2.UNSPECIFIED, composer, 3512, 0);
-                    MaterialText.Text(HashUtils.getString(context, R.string.remote_env_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, R.string.remote_env_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     ComposerOps.commit(composer);
                     ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, composed2);
                     IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lock, composer, 0), null, SizeModifiers.size(modifier, 17.0f), Color2.UNSPECIFIED, composer, 3512, 0);
-                    MaterialText.Text(HashUtils.getString(context, R.string.local_env_advanced), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, R.string.local_env_advanced), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,14 +292,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string12 = HashUtils.getString(context, R.string.showcase_model_provider_llama_convert_title);
                     FontFamily FontFamily9 = TextFonts.defaultFamily;
-                    MaterialText.Text(string12, null, 0L, null, 0L, null, FontWeight.g, FontFamily9, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string12, null, 0L, null, 0L, null, FontWeight.g, FontFamily9, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    MaterialText.Text(HashUtils.getString(context, R.string.secrets_title), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    Material3.Text(HashUtils.getString(context, R.string.secrets_title), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string13 = HashUtils.getString(context, R.string.reporting);
                     FontFamily FontFamily10 = TextFonts.defaultFamily;
-                    MaterialText.Text(string13, null, 0L, null, 0L, null, FontWeight.g, FontFamily10, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string13, null, 0L, null, 0L, null, FontWeight.g, FontFamily10, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string14 = HashUtils.getString(context, R.string.remote_environment_no_server);
                     FontFamily FontFamily11 = TextFonts.defaultFamily;
-                    MaterialText.Text(string14, null, 0L, null, 0L, null, FontWeight.g, FontFamily11, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string14, null, 0L, null, 0L, null, FontWeight.g, FontFamily11, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string15 = context.getString(R.string.showcase_title_2);
                     string15.getClass();
                     FontFamily FontFamily12 = TextFonts.defaultFamily;
-                    MaterialText.Text(string15, null, 0L, null, 0L, null, FontWeight.g, FontFamily12, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string15, null, 0L, null, 0L, null, FontWeight.g, FontFamily12, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }

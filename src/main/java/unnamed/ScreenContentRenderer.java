@@ -110,7 +110,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             long sp = TextUnitKt.getSp(16);
             long sp2 = TextUnitKt.getSp(20);
             TextStyle style = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
-            MaterialText.Text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+            Material3.Text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
         }
         return UnitObject.INSTANCE;
     }
@@ -126,7 +126,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
         if (!composer.shouldExecute(intValue & 1, ((intValue & 17) != 16))) {
             composer.skipToGroupEnd();
         } else {
-            MaterialText.Text(HashUtils.getString(this.context, 2131624062), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Material3.Text(HashUtils.getString(this.context, 2131624062), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return UnitObject.INSTANCE;
     }
@@ -144,7 +144,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
         } else {
             String caption = HashUtils.getString(this.context, 2131626004);
             TextFontFamily fontFamily = TextFonts.defaultFamily;
-            MaterialText.Text(caption, null, Color2.WHITE, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
+            Material3.Text(caption, null, Color2.WHITE, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
         }
         return UnitObject.INSTANCE;
     }
@@ -376,7 +376,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     TextStyle style = TextStyles.create(0L, sp, normalWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
                     // The footnote uses 13 sp and 18 sp in normal weight, with 24 of horizontal
                     // padding.
-                    MaterialText.Text(string4, paddingSymmetric2, GradientColors.stopSeventh, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    Material3.Text(string4, paddingSymmetric2, GradientColors.stopSeventh, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     // The column end uses the bottom padding read from the current inset values at
                     // composition time.
                     ChatScreenUtils.closeColumn(identityModifier, ((InsetValues) composer.consume(InsetLocals.current)).bottomPadding, composer, true);
@@ -391,7 +391,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Indices 1 and 2 differ only in the string: black text in the default family.
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624127), null, Color2.BLACK, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262010);
+                    Material3.Text(HashUtils.getString(this.context, 2131624127), null, Color2.BLACK, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262010);
                 }
                 return UnitObject.INSTANCE;
             case 2:
@@ -402,7 +402,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer3.shouldExecute(intValue3 & 1, ((intValue3 & 17) != 16))) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626076), null, Color2.BLACK, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
+                    Material3.Text(HashUtils.getString(this.context, 2131626076), null, Color2.BLACK, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
                 }
                 return UnitObject.INSTANCE;
             case 3:
@@ -417,7 +417,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     String string5 = this.context.getString(2131624225);
                     string5.getClass();
                     TextFontFamily fontFamily2 = TextFonts.defaultFamily;
-                    MaterialText.Text(string5, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597440, 0, 261934);
+                    Material3.Text(string5, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597440, 0, 261934);
                 }
                 return UnitObject.INSTANCE;
             case 4:
@@ -431,7 +431,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     String string6 = this.context.getString(2131626745);
                     string6.getClass();
                     TextFontFamily fontFamily3 = TextFonts.defaultFamily;
-                    MaterialText.Text(string6, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1597440, 0, 261934);
+                    Material3.Text(string6, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1597440, 0, 261934);
                 }
                 return UnitObject.INSTANCE;
             case 5:
@@ -443,7 +443,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     composer6.skipToGroupEnd();
                 } else {
                     // Indices 5 and 6 are plain default-styled text.
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626755), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131626755), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 6:
@@ -454,7 +454,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer7.shouldExecute(intValue7 & 1, ((intValue7 & 17) != 16))) {
                     composer7.skipToGroupEnd();
                 } else {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626748), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131626748), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 7:
@@ -491,7 +491,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Indices 9 to 11 are full-width text in the surface color. They differ only
                     // in the string.
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
+                    Material3.Text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 10:
@@ -502,7 +502,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer11.shouldExecute(intValue11 & 1, ((intValue11 & 17) != 16))) {
                     composer11.skipToGroupEnd();
                 } else {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
+                    Material3.Text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 11:
@@ -513,7 +513,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer12.shouldExecute(intValue12 & 1, ((intValue12 & 17) != 16))) {
                     composer12.skipToGroupEnd();
                 } else {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
+                    Material3.Text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 12:
@@ -526,7 +526,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string7 = this.context.getString(2131624357);
                     string7.getClass();
-                    MaterialText.Text(string7, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    Material3.Text(string7, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 13:
@@ -540,7 +540,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     String string8 = this.context.getString(2131624421);
                     string8.getClass();
                     // Index 13 is the only text here whose color comes from a literal color value.
-                    MaterialText.Text(string8, null, ToggleSource.colorFromLong(4290386458L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
+                    Material3.Text(string8, null, ToggleSource.colorFromLong(4290386458L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
                 }
                 return UnitObject.INSTANCE;
             case 14:
@@ -553,7 +553,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string9 = this.context.getString(2131624506);
                     string9.getClass();
-                    MaterialText.Text(string9, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    Material3.Text(string9, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 15:
@@ -564,7 +564,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer16.shouldExecute(intValue16 & 1, ((intValue16 & 17) != 16))) {
                     composer16.skipToGroupEnd();
                 } else {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624746), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624746), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 16:
@@ -609,7 +609,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     TextFontFamily fontFamily4 = TextFonts.defaultFamily;
                     long sp3 = TextUnitKt.getSp(16);
                     long sp4 = TextUnitKt.getSp(20);
-                    MaterialText.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
+                    Material3.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
                     // Closes the group opened by startReplaceableGroup above, after both the dot
                     // and the text.
                     composer17.endGroup(true);
@@ -624,7 +624,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     composer18.skipToGroupEnd();
                 } else {
                     // Index 17 is text in the label color.
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624866), null, ColorsHolder.LabelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(this.context, 2131624866), null, ColorsHolder.LabelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 262138);
                 }
                 return UnitObject.INSTANCE;
             case 18:
@@ -672,7 +672,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // context, and 22 reads it through HashUtils.
                     String string11 = this.context.getString(2131624672);
                     string11.getClass();
-                    MaterialText.Text(string11, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    Material3.Text(string11, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 20:
@@ -685,7 +685,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string12 = this.context.getString(2131626565);
                     string12.getClass();
-                    MaterialText.Text(string12, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    Material3.Text(string12, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 21:
@@ -698,7 +698,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string13 = this.context.getString(2131626559);
                     string13.getClass();
-                    MaterialText.Text(string13, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    Material3.Text(string13, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 22:
@@ -709,7 +709,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer23.shouldExecute(intValue23 & 1, ((intValue23 & 17) != 16))) {
                     composer23.skipToGroupEnd();
                 } else {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(this.context, 2131624597), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 23:

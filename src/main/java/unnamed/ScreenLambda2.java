@@ -188,7 +188,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object remembered = comp.rememberedValue();
                         // The footer text uses onPrimary as its click action, the same callback
                         // passed to topRow.
-                        MaterialText.Text(string,
+                        Material3.Text(string,
                                 SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
                                 null, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
@@ -580,14 +580,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         long titleLineHeight = TextUnitKt.getSp(22);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
                         long black = Color2.black;
-                        MaterialText.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
+                        Material3.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
                                 131066);
                         String string = context.getString(2131624329);
                         string.getClass();
                         FontWeight regular = FontWeight.regular;
                         long subtitleSize = TextUnitKt.getSp(16);
                         long subtitleLineHeight = TextUnitKt.getSp(22);
-                        MaterialText.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
@@ -708,7 +708,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         long hintLineHeight = TextUnitKt.getSp(16);
                         TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
                         long baseColor = Color2.black;
-                        MaterialText.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, comp, 384, 0, 131066);
                         // When the flag is true, the button runs onClick. When it is false, the
                         // button runs the action built from context, bitmap and the flag itself.
@@ -744,7 +744,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            MaterialText.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Material3.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
                             comp.end(true);
                             comp.end(false);
@@ -780,7 +780,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            MaterialText.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            Material3.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
                             comp.end(true);
                             comp.end(false);
@@ -892,7 +892,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int flags = (Integer) changed;
                     // As in case 15, the ternary reduces to the plain comparison.
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
-                        MaterialText.Text(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();

@@ -124,7 +124,7 @@ public final class ScreenTextLambda implements SuspendFunction2 {
     private static void text(String value, Composer composer, int flags) {
         // Only the text and the caller's flags vary; every styling argument is left as null or
         // zero.
-        MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        Material3.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 flags, 0, 262142);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -54,7 +55,7 @@ public final class SearchTabContent implements FourArgFunction {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            Modifier clipped = ChatSearchUi.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));
+            Modifier clipped = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());
@@ -90,7 +91,7 @@ public final class SearchTabContent implements FourArgFunction {
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(label, null, color, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
+            Material3.Text(label, null, color, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();

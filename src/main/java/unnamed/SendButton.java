@@ -105,14 +105,14 @@ public abstract class SendButton {
                 // Separate group keys for the icon and spinner branches keep their state from
                 // being mixed when sending toggles.
                 composer.b0(-500709329);
-                ah4.b(PainterResources_androidKt.painterResource(2131165278, composer, 0), HashUtils.o(context, 2131624526), SizeModifiers.size(modifier, 14.0f), iconTint, composer, 392, 0);
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165278, composer, 0), HashUtils.o(context, 2131624526), SizeModifiers.size(modifier, 14.0f), iconTint, composer, 392, 0);
                 composer.p(false);
             } else {
                 composer.b0(-500479030);
                 // The angle runs from 0 to 360 and restarts each cycle, with 900 passed as the
                 // duration.
                 gm4 spinnerAngle = fl8.k(fl8.x("sendSpinner", composer, 0), 0.0f, 360.0f, ff2.A(ff2.T(900, 0, ic3.d, 2), et7.Restart, 4), "sendSpinnerAngle", composer, 29112, 0);
-                ib7.a(t7a.G(SizeModifiers.size(modifier, 20.0f), ((Number) spinnerAngle.c.getValue()).floatValue()), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 432, 56);
+                Material3.CircularProgressIndicator(t7a.G(SizeModifiers.size(modifier, 20.0f), ((Number) spinnerAngle.c.getValue()).floatValue()), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 432, 56);
                 composer.p(false);
             }
             // Closes the inner circle node and then the outer clickable node.

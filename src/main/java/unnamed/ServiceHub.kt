@@ -25,6 +25,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class ServiceHub(val type: Int) :
     zn2,
@@ -245,7 +246,7 @@ class ServiceHub(val type: Int) :
         }
     }
 
-    override fun getDensity(): d13 = DENSITY
+    override fun getDensity(): Density = DENSITY
 
     override fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
 

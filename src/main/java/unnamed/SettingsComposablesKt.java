@@ -275,7 +275,7 @@ public abstract class SettingsComposablesKt {
                     null, 16646105);
             // dirty & 0xe passes title's slot through as slot 0 of the text call. 0x180 marks the
             // color static because titleColor is a constant.
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             FontWeight regular = FontWeight.REGULAR;
             long subtitleSize = TextUnitKt.getSp(14);
@@ -283,7 +283,7 @@ public abstract class SettingsComposablesKt {
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             // dirty >> 3 moves subtitle's slot down to slot 0 for this call.
-            MaterialText.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             // Closes the column node; the row stays open for the switch.
             composer.end(true);
@@ -355,7 +355,7 @@ public abstract class SettingsComposablesKt {
             TextStyle titleStyle = new TextStyle(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long primary = SettingsComposablesKt.titleColor;
-            MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            Material3.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String description = context.getString(2131625770);
@@ -366,7 +366,7 @@ public abstract class SettingsComposablesKt {
             TextStyle descriptionStyle = new TextStyle(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
                     descriptionLineHeight, null, null, 16646105);
             long secondary = SettingsComposablesKt.bodyColor;
-            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // editing starts false and survives recomposition; it is not reset when serverUrl
@@ -391,7 +391,7 @@ public abstract class SettingsComposablesKt {
             long valueLineHeight = TextUnitKt.getSp(22);
             TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
                     null, 16646105);
-            MaterialText.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
+            Material3.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             Modifier buttonRowModifier = SpacerHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_END, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -1253,7 +1253,7 @@ public abstract class SettingsComposablesKt {
             long labelLineHeight = TextUnitKt.getSp(22);
             TextStyle labelStyle = new TextStyle(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
                     null, 16646105);
-            MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            Material3.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             composer.end(true);
         } else {
@@ -1382,7 +1382,7 @@ public abstract class SettingsComposablesKt {
             Modifier counterModifier = SizeModifiers.padding(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long counterSize = TextUnitKt.getSp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
-            MaterialText.Text(counter, counterModifier,
+            Material3.Text(counter, counterModifier,
                     length >= 20 ? ColorKt.Color(4294916156L) : SettingsComposablesKt.bodyColor, null,
                     counterSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.end(true);
@@ -1460,7 +1460,7 @@ public abstract class SettingsComposablesKt {
             long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 0, 131066);
             String subtitle = context.getString(2131626519);
             subtitle.getClass();
@@ -1469,7 +1469,7 @@ public abstract class SettingsComposablesKt {
             long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
-            MaterialText.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
             composer.end(true);
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
@@ -1566,7 +1566,7 @@ public abstract class SettingsComposablesKt {
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle headerStyle = new TextStyle(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            MaterialText.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.end(true);
         } else {
@@ -1709,7 +1709,7 @@ public abstract class SettingsComposablesKt {
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
                     SizeKt.fillMaxWidth(base, 1.0F));
             color = titleColor;
-            MaterialText.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
+            Material3.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, dirty & 0xe | 0x1b0, 0, 131064);
             composer.end(true);
         } else {
@@ -1787,7 +1787,7 @@ public abstract class SettingsComposablesKt {
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     titleLineStyle, null, 16121817);
-            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             FontWeight regular = FontWeight.REGULAR;
             long subtitleSize = TextUnitKt.getSp(12);
@@ -1796,7 +1796,7 @@ public abstract class SettingsComposablesKt {
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, subtitleLineStyle, null, 16121817);
             // The subtitle is black at 40% alpha, not bodyColor as in the other rows.
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            Material3.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     2, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
             composer.end(true);
             Modifier chevronTagged = TestTagKt.testTag(base, tag.concat("-chevron"));
@@ -1932,7 +1932,7 @@ public abstract class SettingsComposablesKt {
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             color = titleColor;
-            MaterialText.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
+            Material3.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             if (shownSubtitle != null) {
                 composer.startReplaceGroup(-1559492345);
@@ -1941,7 +1941,7 @@ public abstract class SettingsComposablesKt {
                 long subtitleLineHeight = TextUnitKt.getSp(16);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                         subtitleLineHeight, null, null, 16646105);
-                MaterialText.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, subtitleStyle, composer, 0xe & dirty >> 3 | 0x180, 24576, 114682);
                 composer.end(false);
             } else {
@@ -2053,7 +2053,7 @@ public abstract class SettingsComposablesKt {
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
             // The title takes the remaining width (weight 1), which pushes the value and chevron
             // to the end.
-            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
                     titleTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             MeasurePolicy valuePolicy = LayoutPolicies.measurePolicy(
@@ -2079,7 +2079,7 @@ public abstract class SettingsComposablesKt {
                 long valueLineHeight = TextUnitKt.getSp(16);
                 TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
-                MaterialText.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
+                Material3.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                         0xe & dirty >> 3 | 0x1b0, 24960, 110584);
                 composer.end(false);
@@ -2143,7 +2143,7 @@ public abstract class SettingsComposablesKt {
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
                     color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.end(true);
@@ -2443,7 +2443,7 @@ public abstract class SettingsComposablesKt {
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            MaterialText.Text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,

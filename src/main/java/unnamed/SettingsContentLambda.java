@@ -333,7 +333,7 @@ public final class SettingsContentLambda implements iv3 {
                 hw3 composer5 = (hw3) obj;
                 int iIntValue5 = (Integer) obj2;
                 if (composer5.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.j(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.j(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
                     HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ChatNotificationSupport.composableLambda(-1434855288, new SettingsPromptContent(context3, computable12, 5), composer5), composer5, 196614, 30);
                     Context context4 = context3;
                     ActionRunner.entry("apps.usage_stats", RecordingOfferUtils.stringResource(2131625567, composer5), ChatNotificationSupport.composableLambda(1519431391, new ToolRunLambda(coroutineScope2, context4, usageStatsTool, mutableState16, 9), composer5), composer5, 390);
@@ -362,7 +362,7 @@ public final class SettingsContentLambda implements iv3 {
                 hw3 composer6 = (hw3) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer6.S(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.j(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.j(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
                     HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ChatNotificationSupport.composableLambda(720066260, new SettingsDialogContent(context5, 13), composer6), composer6, 196614, 30);
                     ActionRunner.entry("media.now_playing", RecordingOfferUtils.stringResource(2131625539, composer6), ChatNotificationSupport.composableLambda(422409259, new ComposeLambda11(coroutineScope3, context5, nowPlayingTool, mutableState17, 19), composer6), composer6, 390);
                     my5 mutableState18 = mutableState17;

@@ -52,7 +52,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // The mask 262138 differs by 4 from the 262142 used by the uncoloured cases,
                     // in step with passing a colour here instead of 0L, and 384 goes with it.
                     // Cases 7 and 11 repeat this shape with other strings.
-                    MaterialText.Text(HashUtils.getString(context, 2131626491), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(context, 2131626491), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262138);
                 } else {
                     // When skipping, the group is still passed over, so the composer's slot
                     // positions stay lined up with the next composition.
@@ -67,7 +67,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue3 = (Integer) obj3;
                 lambdaScope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue4 = (Integer) obj3;
                 lambdaScope4.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // This throws NullPointerException if the lookup returned null, before
                     // TextFunction.text is reached.
                     string.getClass();
-                    MaterialText.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    Material3.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     String string2 = context.getString(2131624600);
                     string2.getClass();
-                    MaterialText.Text(string2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    Material3.Text(string2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     String string3 = context.getString(2131624616);
                     string3.getClass();
-                    MaterialText.Text(string3, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    Material3.Text(string3, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue8 = (Integer) obj3;
                 lambdaScope8.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue9 = (Integer) obj3;
                 lambdaScope9.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626504), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(context, 2131626504), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 262138);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue10 = (Integer) obj3;
                 lambdaScope10.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     String string4 = context.getString(2131625723);
                     string4.getClass();
-                    MaterialText.Text(string4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    Material3.Text(string4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue12 = (Integer) obj3;
                 lambdaScope12.getClass();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue13 = (Integer) obj3;
                 lambdaScope13.getClass();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626545), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(context, 2131626545), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 262138);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue14 = (Integer) obj3;
                 lambdaScope14.getClass();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626204), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626204), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -268,11 +268,11 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // the headline style in SemiBoldAlias weight; the caption uses the caption
                     // style in the secondary text colour.
                     TextStyle minSize = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.headline;
-                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
+                    Material3.Text(stringResource, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
                     String stringResource2 = RecordingOfferUtils.stringResource(2131625484, composer15);
                     TextStyle minSize2 = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.caption;
                     long secondaryColor = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).colors.secondaryText;
-                    MaterialText.Text(stringResource2, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize2, composer15, 0, 0, 131066);
+                    Material3.Text(stringResource2, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize2, composer15, 0, 0, 131066);
                     // This closes the column, so the button that follows sits beside the column
                     // inside the row.
                     composer15.end(true);
@@ -300,7 +300,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue16 = (Integer) obj3;
                 lambdaScope15.getClass();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -313,7 +313,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // This uses the same mask and flag values as the other coloured cases, with
                     // Color2.BLACK; case 17 matches it with another string.
-                    MaterialText.Text(HashUtils.getString(context, 2131626536), null, Color2.BLACK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(context, 2131626536), null, Color2.BLACK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 262138);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue18 = (Integer) obj3;
                 lambdaScope17.getClass();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626559), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626559), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -335,7 +335,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue19 = (Integer) obj3;
                 lambdaScope18.getClass();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626522), null, Color2.BLACK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 262138);
+                    Material3.Text(HashUtils.getString(context, 2131626522), null, Color2.BLACK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 262138);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue20 = (Integer) obj3;
                 lambdaScope19.getClass();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626543), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626543), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -357,7 +357,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue21 = (Integer) obj3;
                 lambdaScope20.getClass();
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     String string5 = context.getString(2131625785);
                     string5.getClass();
-                    MaterialText.Text(string5, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    Material3.Text(string5, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue23 = (Integer) obj3;
                 lambdaScope22.getClass();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(context, 2131626203), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    Material3.Text(HashUtils.getString(context, 2131626203), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }

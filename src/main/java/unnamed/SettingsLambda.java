@@ -906,7 +906,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.end(false);
                         } else {
-                            MaterialText.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
+                            Material3.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             // Rebuilt when isSubmitting, onSubmit, policy or errorState changes.
                             boolean invalid = composer.changed(isSubmitting) | composer.changed(onSubmit) | composer.changedInstance(policy) | composer.changed(errorState);

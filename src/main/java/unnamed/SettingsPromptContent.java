@@ -99,7 +99,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     FontSpec fontFamily = TextFonts.defaultFont;
                     long size = TextUnitKt.getSp(15);
                     TextStyle style = TextStyles.create(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                    MaterialText.Text(label, null, SettingsColors.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+                    Material3.Text(label, null, SettingsColors.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12F), composer, 0);
                     String contentDesc = context.getString(2131626409);
                     contentDesc.getClass();
@@ -108,7 +108,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     TextStyle style1 = TextStyles.create(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     long color = SettingsColors.linkColor;
                     // The link is the only clickable part. A tap calls callback.
-                    MaterialText.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
+                    Material3.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
                     // Closes the inner column, then the outer box, in reverse of their startNode
                     // calls.
                     composer.endGroup(true);
@@ -230,7 +230,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     String label = RecordingOfferUtils.stringResource(2131625629, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
                     TextStyle style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
-                    MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    Material3.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     // The access check runs only on the first composition. After that the value
                     // comes from the remembered state.
                     Object o3 = composer.rememberedValue();
@@ -278,7 +278,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                         composer.endGroup(false);
                     }
-                    MaterialText.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    Material3.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     // Closes the text column. The row stays open until the button is added.
                     composer.endGroup(true);
                     boolean h = composer.changedInstance(context3);
@@ -345,7 +345,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     String label = RecordingOfferUtils.stringResource(2131625472, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
                     TextStyle style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
-                    MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    Material3.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     Object systemService = context.getSystemService("notification");
                     // Throws NullPointerException if no notification service is returned.
                     systemService.getClass();
@@ -393,7 +393,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                     }
                     composer.endGroup(false);
-                    MaterialText.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    Material3.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     Object systemService1 = context.getSystemService("notification");
                     systemService1.getClass();

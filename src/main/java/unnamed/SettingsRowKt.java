@@ -103,7 +103,7 @@ public abstract class SettingsRowKt {
          ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          ComposerOps.set(setModifier, composer, boxMaterialized);
          // The 24-unit icon sits centred in the 48-unit icon box.
-         IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
+         Material3.Icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.end(true);
          WeightModifier weight = new WeightModifier(1.0F, true);
@@ -128,7 +128,7 @@ public abstract class SettingsRowKt {
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(20);
          WeightSpec titleWeight = WeightSpec.MEDIUM;
-         MaterialText.Text(name, null, borderColor, null, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+         Material3.Text(name, null, borderColor, null, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
          // An empty description still opens and closes a group with its own key, so the group
          // structure stays stable whichever branch runs.
          if(schedule.description.length() > 0) {
@@ -136,7 +136,7 @@ public abstract class SettingsRowKt {
             String description = schedule.description;
             long descriptionSize = TextUnitKt.getSp(12);
             long descriptionLineHeight = TextUnitKt.getSp(14);
-            MaterialText.Text(description, null, dividerColor, null, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+            Material3.Text(description, null, dividerColor, null, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1293804280);

@@ -68,7 +68,7 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                     // The caption style is read from the theme at composition time, so a theme
                     // change restyles the text.
                     TextAppearance caption = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.caption;
-                    MaterialText.Text("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
+                    Material3.Text("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
                             DisplayMetricsHolder.symmetricPadding(base, 8.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, caption, composer, 54, 0, 131068);
                     OverrideRows.footer(state, composer, 8);

@@ -119,7 +119,7 @@ public abstract class SettingsUiKt {
         // == 2, which permits a skip.
         int n2 = n | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeKt.fillMaxWidth(identity, 1.0f));
             final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
@@ -167,7 +167,7 @@ public abstract class SettingsUiKt {
             final String title = ViewHelpers.modifiedString(composer, materialized2, setModifier, context, 2131625012);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             exampleList(0, composer);
             // Closes the inner column before progressSection, so the icon row and button sit in
             // the outer column rather than under the examples.
@@ -193,7 +193,7 @@ public abstract class SettingsUiKt {
             ComposerOps.set(setModifier, composer, materialized3);
             final String label = context.getString(2131625014);
             label.getClass();
-            MaterialText.Text(label, null, Color2.CONTRAST, null, TextUnitKt.getSp(15), null, null, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
+            Material3.Text(label, null, Color2.CONTRAST, null, TextUnitKt.getSp(15), null, null, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
             // The first call closes the button box and the second closes the outer column.
             // Dropping either leaves a node open for the rest of the composition.
             composer.endNode(true);
@@ -214,7 +214,7 @@ public abstract class SettingsUiKt {
         // Same flag rule as infoSection: an unchanged click callback with bit 0 clear permits a
         // skip.
         if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 44.0f));
             final VerticalAlign centerVertical = ComposeNodeKeys.ALIGN_CENTER_VERTICAL;
@@ -242,7 +242,7 @@ public abstract class SettingsUiKt {
             final ColorToken emphasis = ColorToken.EMPHASIS;
             // Weight 1 on the title takes the free width and pushes the icon to the end of the
             // row.
-            MaterialText.Text(title, weightSpec, textColor, null, TextUnitKt.getSp(20), null, emphasis, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);
+            Material3.Text(title, weightSpec, textColor, null, TextUnitKt.getSp(20), null, emphasis, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);
             final VectorIcon icon = AlertHelper.defaultIcon();
             final String description = context.getString(2131624604);
             description.getClass();
@@ -272,7 +272,7 @@ public abstract class SettingsUiKt {
         // n = 0 and computable2 unchanged, n2 is 16, not 18, so the body runs.
         int n2 = (composer.changedInstance(computable2) ? 32 : 16) | n;
         if (composer.shouldRun(n2 & 1, (n2 & 0x13) != 18)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppComposablesKt.showDialog(computable, new SecurePolicy(3), ChatNotificationSupport.composableLambda(-1575512116, new ScreenLambda2(computable, computable2, context, 0), composer), composer, 438, 0);
         }
         else {
@@ -322,7 +322,7 @@ public abstract class SettingsUiKt {
             final Modifier labelWidth = SizeModifiers.width(identity, 24.0f);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            MaterialText.Text(label, labelWidth, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25014, 48, 259944);
+            Material3.Text(label, labelWidth, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25014, 48, 259944);
             // The content box takes the rest of the row width through weight 1.
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
@@ -357,7 +357,7 @@ public abstract class SettingsUiKt {
         composer.startGroup(-1131148006);
         // Callers pass 0, so the body may be skipped when nothing else forces it to run.
         if (composer.shouldRun(n & 1, n != 0)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
@@ -378,7 +378,7 @@ public abstract class SettingsUiKt {
             final String title = ViewHelpers.modifiedString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625017);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             labeledItem("1.", ChatNotificationSupport.composableLambda(850265721, new ExampleLambda(context, 17), composer), composer, 54);
             labeledItem("2.", ChatNotificationSupport.composableLambda(-308904848, new ExampleLambda(context, 18), composer), composer, 54);
             composer.endNode(true);

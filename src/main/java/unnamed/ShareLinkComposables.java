@@ -830,7 +830,7 @@ public abstract class ShareLinkComposables {
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
          long fontSize = TextUnitKt.getSp(17);
          TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-         MaterialText.Text(label, null, ColorKt.Color(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+         Material3.Text(label, null, ColorKt.Color(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
          composer.end(true);
       } else {
@@ -964,7 +964,7 @@ public abstract class ShareLinkComposables {
                Unreachable.fail();
                return;
          }
-         MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorKt.Color(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorKt.Color(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, null, composer, 24960, 0, 262122);
          IconButtons.iconButton(onAction, null, false, null, null, null, RuntimeHelpers.rememberComposableLambda(-1982633323, new StatusContentLambda(26, status), composer), composer,
                  dirty >> 3 & 0xe | 0x30000000, 510);
@@ -1176,7 +1176,7 @@ public abstract class ShareLinkComposables {
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(24);
          long darkColor = Color2.DARK;
-         MaterialText.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
+         Material3.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
                  25008, 239466);
          String subtitle;
          if (createdText != null) {
@@ -1188,7 +1188,7 @@ public abstract class ShareLinkComposables {
          }
          long subtitleSize = TextUnitKt.getSp(12);
          long subtitleLineHeight = TextUnitKt.getSp(18);
-         MaterialText.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
          composer.end(true);
          androidx.compose.ui.Modifier deleteModifier = TestTagKt.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);

@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
     public xl8 job;
@@ -27,7 +29,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
                 // The layer is used only when oe5.T of the draw size is at least 1. Otherwise
                 // li0.t draws directly.
                 if (oe5.T(kg8.b(drawScope.a.i())) >= 1) {
-                    gy3 graphicsContext = (gy3) ff6.n(this, zd2.g);
+                    GraphicsContext graphicsContext = (GraphicsContext) ff6.n(this, CompositionLocalsKt.getLocalGraphicsContext());
                     jy3 layer = observer.a();
                     if (layer != null) {
                         // a released layer is replaced by a fresh one
@@ -105,7 +107,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         observer.g = false;
         jy3 layer = observer.a();
         if (layer != null) {
-            ((gy3) ff6.n(this, zd2.g)).a(layer);
+            ((GraphicsContext) ff6.n(this, CompositionLocalsKt.getLocalGraphicsContext())).a(layer);
         }
         observer.f.setValue(null);
         h14 registry = this.registry;

@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -516,7 +518,7 @@ public abstract class SleepUiHelpers {
         // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            LayoutDirection density = (LayoutDirection) composer.j(zd2.n);
+            LayoutDirection density = (LayoutDirection) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
             Object cachedScope = composer.P();
@@ -910,7 +912,7 @@ public abstract class SleepUiHelpers {
                     resetAction = new o61(onToggle, 6);
                     composer.k0(resetAction);
                 }
-                ro9.m((tu3) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
+                ButtonKt.TextButton((tu3) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, null, null, null, c4a.a, composer, 805306416,
                         508);
                 composer.p(false);
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Places at most three children: the first at 0, the second after the first plus the gap, and the
@@ -25,7 +26,7 @@ public final class SpacedArrangement implements Arrangement.Horizontal {
     }
 
     @Override
-    public final void b(d13 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void b(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // With no children, outPositions is left untouched.
         if (sizes.length == 0) {
             return;

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
@@ -84,7 +86,7 @@ public abstract class SparkleAnimations {
          }
 
          composer.q();
-         float density = ((d13)composer.j(zd2.h)).getDensity();
+         float density = ((Density)composer.j(CompositionLocalsKt.getLocalDensity())).getDensity();
          int layoutChanged = ((dirty & 0xe) != 4 && !composer.f(textLayout) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object cachedLines = composer.P();
          nm empty = rb2.a;

@@ -29,7 +29,7 @@ public final class StatusIconComposable implements iv3 {
                     // When composer.S returns false the content is skipped and composer.V() is
                     // called instead.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        MaterialText.Text(StringResources_androidKt.stringResource(item.active ? 2131625707 : 2131625708, composer, 0), null, 0L, null, 0L, null, null, ie9.a,
+                        Material3.Text(StringResources_androidKt.stringResource(item.active ? 2131625707 : 2131625708, composer, 0), null, 0L, null, 0L, null, null, ie9.a,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                     } else {
                         composer.V();
@@ -42,7 +42,7 @@ public final class StatusIconComposable implements iv3 {
                     hw3 composer = (hw3) o;
                     int changed = (Integer) o1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        ah4.b(PainterResources_androidKt.painterResource(item.active ? 2131165320 : 2131165321, composer, 0), null, SizeModifiers.size(Modifier.Companion, 20.0F),
+                        Material3.Icon(PainterResources_androidKt.painterResource(item.active ? 2131165320 : 2131165321, composer, 0), null, SizeModifiers.size(Modifier.Companion, 20.0F),
                                 0L, composer, 440, 8);
                     } else {
                         composer.V();

@@ -34,7 +34,7 @@ public final class StringResourceLambda implements jv3 {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625455, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625455, composer),
                   null,
                   0L,
                   null,
@@ -68,7 +68,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625543, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
                   0L,
                   null,
@@ -102,7 +102,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625492, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
                   0L,
                   null,
@@ -136,7 +136,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625568, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
                   0L,
                   null,
@@ -172,7 +172,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -207,7 +207,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
@@ -241,7 +241,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625571, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
                   0L,
                   null,
@@ -276,7 +276,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
@@ -311,7 +311,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
@@ -345,7 +345,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625632, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
                   0L,
                   null,
@@ -379,7 +379,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625511, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
                   0L,
                   null,
@@ -413,7 +413,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625480, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
                   0L,
                   null,
@@ -448,7 +448,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
@@ -483,7 +483,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -517,7 +517,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625487, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
                   0L,
                   null,
@@ -551,7 +551,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625471, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
                   0L,
                   null,
@@ -585,7 +585,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625572, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
                   0L,
                   null,
@@ -619,7 +619,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625574, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
                   0L,
                   null,
@@ -653,7 +653,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625429, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
                   0L,
                   null,
@@ -688,7 +688,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -723,7 +723,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -757,7 +757,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625544, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
                   0L,
                   null,
@@ -792,7 +792,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -826,7 +826,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625570, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
                   0L,
                   null,
@@ -861,7 +861,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
@@ -896,7 +896,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -931,7 +931,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
@@ -965,7 +965,7 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625636, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
                   0L,
                   null,

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -146,7 +147,7 @@ public abstract class SupportComposables {
             if (oo8.L0(state.message).toString().length() > 4000) {
                 // A message of exactly 4000 characters shows no error; 4001 characters does.
                 composer.b0(1622735248);
-                MaterialText.Text(StringResources_androidKt.stringResource(R.string.support_format_field_error, composer, 0), null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L,
+                Material3.Text(StringResources_androidKt.stringResource(R.string.support_format_field_error, composer, 0), null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.p(false);
             } else {
@@ -269,7 +270,7 @@ public abstract class SupportComposables {
                 ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
                 LogUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
-                ib7.a(SizeModifiers.size(modifier, 20.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(modifier, 20.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(true);
                 composer.p(false);
             }
@@ -315,7 +316,7 @@ public abstract class SupportComposables {
                     onClick = new RemoveClickLambda(5, onRemoveRequest, attachment);
                     composer.k0(onClick);
                 }
-                ah4.a(closeIcon, removeDescription, SizeModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, role, (tu3) onClick, 11), 4.0F), Color2.BLACK, composer, 3072, 0);
+                Material3.Icon(closeIcon, removeDescription, SizeModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, role, (tu3) onClick, 11), 4.0F), Color2.BLACK, composer, 3072, 0);
                 composer.p(false);
             } else {
                 composer.b0(-219986594);
@@ -377,7 +378,7 @@ public abstract class SupportComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            MaterialText.Text(text, null, Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+            Material3.Text(text, null, Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 48, 259882);
         } else {
             composer.V();
@@ -491,7 +492,7 @@ public abstract class SupportComposables {
             } else {
                 label = SubjectLabels.defaultLabel(subject, context);
             }
-            MaterialText.Text(label, new zz4(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
+            Material3.Text(label, new zz4(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
                     12582912, 131068);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165404, composer, 0), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.p(true);
@@ -525,9 +526,9 @@ public abstract class SupportComposables {
             boolean sending = state.sending;
             Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F), "support-submit");
             sy7 shape = Shapes.rounded(100.0F);
-            ro9.c(onSubmit, buttonModifier, canSubmit, shape,
-                    st0.a(ColorKt.Color(4280690214L), 0L, ColorKt.Color(!sending ? 4293519849L : 4280690214L), sending ? Color2.WHITE : ColorKt.Color(4287401100L),
-                    composer, 2), null, null, SizeModifiers.paddingValues(16.0F, 0.0F, 2), mq4.K(477368449, new ContentLambdaMessage(state, 1), composer), composer,
+            ButtonKt.Button(onSubmit, buttonModifier, canSubmit, shape,
+                    Material3.buttonColors(ColorKt.Color(4280690214L), 0L, ColorKt.Color(!sending ? 4293519849L : 4280690214L), sending ? Color2.WHITE : ColorKt.Color(4287401100L),
+                    composer, 0, 2), null, null, SizeModifiers.paddingValues(16.0F, 0.0F, 2), null, mq4.K(477368449, new ContentLambdaMessage(state, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00030, 352);
         } else {
             composer.V();

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -62,7 +63,7 @@ public final class SwitchFunction2 implements ev3 {
                 {
                     AnimatedValue2 animated = (AnimatedValue2) state;
                     ValueHolder5 holder = (my5) other;
-                    ((d13) drawScope).getClass();
+                    ((Density) drawScope).getClass();
                     int x = oe5.T(animated.getFloatValue());
                     Float value = (Float) holder.getValue();
                     // Packs x into the high 32 bits and the second value into the low 32. The mask
@@ -89,7 +90,7 @@ public final class SwitchFunction2 implements ev3 {
                 {
                     ValueHolder5 xState = (ValueHolder5) state;
                     ValueHolder5 yState = (ValueHolder5) other;
-                    ((d13) drawScope).getClass();
+                    ((Density) drawScope).getClass();
                     // Both coordinates are offset by the same amount, scale, before packing x high
                     // and y low.
                     int x = oe5.T(((Number) xState.getValue()).floatValue() - scale);

@@ -151,7 +151,7 @@ public final class SwitchLambda3 implements iv3 {
             hw3 composer = (hw3)p1;
             int changed = (Integer)p2;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               String label = HashUtils.getString((Context)composer.j(AndroidCompositionLocals_androidKt.b), 2131624074);
+               String label = HashUtils.getString((Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624074);
                ProfileV2Data profile = ((AgentProfileUiState)state.getValue()).profileV2;
                if (profile != null) {
                   ProfileV2Me me = profile.me;
@@ -503,7 +503,7 @@ public final class SwitchLambda3 implements iv3 {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
                   composer.b0(-140146944);
-                  MaterialText.Text("✓", null, ChatSearchUi.HighlightColor, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                  Material3.Text("✓", null, ChatSearchUi.HighlightColor, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                   composer.p(false);
                } else {
                   composer.b0(-140049883);

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -36,8 +38,8 @@ public final class SwitchTask2 implements ev3 {
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    rq3 pagerInternalScope = (rq3) first;
-                    mk8 pageSource = (mk8) variable;
+                    FocusManager pagerInternalScope = (FocusManager) first;
+                    UriHandler pageSource = (UriHandler) variable;
                     f76 pagerInternalLong = (f76) varArg;
                     // Runs only when flag is true. A null page source is skipped.
                     if (flag) {

@@ -34,7 +34,7 @@ public final class SwitchingLambda implements iv3 {
                 hw3 composer2 = (hw3) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
-                    MaterialText.Text(this.target.owner.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    Material3.Text(this.target.owner.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.V();
                 }

@@ -128,17 +128,17 @@ public abstract class TaskComponents {
             ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
             ComposerOps.set(setModifier, $composer, materialized2);
 
-            IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+            Material3.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
             String title = tail.title;
             long fontSize = TextUnitKt.getSp(12);
             TextWeight weight = TextWeight.Normal;
             long letterSpacing = TextUnitKt.getSp(0);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            Material3.Text(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
-            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
+            Material3.Icon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
             // Each end(true) closes one of the two nodes opened above, inner row first. Starts and
             // ends must stay paired.
             $composer.end(true);
@@ -175,12 +175,12 @@ public abstract class TaskComponents {
                     break;
                 case 1:
                     $composer.startReplaceGroup(1794724474);
-                    IconViews.Icon(DisplayMetricsHolder.terminalIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    Material3.Icon(DisplayMetricsHolder.terminalIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
                     $composer.end(false);
                     break;
                 case 2:
                     $composer.startReplaceGroup(1794943892);
-                    IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    Material3.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
                     $composer.end(false);
                     break;
                 default:
@@ -313,10 +313,10 @@ public abstract class TaskComponents {
             TextWeight weight = TextWeight.Normal;
             long letterSpacing = TextUnitKt.getSp(0);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            Material3.Text(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
-            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
+            Material3.Icon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
             $composer.end(true);
             $composer.end(true);
             usedModifier = companion;

@@ -32,7 +32,7 @@ public abstract class TaskFeedComposables {
             modifier = ShareLinkComposables.withBorder(modifier, 1.0F, secondaryAlphaColor, defaultTransition);
             final String desiredLabel2 = desiredLabel;
             modifier = ClickModifiers.clickable(modifier, false, null, null, onClick, 15);
-            MaterialText.Text(desiredLabel2, DisplayMetricsHolder.symmetricPadding(modifier, 14.0F, 8.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131064);
+            Material3.Text(desiredLabel2, DisplayMetricsHolder.symmetricPadding(modifier, 14.0F, 8.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -77,7 +77,7 @@ public abstract class TaskFeedComposables {
 
             TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             Modifier modifier2 = DisplayMetricsHolder.sidePadding(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6);
-            MaterialText.Text(str, modifier2, dividerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x1b0, 0, 131064);
+            Material3.Text(str, modifier2, dividerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x1b0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

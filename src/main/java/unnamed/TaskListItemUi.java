@@ -84,7 +84,7 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            MaterialText.Text(str,
+            Material3.Text(str,
                 null,
                 Color3.SubtitleColor,
                 null,
@@ -358,7 +358,7 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            MaterialText.Text(text,
+            Material3.Text(text,
                 textModifier,
                 Color3.TitleColor,
                 null,

@@ -594,7 +594,7 @@ public abstract class TaskListItemUi2 {
       ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv);
       String title = item.name;
       TaskStatus status = item.status;
-      MaterialText.Text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
+      Material3.Text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
       Modifier.Companion modifier2 = Modifier.Companion;
       SpacerKt.Spacer(Dispatchers2.heightOf(modifier2, 3.0f), $composer, 0);
       MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.verticalAlignment, $composer, 48);
@@ -692,7 +692,7 @@ public abstract class TaskListItemUi2 {
           return;
       }
       TextStyle captionStyle = ActionRunner.captionStyle($composer);
-      MaterialText.Text(statusText, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
+      Material3.Text(statusText, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
       $composer.end(true);
       $composer.end(true);
     } else {

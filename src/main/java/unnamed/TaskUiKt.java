@@ -36,6 +36,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -493,7 +495,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
             usedModifier = modifierCompanion;
         } else {
@@ -525,7 +527,7 @@ public abstract class TaskUiKt {
             // on the column wait until that callback stores a positive height.
             vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
             boolean measured = intState.h() > 0;
-            d13 density = (d13) composer.j(zd2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
@@ -609,7 +611,7 @@ public abstract class TaskUiKt {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.k0(rememberedClick);
                 }
-                MaterialText.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.p(false);
             } else {
@@ -675,7 +677,7 @@ public abstract class TaskUiKt {
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
@@ -683,7 +685,7 @@ public abstract class TaskUiKt {
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
                 TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                MaterialText.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Material3.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.p(false);
             } else {
@@ -710,7 +712,7 @@ public abstract class TaskUiKt {
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            MaterialText.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+            Material3.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
             composer.V();
@@ -744,7 +746,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
         } else {
             composer.V();
@@ -865,7 +867,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
-            MaterialText.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
+            Material3.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
@@ -958,7 +960,7 @@ public abstract class TaskUiKt {
             my5 mutableState2 = (my5) rememberedFlag;
             k35 listState = l35.a(composer);
             h14 hazeState = kba.I(composer);
-            d13 density = (d13) composer.j(zd2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsHolders = w5a.w;
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
@@ -1088,7 +1090,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
+            Material3.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.p(true);
         } else {
@@ -1174,7 +1176,7 @@ public abstract class TaskUiKt {
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                MaterialText.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+                Material3.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.p(false);
             } else {
@@ -1298,13 +1300,13 @@ public abstract class TaskUiKt {
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            MaterialText.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
+            Material3.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
                 composer.b0(-404441963);
-                ah4.b(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                 composer.p(false);
             } else {
                 composer.b0(-404238231);
@@ -1317,7 +1319,7 @@ public abstract class TaskUiKt {
             Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
-            MaterialText.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
+            Material3.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
             composer.p(true);
         } else {
             composer.V();
@@ -1428,11 +1430,11 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            Material3.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
                 composer.b0(1291526779);
-                ib7.a(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(1291670929);
@@ -1549,7 +1551,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            Material3.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {

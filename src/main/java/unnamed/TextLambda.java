@@ -22,7 +22,7 @@ public final class TextLambda implements Function2 {
                     // The body is skipped when the parent reports that nothing changed (masked
                     // bits equal 2).
                     if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconComposables.icon(this.text.icon, this.text.title, null, 0L, $composer, 0, 12);
+                        Material3.Icon(this.text.icon, this.text.title, null, 0L, $composer, 0, 12);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
                     // This is the same skip rule as variant 0. Only the content drawn differs.
                     if ($composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         BottomTab bottomTab = this.text;
-                        MaterialText.Text(bottomTab.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
+                        Material3.Text(bottomTab.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                     } else {
                         $composer2.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 public final class TextNodeDrawer implements LayoutCallback {
     public final w04 node;
 
@@ -67,7 +69,7 @@ public final class TextNodeDrawer implements LayoutCallback {
         // Below full opacity the border is drawn into a layer with that alpha. The finally block
         // hands the layer back even if drawing throws.
         if (alpha < 1.0f) {
-            Builder layerBuilder = (Builder) ChatIdeasUiKt.currentLocal(node, zd2.g);
+            Builder layerBuilder = (Builder) ChatIdeasUiKt.currentLocal(node, CompositionLocalsKt.getLocalGraphicsContext());
             jy3 layer = layerBuilder.c();
             try {
                 layer.h(alpha);

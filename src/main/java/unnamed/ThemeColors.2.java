@@ -251,7 +251,7 @@ public abstract class ThemeColors {
 
             // Shifting by 3 moves label's slot (bits 4-6) into Text's first slot (bits 1-3), so
             // Text can skip when the label is unchanged.
-            MaterialText.Text(label,
+            Material3.Text(label,
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
@@ -278,7 +278,7 @@ public abstract class ThemeColors {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(958515695);
-                MaterialText.Text(description,
+                Material3.Text(description,
                         null,
                         ThemeColors.weakAlphaColor,
                         null,
@@ -330,7 +330,7 @@ public abstract class ThemeColors {
             long arrowTint = Color2.withAlpha(0.7F, ThemeColors.strongAlphaColor);
             // The arrow is always composed and only its alpha toggles, so selecting a row does not
             // shift its text.
-            IconViews.Icon(arrowIcon,
+            Material3.Icon(arrowIcon,
                     null,
                     AlphaKt.alpha(SizeModifiers.size(companion, 16.0F), isSelected ? 1.0F : 0.0F),
                     arrowTint,
@@ -566,7 +566,7 @@ public abstract class ThemeColors {
 
             ProgressCounter(state, onAction, composer, (changedFlags & 14) | (changedFlags >> 3 & 112));
 
-            MaterialText.Text(currentCard.title,
+            Material3.Text(currentCard.title,
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
@@ -737,7 +737,7 @@ public abstract class ThemeColors {
 
             Modifier clickableModifier = ClickModifiers.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = ThemeColors.weakAlphaColor;
-            IconViews.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
+            Material3.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
             // The position is one-based. For example, the visible card at index 1 of three shows
             // "2 / 3".
             int currentIndex = CardflowIndexes.indexOf(liveState, state.visibleNodeId) + 1;
@@ -767,7 +767,7 @@ public abstract class ThemeColors {
             TextStyle counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = ThemeColors.weakAlphaColor;
-            MaterialText.Text(progressLabel,
+            Material3.Text(progressLabel,
                     counterModifier,
                     counterTextColor,
                     null,
@@ -795,7 +795,7 @@ public abstract class ThemeColors {
                     0.375F
             );
             ImageVector arrowIcon = AppUtilsKt.getKeyboardArrowRightIcon();
-            IconViews.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
+            Material3.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -821,7 +821,7 @@ public abstract class ThemeColors {
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
 
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(
                     Arrangements.spacedBy(8.0F),
                     ComposeNodeKeys.Start,
@@ -869,7 +869,7 @@ public abstract class ThemeColors {
             long titleTextSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
 
-            MaterialText.Text(bannerTitle,
+            Material3.Text(bannerTitle,
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
@@ -921,7 +921,7 @@ public abstract class ThemeColors {
                 ImageVector subtitleIcon = SizeModifiers.bannerIcon();
                 Modifier subtitleIconModifier = SizeModifiers.size(companion, 14.0F);
                 long statusColor = ThemeColors.mediumAlphaColor;
-                IconViews.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
+                Material3.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
 
                 // The line reads as the resource string, then ": ", then the visible text.
                 String outboundMessage = ErrorLogger.concat(
@@ -929,7 +929,7 @@ public abstract class ThemeColors {
                         ": ",
                         latestVisibleText
                 );
-                MaterialText.Text(outboundMessage,
+                Material3.Text(outboundMessage,
                         null,
                         statusColor,
                         null,
@@ -960,7 +960,7 @@ public abstract class ThemeColors {
                 long expiredTextSize = TextUnitKt.getSp(16);
                 long expiredLineHeight = TextUnitKt.getSp(20);
 
-                MaterialText.Text(expiredText,
+                Material3.Text(expiredText,
                         null,
                         ThemeColors.weakAlphaColor,
                         null,

@@ -87,7 +87,7 @@ public final class TimestampLabel implements jv3 {
             hn8 themeLocal = ThemeLocal.localTheme;
             // Each style and color is read from the ThemeHolder at composer.j(themeLocal).
             TextStyle titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.title;
-            MaterialText.Text(this.title, null, this.titleColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(this.title, null, this.titleColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131002);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 6.0F), composer, 0);
             TimestampModel timestampModel = this.entry;
@@ -97,12 +97,12 @@ public final class TimestampLabel implements jv3 {
             String string = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault()).format(new Date(timestamp));
             string.getClass();
             TextStyle timestampStyle = ((ThemeHolder) composer.j(themeLocal)).typography.caption;
-            MaterialText.Text(string, null, ((ThemeHolder) composer.j(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null,
+            Material3.Text(string, null, ((ThemeHolder) composer.j(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
             String text = timestampModel.text;
             TextStyle textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.body;
-            MaterialText.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+            Material3.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     1572864, 24960, 110526);
             // There is one p(true) per e0() call above, row first, then column; keep them matched
             // when nesting more layouts.

@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -236,7 +238,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(measuredWidth);
             }
             int textWidth = ((Number) measuredWidth).intValue();
-            d13 density = (d13) composer.j(zd2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             kd3.a(modifier, null, mq4.K(1682692315,
                     new RefreshIndicatorLambda(textWidth, density, shimmer, shimmerOffset, text, style, color, shimmerWidth), composer),
                     composer, 3078, 6);
@@ -305,7 +307,7 @@ public abstract class TodayWelcomeComposables {
                 }
             }
             c48 scrollState = np4.O(composer);
-            d13 density = (d13) composer.j(zd2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             boolean invalid = composer.f(density) | composer.f(scrollState);
             Object remembered = composer.P();
             // The derived offset is rebuilt when either density or the scroll state changes.
@@ -383,7 +385,7 @@ public abstract class TodayWelcomeComposables {
             float statusBarTop = ug0.i(op8.k(composer).f, composer).d();
             float navigationBarBottom = ug0.i(op8.k(composer).e, composer).a();
             float headerHeight = HeaderComposables.headerHeight(composer);
-            d13 density = (d13) composer.j(zd2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             Object rememberedState = composer.P();
             nm empty = rb2.a;
             if (rememberedState == empty) {
@@ -604,7 +606,7 @@ public abstract class TodayWelcomeComposables {
             if (refreshStatus == refreshingStatus) {
                 composer.b0(1754848375);
                 // The 12-unit indicator is drawn only for REFRESHING.
-                ib7.a(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, Color2.BLACK), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, Color2.BLACK), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(1755008862);
@@ -632,7 +634,7 @@ public abstract class TodayWelcomeComposables {
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
             long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
             long lineHeight = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 20 : 16);
-            MaterialText.Text(label, null, labelColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
+            Material3.Text(label, null, labelColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
                     1573248, 24576, 243498);
             composer.p(true);
         } else {
@@ -777,7 +779,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
+            Material3.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
                     dirty & 0x70 | 0xd88, 0);
             composer.p(true);
         } else {
@@ -922,7 +924,7 @@ public abstract class TodayWelcomeComposables {
             }
             Modifier titleModifier = SizeModifiers.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
+            Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
                     0, 131064);
             // welcome must be non-null because its message is read directly.
             WelcomeTexts.animatedText(welcome.message, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, false, 0L, composer, 3504, 240);
@@ -1051,12 +1053,12 @@ public abstract class TodayWelcomeComposables {
                 title = bx1.o(context, 2131626795);
             }
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            MaterialText.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+            Material3.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 432, 0, 130040);
             if (subtitle != null) {
                 composer.b0(-2128608924);
                 long subtitleColor = TodayWelcomeComposables.secondaryTextColor;
-                MaterialText.Text(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
+                Material3.Text(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 432, 0, 130040);
                 composer.p(false);
             } else {
@@ -1245,7 +1247,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(rememberedLayer);
             }
             ev3 layer = (ev3) rememberedLayer;
-            MaterialText.Text(shownText, uh1.s(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null, null,
+            Material3.Text(shownText, uh1.s(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
         } else {
             composer.V();

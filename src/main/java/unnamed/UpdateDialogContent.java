@@ -35,7 +35,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     // A null or blank manifest title falls back to a string resource.
                     String text = StringUtils2.isNullOrBlank(title) ? HashUtils.getStringResource(appContext, 2131626592) : title;
                     FontFamily fontFamily = TextFonts.defaultFamily;
-                    MaterialText.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 1572864, 0, 261950);
+                    Material3.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 1572864, 0, 261950);
                 } else {
                     titleComposer.V();
                 }
@@ -74,7 +74,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     } else {
                         text = message;
                     }
-                    MaterialText.Text(text, null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyComposer, 0, 0, 262014);
+                    Material3.Text(text, null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyComposer, 0, 0, 262014);
                 }
                 return unitObject;
         }

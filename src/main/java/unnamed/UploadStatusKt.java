@@ -408,7 +408,7 @@ public abstract class UploadStatusKt {
             FontWeight medium = FontWeight.MediumAlias;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            Material3.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             String name;
             // When isBlank reports the string, name is null and the name-free formats are used
             // below.
@@ -448,7 +448,7 @@ public abstract class UploadStatusKt {
             FontWeight normal = FontWeight.Normal;
             long subtitleSize = TextUnitKt.getSp(15);
             long subtitleLineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            Material3.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

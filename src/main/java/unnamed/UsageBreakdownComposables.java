@@ -99,7 +99,7 @@ public abstract class UsageBreakdownComposables {
             ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
             ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MaterialText.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     SubtitleStyle, composer, 384, 12607872, 110586);
             // The bar is at most 120dp wide, at 100 percent
             float barWidth = RangeUtils.coerceIn(item.percent, 0, 100) / 100.0F * 120.0F;
@@ -220,7 +220,7 @@ public abstract class UsageBreakdownComposables {
             String title = item.display.title;
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
-            MaterialText.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
+            Material3.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
                     384, 12607872, 109560);
             // A non-clickable row gets a 14 by 20 spacer where the chevron would be, keeping title
             // widths consistent across rows.
@@ -422,14 +422,14 @@ public abstract class UsageBreakdownComposables {
             ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
             ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MaterialText.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
+            Material3.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
             // pushing the label.
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
             // Shifts the value's bits (slot 0x70) down into Text's first slot.
-            MaterialText.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
+            Material3.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
                     $dirty >> 3 & 0xE | 0x180, 12607872, 109560);
             composer.endReplaceableGroup(true);
         } else {
@@ -533,9 +533,9 @@ public abstract class UsageBreakdownComposables {
             // their different sizes.
             final TypeAliasLoader alignModifier = new TypeAliasLoader(baseline);
             final long contentColor = ContentColorMedium;
-            MaterialText.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
+            Material3.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
                     384, 12607488, 114680);
-            MaterialText.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     CaptionStyle, composer, 384, 12607872, 110584);
             composer.endReplaceableGroup(true);
         } else {

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
@@ -123,7 +124,7 @@ public abstract class UsageBreakdownUi {
             Modifier textModifier = rowScope.weight(companion, 1.0F, true);
             // Shifting right by 3 moves the text slot into bits 1–3, the first parameter slot of
             // Text's own change flags.
-            MaterialText.Text(text, textModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer,
+            Material3.Text(text, textModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer,
                     $dirty1 >> 3 & 0xe | 0x6180, 48, 259944);
             // Details are composed inside the same row scope, after the text.
             details.invoke(rowScope, $composer, 54);
@@ -168,7 +169,7 @@ public abstract class UsageBreakdownUi {
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(2131625783, $composer, 0);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            MaterialText.Text(title, weightModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
+            Material3.Text(title, weightModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
             String label = null;
             // A null or blank detail hides the label. It is treated the same as no detail.
             if (detail != null && !StringChecks.isBlank(detail)) {
@@ -185,10 +186,10 @@ public abstract class UsageBreakdownUi {
                 // 60% before the padding (10 horizontal, 2 vertical), so the padding stays inside
                 // the pill.
                 Modifier labelModifier = SizeModifiers.padding(
-                        ComposerOps.background(SleepUiHelpers.clip(TestTagKt.testTag(companion, "usage-refresh-label"), Shapes.rounded(100.0F)),
+                        ComposerOps.background(ClipKt.clip(TestTagKt.testTag(companion, "usage-refresh-label"), Shapes.rounded(100.0F)),
                                 Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                         10.0F, 2.0F);
-                MaterialText.Text(label, labelModifier, secondaryTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
+                Material3.Text(label, labelModifier, secondaryTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -298,7 +299,7 @@ public abstract class UsageBreakdownUi {
                 $composer.startReplaceGroup(-1966789906);
                 $composer.end(false);
             }
-            MaterialText.Text(titleText, null, secondaryTextColor, null, TextUnitKt.getSp(14), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259882);
+            Material3.Text(titleText, null, secondaryTextColor, null, TextUnitKt.getSp(14), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259882);
             String shownSubtitle = null;
             // A blank subtitle is hidden in the same way as a null one.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
@@ -310,7 +311,7 @@ public abstract class UsageBreakdownUi {
             } else {
                 $composer.startReplaceGroup(-840671799);
                 Modifier subtitleModifier = TestTagKt.testTag(companion, "usage-breakdown-subtitle");
-                MaterialText.Text(shownSubtitle, subtitleModifier, Color2.withAlpha(0.4F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer,
+                Material3.Text(shownSubtitle, subtitleModifier, Color2.withAlpha(0.4F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer,
                         25008, 48, 259944);
                 $composer.end(false);
             }

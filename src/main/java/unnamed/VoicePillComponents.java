@@ -376,7 +376,7 @@ public abstract class VoicePillComponents {
          int textAlign = hasContent && !active ? 5 : 3;
          Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
          TextAlignValue alignValue = new TextAlignValue(textAlign);
-         MaterialText.Text(displayText,
+         Material3.Text(displayText,
             textModifier,
             contentColor,
             null,
@@ -417,7 +417,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(clickValue);
             }
 
-            IconViews.icon(
+            Material3.Icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endGroup(false);
@@ -465,7 +465,7 @@ public abstract class VoicePillComponents {
             formatArgs[0] = String.valueOf(count);
             String countDescription = context.getString(2131624353, formatArgs);
             IconViews.painterIcon(painter, countDescription, SizeModifiers.size(baseModifier, 14.0F), countColor, composer, 392, 0);
-            MaterialText.Text(String.valueOf(count),
+            Material3.Text(String.valueOf(count),
                null,
                countColor,
                null,
@@ -506,7 +506,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(clickValue);
             }
 
-            IconViews.icon(
+            Material3.Icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endGroup(false);
@@ -1199,8 +1199,8 @@ public abstract class VoicePillComponents {
          IconImage leadingIcon = DimensUtils.leadingIcon();
          Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
-         IconViews.icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
-         MaterialText.Text(label,
+         Material3.Icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
+         Material3.Text(label,
             Padding.horizontalVertical(8.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             tint,
             null,
@@ -1222,7 +1222,7 @@ public abstract class VoicePillComponents {
             241640
 
 );
-         IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
+         Material3.Icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -1557,7 +1557,7 @@ public abstract class VoicePillComponents {
          // Typed text gets the full content color, while the placeholder or default uses 30%
          // black.
          long textColor = !textBlank ? ColorKt.Color(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
-         MaterialText.Text(shownText,
+         Material3.Text(shownText,
             Padding.horizontalVertical(18.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             textColor,
             null,

@@ -214,13 +214,13 @@ public final class WidgetListContent implements kv3 {
                     zz4 weight = new zz4(1.0F, true);
                     long baseColor = Color2.BLACK;
                     // Title and arrow share the color g72.c(0.6F, g72.b), so both change together.
-                    MaterialText.Text(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
+                    Material3.Text(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262056);
                     cj4 arrowIcon = ig4.H();
                     long tint = Color2.withAlpha(0.6F, baseColor);
-                    ah4.a(arrowIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 3504, 0);
+                    Material3.Icon(arrowIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 3504, 0);
                     composer.p(true);
                     // Only the first template is shown. When a72.Z0 gives null, only an empty
                     // group with its own key is emitted.
@@ -365,7 +365,7 @@ public final class WidgetListContent implements kv3 {
                     long textColor = Color2.withAlpha(selected ? 0.85F : 0.38F, Color2.BLACK);
                     FontFamily fontFamily = TextFonts.a;
                     androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    MaterialText.Text(text, textModifier, textColor, null, TextUnitKt.getSp(18), null, fontWeight,
+                    Material3.Text(text, textModifier, textColor, null, TextUnitKt.getSp(18), null, fontWeight,
                             fontFamily, 0L, null, ValueBoxes.textAlign(3), 0L, 2, false,
                             1, 0, null, null, composer,
                             24624, 24960, 240424);

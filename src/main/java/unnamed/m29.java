@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class m29 {
     public final qq a;
@@ -11,13 +12,13 @@ public final class m29 {
     public final int c;
     public final int d;
     public LayoutDirection k;
-    public final d13 g;
+    public final Density g;
     public final int f;
     public final boolean e;
     public final rr3 h;
     public final List i = ke3.a;
 
-    public m29(qq qqVar, TextStyle i79Var, boolean z, d13 d13Var, rr3 rr3Var, int i) {
+    public m29(qq qqVar, TextStyle i79Var, boolean z, Density d13Var, rr3 rr3Var, int i) {
         this.a = qqVar;
         this.b = i79Var;
         int i2 = Integer.MAX_VALUE;
@@ -41,7 +42,7 @@ public final class m29 {
             TextStyle i79Var = this.b;
             qq qqVar = this.a;
             List list = this.i;
-            d13 d13Var = this.g;
+            Density d13Var = this.g;
             rr3 rr3Var = this.h;
             boolean z = this.e;
             // The style is resolved against ry4Var on every rebuild.

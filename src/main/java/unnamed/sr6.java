@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
-public abstract class sr6 implements d13 {
+public abstract class sr6 implements Density {
     public boolean a;
 
     /**

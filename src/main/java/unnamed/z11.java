@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class z11 {
-    public d13 a;
+    public Density a;
     public LayoutDirection b;
     public y11 c;
     public long d;

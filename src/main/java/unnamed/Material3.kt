@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+
+/**
+ * material3 components for Java callers: each takes the component's own parameters, defaults and
+ * changed/default flags, with colors as packed values (Color.value), text units packed (see
+ * ValueBoxes.textUnit), Dp as floats and the int-backed value classes as their ints.
+ */
+object Material3 {
+    private fun color(value: Long) = Color(value.toULong())
+
+    private fun strokeCap(value: Int) = when (value) {
+        0 -> StrokeCap.Butt
+        1 -> StrokeCap.Round
+        else -> StrokeCap.Square
+    }
+
+    private fun StrokeCap.toInt() = when (this) {
+        StrokeCap.Butt -> 0
+        StrokeCap.Round -> 1
+        else -> 2
+    }
+
+    @Composable
+    @JvmStatic
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        autoSize: TextAutoSize? = null,
+        fontSize: Long = 0L,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        Text(
+            text, modifier, color(color), autoSize, ValueBoxes.textUnit(fontSize), fontStyle, fontWeight, fontFamily,
+            ValueBoxes.textUnit(letterSpacing), textDecoration, textAlign, ValueBoxes.textUnit(lineHeight),
+            ValueBoxes.textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun Icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) {
+        Icon(imageVector, contentDescription, modifier, color(tint))
+    }
+
+    @Composable
+    @JvmStatic
+    fun Icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) {
+        Icon(painter, contentDescription, modifier, color(tint))
+    }
+
+    /** The indeterminate CircularProgressIndicator; strokeCap as 0 Butt, 1 Round, 2 Square. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun CircularProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap.toInt(),
+        gapSize: Float = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
+    ) {
+        CircularProgressIndicator(modifier, color(color), strokeWidth.dp, color(trackColor), strokeCap(strokeCap), gapSize.dp)
+    }
+
+    @Composable
+    @JvmStatic
+    fun buttonColors(
+        containerColor: Long = Color.Unspecified.value.toLong(),
+        contentColor: Long = Color.Unspecified.value.toLong(),
+        disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+        disabledContentColor: Long = Color.Unspecified.value.toLong(),
+    ): ButtonColors = ButtonDefaults.buttonColors(
+        color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor),
+    )
+}
