@@ -58,7 +58,7 @@ public final class ChannelContent implements Function2 {
             }
 
             FontFamily fontFamily = TextFonts.DEFAULT;
-            FontWeight fontWeight = FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Date text uses 16sp type on a 20sp line height.
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);

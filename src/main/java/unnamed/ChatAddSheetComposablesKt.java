@@ -53,7 +53,7 @@ public abstract class ChatAddSheetComposablesKt {
         // Three text styles on one font family and normal weight. Title and body both use 17sp and
         // differ only in the later sp value (22 vs 20). Caption uses 13 and 18.
         FontFamily fontFamily = TextFonts.fontFamily;
-        FontWeight fontWeight = FontWeight.Normal;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long j = TextUnitKt.getSp(17);
         titleTextStyle = TextStyles.create(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), new TextIndent(), null, 16121817);
         bodyTextStyle = TextStyles.create(0L, TextUnitKt.getSp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), new TextIndent(), null, 16121817);

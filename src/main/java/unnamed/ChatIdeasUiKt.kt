@@ -884,7 +884,7 @@ fun ideaCategoryTab(
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
         val letterSpacing = ComposeValues.spFromDouble(0.55)
-        val weight = if (selected) FontWeight.EMPHASIS else FontWeight.NORMAL
+        val weight = if (selected) FontWeight.EMPHASIS else androidx.compose.ui.text.font.FontWeight.Normal
         val color = (textColor.value as ColorValue).value
         TextViews.text(
             label,
@@ -1660,7 +1660,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
     // default.
     val resolvedFontSize = if ((fontSize and 0xff00000000L) == 0L) SpanStyleDefaults.FONT_SIZE else fontSize
     val fontWeight = span.fontWeight
-    val resolvedWeight = fontWeight ?: FontWeight.NORMAL
+    val resolvedWeight = fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
     val fontStyle = span.fontStyle
     val resolvedFontStyle = FontStyle(if (fontStyle != null) fontStyle.value else 0)
     val synthesis = span.fontSynthesis

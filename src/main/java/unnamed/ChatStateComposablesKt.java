@@ -125,7 +125,7 @@ public abstract class ChatStateComposablesKt {
                     120
             );
             FontFamily fontFamily = TextFonts.DEFAULT;
-            FontWeight mediumWeight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
@@ -274,7 +274,7 @@ public abstract class ChatStateComposablesKt {
                     PrimaryStrongColor,
                     null,
                     TextUnitKt.getSp(18), null,
-                    FontWeight.Normal,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                     TextFonts.DEFAULT,
                     0L, null,
                     null,

@@ -1095,7 +1095,7 @@ object ChatUiHelpers {
             val provider = composer.consume(MarkdownThemeLocal.local)
             val linkStyle = TextStyles.copy(
                 (provider as MarkdownThemeHolder).typography.bodyLarge,
-                0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16773115
+                0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, 0L, 0L, null, null, 16773115
             )
             QuadKey(linkStyle.spanStyle, null, null, null)
         } else {
@@ -1112,7 +1112,7 @@ object ChatUiHelpers {
         val provider = composer.consume(MarkdownThemeLocal.local)
         val defaultStyle = TextStyles.copy(
             (provider as MarkdownThemeHolder).typography.bodyLarge,
-            0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16777211
+            0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, 0L, 0L, null, null, 16777211
         )
         return MarkdownTypography(
             resolvedH1, resolvedH2, resolvedH3, resolvedH4, resolvedH5, resolvedH6, resolvedText, resolvedCode,

@@ -7,10 +7,10 @@ public final class ComposableCallWrapper implements SuspendFunction2 {
     public final String title;
     public final String subtitle;
     public final float fraction;
-    public final FontWeight modifier;
+    public final androidx.compose.ui.text.font.FontWeight modifier;
     public final int changed;
 
-    public ComposableCallWrapper(String str, String str2, long time, float f, FontWeight fontWeight, Computable onClick, int flags, int changed2) {
+    public ComposableCallWrapper(String str, String str2, long time, float f, androidx.compose.ui.text.font.FontWeight fontWeight, Computable onClick, int flags, int changed2) {
         this.title = str;
         this.subtitle = str2;
         this.time = time;

@@ -296,7 +296,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer21.shouldUpdate(intValue19 & 1, (intValue19 & 17) != 16)) {
                     Context context5 = this.context;
                     String string5 = context5.getString(2131625901);
-                    Material3.Text(string5, null, 0, null, TextUnitKt.getSp(14), null, FontWeight.MediumAlias, TextFonts.DEFAULT, 0, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
+                    Material3.Text(string5, null, 0, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.DEFAULT, 0, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     LogUtils.setKeyHash(keyHash2, composer25, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer25);
                     String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ComposeUiNode.Companion.getSetModifier(), this.context, 2131626398);
                     TextFont fontFamily = TextFonts.DEFAULT;
-                    TextStyle titleStyle = TextStyles.create(0L, TextUnitKt.getSp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                    TextStyle titleStyle = TextStyles.create(0L, TextUnitKt.getSp(17), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     Material3.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer25, 0);
                     Context context6 = this.context;

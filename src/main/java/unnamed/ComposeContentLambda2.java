@@ -444,7 +444,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Modifier offsetPx = DisplayMetricsHolder.padding(ComposerOps.background(ClipModifiers.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, BasicShapes.RECTANGLE), 12.0F, 8.0F);
                     long textColor = AppUtils.colorOf(4279900698L);
                     long fontSize = TextUnit.sp(16);
-                    FontWeight keyState = FontWeight.MediumAlias;
+                    androidx.compose.ui.text.font.FontWeight keyState = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long letterSpacing = TextUnit.sp(0);
                     long lineHeight = TextUnit.sp(24);
                     TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
@@ -578,7 +578,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 int currentDeviceOrientaton$iv$iv3 = (Integer) arg3;
                 columnWeightSpec2.getClass();
                 if (pComp2$iv3.shouldExecute(currentDeviceOrientaton$iv$iv3 & 1, (currentDeviceOrientaton$iv$iv3 & 17) != 16)) {
-                    TextUtils.TextLabel("同意并继续登录", null, 0L, null, TextUnit.sp(16), FontWeight.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv3, 1597446, 0, 262062);
+                    TextUtils.TextLabel("同意并继续登录", null, 0L, null, TextUnit.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv3, 1597446, 0, 262062);
                 } else {
                     pComp2$iv3.skipToGroupEnd();
                 }

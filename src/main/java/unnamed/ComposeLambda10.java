@@ -274,7 +274,7 @@ implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FontWeight weight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             String accountLabel = HashUtils.contextString(context, 2131626442);
             UserMeAccount account = (UserMeAccount) accountState.getValue();
             // When accountState holds null, the row is given null as its value.
@@ -1456,7 +1456,7 @@ implements ComposableFunction3 {
                         ComposerOps.set(setModifier, composer, innerMaterialized);
                         SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         FontFamily2 family = Fonts.DEFAULT;
-                        FontWeight weight = FontWeight.MediumAlias;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         long titleSize = TextUnitKt.getSp(28);
                         long lineHeight = TextUnitKt.getSp(24);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);

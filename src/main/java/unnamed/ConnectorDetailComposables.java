@@ -277,7 +277,7 @@ public abstract class ConnectorDetailComposables {
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle headlineStyle = ((AppTheme) $composer.consume(themeLocal)).typography.headlineStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            FontWeight bold = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextStyle nameStyle = TextStyles.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment nameAlign = new TextAlignment(3);
@@ -1032,7 +1032,7 @@ public abstract class ConnectorDetailComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle labelStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextStyle titleStyle = TextStyles.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

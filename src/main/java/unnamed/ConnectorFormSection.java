@@ -268,12 +268,12 @@ public final class ConnectorFormSection implements Function2 {
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
-                        FontWeight normal = FontWeight.Normal;
+                        androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         Material3.Text(string, clickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
                         composer.endBlock(false);
                     } else if (!StringChecks.isBlank(message)) {
                         ViewHelpers.drawWithOffset(composer, -1931939352, composeModifier, 12.0f, composer);
-                        Material3.Text(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
+                        Material3.Text(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
                         ComposeHashUtils.spacer(composeModifier, 10.0f, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1931359869);

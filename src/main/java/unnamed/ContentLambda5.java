@@ -322,7 +322,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     label = HashUtils.string(context, 2131624498);
                 }
                 long fontSize = TextUnitKt.getSp(15);
-                FontWeight w2 = FontWeight.labelWeight;
+                androidx.compose.ui.text.font.FontWeight w2 = FontWeight.labelWeight;
                 Modifier labelPadding = PaddingModifiers.paddingWithMask(24.0F, 0.0F, 2, modifier);
                 boolean changedInvalidate2 = composer.changedInstance(onTap);
                 Object tapHandler = composer.rememberedValue();

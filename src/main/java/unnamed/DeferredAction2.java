@@ -19,7 +19,7 @@ public final class DeferredAction2 implements SuspendFunction2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public DeferredAction2(String title, String subtitle, boolean firstFlag, boolean secondFlag, FontWeight fontWeight, Function1 callback, int firstInt, int secondInt) {
+    public DeferredAction2(String title, String subtitle, boolean firstFlag, boolean secondFlag, androidx.compose.ui.text.font.FontWeight fontWeight, Function1 callback, int firstInt, int secondInt) {
         this.mode = 0;
         this.content = title;
         this.secondary = subtitle;
@@ -44,7 +44,7 @@ public final class DeferredAction2 implements SuspendFunction2 {
                 ((Number) changedArg).getClass();
                 String title = (String) content;
                 String subtitle = (String) secondary;
-                FontWeight fontWeight = (FontWeight) tertiary;
+                androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) tertiary;
                 // In mode 0, firstInt gets bit 0 set and secondInt is passed unchanged.
                 SettingsComposablesKt.settingRow(title, subtitle, this.firstFlag, this.secondFlag, fontWeight, this.callback, composer, AppUtils.interleaveBits(this.firstInt | 1), this.secondInt);
                 return unit;

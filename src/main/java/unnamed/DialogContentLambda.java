@@ -35,7 +35,7 @@ public final class DialogContentLambda implements ComposableFunction3 {
             String resolveString = ComposeHashUtils.resolveString(composer, groupKey, i, composer, false);
             // Label drawn at 14 sp in the medium weight.
             long fontSize = TextUnitKt.getSp(14);
-            Material3.Text(resolveString, null, 0L, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+            Material3.Text(resolveString, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
             composer.V();
         }

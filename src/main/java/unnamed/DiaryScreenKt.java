@@ -215,7 +215,7 @@ public abstract class DiaryScreenKt {
             LocalKey themeLocal = ThemeLocals.current;
             TextStyle titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
-            FontWeight weight = FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             TextStyle titleStyle = TextStyles.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
             // This differs from the body text only in style and line limit: 1 here, 2 for the
             // body.

@@ -115,7 +115,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             long jToHighBits = AppUtils.toHighBits(4281611345L);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            Material3.Text(str, null, jToHighBits, null, titleSize, null, FontWeight.MediumAlias, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+            Material3.Text(str, null, jToHighBits, null, titleSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String recordedAt = recordingNoteCard2.recordedAt;
             context.getClass();
@@ -575,7 +575,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     String label = labelItem.label;
                     long labelColor = Color2.BLACK;
                     FontFamily fontFamily2 = TextFonts.defaultFamily;
-                    FontWeight labelWeight = FontWeight.MediumAlias;
+                    androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long labelSize = TextUnitKt.getSp(16);
                     Material3.Text(label, SizeModifiers.paddingSides(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, null, labelWeight, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
                 } else {

@@ -90,7 +90,7 @@ public abstract class EditorScreenKt {
             ComposerOps.set(setModifier, c, materialized2);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), c, 0);
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
-            FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
             long fontSize = TextUnitKt.getSp(28);
             long lineHeight = TextUnitKt.getSp(32);
             TextStyle other = new TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class EllipsizingText implements ComposableFunction3 {
     public final long background;
-    public final FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final int maxLines;
     public final long color;
     public final String text;
@@ -16,13 +16,13 @@ public final class EllipsizingText implements ComposableFunction3 {
     public final long letterSpacing;
     public final TextLayoutBuilder textMeasurer;
 
-    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
+    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, androidx.compose.ui.text.font.FontWeight androidx.compose.ui.text.font.FontWeight, long j3, TextLayoutBuilder textMeasurer) {
         this.text = str;
         this.maxLines = i;
         this.style = TextStyle;
         this.color = j;
         this.background = j2;
-        this.fontWeight = FontWeight;
+        this.fontWeight = androidx.compose.ui.text.font.FontWeight;
         this.letterSpacing = j3;
         this.textMeasurer = textMeasurer;
     }

@@ -288,7 +288,7 @@ public abstract class ForceUpgradeUi {
                 cachedStateViewModel.startReplaceGroup(1618745318);
                 String value = (String) cacheStatePair.getValue();
                 FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                FontWeight bold = FontWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(22);
                 TextStyle nameStyle = TextStyles.create(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
@@ -336,7 +336,7 @@ public abstract class ForceUpgradeUi {
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(16);
             long headingLineHeight = TextUnitKt.getSp(26);
             Material3.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -432,7 +432,7 @@ public abstract class ForceUpgradeUi {
                 // Takes only the first character of the name. This branch runs only when the name
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());
-                FontWeight bold = FontWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long letterSize = TextUnitKt.getSp(20);
                 Material3.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.create(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);

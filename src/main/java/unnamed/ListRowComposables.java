@@ -192,7 +192,7 @@ public abstract class ListRowComposables {
             long textColor = Color2.WHITE;
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(16);
-            TextFunction.drawText(str, null, textColor, null, jSp, FontWeight.MediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
+            TextFunction.drawText(str, null, textColor, null, jSp, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
                     TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351), $composer,
                     $dirty & 0xe | 0x186180, 24624, 112426);
             $composer.endReplaceGroup(true);
@@ -258,7 +258,7 @@ public abstract class ListRowComposables {
             $composer.endDefaults();
             long jSp = TextUnitKt.getSp(16);
             long jSp2 = TextUnitKt.getSp(20);
-            FontWeight fontWeightMediumAlias = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeightMediumAlias = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // Shifting $dirty by 18 moves the textStyle bits (4–6) to bits 22–24 (0x1c00000),
             // where drawText expects its style parameter.
             TextFunction.drawText(str, null, dimmedColor, null, jSp, fontWeightMediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 1, 0, null, textStyle2, $composer, $dirty & 0xe | 0x186180,

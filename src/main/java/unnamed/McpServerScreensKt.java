@@ -510,7 +510,7 @@ public abstract class McpServerScreensKt {
             String name = server.name;
             LineHeightSpec weight = new LineHeightSpec(1.0F, false);
             FontFamily fontFamily = TextFonts.primary;
-            FontWeight fontWeight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(25);
             TextLayoutSpec layout = new TextLayoutSpec(3);
@@ -677,7 +677,7 @@ public abstract class McpServerScreensKt {
                     if (date != null) {
                         Material3.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
                                 Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
-                                ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0,
+                                ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
                         Modifier sectionModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, cardModifier());
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -747,7 +747,7 @@ public abstract class McpServerScreensKt {
             ComposeSupport.applyCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long fontSize = TextUnitKt.getSp(16);
-            FontWeight fontWeight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textColor = MUTED_COLOR;
             // dirty & 0xe forwards the label's bits unchanged as slot 0 of the text call.
             Material3.Text(label, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -55,7 +55,7 @@ public abstract class MenuComponentsKt {
         // and both slots unchanged.
         if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
             TextFontFamily fontFamily = TextFonts.Default;
-            FontWeight fontWeight = FontWeight.Medium;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // The text slot is forwarded as Text's first slot. 384 fills Text's third slot,
@@ -123,7 +123,7 @@ public abstract class MenuComponentsKt {
             ComposerOps.endNode(composer);
             String label = NodeHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
-            FontWeight fontWeight = FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(13);
             TextStyle labelStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // When checked, the label is drawn transparent rather than removed, so it still sizes
@@ -256,7 +256,7 @@ public abstract class MenuComponentsKt {
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;
-            FontWeight fontWeight = FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long nameFontSize  = TextUnitKt.getSp(16);
             long nameLineHeight = TextUnitKt.getSp(24);
             TextStyle nameStyle = TextStyles.create(0L, nameFontSize, fontWeight, fontFamily,

@@ -117,7 +117,7 @@ public final class OnboardingCard implements ComposableFunction3 {
 
             Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
-            FontWeight fontWeight = FontWeight.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long sp = TextUnitKt.getSp(16);
             long sp2 = TextUnitKt.getSp(21);
             TextStyle textStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);

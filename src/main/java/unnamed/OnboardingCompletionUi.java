@@ -344,7 +344,7 @@ public abstract class OnboardingCompletionUi {
             FontFamily font = Fonts.APP_FONT;
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(24);
-            FontWeight bold = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long black = Color2.BLACK;
             Material3.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
@@ -405,7 +405,7 @@ public abstract class OnboardingCompletionUi {
             FontFamily font = Fonts.APP_FONT;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(24);
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             composer.startReplaceGroup(934827122);
@@ -503,7 +503,7 @@ public abstract class OnboardingCompletionUi {
             // row.
             WeightModifier weight = new WeightModifier(1.0F, true);
             FontFamily font = Fonts.APP_FONT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long labelSize = TextUnitKt.getSp(16);
             long labelLineHeight = TextUnitKt.getSp(22);
             Material3.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,

@@ -214,11 +214,11 @@ public abstract class PaywallCardKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FontWeight semiBold = FontWeight.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Material3.Text(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(accentColor, TextUnitKt.getSp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             Modifier.Companion element = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(element, 41.0F), composer, 0);
-            Material3.Text(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(secondaryColor, TextUnitKt.getSp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
+            Material3.Text(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(secondaryColor, TextUnitKt.getSp(42), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(element, 6.0F), composer, 0);
             Material3.Text(onboardingPaywallContent.priceText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(element, 36.0F), composer, 0);

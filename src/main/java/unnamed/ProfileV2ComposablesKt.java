@@ -436,7 +436,7 @@ public abstract class ProfileV2ComposablesKt {
             FontFamily headingFont = Fonts.HEADING;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(24);
-            FontWeight labelWeight = FontWeight.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Material3.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
             IconKt.Icon(PainterResources_androidKt.painterResource(2131165276, $composer, 0), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
             $composer.end(true);
@@ -783,7 +783,7 @@ public abstract class ProfileV2ComposablesKt {
                 title = agentName;
             }
             FontFamily headingFont = Fonts.HEADING;
-            FontWeight boldWeight = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(32);
             long titleLineHeight = TextUnitKt.getSp(40);
             TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);

@@ -374,7 +374,7 @@ public abstract class RapportScreens {
             ComposerOps.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
-            FontWeight fontWeight2 = new FontWeight(510);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(510);
             long size17 = TextUnitKt.getSp(10);
             long lineHeight7 = TextUnitKt.getSp(14);
             long spacingEm4 = TextUnitKt.getSp(1);
@@ -385,7 +385,7 @@ public abstract class RapportScreens {
             // The score uses the locale formatter, while the badge later uses String.valueOf,
             // which has no grouping separators.
             String s5 = format.format(score);
-            FontWeight fontWeight3 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight3 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(40);
             long lineHeight10 = TextUnitKt.getSp(48);
             TextStyle spanStyle6 = TextStyles.create(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
@@ -450,7 +450,7 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.setKeyHash(centerHash, composer, setHash, composer);
                 ComposerOps.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
-                FontWeight fontWeight4 = new FontWeight(510);
+                androidx.compose.ui.text.font.FontWeight fontWeight4 = new FontWeight(510);
                 EventPair yy2 = new EventPair(3);
                 Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
@@ -592,7 +592,7 @@ public abstract class RapportScreens {
             }
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
-            FontWeight e4 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(24);
             long lineHeight6 = TextUnitKt.getSp(32);
             EventPair h2 = new EventPair(3);
@@ -600,7 +600,7 @@ public abstract class RapportScreens {
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String b3 = b.description;
-            FontWeight e6 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(24);
             Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
@@ -1025,7 +1025,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.setKeyHash(hashCode5, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier4);
             String b6 = level.title;
-            FontWeight e2 = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnitKt.getSp(16);
             long lineHeight8 = TextUnitKt.getSp(20);
             Modifier titleModifier = u.weight(base, 1.0F, true);
@@ -1040,7 +1040,7 @@ public abstract class RapportScreens {
             // reads "12,000" under Locale.US.
             array[0] = numberFormat.format(level.threshold);
             String string2 = componentActivity.getString(2131624111, array);
-            FontWeight e3 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e3 = new FontWeight(400);
             long spacingEm3 = TextUnitKt.getSp(14);
             long lineHeight9 = TextUnitKt.getSp(16);
             Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
@@ -1207,7 +1207,7 @@ public abstract class RapportScreens {
             ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
-            FontWeight e = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long size6 = TextUnitKt.getSp(15);
             long lineHeight5 = TextUnitKt.getSp(20);
             EventPair yy = new EventPair(3);
@@ -1365,14 +1365,14 @@ public abstract class RapportScreens {
             ComposeNodeSetter.setKeyHash(hashCode2, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
-            FontWeight e = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(500);
             long size10 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(20);
             FontFamily l2 = RapportScreens.headingFont;
             Material3.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
                     14180352, 25008, 239402);
             String c2 = rapportRule.description;
-            FontWeight fontWeight = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight = new FontWeight(400);
             Material3.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
                     null, null, composer, 14180352, 25008, 239402);
             String str = rapportRule.note;
@@ -1385,7 +1385,7 @@ public abstract class RapportScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(546982466);
-                FontWeight e2 = new FontWeight(400);
+                androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(400);
                 Material3.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
                 composer.end(false);
@@ -1409,7 +1409,7 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
-            FontWeight fontWeight2 = new FontWeight(590);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(590);
             long size12 = TextUnitKt.getSp(12);
             long lineHeight10 = TextUnitKt.getSp(16);
             Material3.Text(m7,
@@ -1649,7 +1649,7 @@ public abstract class RapportScreens {
             n2 |= composer.changedFloat(topInset) ? 32 : 16;
         }
         if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
-            FontWeight e = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long spacingEm = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
             Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -239,7 +239,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 int textFlags = (Integer) obj2;
                 if (textComposer.shouldSkip(textFlags & 1, (textFlags & 3) != 2)) {
                     // this.size is applied as the alpha of the default chip text colour.
-                    SerializationUtils.styledText((String) this.content, (Modifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnitKt.getSp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
+                    SerializationUtils.styledText((String) this.content, (Modifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnitKt.getSp(24), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
                 } else {
                     textComposer.skipToGroupEnd();
                 }

@@ -735,7 +735,7 @@ public abstract class RichTextUtils {
      */
     public static final long colorPrimary = AppUtils.toHighBits(4281611345L);
 
-    public static final TextStyle createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
+    public static final TextStyle createTextStyle(long color, androidx.compose.ui.text.font.FontWeight weight, int fontSize, int lineHeight) {
 
         // fontSize and lineHeight are whole sp values.
         FontFamily fontFamilyDefaultFontFamily = TextFonts.DEFAULT_FAMILY;
@@ -852,8 +852,8 @@ public abstract class RichTextUtils {
 
             Object next = it.next();
             AnnotatedRange annotatedRange = (AnnotatedRange) next;
-            FontWeight fontWeight = ((SpanStyle) annotatedRange.style).fontWeight;
-            FontWeight fontBold = new FontWeight(700);
+            androidx.compose.ui.text.font.FontWeight fontWeight = ((SpanStyle) annotatedRange.style).fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontBold = new FontWeight(700);
             if (ChatNotificationSupport.objectsEqual(fontWeight, fontBold)) {
 
                 arrayList.add(next);
@@ -873,7 +873,7 @@ public abstract class RichTextUtils {
 
             Object next2 = it2.next();
             AnnotatedRange annotatedRange2 = (AnnotatedRange) next2;
-            FontWeight fontWeight2 = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(500);
             SpanStyle style = new SpanStyle(0L, 0L, fontWeight2,
                     null, null, null, null, 0L,
                     null, null, null, 0L, null,

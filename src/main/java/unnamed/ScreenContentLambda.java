@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // skipped.
                 if (composer6.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // Draws tag at 24 sp in medium weight with the default font family.
-                    TextFunction.render(str, lightColorScheme, 0L, null, AnimationEngine.sp(24), FontWeight.MediumAlias, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597440, 0, 261932);
+                    TextFunction.render(str, lightColorScheme, 0L, null, AnimationEngine.sp(24), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597440, 0, 261932);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -48,7 +48,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     FontFamily FontFamily = TextFonts.defaultFamily;
                     // Cases 3, 5, 7, 8, 21, 23, 24 and 25 use the same FontWeight.g plus default
                     // family call. Only the string differs.
-                    Material3.Text(string, null, 0L, null, 0L, null, FontWeight.g, FontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string4 = HashUtils.getString(context, R.string.showcase_halftone_title);
                     FontFamily FontFamily3 = TextFonts.defaultFamily;
-                    Material3.Text(string4, null, 0L, null, 0L, null, FontWeight.g, FontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string4, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string5 = context.getString(R.string.sos_title);
                     string5.getClass();
                     FontFamily FontFamily4 = TextFonts.defaultFamily;
-                    Material3.Text(string5, null, 0L, null, 0L, null, FontWeight.g, FontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string5, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string7 = context.getString(R.string.sos_title);
                     string7.getClass();
                     FontFamily FontFamily5 = TextFonts.defaultFamily;
-                    Material3.Text(string7, null, 0L, null, 0L, null, FontWeight.g, FontFamily5, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string7, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily5, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string8 = HashUtils.getString(context, R.string.widgets);
                     FontFamily FontFamily6 = TextFonts.defaultFamily;
-                    Material3.Text(string8, null, 0L, null, 0L, null, FontWeight.g, FontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string8, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string12 = HashUtils.getString(context, R.string.showcase_model_provider_llama_convert_title);
                     FontFamily FontFamily9 = TextFonts.defaultFamily;
-                    Material3.Text(string12, null, 0L, null, 0L, null, FontWeight.g, FontFamily9, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string12, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily9, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string13 = HashUtils.getString(context, R.string.reporting);
                     FontFamily FontFamily10 = TextFonts.defaultFamily;
-                    Material3.Text(string13, null, 0L, null, 0L, null, FontWeight.g, FontFamily10, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string13, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily10, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string14 = HashUtils.getString(context, R.string.remote_environment_no_server);
                     FontFamily FontFamily11 = TextFonts.defaultFamily;
-                    Material3.Text(string14, null, 0L, null, 0L, null, FontWeight.g, FontFamily11, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string14, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily11, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string15 = context.getString(R.string.showcase_title_2);
                     string15.getClass();
                     FontFamily FontFamily12 = TextFonts.defaultFamily;
-                    Material3.Text(string15, null, 0L, null, 0L, null, FontWeight.g, FontFamily12, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    Material3.Text(string15, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), FontFamily12, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -575,7 +575,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // string.
                         String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        FontWeight bold = FontWeight.bold;
+                        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long titleSize = TextUnitKt.getSp(17);
                         long titleLineHeight = TextUnitKt.getSp(22);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
@@ -584,7 +584,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 131066);
                         String string = context.getString(2131624329);
                         string.getClass();
-                        FontWeight regular = FontWeight.regular;
+                        androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         long subtitleSize = TextUnitKt.getSp(16);
                         long subtitleLineHeight = TextUnitKt.getSp(22);
                         Material3.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -703,7 +703,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         String hint = context.getString(2131624328);
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
-                        FontWeight hintWeight = FontWeight.regular;
+                        androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         long hintSize = TextUnitKt.getSp(12);
                         long hintLineHeight = TextUnitKt.getSp(16);
                         TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
@@ -740,7 +740,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             ComposerOps.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
-                            FontWeight medium = FontWeight.medium;
+                            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
@@ -776,7 +776,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             ComposerOps.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
-                            FontWeight medium = FontWeight.medium;
+                            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);

@@ -91,7 +91,7 @@ public final class SearchTabContent implements FourArgFunction {
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            Material3.Text(label, null, color, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
+            Material3.Text(label, null, color, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();

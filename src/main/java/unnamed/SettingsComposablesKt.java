@@ -169,7 +169,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title, a subtitle and a trailing switch; clicking the row also toggles. Bit 0x10
      * of defaults means fontWeight was omitted, and REGULAR is used instead.
      */
-    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, FontWeight fontWeight,
+    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, androidx.compose.ui.text.font.FontWeight fontWeight,
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         // getClass throws NullPointerException at once when onCheckedChange is null, before any
         // group opens. The same idiom null-checks arguments and getString results throughout this
@@ -189,7 +189,7 @@ public abstract class SettingsComposablesKt {
         // 0xc00 marks slot 3 (enabled) static without comparing it.
         int dirty = dirty1 | 0xc00;
         int defaultWeight = defaults & 0x10;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             // With the default weight, slot 4 is marked static (0x6000), since the value used is
             // the constant REGULAR.
@@ -209,7 +209,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
-            weight = defaultWeight != 0 ? FontWeight.REGULAR : weight;
+            weight = defaultWeight != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
             Modifier rowBase = LayoutModifiers.fill(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             // The remembered click captures checked and onCheckedChange. It is rebuilt when either
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
@@ -277,7 +277,7 @@ public abstract class SettingsComposablesKt {
             // color static because titleColor is a constant.
             Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
@@ -349,7 +349,7 @@ public abstract class SettingsComposablesKt {
             String title = ComposeStrings.applyModifierAndGetString(composer, columnMaterialized, setModifier, context,
                     2131624714);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
@@ -1248,7 +1248,7 @@ public abstract class SettingsComposablesKt {
                     dirty >> 3 & 0x7e, 44);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long labelSize = TextUnitKt.getSp(16);
             long labelLineHeight = TextUnitKt.getSp(22);
             TextStyle labelStyle = new TextStyle(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
@@ -1355,7 +1355,7 @@ public abstract class SettingsComposablesKt {
             Modifier fieldModifier = ClipModifiers.focusRequester(SizeKt.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fieldTextSize = TextUnitKt.getSp(16);
             TextStyle fieldStyle = new TextStyle(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
                     16777177);
@@ -1455,7 +1455,7 @@ public abstract class SettingsComposablesKt {
             String title = ComposeStrings.applyModifierAndGetString(composer, columnMaterialized, setModifier, context,
                     2131626465);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
@@ -1464,7 +1464,7 @@ public abstract class SettingsComposablesKt {
                     composer, 384, 0, 131066);
             String subtitle = context.getString(2131626519);
             subtitle.getClass();
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
@@ -1496,7 +1496,7 @@ public abstract class SettingsComposablesKt {
      * 50dp header with a title, clickable only when onClick is given. Bit 2 of defaults means
      * fontWeight was omitted (REGULAR is used); bit 4 means onClick was omitted (null).
      */
-    public static final void sectionHeader(String title, FontWeight fontWeight, Computable onClick, Composer composer,
+    public static final void sectionHeader(String title, androidx.compose.ui.text.font.FontWeight fontWeight, Computable onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1816579163);
         int dirty0;
@@ -1506,7 +1506,7 @@ public abstract class SettingsComposablesKt {
             dirty0 = changed;
         }
         int defaultWeight = defaults & 2;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             dirty0 |= 0x30;
             weight = fontWeight;
@@ -1528,7 +1528,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (defaultWeight != 0) {
-                weight = FontWeight.REGULAR;
+                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             if (defaultClick != 0) {
                 click = null;
@@ -1701,7 +1701,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
@@ -1781,7 +1781,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier titleModifier = TestTagKt.testTag(base, tag.concat("-title"));
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
@@ -1789,7 +1789,7 @@ public abstract class SettingsComposablesKt {
                     titleLineStyle, null, 16121817);
             Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(16);
             LineHeightStyle2 subtitleLineStyle = new LineHeightStyle2();
@@ -1820,7 +1820,7 @@ public abstract class SettingsComposablesKt {
      * subtitle (null), 8 omits verticalPadding (20), 0x10 omits fontWeight (REGULAR). With a null
      * onClick, the row is not clickable, the title is drawn at 40% alpha and no chevron appears.
      */
-    public static final void u(String title, String subtitle, long color, float verticalPadding, FontWeight fontWeight,
+    public static final void u(String title, String subtitle, long color, float verticalPadding, androidx.compose.ui.text.font.FontWeight fontWeight,
             Computable onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(46555072);
@@ -1851,7 +1851,7 @@ public abstract class SettingsComposablesKt {
             dirty1 |= composer.changedFloat(verticalPadding) ? 2048 : 1024;
         }
         int defaultWeight = defaults & 0x10;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             dirty1 |= 0x6000;
             weight = fontWeight;
@@ -1868,7 +1868,7 @@ public abstract class SettingsComposablesKt {
                 verticalPadding = 20.0F;
             }
             if (defaultWeight != 0) {
-                weight = FontWeight.REGULAR;
+                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean clickable = onClick != null;
@@ -1936,7 +1936,7 @@ public abstract class SettingsComposablesKt {
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             if (shownSubtitle != null) {
                 composer.startReplaceGroup(-1559492345);
-                FontWeight regular = FontWeight.REGULAR;
+                androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long subtitleSize = TextUnitKt.getSp(14);
                 long subtitleLineHeight = TextUnitKt.getSp(16);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
@@ -1976,7 +1976,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title on the left and an optional value and chevron on the right. Bit 4 of
      * defaults means fontWeight was omitted (REGULAR); bit 8 means onClick was omitted (null).
      */
-    public static final void infoRow(String title, String value, FontWeight fontWeight, Computable onClick,
+    public static final void infoRow(String title, String value, androidx.compose.ui.text.font.FontWeight fontWeight, Computable onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(509366418);
         int dirty;
@@ -1989,7 +1989,7 @@ public abstract class SettingsComposablesKt {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         int defaultWeight = defaults & 4;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             dirty |= 0x180;
             weight = fontWeight;
@@ -2012,7 +2012,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (defaultWeight != 0) {
-                weight = FontWeight.REGULAR;
+                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             if (defaultClick != 0) {
                 click = null;
@@ -2074,7 +2074,7 @@ public abstract class SettingsComposablesKt {
             // A null or blank value shows nothing; any other value is limited to 184dp of width.
             if (value != null && !StringUtils.isBlank(value)) {
                 composer.startReplaceGroup(-1750883351);
-                FontWeight regular = FontWeight.REGULAR;
+                androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long valueSize = TextUnitKt.getSp(14);
                 long valueLineHeight = TextUnitKt.getSp(16);
                 TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
@@ -2138,7 +2138,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
@@ -2438,7 +2438,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,

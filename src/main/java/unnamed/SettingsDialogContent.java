@@ -268,7 +268,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // the headline style in SemiBoldAlias weight; the caption uses the caption
                     // style in the secondary text colour.
                     TextStyle minSize = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.headline;
-                    Material3.Text(stringResource, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
+                    Material3.Text(stringResource, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
                     String stringResource2 = RecordingOfferUtils.stringResource(2131625484, composer15);
                     TextStyle minSize2 = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.caption;
                     long secondaryColor = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).colors.secondaryText;

@@ -19,7 +19,7 @@ public final class SyncSessionFunction implements SuspendFunction2 {
     public final long startDelay;
     public final long retryDelay;
     public final long maxDelay;
-    public final FontWeight store;
+    public final androidx.compose.ui.text.font.FontWeight store;
     public final Function1 listener;
     public final Computable onSuccess;
     public final Computable onFailure;
@@ -42,7 +42,7 @@ public final class SyncSessionFunction implements SuspendFunction2 {
      * Stores all arguments unchanged. Each field maps one-to-one, in order, to a MenuDialog
      * parameter.
      */
-    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final Modifier scope, final BubbleTailSpec policy, final AnnotatedString requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Computable onSuccess, final Computable onFailure, final Computable onComplete, final ChatMessageFeedbackActions errorHandler, final SuspendFunction2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
+    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final Modifier scope, final BubbleTailSpec policy, final AnnotatedString requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final androidx.compose.ui.text.font.FontWeight store, final Function1 listener, final Computable onSuccess, final Computable onFailure, final Computable onComplete, final ChatMessageFeedbackActions errorHandler, final SuspendFunction2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
         this.key = key;
         this.config = config;
         this.timeoutMillis = timeoutMillis;

@@ -111,7 +111,7 @@ public final class TaskLambda implements SuspendFunction2 {
          }
          case 7: {
             String label = (String) first;
-            FontWeight weight = (FontWeight) second;
+            androidx.compose.ui.text.font.FontWeight weight = (androidx.compose.ui.text.font.FontWeight) second;
             Computable onClick = (Computable) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -200,7 +200,7 @@ public final class TaskLambda implements SuspendFunction2 {
    /**
     * This constructor always builds kind 7, the sectionLabel case.
     */
-   public TaskLambda(String first, FontWeight second, Computable third, int flags, int count) {
+   public TaskLambda(String first, androidx.compose.ui.text.font.FontWeight second, Computable third, int flags, int count) {
       this.kind = 7;
       this.first = first;
       this.second = second;

@@ -16,7 +16,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
     public final long color;
     public final Object extra;
     public final long fontSize;
-    public final FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final FontFamilies fontFamily;
     public final long letterSpacing;
     public final TextIndent textIndent;
@@ -35,7 +35,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
      * Builds kind 0: an AnnotatedText with a Map in extra. Both constructors fill the same fields,
      * although extra appears at a different argument position in each.
      */
-    public TextLayoutRequest(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(AnnotatedString text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
@@ -87,7 +87,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
     /**
      * Builds kind 1: a plain String with a StyleSource in extra.
      */
-    public TextLayoutRequest(String text, Modifier modifier, long color, StyleSource extra, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(String text, Modifier modifier, long color, StyleSource extra, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

@@ -405,7 +405,7 @@ public abstract class UploadStatusKt {
                 statusText = AppUtils.getString(context, 2131625969);
             }
             FontFamily2 fontFamily = Fonts.DEFAULT;
-            FontWeight medium = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             Material3.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
@@ -445,7 +445,7 @@ public abstract class UploadStatusKt {
                     title.getClass();
                 }
             }
-            FontWeight normal = FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(15);
             long subtitleLineHeight = TextUnitKt.getSp(20);
             Material3.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
