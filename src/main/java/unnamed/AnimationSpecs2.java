@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class AnimationSpecs2 {
-    public static final oo9 longEasedSpec;
+    public static final TweenSpec longEasedSpec;
 
-    public static final oo9 shortEasedSpec;
+    public static final TweenSpec shortEasedSpec;
 
-    public static final oo9 shortLinearSpec;
+    public static final TweenSpec shortLinearSpec;
 
     static {
         // One easing instance is shared by both eased specs.
-        gq2 easing = new gq2(0.4f, 0.0f, 0.6f, 1.0f);
+        CubicBezierEasing easing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
         // shortEasedSpec and longEasedSpec differ only in the first argument, 120 against 150.
-        shortLinearSpec = new oo9(120, 0, ic3.a);
-        longEasedSpec = new oo9(150, 0, easing);
-        shortEasedSpec = new oo9(120, 0, easing);
+        shortLinearSpec = new TweenSpec(120, 0, EasingKt.getFastOutSlowInEasing());
+        longEasedSpec = new TweenSpec(150, 0, easing);
+        shortEasedSpec = new TweenSpec(120, 0, easing);
     }
 
     /**
@@ -22,8 +26,8 @@ public abstract class AnimationSpecs2 {
      * suspended, otherwise Unit.
      */
     public static final Object animateAlpha(Animatable2 animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambdaBase continuation) {
-        oo9 spec;
-        oo9 effectiveSpec;
+        TweenSpec spec;
+        TweenSpec effectiveSpec;
 
         // With nextPhase set, only the four listed types animate, all with the short linear spec.
         if (nextPhase != null) {

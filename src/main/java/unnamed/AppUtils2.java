@@ -60,6 +60,10 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -86,8 +90,8 @@ public abstract class AppUtils2 {
     /**
      * Bit 2 of defaults replaces repeatMode with et7.Restart. Bit 1 has no effect here.
      */
-    public static fm4 createFlow(ac3 purchase, et7 repeatMode, int defaults) {
-        et7 mode = (defaults & 2) != 0 ? et7.Restart : repeatMode;
+    public static fm4 createFlow(ac3 purchase, RepeatMode repeatMode, int defaults) {
+        RepeatMode mode = (defaults & 2) != 0 ? et7.Restart : repeatMode;
         return new fm4(purchase, mode, 0L);
     }
 
@@ -744,11 +748,11 @@ public abstract class AppUtils2 {
      * Each set bit of defaults replaces one argument: bit 1 sets the delay to 300, bit 2 sets the
      * offset to 0, and bit 4 sets the dispatcher to ic3.a.
      */
-    public static oo9 createScheduler(int debounceDelayMs, int requestOffset, gc3 dispatcher, int defaults) {
+    public static TweenSpec createScheduler(int debounceDelayMs, int requestOffset, Easing dispatcher, int defaults) {
         int debounceDelayMs2 = (defaults & 1) != 0 ? 300 : debounceDelayMs;
         int requestOffset2 = (defaults & 2) != 0 ? 0 : requestOffset;
-        gc3 dispatcher2 = (defaults & 4) != 0 ? ic3.a : dispatcher;
-        return new oo9(debounceDelayMs2, requestOffset2, dispatcher2);
+        Easing dispatcher2 = (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : dispatcher;
+        return new TweenSpec(debounceDelayMs2, requestOffset2, dispatcher2);
     }
 
     /** Converts a 64-bit value read as unsigned to a double. */

@@ -33,6 +33,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -1083,8 +1085,8 @@ public abstract class AttachmentComposables {
         if ($composer.S($changed & 1, ($changed & 19) != 18)) {
             // Rotates a circular indicator endlessly, one turn every 900 ms
             Material3.CircularProgressIndicator(t7a.G(modifier,
-                    ((Number) fl8.k(fl8.x("chipSpinner", $composer, 0), 0.0f, 360.0f,
-                    ff2.A(ff2.T(900, 0, ic3.d, 2), et7.Restart, 4), "chipSpinnerAngle", $composer, 29112, 0).c.getValue())
+                    ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("chipSpinner", $composer, 0, 0), 0.0f, 360.0f,
+                    Animations.infiniteRepeatable(Animations.tween(900, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4), "chipSpinnerAngle", $composer, 29112, 0).c.getValue())
                     .floatValue()), color, 2.0f, 0L, 0, 0.0f, $composer, 432, 56);
         } else {
             $composer.V();

@@ -547,7 +547,7 @@ public abstract class BrowserCardKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // Passes the visible and modifier slot bits to ch0.d unchanged and adds 0x30c00 for
             // its other arguments. 300 is the value given to ff2.T.
-            ch0.d(visible, modifier, ug3.b, pg3.e(ff2.T(300, 0, null, 6), 2), null, mm7.b, composer,
+            ch0.d(visible, modifier, ug3.b, pg3.e(Animations.tween(300, 0, null, 6), 2), null, mm7.b, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 16);
         } else {
             composer.V();

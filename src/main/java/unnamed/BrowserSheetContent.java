@@ -220,7 +220,7 @@ public final class BrowserSheetContent implements jv3 {
             // The controls show only when messageState is true and the sheet is expandable.
             boolean z = (Boolean) messageState.getValue() && this.$isExpandable;
             float contentHeight = this.$contentHeight;
-            ch0.d(z, SizeModifiers.padding(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), pg3.d(ff2.T(150, 0, null, 6), 2), wi3.b, null,
+            ch0.d(z, SizeModifiers.padding(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), pg3.d(Animations.tween(150, 0, null, 6), 2), wi3.b, null,
                     mq4.K(-268644066, new SheetControlsContent(contentHeight, sheetHeight, state, onClose, uiState, this.$scrollOffset), composer),
                     composer, 197040, 16);
             // Each branch opens a group with its own key and closes it with p(false), even when

@@ -108,7 +108,7 @@ implements Callback1 {
         LazyItemsBuilder builder = (LazyItemsBuilder)$this$LazyColumnList;
         // The page title is always the first item, even when there are no weeks.
         ContextLambda titleContent = new ContextLambda($context, 19);
-        LazyItemsBuilder.item(builder, "page-title", new ComposableBlock(-1141853553, true, titleContent), 2);
+        builder.item("page-title", null, new ComposableBlock(-1141853553, true, titleContent));
         // Week order follows the map's insertion order, and map keys keep the "week:" item keys
         // unique.
         for (Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {
@@ -116,7 +116,7 @@ implements Callback1 {
             List sessions = (List)entry.getValue();
             String key = StringConcat.concat("week:", weekKey);
             StringLambda header = new StringLambda(weekKey, 12);
-            LazyItemsBuilder.item(builder, key, new ComposableBlock(-1551906860, true, header), 2);
+            builder.item(key, null, new ComposableBlock(-1551906860, true, header));
             RecordingNoteCard recordingNoteCard = RecordingNoteCard.INSTANCE;
             int size = sessions.size();
             ItemComparator itemComparator = new ItemComparator(21, sessions);
@@ -126,7 +126,7 @@ implements Callback1 {
         }
         // The loading row is always the last item, after every week.
         if ($state.loadingMore) {
-            LazyItemsBuilder.item(builder, "loading-more", TopLevel.INSTANCE, 2);
+            builder.item("loading-more", null, TopLevel.INSTANCE);
         }
         return UnitValue.INSTANCE;
     }
@@ -514,7 +514,7 @@ implements Callback1 {
                             // listed.
                             String key = "category-".concat(category.id);
                             CategoryHeaderLambda header = new CategoryHeaderLambda(category, index, 0);
-                            LazyItemsBuilder.item($this$LazyColumn, key, new ComposableBlock(1287508979, true, header), 2);
+                            $this$LazyColumn.item(key, null, new ComposableBlock(1287508979, true, header));
                         }
                         ArrayList items = section.items;
                         ZeroArgLambda indexKey = new ZeroArgLambda(index, 2);
@@ -752,7 +752,7 @@ implements Callback1 {
                         List reportsForMonth = (List)group.second;
                         String key = StringConcat.concat("month:", month);
                         TextContentLambda header = new TextContentLambda(index, month);
-                        LazyItemsBuilder.item($this$LazyColumn, key, new ComposableBlock(145356836, true, header), 2);
+                        $this$LazyColumn.item(key, null, new ComposableBlock(145356836, true, header));
                         IndexKeyLambda indexKey = new IndexKeyLambda(4);
                         int size = reportsForMonth.size();
                         DispatchLambda keyFactory = new DispatchLambda(24, indexKey, reportsForMonth);
@@ -765,7 +765,7 @@ implements Callback1 {
                     // comes after the last month.
                     if (((HealthReportsUiState)$uiState.getValue()).nextCursor != null) {
                         MultiStepSuspendLambda loadMore = new MultiStepSuspendLambda(20, $onLoadMore, $uiState);
-                        LazyItemsBuilder.item($this$LazyColumn, "load_more", new ComposableBlock(1181131522, true, loadMore), 2);
+                        $this$LazyColumn.item("load_more", null, new ComposableBlock(1181131522, true, loadMore));
                     }
                     return UnitValue.INSTANCE;
                 }

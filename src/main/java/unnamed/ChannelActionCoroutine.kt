@@ -516,7 +516,7 @@ class ChannelActionCoroutine : wr8, iv3 {
                 // Null content animates progress to 0. The value is cleared below only after that
                 // animation returns.
                 val goal = if (content != null) 1.0f else 0.0f
-                val spec = ff2.T(180, 0, null, 6)
+                val spec = Animations.tween(180, 0, null, 6)
                 label = 1
                 if (pn.c(progress, goal, spec, null, null, this, 12) === hp2.COROUTINE_SUSPENDED) {
                     return hp2.COROUTINE_SUSPENDED

@@ -1905,7 +1905,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     (subject as NoArgFunction).invoke()
                     val animatable = target as AnimatableValue
-                    val spec = AnimationSpecs.tween(400, 0, Easings.standard, 2)
+                    val spec = Animations.tween(400, 0, Easings.standard, 2)
                     label = 1
                     if (AnimatableValue.animateTo(animatable, 0.0f, spec, null, null, this, 12) === suspended) {
                         return suspended

@@ -145,7 +145,7 @@ public abstract class ChatIdeas {
       transitionState.A(visible);
       // dirty >> 6 & 0x70 moves modifier's 2048/1024 down to 32/16. That is the second slot,
       // matching modifier as ch0.b's second argument.
-      ch0.b(transitionState, modifier, pg3.d(ff2.T(120, 0, null, 6), 2), pg3.e(ff2.T(80, 0, null, 6), 2), null,
+      ch0.b(transitionState, modifier, pg3.d(Animations.tween(120, 0, null, 6), 2), pg3.e(Animations.tween(80, 0, null, 6), 2), null,
           mq4.K(546548463, new ChatBarContent(visible, highlighted, active, onClick), composer), composer,
           0x30d80 | dirty >> 6 & 0x70, 16);
     } else {

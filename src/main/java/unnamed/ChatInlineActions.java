@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -27,7 +28,7 @@ public abstract class ChatInlineActions
 {
     public static final TextStyle LargeTextStyle;
     public static final TextStyle SmallTextStyle;
-    public static final gq2 StandardEasing;
+    public static final CubicBezierEasing StandardEasing;
     
     static {
         // Large style: 16sp text on an 18sp line height. It differs from SmallTextStyle only in
@@ -36,7 +37,7 @@ public abstract class ChatInlineActions
         // Small style: 12sp text on a 16sp line height. indicatorWidth measures turn text with
         // this style, so changing it changes card widths.
         SmallTextStyle = TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
-        StandardEasing = new gq2(0.0f, 0.0f, 0.58f, 1.0f);
+        StandardEasing = new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
     }
     
     /**

@@ -67,7 +67,7 @@ public abstract class ChatStateComposablesKt {
             Modifier rowModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(
                             ShareLinkComposables.withBorder(
-                                    ComposerOps.background(
+                                    DrawModifiers.background(
                                             SleepUiHelpers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
                                             RectangleShapeKt.getRectangleShape()
@@ -211,10 +211,10 @@ public abstract class ChatStateComposablesKt {
             // because the second tween has a 150ms delay.
             VisibilityAnimations.animatedVisibility(shouldShow, null, EnterTransitions.DEFAULT,
                     AnimationSpecs3.fadeOut(
-                            AppUtils2.tween(150, 0, null, 6),
+                            Animations.tween(150, 0, null, 6),
                             2
                     ).plus(
-                            AnimationSpecs3.slideOut(AppUtils2.tween(150, 150, null, 4), 14)
+                            AnimationSpecs3.slideOut(Animations.tween(150, 150, null, 4), 14)
                     ),
                     null, ChatNotificationSupport.composableLambda(
                     -620872888,
@@ -291,7 +291,7 @@ public abstract class ChatStateComposablesKt {
                     259882
 
 );
-            Modifier circleBackground = ComposerOps.background(
+            Modifier circleBackground = DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
                     SecondaryStrongColor,
                     RectangleShapeKt.getRectangleShape()

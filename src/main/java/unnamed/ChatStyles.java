@@ -27,6 +27,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -35,8 +37,8 @@ import androidx.compose.ui.unit.Density;
  */
 public abstract class ChatStyles {
 
-    public static final oo9 ExpandSpec = ff2.T(200, 0, ic3.b, 2);
-    public static final oo9 ShrinkSpec = ff2.T(120, 0, null, 6);
+    public static final TweenSpec ExpandSpec = Animations.tween(200, 0, EasingKt.getLinearOutSlowInEasing(), 2);
+    public static final TweenSpec ShrinkSpec = Animations.tween(120, 0, null, 6);
     public static final long ToggleColor = ColorKt.Color(637534208);
 
     public static final long ButtonColor = ColorKt.Color(1711276032);

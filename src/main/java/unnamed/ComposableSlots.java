@@ -280,7 +280,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer19, materialized);
                     Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedCornerShapeKt.getCircleShape());
                     long accent = ConnectorComponents.accentColor;
-                    Spacers.spacer(ComposerOps.background(dot, accent, RectangleShapeKt.getRectangleShape()), composer19, 0);
+                    Spacers.spacer(DrawModifiers.background(dot, accent, RectangleShapeKt.getRectangleShape()), composer19, 0);
                     Material3.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
                     composer19.endNode(true);
                     break;

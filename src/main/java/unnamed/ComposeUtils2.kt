@@ -18,6 +18,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.LinearEasing
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -971,7 +972,7 @@ fun TaskMarqueeText(
             val durationMillis = oe5.T(travelPx / (if (speedPx < 1.0f) 1.0f else speedPx) * 1000.0f)
             val animatedPhase = fl8.k(
                 transition, 0.0f, 1.0f,
-                ff2.A(ff2.T(if (durationMillis < 1) 1 else durationMillis, 0, ic3.d, 2), null, 6),
+                Animations.infiniteRepeatable(Animations.tween(if (durationMillis < 1) 1 else durationMillis, 0, LinearEasing, 2), null, 6),
                 "task-marquee-phase", composer, 29112, 0
             )
             val phaseChanged = composer.f(animatedPhase)

@@ -269,7 +269,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
                     ViewHelpers.startGroupWithSpacer(composer, 551393771, modifierRoot, 60.0F, composer);
-                    Modifier background = ComposerOps.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+                    Modifier background = DrawModifiers.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                     ValueHolder5 hiddenHolder = this.isHidden;
                     // While the hidden state is true, the click is disabled. The same flag swaps
                     // the label for a progress bar below, so repeated taps cannot dispatch again.

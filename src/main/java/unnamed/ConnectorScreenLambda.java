@@ -86,7 +86,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 ComposerOps.updateKeyHash(composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerOps.set(setModifier, composer, outerMaterialized);
-                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), ColorKt.Color(4294638588L),
+                Modifier cardModifier = SleepUiHelpers.applyInsets(DrawModifiers.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), ColorKt.Color(4294638588L),
                         SharedHelpers.roundedShape));
                 MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -107,7 +107,7 @@ public final class ContentComposable implements SuspendFunction2 {
                 composer.b0(2022552449);
                 Modifier sized = SizeModifiers.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
                 DefaultTransition width = DpValue.DEFAULT;
-                ScreenRenderers.renderOverlay(ComposerOps.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ChatNotificationSupport.rememberStateHolder(-1385767514, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer), composer, 384);
+                ScreenRenderers.renderOverlay(DrawModifiers.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ChatNotificationSupport.rememberStateHolder(-1385767514, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer), composer, 384);
                 composer.p(false);
             } else {
                 composer.b0(2024928041);

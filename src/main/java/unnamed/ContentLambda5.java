@@ -228,7 +228,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 SourceFetcher sourceFetcher = voiceState instanceof SourceFetcher ? (SourceFetcher) voiceState : null;
                 // The tint animates toward 1 while armed and toward 0 otherwise.
                 float targetValue = sourceFetcher != null && sourceFetcher.armed ? 1.0F : 0.0F;
-                State armed = AnimateFloat.animate(targetValue, AppUtils2.tween(180, 0, null, 6), "voice-overlay-armed-tint", composer, 3120, 20);
+                State armed = AnimateFloat.animate(targetValue, Animations.tween(180, 0, null, 6), "voice-overlay-armed-tint", composer, 3120, 20);
                 // The drag offset starts at 0 and is created once for this slot. The handler built
                 // below writes to it.
                 Object dragState = composer.rememberedValue();
@@ -278,7 +278,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
-                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), RectangleShapeKt.getRectangleShape()), composer, 6);
+                BoxKt.Box(DrawModifiers.background(b5, Color2.withAlpha(0.2F, baseColor), RectangleShapeKt.getRectangleShape()), composer, 6);
                 float armedValue = ((Number) armed.getValue()).floatValue();
                 Float targetValue2 = (Float) transcript.getValue();
                 float dy = ((Number) dragValue.getValue()).floatValue();

@@ -249,7 +249,7 @@ class CoroutineTask2 : wr8, iv3 {
                 // to the settled step.
                 if ((indicator.d() as Number).toFloat() != 1.0F) {
                     label = 1
-                    if (pn.c(indicator, 1.0F, ff2.T(100, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (pn.c(indicator, 1.0F, Animations.tween(100, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -311,13 +311,13 @@ class CoroutineTask2 : wr8, iv3 {
             }
             flagState.value = true
             label = 2
-            if (pn.c(indicator, 1.0F, ff2.T(200, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+            if (pn.c(indicator, 1.0F, Animations.tween(200, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         if (resumedAt <= 2) {
             label = 3
-            if (pn.c(indicator, 0.0F, ff2.T(250, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+            if (pn.c(indicator, 0.0F, Animations.tween(250, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

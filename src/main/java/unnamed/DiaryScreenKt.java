@@ -160,7 +160,7 @@ public abstract class DiaryScreenKt {
             DpValue shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
-            Modifier m = ShareLinkComposables.border(ComposerOps.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, RectangleShapeKt.getRectangleShape()), 1.0f, dateHeaderSubtextColor, shape);
+            Modifier m = ShareLinkComposables.border(DrawModifiers.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, RectangleShapeKt.getRectangleShape()), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == CacheHolder2.cache) {

@@ -204,25 +204,25 @@ public final class DispatchFunction2 implements Function1 {
         // leaves the existing rows in place.
         if (value.error && !value.hasLoadedInitialData) {
           LambdaDispatcher errorContent = new LambdaDispatcher(12, viewModel, state);
-          LazyListScope2.addItem(scope, "error", new ComposableLambdaImpl(-1331845495, true, errorContent), 2);
+          scope.item("error", null, new ComposableLambdaImpl(-1331845495, true, errorContent));
         }
 
         // Each section rereads the state. The default card appears only alongside connected
         // channels. Item keys must stay unique within the list.
         if (!((Collection) ((ChannelListState) state.getValue()).connectedChannels).isEmpty()) {
           ComposeLambdaRenderer defaultCard = new ComposeLambdaRenderer(viewModel, state, defaultSelection, 10);
-          LazyListScope2.addItem(scope, "default_card", new ComposableLambdaImpl(-1802266446, true, defaultCard), 2);
+          scope.item("default_card", null, new ComposableLambdaImpl(-1802266446, true, defaultCard));
           ScreenContentRenderer connectedHeader = new ScreenContentRenderer(context, 7);
-          LazyListScope2.addItem(scope, "connected_header", new ComposableLambdaImpl(-1785441637, true, connectedHeader), 2);
+          scope.item("connected_header", null, new ComposableLambdaImpl(-1785441637, true, connectedHeader));
           LambdaDispatcher connectedCard = new LambdaDispatcher(13, state, onConnectedClick);
-          LazyListScope2.addItem(scope, "connected_card", new ComposableLambdaImpl(-214206854, true, connectedCard), 2);
+          scope.item("connected_card", null, new ComposableLambdaImpl(-214206854, true, connectedCard));
         }
 
         if (!((Collection) ((ChannelListState) state.getValue()).availableChannels).isEmpty()) {
           ScreenContentRenderer availableHeader = new ScreenContentRenderer(context, 8);
-          LazyListScope2.addItem(scope, "available_header", new ComposableLambdaImpl(-1042132207, true, availableHeader), 2);
+          scope.item("available_header", null, new ComposableLambdaImpl(-1042132207, true, availableHeader));
           ComposeLambda10 availableCard = new ComposeLambda10(state, viewModel, context, availableSelection, 9);
-          LazyListScope2.addItem(scope, "available_card", new ComposableLambdaImpl(-1025307398, true, availableCard), 2);
+          scope.item("available_card", null, new ComposableLambdaImpl(-1025307398, true, availableCard));
         }
         return unit;
       }
@@ -485,25 +485,25 @@ public final class DispatchFunction2 implements Function1 {
         // The failure row stays above the lists even when connectors are present.
         if (state.refreshFailed) {
           DebugMenuContent failure = new DebugMenuContent(4, onRefresh);
-          LazyListScope2.addItem(scope, "refresh_failure", new ComposableLambdaImpl(-55424460, true, failure), 2);
+          scope.item("refresh_failure", null, new ComposableLambdaImpl(-55424460, true, failure));
         }
 
         if (!state.getConnectedConnectors().isEmpty()) {
-          LazyListScope2.addItem(scope, "connected_title", ComposeUtilsKt.secondKey, 2);
+          scope.item("connected_title", null, ComposeUtilsKt.secondKey);
 
           for (HealthConnector connector : (ArrayList<HealthConnector>) state.getConnectedConnectors()) {
             // The prefix keeps connector keys apart from fixed keys such as connected_title.
             // Connector ids must be unique within the list.
             String key = HashUtils.concat("connected:", connector.id);
             ComposeLambda10 card = new ComposeLambda10(onConnectorClick, connector, state, onConnectorAction, 17);
-            LazyListScope2.addItem(scope, key, new ComposableLambdaImpl(-1895693917, true, card), 2);
+            scope.item(key, null, new ComposableLambdaImpl(-1895693917, true, card));
           }
         }
 
         if (!state.getMoreConnectors().isEmpty()) {
-          LazyListScope2.addItem(scope, "more_title", ComposeUtilsKt.thirdKey, 2);
+          scope.item("more_title", null, ComposeUtilsKt.thirdKey);
           ComposeLambdaRenderer moreCard = new ComposeLambdaRenderer(state, query, onMoreClick, 13);
-          LazyListScope2.addItem(scope, "more_card", new ComposableLambdaImpl(893983269, true, moreCard), 2);
+          scope.item("more_card", null, new ComposableLambdaImpl(893983269, true, moreCard));
         }
         return unit;
       }
@@ -519,11 +519,11 @@ public final class DispatchFunction2 implements Function1 {
 
         // The headline is always first. The error row, when present, sits between it and the
         // widgets.
-        LazyListScope2.addItem(scope, "headline", ComposeUtils3.headlineContent, 2);
+        scope.item("headline", null, ComposeUtils3.headlineContent);
 
         if (error != null) {
           HeaderTitle errorTitle = new HeaderTitle(error, 7);
-          LazyListScope2.addItem(scope, "error", new ComposableLambdaImpl(-1506204617, true, errorTitle), 2);
+          scope.item("error", null, new ComposableLambdaImpl(-1506204617, true, errorTitle));
         }
 
         IdPropertyReference reference = IdPropertyReference.INSTANCE;
@@ -569,7 +569,7 @@ public final class DispatchFunction2 implements Function1 {
         ItemContentLambda content = new ItemContentLambda(items, selected, query, context, onClick, onToggle, 3);
         scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         // Added after the items, so the spacer stays last.
-        LazyListScope2.addItem(scope, "bottom-spacer", HealthUiHelpers.spacerContent, 2);
+        scope.item("bottom-spacer", null, HealthUiHelpers.spacerContent);
         return unit;
       }
       case 11: {
@@ -621,7 +621,7 @@ public final class DispatchFunction2 implements Function1 {
         scope.getClass();
 
         // The description is always the first row.
-        LazyListScope2.addItem(scope, "description", ComposerOps.DESCRIPTION, 2);
+        scope.item("description", null, ComposerOps.DESCRIPTION);
         List items = state.items;
         HeaderLambda keySelector = new HeaderLambda(2);
         int size = items.size();
@@ -634,16 +634,16 @@ public final class DispatchFunction2 implements Function1 {
         boolean loading = state.loading;
         // The loading row appears only for a load that is not a refresh.
         if (loading && !state.refreshing) {
-          LazyListScope2.addItem(scope, "loading", ComposerOps.LOADING, 2);
+          scope.item("loading", null, ComposerOps.LOADING);
         }
 
         // An error takes the place of the empty row. The empty row shows only once initialized,
         // with no items, no load running and no further pages.
         if (state.failure != null) {
           RetryContent retry = new RetryContent(2, state, onRetry);
-          LazyListScope2.addItem(scope, "error", new ComposableLambdaImpl(1779174990, true, retry), 2);
+          scope.item("error", null, new ComposableLambdaImpl(1779174990, true, retry));
         } else if (state.initialized && state.items.isEmpty() && !loading && !state.hasMore) {
-          LazyListScope2.addItem(scope, "empty", ComposerOps.EMPTY, 2);
+          scope.item("empty", null, ComposerOps.EMPTY);
         }
         return unit;
       }

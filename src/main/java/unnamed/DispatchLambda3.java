@@ -178,7 +178,7 @@ public final class DispatchLambda3 implements UnaryFunction {
                 lazyListScope2.getClass();
                 if (contactUsFormState.images.size() < 20) {
                     ImageLimitLambda imageLimitLambda = new ImageLimitLambda(z2, computable4, contactUsFormState, 3);
-                    LazyListScope2.item(lazyListScope2, null, new ComposableBlock(73300846, true, imageLimitLambda), 3);
+                    lazyListScope2.item(null, null, new ComposableBlock(73300846, true, imageLimitLambda));
                 }
                 List list = contactUsFormState.images;
                 ComposeLambdaSwitch composeLambdaSwitch = new ComposeLambdaSwitch(24);

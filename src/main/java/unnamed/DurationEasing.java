@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Timed easing from f to f2. Times arrive in milliseconds and are stored in nanoseconds.
  */
@@ -8,13 +10,13 @@ public final class DurationEasing implements xn3 {
     public final long durationNanos;
     public final int mode;
     public final long delayNanos;
-    public final gc3 curve;
+    public final Easing curve;
 
     /**
      * n is both the mode and the duration in ms. For example, n=300 gives 300_000_000 ns, and n=0
      * gives a duration of 0 and mode 0.
      */
-    public DurationEasing(int n, int n2, gc3 f) {
+    public DurationEasing(int n, int n2, Easing f) {
         this.mode = n;
         this.curve = f;
         this.durationNanos = n * 1_000_000L;

@@ -47,7 +47,7 @@ public abstract class EditorScreenKt {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a plain rectangle because the clip above already rounds it. The
             // 0.6 border is drawn on the same rounded shape.
-            Modifier cardModifier = DrawModifiers.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalMap localMap = c.currentCompositionLocalMap();
@@ -97,7 +97,7 @@ public abstract class EditorScreenKt {
             // i3 & 14 hands str's change pair to text as its first slot. 384 fills the third slot
             // for titleColor, which is a constant.
             Material3.Text(str, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
-            SpacerKt.Spacer(ComposerOps.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle), c, 0);
+            SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle), c, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0f), c, 0);
             // The two branches use distinct replace-group keys, so switching between spinner and
             // message swaps subtrees instead of updating one in place.
@@ -486,7 +486,7 @@ public abstract class EditorScreenKt {
             }
             MutableState mutableState3 = (MutableState) objA2;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Color2.WHITE), Shapes.rounded(50.0f));
+            Modifier rowModifier = DrawModifiers.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Color2.WHITE), Shapes.rounded(50.0f));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalMap localMap = c.currentCompositionLocalMap();

@@ -84,8 +84,8 @@ public final class FollowUpSheetContent implements jv3 {
             }
             // Transitions depend on expanded alone. When expanded, ug3.b enters and a 150
             // transition exits; otherwise a 180 transition enters and wi3.b exits.
-            ug3 enter = z ? ug3.b : pg3.d(ff2.T(180, 0, null, 6), 2);
-            wi3 exit = z ? pg3.e(ff2.T(150, 0, null, 6), 2) : wi3.b;
+            ug3 enter = z ? ug3.b : pg3.d(Animations.tween(180, 0, null, 6), 2);
+            wi3 exit = z ? pg3.e(Animations.tween(150, 0, null, 6), 2) : wi3.b;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             Modifier composeModifier = boxScope.a(fullWidth, alignment);
@@ -121,7 +121,7 @@ public final class FollowUpSheetContent implements jv3 {
                 composer2.b0(-757398697);
                 // Emitted only while z2 holds and always passed true. When z2 turns false, this
                 // block is simply not emitted here.
-                ch0.d(true, null, pg3.d(ff2.T(150, 0, null, 6), 2), wi3.b, null,
+                ch0.d(true, null, pg3.d(Animations.tween(150, 0, null, 6), 2), wi3.b, null,
                         mq4.K(1485773491, new ChatMessageContent(this.draftSource, this.draftAction, this.items,
                                 this.itemHandler, this.secondaryItemHandler, this.optionEnabled, primaryAction,
                                 secondaryAction, inputHandler, z, this.secondOptionEnabled, primaryText,

@@ -190,7 +190,7 @@ public abstract class ForceUpgradeUi {
 
             // Dimmed scrim that swallows clicks
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier scrimModifier = ComposerOps.background(fillMaxSize, overlayColor, rectangle);
+            Modifier scrimModifier = DrawModifiers.background(fillMaxSize, overlayColor, rectangle);
             Object scrimClick = cachedStateViewModel.rememberedValue();
             if (scrimClick == empty) {
                 scrimClick = new ReflectiveLookupTask(26);
@@ -250,7 +250,7 @@ public abstract class ForceUpgradeUi {
             long spotShadow = Color2.withAlpha(0.12f, black);
             RoundedShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
-            Modifier cardPadded = SizeModifiers.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
+            Modifier cardPadded = SizeModifiers.padding(DrawModifiers.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
             LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
             int cardHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig cardLocals = cachedStateViewModel.currentCompositionLocalMap();
@@ -305,7 +305,7 @@ public abstract class ForceUpgradeUi {
             // Bordered message box
             Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(24.0f));
             long white = Color2.WHITE;
-            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
+            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
             MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int messageHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig messageLocals = cachedStateViewModel.currentCompositionLocalMap();
@@ -390,7 +390,7 @@ public abstract class ForceUpgradeUi {
             // Round icon above the card
             Modifier iconSizeModifier = SizeModifiers.size(modifier, buttonHeight);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier iconModifier = ComposerOps.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
+            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig iconLocals = cachedStateViewModel.currentCompositionLocalMap();
@@ -414,7 +414,7 @@ public abstract class ForceUpgradeUi {
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
-                Modifier letterModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
+                Modifier letterModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
                 MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int letterHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
                 LayoutConfig letterLocals = cachedStateViewModel.currentCompositionLocalMap();

@@ -26,7 +26,7 @@ public final class HeaderListWriter
         // start with "header-".
         if (showAgentStatus) {
             StatusHeaderContent statusHeader = new StatusHeaderContent(itemPadding);
-            LazyListScope2.item(list, "agent-header-status", new ComposableLambdaImpl(101074075, true, statusHeader), 2);
+            list.item("agent-header-status", null, new ComposableLambdaImpl(101074075, true, statusHeader));
         }
         // One header item followed by its entries for every group.
         for (Map.Entry entry : (Set<Map.Entry>) itemsByHeader.entrySet()) {
@@ -34,7 +34,7 @@ public final class HeaderListWriter
             List value = (List) entry.getValue();
             String headerKey = TextUtil.concat("header-", key);
             HeaderLabelContent headerLabel = new HeaderLabelContent(key, 2);
-            LazyListScope2.item(list, headerKey, new ComposableLambdaImpl(-1403540389, true, headerLabel), 2);
+            list.item(headerKey, null, new ComposableLambdaImpl(-1403540389, true, headerLabel));
             HeaderFactory keyFactory = new HeaderFactory(29);
             int size = value.size();
             DispatchLambda itemKeys = new DispatchLambda(5, keyFactory, value);

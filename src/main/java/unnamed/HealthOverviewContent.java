@@ -68,11 +68,11 @@ public final class HealthOverviewContent implements ev3 {
         // The failure row is added first, so it sits above the signals title.
         if (((HealthHomeUiState)overviewState.getValue()).refreshFailed) {
             final DispatchLambda7 dispatchLambda7 = new DispatchLambda7(19, this.actions);
-            r35.N(lazyListScope, "refresh_failure", new w92(853039873, true, dispatchLambda7));
+            lazyListScope.item("refresh_failure", null, new w92(853039873, true, dispatchLambda7));
         }
         final Context context = this.context;
         final ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(context, 29);
-        r35.N(lazyListScope, "signals_title", new w92(-1623244113, true, screenContentRenderer));
+        lazyListScope.item("signals_title", null, new w92(-1623244113, true, screenContentRenderer));
         // connectorOrNull is the first connector with id "android_health_connect" that is
         // supported on this SDK level, or null if there is none.
         final Iterator iterator = ((ConnectorState)connectorState.getValue()).connectors().iterator();
@@ -157,7 +157,7 @@ public final class HealthOverviewContent implements ev3 {
                     // connectorOrNull may be null here, for example when the prompt comes from the
                     // three-connector count.
                     final ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
-                    r35.N(lazyListScope, "connect_prompt", new w92(419347074, true, composeContentLambda2));
+                    lazyListScope.item("connect_prompt", null, new w92(419347074, true, composeContentLambda2));
                 }
             }
         }
@@ -178,13 +178,13 @@ public final class HealthOverviewContent implements ev3 {
             final HealthOverviewData overview2 = ((HealthHomeUiState)overviewState.getValue()).overview;
             if (((overview2 != null) ? overview2.metricCount : 0) > 0) {
                 final ComposeLambda10 composeLambda10 = new ComposeLambda10(context, navigator, this.openAllHandler, overviewState, 19);
-                r35.N(lazyListScope, "show_all_data", new w92(-448038524, true, composeLambda10));
+                lazyListScope.item("show_all_data", null, new w92(-448038524, true, composeLambda10));
             }
         }
         if (this.showReports) {
             final Computable reportHandler = this.reportHandler;
             final ComposableContentLambda3 composableContentLambda3 = new ComposableContentLambda3(reportHandler, context);
-            r35.N(lazyListScope, "reports_title", new w92(-881731323, true, composableContentLambda3));
+            lazyListScope.item("reports_title", null, new w92(-881731323, true, composableContentLambda3));
             final HealthSection reportSection = this.reportSection;
             HealthContentAvailability state;
             if (reportSection != null) {
@@ -197,7 +197,7 @@ public final class HealthOverviewContent implements ev3 {
             // section falls through to the list.
             if (state == HealthContentAvailability.EMPTY) {
                 final ComposableContentLambda3 composableContentLambda4 = new ComposableContentLambda3(context, 1);
-                r35.N(lazyListScope, "reports_empty", new w92(-1384244064, true, composableContentLambda4));
+                lazyListScope.item("reports_empty", null, new w92(-1384244064, true, composableContentLambda4));
             }
             else {
                 final List reports = this.reports;
@@ -213,17 +213,17 @@ public final class HealthOverviewContent implements ev3 {
                     // The "more" row is added only past two reports, so three or more.
                     if (reports.size() > 2) {
                         final ComposeLambdaRenderer composeLambdaRenderer = new ComposeLambdaRenderer(context, navigator, reportHandler, 14);
-                        r35.N(lazyListScope, "reports_more", new w92(-1790580060, true, composeLambdaRenderer));
+                        lazyListScope.item("reports_more", null, new w92(-1790580060, true, composeLambdaRenderer));
                     }
                 }
             }
         }
         // The notes title is always added, whatever state the notes are in.
         final ScreenContentRenderer screenContentRenderer2 = new ScreenContentRenderer(context, 27);
-        r35.N(lazyListScope, "notes_title", new w92(3432870, true, screenContentRenderer2));
+        lazyListScope.item("notes_title", null, new w92(3432870, true, screenContentRenderer2));
         if (((HealthHomeUiState)overviewState.getValue()).notes.isEmpty()) {
             final ScreenContentRenderer screenContentRenderer3 = new ScreenContentRenderer(context, 28);
-            r35.N(lazyListScope, "notes_empty", new w92(-1315424122, true, screenContentRenderer3));
+            lazyListScope.item("notes_empty", null, new w92(-1315424122, true, screenContentRenderer3));
         }
         else {
             final List notes = ((HealthHomeUiState)overviewState.getValue()).notes;
@@ -236,7 +236,7 @@ public final class HealthOverviewContent implements ev3 {
             // The load-more row is added only while notesNextCursor is non-null.
             if (((HealthHomeUiState)overviewState.getValue()).notesNextCursor != null) {
                 final LambdaDispatcher lambdaDispatcher7 = new LambdaDispatcher(21, this.actions, overviewState);
-                r35.N(lazyListScope, "notes_more", new w92(580101674, true, lambdaDispatcher7));
+                lazyListScope.item("notes_more", null, new w92(580101674, true, lambdaDispatcher7));
             }
         }
         return UnitObject.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -103,9 +104,9 @@ public abstract class ImportMenu {
 
             // The icon turns 45 degrees over 200 ms when expanded and back to 0 when collapsed.
             float rotationTarget = expanded ? 45.0f : 0.0f;
-            State rotation = FloatAnimations.animateFloat(rotationTarget,
-                    AppUtils2.createSpec(200, 0, null, 6),
-                    "fab-rotation", composer, 3120, 20);
+            State rotation = AnimateAsStateKt.animateFloatAsState(rotationTarget,
+                    AppUtils2.createSpec(200, 0, null, 6), 0.01F,
+                    "fab-rotation", null, composer, 3120, 20);
 
             // Remembered once, so the menu-open flag survives recomposition and starts false.
             Object stateObj = composer.rememberedValue();

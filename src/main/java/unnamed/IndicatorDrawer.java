@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Draws one rectangle along the full height of the draw area. The reversed flag decides both where
  * the rectangle starts and how its width is computed.
@@ -35,7 +37,7 @@ public final class IndicatorDrawer implements ev3 {
         float pxFromDp;
         if (isReversed) {
             boolean hasContent = content != null;
-            gq2 easing = eh1.a;
+            CubicBezierEasing easing = eh1.a;
             // Without content, a fixed 104 replaces startInset.
             float inset = hasContent ? startInset : 104.0f;
             pxFromDp = drawScope.n0(topInset + inset + mt1.h);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+
 public final class InfiniteRepeatSpec implements ValueMapper {
    public final PurchaseLauncher animation;
-   public final et7 repeatMode;
+   public final RepeatMode repeatMode;
    public final long startOffset;
 
-   public InfiniteRepeatSpec(PurchaseLauncher animation, et7 repeatMode, long startOffset) {
+   public InfiniteRepeatSpec(PurchaseLauncher animation, RepeatMode repeatMode, long startOffset) {
       this.animation = animation;
       this.repeatMode = repeatMode;
       this.startOffset = startOffset;
       // an animation without duration and delay cannot be repeated forever
-      if (animation instanceof oo9) {
-         oo9 tween = (oo9) animation;
+      if (animation instanceof TweenSpec) {
+         TweenSpec tween = (TweenSpec) animation;
          // Construction fails only for an oo9 with a and b both 0, or a kj8 with a 0. Any other
          // animation type is accepted.
          if (tween.a != 0 || tween.b != 0) {

@@ -52,7 +52,7 @@ public abstract class InvitationShareContent {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Indices 0 and 1 share one background, index 2 has its own, and every other index,
             // including SAVE and COPY, is white.
-            Modifier backgroundElement = ComposerOps.background(SizeModifiers.size(Modifier.Companion, 40.0F),
+            Modifier backgroundElement = DrawModifiers.background(SizeModifiers.size(Modifier.Companion, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
                     DpValue.defaultSize);
             Scope measurePolicy = RememberUtils2.policyOf(ServiceHub.alignCenter, false);
@@ -280,7 +280,7 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             Path2 qrImage = (Path2) rememberedValue;
-            Modifier posterModifier = TestTagKt.testTag(ComposerOps.background(SleepUiHelpers.applyInset(SizeKt.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), "invitation-poster");
+            Modifier posterModifier = TestTagKt.testTag(DrawModifiers.background(SleepUiHelpers.applyInset(SizeKt.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), "invitation-poster");
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             HorizontalAlignment alignStart = ServiceHub.alignStartHorizontally;
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(arrangementStart, alignStart, composer, 0);

@@ -65,7 +65,7 @@ public abstract class ListRowComposables {
         // skipped.
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
             RoundedCornerShape shape = Shapes.rounded(24.0F);
-            Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
+            Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
@@ -172,7 +172,7 @@ public abstract class ListRowComposables {
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
             Modifier $lambda$0$0 = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
-                    MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
+                    MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
@@ -346,7 +346,7 @@ public abstract class ListRowComposables {
         }
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
             RoundedCornerShape shape = Shapes.rounded(20.0F);
-            Modifier $lambda$0$0 = SizeModifiers.padding(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
+            Modifier $lambda$0$0 = SizeModifiers.padding(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);

@@ -57,7 +57,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long cardBackground = ConnectorComponents.CardBackground;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(clipped, cardBackground, rectangle), 16.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
@@ -113,7 +113,7 @@ public abstract class ListWriter {
                     261930);
             composer.endGroup(true);
             Modifier detailsModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    ComposerOps.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
+                    DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
             MeasurePolicy detailsPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap detailsLocalMap = composer.currentLocalMap();
@@ -213,7 +213,7 @@ public abstract class ListWriter {
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposerOps.setNodeProperty(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
-                BoxLayout.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 Material3.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
                 composer.endGroup(true);
@@ -379,7 +379,7 @@ public abstract class ListWriter {
             ComposerOps.finishNodeSetup(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
-            Modifier iconBoxModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+            Modifier iconBoxModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -483,7 +483,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -564,7 +564,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(rowSize, cardShape);
             long white = Color2.WHITE;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -314,7 +314,7 @@ public abstract class LiveWidgetContent {
             }
             StateMap selections = (StateMap) cachedSelections;
             ValueState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
-                    AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
+                    Animations.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -487,7 +487,7 @@ public abstract class LiveWidgetContent {
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
                     int page = ((IntCursor) iterator).nextInt();
-                    BoxKt.Box(ComposerOps.background(
+                    BoxKt.Box(DrawModifiers.background(
                             ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     RoundedCornerShapeKt.getCircleShape()),
                             page == pagerState.currentPage() ? Color2.WHITE
@@ -566,7 +566,7 @@ public abstract class LiveWidgetContent {
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
-                    ClickModifiers.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
+                    ClickModifiers.clickable(DrawModifiers.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -603,7 +603,7 @@ public abstract class LiveWidgetContent {
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
             Modifier boxModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
                             checked ? highlight : Color2.TRANSPARENT, rectangle),
                     1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -693,7 +693,7 @@ public abstract class LiveWidgetContent {
                     Color2.withAlpha(0.08F, black), Color2.withAlpha(0.1F, black), 4), fieldShape);
             long white = Color2.WHITE;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
+            Modifier fieldBackground = DrawModifiers.background(shaped, white, rectangle);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldLocalMap = composer.currentLocalMap();
@@ -723,7 +723,7 @@ public abstract class LiveWidgetContent {
                     RuntimeHelpers.composableLambda(-805045909, new PlaceholderLambda(text, 6), composer), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
             androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-            Modifier sendModifier = ClickModifiers.clickable(ComposerOps.background(
+            Modifier sendModifier = ClickModifiers.clickable(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
                             0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), RoundedCornerShapeKt.getCircleShape()),
                     Color2.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
@@ -1157,7 +1157,7 @@ public abstract class LiveWidgetContent {
             Modifier sized = SizeModifiers.size(modifier, 44.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(sized, circle),
+                    DrawModifiers.background(ClipKt.clip(sized, circle),
                             Color2.withAlpha(0.58F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1212,7 +1212,7 @@ public abstract class LiveWidgetContent {
             long background = Color2.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
-                    ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
+                    DrawModifiers.background(clipped, background, rectangle), 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
@@ -1246,7 +1246,7 @@ public abstract class LiveWidgetContent {
                     RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
             Modifier boxModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
                             !StringUtils2.isBlank(text) ? highlight : Color2.TRANSPARENT, rectangle),
                     1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
                     Shapes.rounded(6.0F));
@@ -1426,7 +1426,7 @@ public abstract class LiveWidgetContent {
             Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
                     Color2.withAlpha(0.12F, black), 0L, 20), cardShape);
             long white = Color2.WHITE;
-            Modifier bordered = DrawModifiers.border(ComposerOps.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
                     Color2.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -2155,7 +2155,7 @@ public abstract class LiveWidgetContent {
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
-            Modifier scrim = ComposerOps.background(fillSize,
+            Modifier scrim = DrawModifiers.background(fillSize,
                     Color2.withAlpha(progress * 0.3F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
@@ -2544,7 +2544,7 @@ public abstract class LiveWidgetContent {
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
-            Modifier cardModifier = ComposerOps.background(ClipKt.clip(fillSize.then(layerModifier), shape),
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(fillSize.then(layerModifier), shape),
                     Color2.withAlpha(0.9F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -2622,7 +2622,7 @@ public abstract class LiveWidgetContent {
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;
             }
-            BoxKt.Box(ComposerOps.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
+            BoxKt.Box(DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
                     RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2766,7 +2766,7 @@ public abstract class LiveWidgetContent {
             Modifier clipped = ClipKt.clip(ratioModifier.then(positionModifier), cardShape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             long dim = LiveWidgetContent.DimColor;
-            Modifier imageBox = DrawModifiers.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
+            Modifier imageBox = DrawModifiers.border(DrawModifiers.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
             MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2802,7 +2802,7 @@ public abstract class LiveWidgetContent {
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
-                BoxKt.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(
+                BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(
                         SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
                 composer.end(false);
@@ -2845,7 +2845,7 @@ public abstract class LiveWidgetContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
+            TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(DrawModifiers.background(clipped,
                     Color2.withAlpha(0.06F, highlight), RectangleShapeKt.getRectangleShape()), 12.0F), false, false,
                     TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),

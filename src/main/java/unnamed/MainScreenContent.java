@@ -880,15 +880,15 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // The tab bar's enter animation depends on the route it returns from
-            EnterAnimation enter = fromChatSearch ? Animations.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2)
-                    : quickFade ? Animations.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2)
+            EnterAnimation enter = fromChatSearch ? Animations.fadeIn(Animations.tween(400, 0, null, 6), 2)
+                    : quickFade ? Animations.fadeIn(Animations.tween(200, 0, null, 6), 2)
                     : !fromOnboarding && !fromAvatarPreview ? EnterAnimation.NONE
-                    : Animations.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
+                    : Animations.fadeIn(Animations.tween(300, 0, null, 6), 2);
             // The bar fades out over 200 ms only when the tabs entry is on the stack and the
             // current route is neither the tabs route nor a chat route. Otherwise it vanishes
             // without animation.
             ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
-                    ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
+                    ? Animations.fadeOut(Animations.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
             ContentLambda bottomBar = ComposableLambdas.remember(-1248689723,
                     new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer);
             ContentLambda tabBar = ComposableLambdas.remember(-1962335516,

@@ -95,25 +95,25 @@ public final class MemoriesOverviewContent2 implements ev3 {
         // present, the error is ignored and the content renders.
         if (failure != null && ((UiState5) uiState.getValue()).data == null) {
             MemoriesOverviewViewModel viewModel = this.viewModel;
-            LazyListScope2.addItem(lazyColumn, "memories_failure", new w92(985313558, true, new LambdaDispatcher(24, failure, viewModel)), 2);
+            lazyColumn.item("memories_failure", null, new w92(985313558, true, new LambdaDispatcher(24, failure, viewModel)));
         } else {
             ev3 onUploadStatusAction = this.onUploadStatusAction;
             // The upload status card appears in every non-failure state, including while loading.
-            LazyListScope2.addItem(lazyColumn, "upload_status_card", new w92(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)), 2);
+            lazyColumn.item("upload_status_card", null, new w92(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)));
             if (((UiState5) uiState.getValue()).loading) {
                 // While loading, nothing else follows the placeholder.
-                LazyListScope2.addItem(lazyColumn, "memories_loading", ShareUtils.loadingContent, 2);
+                lazyColumn.item("memories_loading", null, ShareUtils.loadingContent);
             } else {
-                LazyListScope2.addItem(lazyColumn, "memory_intro_card", new w92(-654000746, true, new ComposeLambda10(this.introText, this.folderRef, this.introAction, this.introSecondaryAction, 20)), 2);
+                lazyColumn.item("memory_intro_card", null, new w92(-654000746, true, new ComposeLambda10(this.introText, this.folderRef, this.introAction, this.introSecondaryAction, 20)));
                 MemoriesOverviewItem aboutItem = this.aboutItem;
                 ImpressionTracker impressionTracker = this.impressionTracker;
-                LazyListScope2.addItem(lazyColumn, "about_collapsed", new w92(1272350655, true, new SettingsLambda(aboutItem, impressionTracker, this.aboutStyle, this.onAboutAction, this.aboutFirstState, this.aboutSecondState)), 2);
-                LazyListScope2.addItem(lazyColumn, "all_memories_title", ShareUtils.titleContent, 2);
+                lazyColumn.item("about_collapsed", null, new w92(1272350655, true, new SettingsLambda(aboutItem, impressionTracker, this.aboutStyle, this.onAboutAction, this.aboutFirstState, this.aboutSecondState)));
+                lazyColumn.item("all_memories_title", null, ShareUtils.titleContent);
                 MemoriesOverviewData memoriesOverviewData = ((UiState5) uiState.getValue()).data;
                 // The health entry row depends on data.enableHealth. It is separate from the
                 // health tile, which showHealth gates below.
                 if (memoriesOverviewData != null && memoriesOverviewData.enableHealth) {
-                    LazyListScope2.addItem(lazyColumn, "health_entry", new w92(113188202, true, new ComposeLambdaRenderer(this.healthEntryItem, impressionTracker, this.onHealthEntryClick, 16)), 2);
+                    lazyColumn.item("health_entry", null, new w92(113188202, true, new ComposeLambdaRenderer(this.healthEntryItem, impressionTracker, this.onHealthEntryClick, 16)));
                 }
                 boolean showHealth = this.showHealth;
                 MemoriesOverviewItem healthFolderItem = this.healthFolderItem;

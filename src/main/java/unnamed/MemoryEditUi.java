@@ -422,7 +422,7 @@ public abstract class MemoryEditUi {
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
          Background.launchedEffectWithKey((SuspendFunction2)failureEffect, composer, failure);
-         Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
+         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.getCurrentLocals();
@@ -486,7 +486,7 @@ public abstract class MemoryEditUi {
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          boolean canSubmit = state.canSubmit();
          // dirty >> 3 & 14 forwards onCancel's slot (32/16) to the callee's first slot (4/2).
-         ShareLinkComposables.ShareButtonRow(onCancel, ComposerOps.background(DisplayMetricsHolder.paddedEdges(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, RectangleShapeKt.getRectangleShape()), canSubmit, null, null, ChatNotificationSupport.rememberStateHolder(614052130, new DispatchingFunction2(9, state), composer), composer, dirty >> 3 & 14 | 1572864, 56);
+         ShareLinkComposables.ShareButtonRow(onCancel, DrawModifiers.background(DisplayMetricsHolder.paddedEdges(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, RectangleShapeKt.getRectangleShape()), canSubmit, null, null, ChatNotificationSupport.rememberStateHolder(614052130, new DispatchingFunction2(9, state), composer), composer, dirty >> 3 & 14 | 1572864, 56);
       } else {
          composer.skipCurrentGroup();
       }

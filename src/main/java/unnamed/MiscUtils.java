@@ -436,7 +436,7 @@ public abstract class MiscUtils {
             RoundedShape shape = ShapeDefaults.rounded;
             Modifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
                     DisplayMetricsHolder.paddingSides(
-                            ComposerOps.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
+                            DrawModifiers.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
                                     Color2.withAlpha(0.8F, ColorUtils.baseColor), shape),
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;

@@ -215,7 +215,7 @@ public final class ModelListContent implements SuspendFunction2 {
                         ComposerOps.checkCompositeKey(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerOps.set(setModifier, composer, materializedRow);
-                        Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, Shapes.rounded(10.0F));
+                        Modifier iconBoxModifier = DrawModifiers.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, Shapes.rounded(10.0F));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public abstract class MotionTokens {
-    public static final gq2 emphasizedAccelerate = new gq2(0.4F, 0.0F, 0.2F, 1.0F);
-    public static final gq2 standardDecelerate = new gq2(0.0F, 0.0F, 0.2F, 1.0F);
-    public static final gq2 standardAccelerate = new gq2(0.4F, 0.0F, 1.0F, 1.0F);
+    public static final CubicBezierEasing emphasizedAccelerate = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final CubicBezierEasing standardDecelerate = new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F);
+    public static final CubicBezierEasing standardAccelerate = new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
     /**
      * This is passed with 6000 to ff2.T for the gradient bar's rotation.
      */

@@ -814,7 +814,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 // flash lasts about 500 ms.
                 if (state <= 1) {
                     val animation = argument as AnimatedValue
-                    val spec = AnimationSpecs.tween(100, 0, Easings.standard, 2)
+                    val spec = Animations.tween(100, 0, Easings.standard, 2)
                     label = 2
                     if (AnimatedValue.animateTo(animation, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
@@ -827,7 +827,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 val animation = argument as AnimatedValue
-                val spec = AnimationSpecs.tween(200, 0, Easings.standard, 2)
+                val spec = Animations.tween(200, 0, Easings.standard, 2)
                 label = 4
                 if (AnimatedValue.animateTo(animation, 0.0f, spec, null, null, this, 12) === suspended) {
                     return suspended

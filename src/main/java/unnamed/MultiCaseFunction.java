@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -221,7 +222,7 @@ public final class MultiCaseFunction implements ev3 {
                 // easing.
                 keyframeTimeline.durationMillis = 6000;
                 Float f = 90.0f;
-                keyframeTimeline.at(f, 300).easing = new gq2(0.05f, 0.7f, 0.1f, 1.0f);
+                keyframeTimeline.at(f, 300).easing = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
                 keyframeTimeline.at(f, 1500);
                 Float f2 = 180.0f;
                 keyframeTimeline.at(f2, 1800);

@@ -44,7 +44,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
             Shape shape1 = RectangleShapeKt.getRectangleShape();
-            Modifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
+            Modifier composeModifier_cardModifier = DrawModifiers.background(composeModifier_fillModifier, j, shape1);
             MeasurePolicy measurer = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.compositionId);
             Applier applier = composer.currentApplier();
@@ -86,7 +86,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
             // icon background color.
-            Modifier composeModifier_clickable = ClickModifiers.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
+            Modifier composeModifier_clickable = ClickModifiers.clickable(DrawModifiers.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
             int iHashCode3 = Long.hashCode(composer.compositionId);
             Applier applier3 = composer.currentApplier();

@@ -451,7 +451,7 @@ public abstract class OnboardingCompletionUi {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
             long rowBackground = ColorKt.Color(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
-            Modifier withBackground = ComposerOps.background(clipped, rowBackground, rectangle);
+            Modifier withBackground = DrawModifiers.background(clipped, rowBackground, rectangle);
             long white = Color2.WHITE;
             // Rows are at least 44 tall, whatever the label size.
             Modifier rowBase = SizeModifiers.padding(SizeModifiers.heightIn(44.0F, 0.0F, 2,
@@ -528,7 +528,7 @@ public abstract class OnboardingCompletionUi {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // Selected items show a filled accent circle, others a thin grey ring
             Modifier circleModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(circleBase, circle),
+                    DrawModifiers.background(ClipKt.clip(circleBase, circle),
                             selected ? OnboardingCompletionUi.accentColor : Color2.TRANSPARENT, rectangle),
                     selected ? 0.0F : 1.6F,
                     selected ? Color2.TRANSPARENT : Color2.withAlpha(0.2F, ColorKt.Color(4286085240L)), circle);
@@ -549,7 +549,7 @@ public abstract class OnboardingCompletionUi {
             // Selected rows add a small white dot inside the accent circle.
             if (selected) {
                 composer.startReplaceGroup(1406418300);
-                Boxes.emptyBox(ComposerOps.background(SizeModifiers.size(modifier, 4.0F), white, circle), composer, 0);
+                Boxes.emptyBox(DrawModifiers.background(SizeModifiers.size(modifier, 4.0F), white, circle), composer, 0);
             } else {
                 // The unselected branch opens an empty group so both branches close the same
                 // number of groups.

@@ -53,7 +53,7 @@ public final class PercentStatsContent implements ComposableFunction3 {
             ComposerOps.updateNodeKey(composer);
             ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Colored dot marking the zone
-            RememberUtils2.emptyBox(ComposerOps.background(SizeModifiers.size(identityModifier, 8.0f), this.color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            RememberUtils2.emptyBox(DrawModifiers.background(SizeModifiers.size(identityModifier, 8.0f), this.color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             final HealthWorkoutZone zone = this.zone;
             final String label = zone.label;
             if (label == null) {

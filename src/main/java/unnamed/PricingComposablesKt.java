@@ -981,7 +981,7 @@ public abstract class PricingComposablesKt {
             }
             RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
+            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(DrawModifiers.background(ClipHelpers.clipToShape(
                     SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
@@ -1982,7 +1982,7 @@ public abstract class PricingComposablesKt {
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
                     Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
-            Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
+            Modifier trackModifier = DrawModifiers.background(track, trackColor, rectangle);
             MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
@@ -1997,7 +1997,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, boxModifier);
-            RememberUtils2.spacer(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
+            RememberUtils2.spacer(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
             composer.end(true);
             composer.end(true);
@@ -2145,7 +2145,7 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(-1299562433);
                 Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
-                        ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
+                        ModifierUtils.clickable(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
                                 Shapes.rounded(100.0F)), ColorKt.Color(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);

@@ -704,7 +704,7 @@ public abstract class ProfileDiaryComponents {
             FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? FloatStates.create(0.0F, composer) : rememberedScroll);
             // A resting target of 0 is reached with a short 50 ms tween; any other target animates
             // with a spring.
-            AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? AnimationSpecFactory.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
+            AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? Animations.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
                     "profileDiaryElasticity", composer, 3072, 20);
             Float strideKey = stride;
             boolean syncKeyChanged = composer.changedObject(listState) | composer.changedFloat(stride) | composer.changedObject(scrollFraction);

@@ -500,7 +500,7 @@ public abstract class ProfileV2ComposablesKt {
                 revealSpec = AnimationSpecs.snap();
             }
             State revealProgress = AnimateAsState.animateFloat(revealTarget, revealSpec, "profile-cheer-reveal", $composer, 3072, 20);
-            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? AnimationSpecs.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
+            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? Animations.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
                     "profile-cheer-reveal-button", $composer, 3072, 20);
             Modifier reportImpression2 = Modifier.Companion;
             // The reveal impression is reported only while the banner is hidden. The key includes

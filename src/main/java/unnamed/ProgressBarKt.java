@@ -5,18 +5,21 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
  * handling below follows the Compose "changed" and defaults bit layout.
  */
 public abstract class ProgressBarKt {
-    public static final gq2 emphasizedDecelerate;
+    public static final CubicBezierEasing emphasizedDecelerate;
 
     static {
-        new gq2(0.3F, 0.0F, 0.8F, 0.15F);
+        new CubicBezierEasing(0.3F, 0.0F, 0.8F, 0.15F);
         // Attached below to the 3000 ms keyframe of the gradient bar's progress animation.
-        emphasizedDecelerate = new gq2(0.2F, 0.0F, 0.0F, 1.0F);
+        emphasizedDecelerate = new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
     }
 
     /**
@@ -84,22 +87,22 @@ public abstract class ProgressBarKt {
             // strokeWidth.
             float strokePx = ((Density) composer.j(CompositionLocalsKt.getLocalDensity())).n0(strokeWidth);
             wo8 stroke = new wo8(strokePx, 0.0F, strokeCap, 0, null, 26);
-            im4 transition = fl8.x(null, composer, 1);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             // 0 to 1080 degrees in 6000 ms is three full turns per cycle, or 180 degrees per
             // second.
-            gm4 rotation = fl8.k(transition, 0.0F, 1080.0F, ff2.A(ff2.T(6000, 0, MotionTokens.fadeSpec, 2), null, 6), null, composer, 4536, 8);
+            gm4 rotation = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1080.0F, Animations.infiniteRepeatable(Animations.tween(6000, 0, MotionTokens.fadeSpec, 2), null, 6), null, composer, 4536, 8);
             IndicatorLambdas keyframesBuilder = new IndicatorLambdas(28);
             gx4 baseRotationConfig = new gx4();
             keyframesBuilder.h(baseRotationConfig);
             // The keyframes of this 0 to 360 degree turn are filled in by IndicatorLambdas(28).h.
-            gm4 baseRotation = fl8.k(transition, 0.0F, 360.0F, ff2.A(new hx4(baseRotationConfig), null, 6), null, composer, 4536, 8);
+            gm4 baseRotation = InfiniteTransitionKt.animateFloat(transition, 0.0F, 360.0F, Animations.infiniteRepeatable(new hx4(baseRotationConfig), null, 6), null, composer, 4536, 8);
             gx4 progressConfig = new gx4();
             // The progress value rises from 0.1 to 0.87 at 3000 ms and falls back to 0.1 at 6000
             // ms.
             progressConfig.a = 6000;
             progressConfig.a(0.87F, 3000).b = emphasizedDecelerate;
             progressConfig.a(0.1F, 6000);
-            gm4 progress = fl8.k(transition, 0.1F, 0.87F, ff2.A(new hx4(progressConfig), null, 6), null, composer, 4536, 8);
+            gm4 progress = InfiniteTransitionKt.animateFloat(transition, 0.1F, 0.87F, Animations.infiniteRepeatable(new hx4(progressConfig), null, 6), null, composer, 4536, 8);
             Modifier canvasModifier = SizeModifiers.size(SemanticsModifierKt.semantics(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
             // The draw lambda is rebuilt only when one of its captured inputs changed, or when
             // nothing is remembered yet.

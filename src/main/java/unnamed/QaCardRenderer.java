@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class QaCardRenderer {
 
@@ -234,7 +235,7 @@ public abstract class QaCardRenderer {
             }
             // Selected indicators are filled with ColorSelectedRing. Unselected ones get a
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
-            Modifier checkModifier = SizeModifiers.size(SizeModifiers.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
+            Modifier checkModifier = SizeModifiers.size(SizeModifiers.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? DrawModifiers.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
             LayoutConfig indicatorPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
             int computeCheckIndicator = Long.hashCode($composer.compositeKeyHash);
             LocalsMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -260,7 +261,7 @@ public abstract class QaCardRenderer {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-2147263022);
-                    BoxLayouts.Box(ComposerOps.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
+                    BoxLayouts.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
                     $composer.end(false);
                 }
                 $composer.end(false);
@@ -325,7 +326,7 @@ public abstract class QaCardRenderer {
             }
             RoundedCornerShape bubbleShape = Shapes.rounded(cornerRadius);
             Modifier borderModifier = Modifier.Companion;
-            Modifier bubbleModifier = ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
+            Modifier bubbleModifier = DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
             // The border shares bubbleShape with the background and is chained after it.
             if (effectiveBorderColor != null) {
                 borderModifier = ShareLinkComposables.withBorder(borderModifier, BorderWidth, effectiveBorderColor.value, bubbleShape);
@@ -929,7 +930,7 @@ public abstract class QaCardRenderer {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier text = ComposerOps.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, RectangleShapeKt.getRectangleShape());
+            Modifier text = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, RectangleShapeKt.getRectangleShape());
             Object value$iv = $composer.rememberedValue();
             Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             LayoutConfig density = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1127,7 +1128,7 @@ public abstract class QaCardRenderer {
             ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
             ComposerOps.endNode($composer);
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            Modifier bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
+            Modifier bubbleModifier = ShareLinkComposables.withBorder(DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
             ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(-1674636036, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
@@ -1166,7 +1167,7 @@ public abstract class QaCardRenderer {
             long containerColor = !isEnabled && !isSubmitting ? ColorSubmitDisabled : ColorSubmitEnabled;
             RoundedCornerShape cr = Shapes.rounded(MaxWidth);
             Modifier.Companion it$iv = Modifier.Companion;
-            Modifier cur$iv = ComposerOps.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
+            Modifier cur$iv = DrawModifiers.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
             // Clicks are off during submission, so a second tap does nothing until isSubmitting
             // returns to false.
             boolean enabled = isEnabled && !isSubmitting;
@@ -1195,8 +1196,8 @@ public abstract class QaCardRenderer {
                 $composer.startReplaceGroup(1126505961);
                 // The angle goes from 0 to 360 over 900 ms and restarts, so the spinner turns one
                 // full circle every 900 ms.
-                AnimatedFloat angle = CoroutineLauncher.animateFloat(CoroutineLauncher.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0), 0.0F, 360.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
+                AnimatedFloat angle = CoroutineLauncher.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0, 0), 0.0F, 360.0F,
+                        Animations.infiniteRepeatable(Animations.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
                 // The spinner uses the same color as the hidden label.
                 ProgressIndicators.circular(RotationModifiers.rotate(SizeModifiers.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
                         56);

@@ -215,7 +215,7 @@ public abstract class RapportScreens {
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
                 BoxKt.Box(
-                        ComposerOps.background(
+                        DrawModifiers.background(
                                 ClipKt.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
                                         Shapes.rounded(20.0F)
@@ -419,13 +419,13 @@ public abstract class RapportScreens {
                 Modifier clippedGlow = ClipKt.clip(glow, circle);
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                BoxKt.Box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
+                BoxKt.Box(DrawModifiers.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
                         ShareLinkComposables.border(
-                                ComposerOps.background(
+                                DrawModifiers.background(
                                         ClipKt.clip(SizeModifiers.height(base, 22.0F), circle),
                                         white,
                                         rectangle
@@ -523,7 +523,7 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
+            BoxKt.Box(DrawModifiers.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
@@ -576,7 +576,7 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-291930113);
                 BoxKt.Box(
                         ShareLinkComposables.border(
-                                ComposerOps.background(
+                                DrawModifiers.background(
                                         ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                                         Color2.withAlpha(0.38F, white),
                                         rectangle
@@ -651,15 +651,15 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
+            BoxKt.Box(DrawModifiers.background(l2, ringColor, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            BoxKt.Box(ComposerOps.background(ClipKt.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
+            BoxKt.Box(DrawModifiers.background(ClipKt.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
             BoxKt.Box(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(Dispatchers5.fixedSize(z8, 260.0F, 16.0F), circle),
                             Color2.withAlpha(0.24F, white),
                             rectangle
@@ -831,7 +831,7 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // 图标背后的光晕
             BoxKt.Box(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(BlurModifiers.blur(SizeModifiers.size(base, 40.0F), 20.0F, null),
                                     RoundedCornerShapeKt.getCircleShape()),
                             AppUtils.toHighBits(4289514988L),
@@ -969,7 +969,7 @@ public abstract class RapportScreens {
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
             Modifier m4 = ShareLinkComposables.border(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(
                                     SizeModifiers.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
@@ -1132,7 +1132,7 @@ public abstract class RapportScreens {
             if (showHalo) {
                 composer.startReplaceGroup(-20011745);
                 BoxKt.Box(
-                        ComposerOps.background(
+                        DrawModifiers.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
                                         RoundedCornerShapeKt.getCircleShape()),
                                 Color2.WHITE,
@@ -1310,7 +1310,7 @@ public abstract class RapportScreens {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
-            Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
+            Modifier m3 = ShareLinkComposables.border(DrawModifiers.background(m, n, rectangle), 1.0F, accentFaint,
                     Shapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
@@ -1414,7 +1414,7 @@ public abstract class RapportScreens {
             long lineHeight10 = TextUnitKt.getSp(16);
             Material3.Text(m7,
                     SizeModifiers.paddingSymmetric(
-                            ComposerOps.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
+                            DrawModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F

@@ -61,7 +61,7 @@ public final class RapportSectionBuilder implements Function1 {
                 ComposeLambdaRenderer renderer0 = new ComposeLambdaRenderer(screenState, title, subtitle, 21);
                 // Each item has a fixed string key that must stay unique within the list, so the
                 // list can keep item state across updates.
-                LazyListScope2.item(lazyListScope, "rapport-header", new ComposableLambdaImpl(-274185626, true, renderer0), 2);
+                lazyListScope.item("rapport-header", null, new ComposableLambdaImpl(-274185626, true, renderer0));
                 boolean refreshFailed = screenState.refreshFailed;
                 boolean isInitialLoading = screenState.isInitialLoading;
                 boolean loadError = screenState.loadError;
@@ -70,27 +70,27 @@ public final class RapportSectionBuilder implements Function1 {
                 // them.
                 if (refreshFailed) {
                     DebugMenuContent content = new DebugMenuContent(6, action);
-                    LazyListScope2.item(lazyListScope, "rapport-refresh-error", new ComposableLambdaImpl(1395155627, true, content), 2);
+                    lazyListScope.item("rapport-refresh-error", null, new ComposableLambdaImpl(1395155627, true, content));
                 }
                 Context rapportContext = this.context;
                 // A load error is shown only when a summary exists. Without a summary, a load
                 // error falls through to the loading and levels checks.
                 if (loadError && screenState.summary != null) {
                     DebugMenuContent errorContent = new DebugMenuContent(7, action);
-                    LazyListScope2.item(lazyListScope, "rapport-details-error", new ComposableLambdaImpl(30640212, true, errorContent), 2);
+                    lazyListScope.item("rapport-details-error", null, new ComposableLambdaImpl(30640212, true, errorContent));
                 } else if (isInitialLoading) {
-                    LazyListScope2.item(lazyListScope, "rapport-details-skeleton", BriefCardUiKt.skeleton, 2);
+                    lazyListScope.item("rapport-details-skeleton", null, BriefCardUiKt.skeleton);
                 } else if (!((Collection) screenState.levels).isEmpty()) {
                     ComposableContentLambda3 journeyTitle = new ComposableContentLambda3(rapportContext, 16);
-                    LazyListScope2.item(lazyListScope, "rapport-journey-title", new ComposableLambdaImpl(-595388596, true, journeyTitle), 2);
+                    lazyListScope.item("rapport-journey-title", null, new ComposableLambdaImpl(-595388596, true, journeyTitle));
                     DispatchLambda7 journey = new DispatchLambda7(27, screenState);
-                    LazyListScope2.item(lazyListScope, "rapport-journey", new ComposableLambdaImpl(-1744474507, true, journey), 2);
+                    lazyListScope.item("rapport-journey", null, new ComposableLambdaImpl(-1744474507, true, journey));
                 }
                 // Rules are shown only when there is no load error and no initial load, whether or
                 // not a summary exists.
                 if (!loadError && !isInitialLoading && !rules.isEmpty()) {
                     ComposeContentLambda rulesTitle = new ComposeContentLambda(rapportContext, screenState);
-                    LazyListScope2.item(lazyListScope, "rapport-rules-title", new ComposableLambdaImpl(-995947725, true, rulesTitle), 2);
+                    lazyListScope.item("rapport-rules-title", null, new ComposableLambdaImpl(-995947725, true, rulesTitle));
                     KeySelector keySelector = new KeySelector(6);
                     int size = rules.size();
                     ItemBinder binder = new ItemBinder(5, keySelector, rules);

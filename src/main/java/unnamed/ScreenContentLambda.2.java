@@ -103,8 +103,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 StateHolder shownState = (StateHolder) rememberedState;
                 // Fade-in and fade-out both use a 180 ms tween. The remembered shownState is
                 // passed to the attachment content together with both callbacks.
-                PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(AnimationTweens.tween(180, 0, null, 6), 2),
-                        AnimationSpecs3.fadeOut(AnimationTweens.tween(180, 0, null, 6), 2), null,
+                PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(Animations.tween(180, 0, null, 6), 2),
+                        AnimationSpecs3.fadeOut(Animations.tween(180, 0, null, 6), 2), null,
                         ChatNotificationSupport.composableLambda(-455536346, new ComposeLambda4(chatAttachment, accountIdentity, this.action, context, shownState, firstCallback, secondCallback, 2), composer),
                         composer, 200064, 18);
             } else {

@@ -158,7 +158,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
@@ -208,7 +208,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
+                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(DrawModifiers.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
@@ -539,7 +539,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         RoundedCornerShape cardShape = Shapes.rounded(34.0F);
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
@@ -647,7 +647,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.compoundKeyHash);
@@ -672,11 +672,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             Path2 image = new Path2(bitmap);
                             String description = context.getString(2131624333);
                             description.getClass();
-                            MessageComposables.image(image, description, ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle), comp, 0, 248);
+                            MessageComposables.image(image, description, DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle), comp, 0, 248);
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            Modifier placeholderModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle);
+                            Modifier placeholderModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle);
                             MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int placeholderHash = Long.hashCode(comp.compoundKeyHash);
                             Applier placeholderLocals = comp.currentCompositionLocalMap();
@@ -716,7 +716,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             comp.startReplaceGroup(128865848);
                             // A 1000 dp corner radius rounds the button fully at any height it
                             // gets here.
-                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
+                            Modifier buttonModifier = DrawModifiers.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
                             boolean clickChanged = comp.changed(onClick);
                             Object clickAction = comp.rememberedValue();
                             if (clickChanged || clickAction == emptyMarker) {
@@ -750,7 +750,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(129601354);
-                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
+                            Modifier buttonModifier = DrawModifiers.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
                             // The action is rebuilt when the context or the bitmap instance
                             // changes, including the switch from a null bitmap to an encoded one.
                             boolean inputsChanged = comp.changedInstance(context) | comp.changedInstance(bitmap);

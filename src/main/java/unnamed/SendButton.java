@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Compose send button: a 44-unit touch target with a 28-unit circle, showing an icon or, while
@@ -111,7 +113,7 @@ public abstract class SendButton {
                 composer.b0(-500479030);
                 // The angle runs from 0 to 360 and restarts each cycle, with 900 passed as the
                 // duration.
-                gm4 spinnerAngle = fl8.k(fl8.x("sendSpinner", composer, 0), 0.0f, 360.0f, ff2.A(ff2.T(900, 0, ic3.d, 2), et7.Restart, 4), "sendSpinnerAngle", composer, 29112, 0);
+                gm4 spinnerAngle = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("sendSpinner", composer, 0, 0), 0.0f, 360.0f, Animations.infiniteRepeatable(Animations.tween(900, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4), "sendSpinnerAngle", composer, 29112, 0);
                 Material3.CircularProgressIndicator(t7a.G(SizeModifiers.size(modifier, 20.0f), ((Number) spinnerAngle.c.getValue()).floatValue()), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 432, 56);
                 composer.p(false);
             }

@@ -175,7 +175,7 @@ public abstract class SettingsUiKt {
             progressSection(0, composer);
             // A corner radius far beyond half the 36 dp height makes both ends fully round. The
             // whole bar is the click target for computable.
-            final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), Shapes.rounded(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
+            final Modifier button = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), Shapes.rounded(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.compoundKey);
             final LocalValues locals3 = composer.currentLocals();

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -432,7 +433,7 @@ public abstract class ShareLinkComposables {
          androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
          Shape rectangle = RectangleShapeKt.getRectangleShape();
-         androidx.compose.ui.Modifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
+         androidx.compose.ui.Modifier rootModifier = DrawModifiers.background(fillSize, darkColor, rectangle);
          androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
          ObservableState croppedState = croppedUri;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -506,7 +507,7 @@ public abstract class ShareLinkComposables {
          androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, Shapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
-         IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton(onPick, DrawModifiers.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  RuntimeHelpers.rememberComposableLambda(-1372368083, new IconContentLambda(iconContext = context, 1), composer), composer, shifted & 0xe | 0x30000000, 508);
          Object rememberedShowOptions = composer.rememberedValue();
          MutableState optionsState;
@@ -516,7 +517,7 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, Shapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton((Computable) rememberedShowOptions, DrawModifiers.background(ClipKt.clip(modifierRoot, Shapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  RuntimeHelpers.rememberComposableLambda(-494076138, new IconContentLambda(iconContext, 2), composer), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
@@ -769,7 +770,7 @@ public abstract class ShareLinkComposables {
          FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The container color switches on enabled. Clipping comes before the background, so the
          // fill follows the shape.
-         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ClipKt.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
+         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(DrawModifiers.background(ClipKt.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                  Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, null, new RoleSpec(0), onClick, 8));
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -868,8 +869,8 @@ public abstract class ShareLinkComposables {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The icon turns from 0 to 360 degrees every 900 ms at linear speed, repeating for as
          // long as the indicator is composed.
-         AnimatedFloat rotation = DialogsAndAnimations.animateFloat(DialogsAndAnimations.rememberInfiniteTransition("public-share-link-deletion", composer, 0), 0.0F, 360.0F,
-                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
+         AnimatedFloat rotation = DialogsAndAnimations.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("public-share-link-deletion", composer, 0, 0), 0.0F, 360.0F,
+                 Animations.infiniteRepeatable(Animations.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
          String description = ResourceHelpers.stringResourceWithArgs(2131626311, new Object[]{title}, composer);
          // The test tag carries the link id, so each row's indicator can be found on its own.
          androidx.compose.ui.Modifier indicatorModifier = TestTagKt.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
@@ -1010,7 +1011,7 @@ public abstract class ShareLinkComposables {
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
-         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), RectangleShapeKt.getRectangleShape());
+         androidx.compose.ui.Modifier itemModifier = DrawModifiers.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), RectangleShapeKt.getRectangleShape());
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();

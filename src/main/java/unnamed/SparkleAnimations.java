@@ -15,9 +15,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class SparkleAnimations {
-   public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
+   public static final CubicBezierEasing EASE_OUT_CURVE = new CubicBezierEasing(0.22F, 1.0F, 0.36F, 1.0F);
 
    public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, Modifier modifier, hw3 composer, int changed) {
       l69 layout = textLayout;

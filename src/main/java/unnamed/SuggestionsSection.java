@@ -74,7 +74,7 @@ public final class SuggestionsSection implements Callback {
         // hides it.
         if (hasError && !isEmpty && !loading) {
             ErrorContent errorContent = new ErrorContent(context, onRetry, 0);
-            LazyListScope2.item(scope, "error", new ContentBlock(880625038, true, errorContent), 2);
+            scope.item("error", null, new ContentBlock(880625038, true, errorContent));
         }
         // The items of both routine groups must be Collections for these casts.
         boolean noActive = ((Collection) state.activeRoutines.items).isEmpty();
@@ -83,9 +83,9 @@ public final class SuggestionsSection implements Callback {
         // routine.
         if (!noActive) {
             SectionTextContent header = new SectionTextContent(context, 22);
-            LazyListScope2.item(scope, "active_header", new ContentBlock(959278455, true, header), 2);
+            scope.item("active_header", null, new ContentBlock(959278455, true, header));
             RoutineCardContent card = new RoutineCardContent(state, onRoutineClick, onActiveAction, 0);
-            LazyListScope2.item(scope, "active_card", new ContentBlock(939945248, true, card), 2);
+            scope.item("active_card", null, new ContentBlock(939945248, true, card));
         }
         Schedule schedule = this.schedule;
         // This section needs both schedule and animation. If either is null, none of its entries
@@ -97,14 +97,14 @@ public final class SuggestionsSection implements Callback {
                 Callback onSuggestionClick = this.onSuggestionClick;
                 Computable onViewMore = this.onViewMore;
                 Computable onRetrySuggestions = this.onRetrySuggestions;
-                LazyListScope2.item(scope, "scheduled_suggestions_header", SuggestionsSingletons.header, 2);
+                scope.item("scheduled_suggestions_header", null, SuggestionsSingletons.header);
                 // Error takes precedence over the loading row. Suggestion items are still added
                 // after either one.
                 if (schedule.hasError) {
                     ActionContent retryContent = new ActionContent(13, onRetrySuggestions);
-                    LazyListScope2.item(scope, "scheduled_suggestions_error", new ContentBlock(308777732, true, retryContent), 2);
+                    scope.item("scheduled_suggestions_error", null, new ContentBlock(308777732, true, retryContent));
                 } else if (!schedule.isLoaded) {
-                    LazyListScope2.item(scope, "scheduled_suggestions_loading", SuggestionsSingletons.loading, 2);
+                    scope.item("scheduled_suggestions_loading", null, SuggestionsSingletons.loading);
                 }
                 List suggestions = schedule.suggestions;
                 KeyLambda keyLambda = new KeyLambda(18);
@@ -118,20 +118,20 @@ public final class SuggestionsSection implements Callback {
                 // The view-more row always comes after the last suggestion.
                 if (schedule.hasMore) {
                     ScheduleActionContent viewMore = new ScheduleActionContent(10, schedule, onViewMore);
-                    LazyListScope2.item(scope, "scheduled_suggestions_view_more", new ContentBlock(-348279379, true, viewMore), 2);
+                    scope.item("scheduled_suggestions_view_more", null, new ContentBlock(-348279379, true, viewMore));
                 }
             }
         }
         if (!((Collection) state.inactiveRoutines.items).isEmpty()) {
             SectionTextContent header = new SectionTextContent(context, 23);
-            LazyListScope2.item(scope, "inactive_header", new ContentBlock(944517813, true, header), 2);
+            scope.item("inactive_header", null, new ContentBlock(944517813, true, header));
             RoutineCardContent card = new RoutineCardContent(state, onRoutineClick, this.onInactiveAction, 1);
-            LazyListScope2.item(scope, "inactive_card", new ContentBlock(925184606, true, card), 2);
+            scope.item("inactive_card", null, new ContentBlock(925184606, true, card));
         }
         // Nothing to show and no schedule section: render the empty placeholder
         if (isEmpty && !loading && schedule == null) {
             SectionTextContent emptyContent = new SectionTextContent(context, 24);
-            LazyListScope2.item(scope, "empty", new ContentBlock(937137492, true, emptyContent), 2);
+            scope.item("empty", null, new ContentBlock(937137492, true, emptyContent));
         }
         return wq9.a;
     }

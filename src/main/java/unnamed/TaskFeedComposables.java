@@ -27,7 +27,7 @@ public abstract class TaskFeedComposables {
             final DefaultTransition defaultTransition = textSize;
             modifier = SleepUiHelpers.clip(modifier, defaultTransition);
 
-            modifier = ComposerOps.background(modifier, primaryAlphaColor, RectangleShapeKt.getRectangleShape());
+            modifier = DrawModifiers.background(modifier, primaryAlphaColor, RectangleShapeKt.getRectangleShape());
 
             modifier = ShareLinkComposables.withBorder(modifier, 1.0F, secondaryAlphaColor, defaultTransition);
             final String desiredLabel2 = desiredLabel;

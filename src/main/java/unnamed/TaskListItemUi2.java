@@ -266,7 +266,7 @@ public abstract class TaskListItemUi2 {
         modifier2 = identity;
       }
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      Modifier modifier$iv = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
+      Modifier modifier$iv = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
@@ -353,7 +353,7 @@ public abstract class TaskListItemUi2 {
       ComposerOps.endUpdate($composer);
       Function2 setUpdatedModifier = ComposeNodeKeys.modifier;
       ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv2);
-      BoxKt.Box(ComposerOps.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
+      BoxKt.Box(DrawModifiers.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
       Modifier cachedBackground = ClipKt.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
       // density or font change.

@@ -567,8 +567,8 @@ public abstract class TelemetryUtils {
 			ch0.d(
 					visible,
 					modifier,
-					pg3.d(ff2.T(0xb4, 0, null, 0x6), 2),
-					pg3.e(ff2.T(0xb4, 0, null, 0x6), 2),
+					pg3.d(Animations.tween(0xb4, 0, null, 0x6), 2),
+					pg3.e(Animations.tween(0xb4, 0, null, 0x6), 2),
 					null,
 					mq4.K(
 							936562400,

@@ -157,10 +157,10 @@ public final class TodayListContent implements UnaryFunction {
                     // Loading wins over load-failed: when both flags are set, only the loading row
                     // is added.
                     if (z4) {
-                        ListContentScope.addItem(lazyListScope, "today_suggestions_loading_more", ChatIdeasUiKt.ViewModelSaver, 2);
+                        lazyListScope.item("today_suggestions_loading_more", null, ChatIdeasUiKt.ViewModelSaver);
                     } else if (taskState.loadMoreFailed) {
                         // The error row is built around loadMoreAction.
-                        ListContentScope.addItem(lazyListScope, "today_suggestions_load_more_error", new ComposableBlock(-249624248, true, new CallbackLambda(14, onLoadMore2)), 2);
+                        lazyListScope.item("today_suggestions_load_more_error", null, new ComposableBlock(-249624248, true, new CallbackLambda(14, onLoadMore2)));
                     }
                     // The end boundary depends only on hasMore. It is added alongside a loading or
                     // error row if those flags are also set.

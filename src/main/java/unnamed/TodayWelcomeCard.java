@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
@@ -66,7 +67,7 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             boolean cards = this.visible;
             // alpha runs toward 1 when visible and toward 0 when hidden. It fades only the inner
             // column.
-            ValueHolder5 alpha = AnimateFloat.animateFloatAsState(cards ? 1.0f : 0.0f, AppUtils2.tween(80, 0, Easings.standard, 2), "today-cards-alpha", composer, 3072, 20);
+            ValueHolder5 alpha = AnimateAsStateKt.animateFloatAsState(cards ? 1.0f : 0.0f, AppUtils2.tween(80, 0, Easings.standard, 2), 0.01F, "today-cards-alpha", null, composer, 3072, 20);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutConfig boxPolicy = RememberUtils2.rememberBoxPolicy(center, false);

@@ -39,6 +39,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -58,7 +64,7 @@ public abstract class TodayWelcomeComposables {
     public static final float[] keyframeAlpha;
     public static final float dimensionLarge;
     public static final float dimensionSmall;
-    public static final gq2 standardEasing;
+    public static final CubicBezierEasing standardEasing;
     public static final yk6[] keyframes;
 
     static {
@@ -83,7 +89,7 @@ public abstract class TodayWelcomeComposables {
         dimensionLarge = 80.0F;
         dimensionSmall = 12.0F;
         // Used as the easing for the 320-unit welcome-surface entrance.
-        standardEasing = new gq2(0.23F, 1.0F, 0.32F, 1.0F);
+        standardEasing = new CubicBezierEasing(0.23F, 1.0F, 0.32F, 1.0F);
         Float position0 = 0.0F;
         long color0 = Color2.withAlpha(0.0F, beamColor);
         Color stopColor0 = ValueBoxes.boxColor(color0);
@@ -126,7 +132,7 @@ public abstract class TodayWelcomeComposables {
         long lineHeight = TextUnitKt.getSp(20);
         TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
         Color2.withAlpha(0.6F, textColor);
-        new gq2(0.34F, 1.56F, 0.64F, 1.0F);
+        new CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
     public static final void avatarWithBeam(String avatarKey, boolean beamVisible, tu3 onClick, float size, q83 metrics,
@@ -143,7 +149,7 @@ public abstract class TodayWelcomeComposables {
         // clear.
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             float rotation = 0.0F;
-            mm8 beamAlpha = rn.b(beamVisible ? 1.0F : 0.0F, ff2.T(300, 0, hc3.b, 2), "avatar-beam-alpha", composer, 3072, 20);
+            mm8 beamAlpha = AnimateAsStateKt.animateFloatAsState(beamVisible ? 1.0F : 0.0F, Animations.tween(300, 0, hc3.b, 2), 0.01F, "avatar-beam-alpha", null, composer, 3072, 20);
             // The beam only rotates while it is shown or still fading out.
             if (!beamVisible && !(((Number) beamAlpha.getValue()).floatValue() > 0.001F)) {
                 composer.b0(1028215744);
@@ -152,8 +158,8 @@ public abstract class TodayWelcomeComposables {
                 composer.b0(1027762431);
                 // The angle runs from 0 to 360 and restarts on each cycle of rotationDurationMs.
                 // When this branch is skipped, rotation stays 0.
-                rotation = ((Number) fl8.k(fl8.x("avatar-beam-rotation", composer, 0), 0.0F, 360.0F,
-                        ff2.A(ff2.T(rotationDurationMs, 0, ic3.d, 2), et7.Restart, 4), "avatar-beam-angle", composer, 29112, 0).c.getValue())
+                rotation = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("avatar-beam-rotation", composer, 0, 0), 0.0F, 360.0F,
+                        Animations.infiniteRepeatable(Animations.tween(rotationDurationMs, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4), "avatar-beam-angle", composer, 29112, 0).c.getValue())
                         .floatValue();
                 composer.p(false);
             }
@@ -207,8 +213,8 @@ public abstract class TodayWelcomeComposables {
             if (shimmer) {
                 composer.b0(1940128422);
                 // While shimmer is on, the offset animates between -1 and 1 over 3000.
-                shimmerOffset = ((Number) fl8.k(fl8.x("shimmer", composer, 0), -1.0F, 1.0F,
-                        ff2.A(ff2.T(3000, 0, hc3.b, 2), null, 6), "shimmer-offset", composer, 29064, 0).c.getValue())
+                shimmerOffset = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("shimmer", composer, 0, 0), -1.0F, 1.0F,
+                        Animations.infiniteRepeatable(Animations.tween(3000, 0, hc3.b, 2), null, 6), "shimmer-offset", composer, 29064, 0).c.getValue())
                         .floatValue();
                 composer.p(false);
             } else {
@@ -459,7 +465,7 @@ public abstract class TodayWelcomeComposables {
             // The animated target is 1 only when content is ready and the placeholder is not
             // shown. The animation runs over 80.
             float targetAlpha = contentReady && showPlaceholder == 0 ? 1.0F : 0.0F;
-            mm8 webAlpha = rn.b(targetAlpha, ff2.T(80, 0, hc3.b, 2), "today-webview-alpha", composer, 3072, 20);
+            mm8 webAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, Animations.tween(80, 0, hc3.b, 2), 0.01F, "today-webview-alpha", null, composer, 3072, 20);
             todayWebView(view, webCallback, refreshing, onRefresh, webViewState,
                     AlphaKt.alpha(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
                     dirty & 0x3fe | dirtyHigh << 9 & 0x1c00);
@@ -998,8 +1004,8 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(entranceEffect);
             }
             d5.e((iv3) entranceEffect, composer, effectKey);
-            mm8 entrance = rn.b(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    ff2.T(320, 0, TodayWelcomeComposables.standardEasing, 2), "welcome-surface-entrance", composer, 3120, 20);
+            mm8 entrance = AnimateAsStateKt.animateFloatAsState(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    Animations.tween(320, 0, TodayWelcomeComposables.standardEasing, 2), 0.01F, "welcome-surface-entrance", null, composer, 3120, 20);
             Modifier widthLimited = SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier);
             boolean entranceChanged = composer.f(entrance);
             Object entranceLayer = composer.P();
@@ -1336,10 +1342,10 @@ public abstract class TodayWelcomeComposables {
                         } finally {
                             Trace.endSection();
                         }
-                        im4 transition = fl8.x("welcome-icon-" + index, composer, 0);
-                        oo9 phaseSpec = ff2.T(3100, 0, ic3.d, 2);
+                        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("welcome-icon-" + index, composer, 0, 0);
+                        TweenSpec phaseSpec = Animations.tween(3100, 0, EasingKt.getLinearEasing(), 2);
                         // Cosine wave in [0, 1] that drives the floating motion.
-                        float wave = 0.5F - (float) Math.cos(((Number) fl8.k(transition, 0.0F, 1.0F,
+                        float wave = 0.5F - (float) Math.cos(((Number) InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
                                 new fm4(phaseSpec, et7.Restart, phaseOffset * -1), zo0.g(index, "welcome-icon-phase-"), composer, 4536,
                                 0).c.getValue()).floatValue() * 2.0F * 3.1415927F) * 0.5F;
                         // Over one cycle lift swings from 0 to -2.5 and back, and scale swings
@@ -1474,7 +1480,7 @@ public abstract class TodayWelcomeComposables {
                 }
                 return;
             }
-            gm4 sweep = fl8.k(fl8.x("welcome-sweep", composer, 0), 0.0F, 1.0F, ff2.A(ff2.T(3250, 0, ic3.d, 2), et7.Restart, 4),
+            gm4 sweep = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("welcome-sweep", composer, 0, 0), 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(3250, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4),
                     "welcome-sweep-phase", composer, 29112, 0);
             // The constant 0.8923077 is a key next to the sweep object, so only a new sweep
             // rebuilds the drawer.

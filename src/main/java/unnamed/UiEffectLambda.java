@@ -160,12 +160,12 @@ public final class UiEffectLambda implements OneArgFunction {
                     // followed by the id.
                     String key = HashUtils.concat("live_widget:", liveWidgetCard.id);
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8, liveWidgetCard, computable);
-                    LazyListScope2.item(scope, key, new ComposableBlock(-549390526, true, lambdaDispatcher), 2);
+                    scope.item(key, null, new ComposableBlock(-549390526, true, lambdaDispatcher));
                 }
                 // The empty placeholder appears only when there are no brief items and no live
                 // widget card.
                 if (arrayList.isEmpty() && ((BriefEditUiState) uiState.getValue()).liveWidgetCard == null) {
-                    LazyListScope2.item(scope, "brief_empty", BriefEmptyContent.CONTENT, 2);
+                    scope.item("brief_empty", null, BriefEmptyContent.CONTENT);
                 }
                 LazyDefaults lazyDefaults = LazyDefaults.DEFAULT;
                 int size = arrayList.size();

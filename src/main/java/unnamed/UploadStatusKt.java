@@ -70,7 +70,7 @@ public abstract class UploadStatusKt {
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), strongTint, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), strongTint, RectangleShapeKt.getRectangleShape());
             Object remembered = composer.rememberedValue();
             Modifier clickable = ClickModifiers.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
@@ -151,7 +151,7 @@ public abstract class UploadStatusKt {
             RoundedShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
-            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, RectangleShapeKt.getRectangleShape()), shader, null, 6), 1.0F, shadowColor, shape);
+            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(DrawModifiers.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, RectangleShapeKt.getRectangleShape()), shader, null, 6), 1.0F, shadowColor, shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
@@ -249,7 +249,7 @@ public abstract class UploadStatusKt {
                 displayedUpload.setValue(current);
             }
             boolean visible = current != null;
-            VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(AnimationSpecs.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(AnimationSpecs.tween(150, 0, null, 6), 2), null,
+            VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(Animations.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(Animations.tween(150, 0, null, 6), 2), null,
                     ComposeSupport.rememberLambda(1094386805, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public abstract class UploadStatusKt {
             // One full turn, 0 to 360 degrees, every 1100ms. Restart jumps back to 0 rather than
             // reversing.
             AnimatedFloat angle = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfinite("upload-spinner", composer, 0), 0.0F, 360.0F,
-                    AnimationSpecs.repeating(AnimationSpecs.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
+                    AnimationSpecs.repeating(Animations.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
             ImagePainter painter = PainterResources.load(2131165422, 0, composer);
             boolean changed = composer.changed(angle);
             Object remembered = composer.rememberedValue();
@@ -510,7 +510,7 @@ public abstract class UploadStatusKt {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
-                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+                        Modifier badge = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope badgeScope = composer.currentCompositionLocalMap();

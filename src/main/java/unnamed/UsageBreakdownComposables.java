@@ -107,7 +107,7 @@ public abstract class UsageBreakdownComposables {
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
-                RememberUtils2.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
+                RememberUtils2.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
                         AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
@@ -161,7 +161,7 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The 4% black pressed tint appears only on rows with a link. All other rows stay
             // transparent.
-            Modifier rowModifier = ComposerOps.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = DrawModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
                     RectangleShapeKt.getRectangleShape());
             String clickLink;
@@ -471,7 +471,7 @@ public abstract class UsageBreakdownComposables {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
+            final Modifier trackModifier = DrawModifiers.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.compoundKeyHash);
             final LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();

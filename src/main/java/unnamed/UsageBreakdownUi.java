@@ -186,7 +186,7 @@ public abstract class UsageBreakdownUi {
                 // 60% before the padding (10 horizontal, 2 vertical), so the padding stays inside
                 // the pill.
                 Modifier labelModifier = SizeModifiers.padding(
-                        ComposerOps.background(ClipKt.clip(TestTagKt.testTag(companion, "usage-refresh-label"), Shapes.rounded(100.0F)),
+                        DrawModifiers.background(ClipKt.clip(TestTagKt.testTag(companion, "usage-refresh-label"), Shapes.rounded(100.0F)),
                                 Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                         10.0F, 2.0F);
                 Material3.Text(label, labelModifier, secondaryTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);

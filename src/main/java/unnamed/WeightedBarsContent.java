@@ -98,7 +98,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
                             WeightModifier layoutScopeWeight = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                            RememberUtils2.render(ComposerOps.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
+                            RememberUtils2.render(DrawModifiers.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
                                     SleepUiHelpers.colorFor(stage.kind), Shapes.rounded(4.0f)), composer, 0);
                         }
                         // The replace group closes first and then the reusable node, in reverse of

@@ -57,7 +57,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                         float f3 = 80;
                         float maxHeight2 = boxConstraintsScope.getMaxHeight() - 80;
                         int i2 = 0;
-                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(Modifier.Companion, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), Shapes.rounded(f)), 8, 2), 10, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), true, 0, composer, 221568, 72);
+                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(DrawModifiers.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(Modifier.Companion, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), Shapes.rounded(f)), 8, 2), 10, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), true, 0, composer, 221568, 72);
                         composer.p(false);
                     } else {
                         composer.b0(38102575);
