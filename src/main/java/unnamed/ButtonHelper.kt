@@ -40,6 +40,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.GraphicsContext
 
 /**
  * A class responsible for creating [a85] instances.
@@ -295,7 +296,7 @@ abstract class ButtonHelper {
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
         fun withPainter(node: td2, block: Function1<Any?, Any?>) {
-            val pool = ff6.n(node, zd2.g) as gy3
+            val pool = ff6.n(node, zd2.g) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.

@@ -24,6 +24,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -350,7 +351,7 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ((et6) ((d04) first)).a(0);
+                    ((et6) ((HapticFeedback) first)).a(0);
                     hs0 offsetValue = new hs0(((f76) p0).a);
                     lx6 policy = j68.a;
                     ((MutableState) second).setValue(offsetValue);

@@ -22,6 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -529,7 +530,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Null content animates progress to 0. The value is cleared below only after that
                 // animation returns.
                 val goal = if (content != null) 1.0f else 0.0f
-                val spec = ff2.T(180, 0, null, 6)
+                val spec = Animations.tween(180, 0, null, 6)
                 label = 1
                 if (pn.c(progress, goal, spec, null, null, this, 12) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -1206,7 +1207,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Throwable) {
             // release failures are ignored
         }
-        val job = secondary as mk8?
+        val job = secondary as UriHandler?
         if (job != null) {
             (job as q03).b()
         }

@@ -41,7 +41,7 @@ public final class ChannelStatusText implements Function2 {
                             IconImage icon = AppIcons.statusIcon();
                             Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
-                            IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
+                            Material3.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group under its own key keeps the slot layout of each
@@ -65,7 +65,7 @@ public final class ChannelStatusText implements Function2 {
                             IconImage icon = AppIcons.statusIcon();
                             Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
-                            IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
+                            Material3.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(229566420);

@@ -47,6 +47,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -570,7 +572,7 @@ public abstract class ChatComposeUtilsKt {
             if (q83.c(pixelSize, 0.0F)) {
                 composer.startReplaceGroup(1905616180);
                 // A zero thickness is drawn as a single device pixel.
-                thickness = 1.0F / ((d13) composer.consume(zd2.h)).getDensity();
+                thickness = 1.0F / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1905674801);
@@ -1143,7 +1145,7 @@ public abstract class ChatComposeUtilsKt {
     }
 
     public static final ww9 rememberVectorState(cj4 image, Composer composer) {
-        d13 density = (d13) composer.consume(zd2.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float generationId = image.j;
         float densityValue = density.getDensity();
         long idBits = Float.floatToRawIntBits(generationId);

@@ -1916,7 +1916,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     (subject as Function0<Any?>).invoke()
                     val animatable = target as AnimatableValue
-                    val spec = AnimationSpecs.tween(400, 0, Easings.standard, 2)
+                    val spec = Animations.tween(400, 0, Easings.standard, 2)
                     label = 1
                     if (AnimatableValue.animateTo(animatable, 0.0f, spec, null, null, this, 12) === suspended) {
                         return suspended

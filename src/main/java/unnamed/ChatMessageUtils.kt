@@ -49,6 +49,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.GraphicsContext
 
 object ChatMessageUtils {
     @JvmField
@@ -659,7 +660,7 @@ object ChatMessageUtils {
                 composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
-            val graphicsContext = composer.consume(zd2.g) as gy3
+            val graphicsContext = composer.consume(zd2.g) as GraphicsContext
             // Sticky headers are only supplied when composer.consume(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70

@@ -38,6 +38,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -46,8 +50,8 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public abstract class ChatStyles {
 
-    public static final oo9 ExpandSpec = ff2.T(200, 0, ic3.b, 2);
-    public static final oo9 ShrinkSpec = ff2.T(120, 0, null, 6);
+    public static final TweenSpec ExpandSpec = Animations.tween(200, 0, EasingKt.getLinearOutSlowInEasing(), 2);
+    public static final TweenSpec ShrinkSpec = Animations.tween(120, 0, null, 6);
     public static final long ToggleColor = ColorKt.Color(637534208);
 
     public static final long ButtonColor = ColorKt.Color(1711276032);
@@ -119,7 +123,7 @@ public abstract class ChatStyles {
                 composer.updateRememberedValue(alphaValue);
             }
             pn alpha = (pn) alphaValue;
-            int maxHeightPx = ((d13) composer.consume(zd2.h)).F0(MaxHeight);
+            int maxHeightPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).F0(MaxHeight);
             Boolean effectKey = visible;
             // The animator is rebuilt when visible is marked 4 or when the alpha check reports a
             // change. Otherwise the remembered ProgressAnimator is reused.
@@ -345,7 +349,7 @@ public abstract class ChatStyles {
                 Modifier itemModifier = SizeModifiers.padding(modifierCompanion, 0.0F, previousTag == null ? 0.0F : TinySpacing, 0.0F, 0.0F, 13);
                 if (item instanceof TextItem) {
                     composer.startReplaceGroup(-371576324);
-                    MaterialText.Text(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3.Text(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             DefaultTextStyle2, composer, 0, 12582912, 131068);
                     composer.endReplaceGroup();
                 } else {
@@ -757,7 +761,7 @@ public abstract class ChatStyles {
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    MaterialText.Text(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                    Material3.Text(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
                             0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.endReplaceGroup();
                 } else {
@@ -767,7 +771,7 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                    Material3.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.endReplaceGroup();
                 }
@@ -777,7 +781,7 @@ public abstract class ChatStyles {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                Material3.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, 1597824, 48, 260010);
                 composer.endReplaceGroup();
             }
@@ -803,7 +807,7 @@ public abstract class ChatStyles {
         int dirty = changed | (composer.changed(itemCard) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 18 is 2 + 16, the unchanged markers for itemCard and modifier.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // ErrorColor holds yi6.r(26), and that value serves here as the text line height for
             // both text branches. The same value, turned into the icon box size below, keeps the
             // icon box as tall as one line of card text.
@@ -862,14 +866,14 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    MaterialText.Text(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                    Material3.Text(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
                             0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(34548155);
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    MaterialText.Text(text, null, ButtonColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                    Material3.Text(text, null, ButtonColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.endReplaceGroup();
                 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.LinearEasing
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -962,7 +964,7 @@ fun TaskMarqueeText(
         (if (composer.changed(containerWidthPx)) 16384 else 8192) or (if (composer.changed(speedDp)) 131072 else 65536) or
         (if (composer.changed(enabled)) 1048576 else 524288)
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val density = composer.consume(zd2.h) as d13
+        val density = composer.consume(zd2.h) as Density
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
         val empty = Composer.Empty
@@ -977,7 +979,7 @@ fun TaskMarqueeText(
             val durationMillis = oe5.T(travelPx / (if (speedPx < 1.0f) 1.0f else speedPx) * 1000.0f)
             val animatedPhase = fl8.k(
                 transition, 0.0f, 1.0f,
-                ff2.A(ff2.T(if (durationMillis < 1) 1 else durationMillis, 0, ic3.d, 2), null, 6),
+                Animations.infiniteRepeatable(Animations.tween(if (durationMillis < 1) 1 else durationMillis, 0, LinearEasing, 2), null, 6),
                 "task-marquee-phase", composer, 29112, 0
             )
             val phaseChanged = composer.changed(animatedPhase)
@@ -1027,7 +1029,7 @@ val sl4.isStartPinned: Boolean
  * Stores the same float in both halves, so the result reads back as the same value from either the
  * high or the low 32 bits.
  */
-fun packSizeDp(heightDp: Float, density: d13): Long {
+fun packSizeDp(heightDp: Float, density: Density): Long {
     val heightPx = density.n0(heightDp)
     val highBits = heightPx.toRawBits().toLong()
     // The mask drops the sign extension of toLong(); shifting the high copy left by 32 already

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -491,7 +492,7 @@ public final class DispatchThunk implements Function0 {
             }
             case 25: {
                 le node = (le) first;
-                d13 density = (d13) second;
+                Density density = (Density) second;
                 mm8 sizeState = (MutableState) third;
                 long packed = r99.s(node);
                 float widthPx = density.n0(s83.a(packed));

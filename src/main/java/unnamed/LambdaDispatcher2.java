@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -203,7 +205,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 int flagValue = nj.a;
                 hn8 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) yi6.z(applier, localContext);
-                d13 density = (d13) yi6.z(applier, zd2.h);
+                Density density = (Density) yi6.z(applier, CompositionLocalsKt.getLocalDensity());
                 xh6 overscrollConfiguration = (xh6) yi6.z(applier, yh6.a);
                 // Returns null when no overscroll configuration is provided.
                 if (overscrollConfiguration != null) {

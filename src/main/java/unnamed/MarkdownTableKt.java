@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -259,7 +262,7 @@ public abstract class MarkdownTableKt {
                 defaultColors = cachedColors;
             }
             // dirty >> 12 & 0xe moves the onClick slot from 0xe000 into the first slot.
-            yv2.c(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
+            IconButtonKt.IconButton(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
                     ComposableLambdaKt.rememberComposableLambda(1914250579, true, new rn8(16, icon, contentDescription), composer, 54), composer, dirty >> 12 & 0xe | 0x180000, 52);
         } else {
             composer.skipToGroupEnd();
@@ -509,7 +512,7 @@ public abstract class MarkdownTableKt {
             Pair codeAndLanguage = (Pair) cachedCode;
             String code = (String) codeAndLanguage.getFirst();
             String language = (String) codeAndLanguage.getSecond();
-            n22 clipboard = (n22) composer.consume(zd2.f);
+            n22 clipboard = (n22) composer.consume(CompositionLocalsKt.getLocalClipboard());
             Object cachedScope = composer.rememberedValue();
             // The scope is created once and kept for as long as the slot holds it, across code
             // changes.
@@ -805,7 +808,7 @@ public abstract class MarkdownTableKt {
                 found = children.next();
             } while (!Intrinsics.areEqual(((d) found).a, yv3.d));
             d checkbox = (d) found;
-            float markerHeight = ((d13) composer.consume(zd2.h)).G(markdownComponent.c.k.b.c);
+            float markerHeight = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).G(markdownComponent.c.k.b.c);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
@@ -980,7 +983,7 @@ public abstract class MarkdownTableKt {
                 cj4 icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
                 long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
-                ah4.a(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
+                Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1291974887);
@@ -1286,7 +1289,7 @@ public abstract class MarkdownTableKt {
                 composer.updateRememberedValue(cachedSections);
             }
             List sectionData = (List) cachedSections;
-            d13 currentDensity = (d13) composer.consume(zd2.h);
+            Density currentDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             v69 measurer = mq4.L(composer);
             float density = currentDensity.getDensity();
             float fontScale = currentDensity.j0();
@@ -1403,7 +1406,7 @@ public abstract class MarkdownTableKt {
                 | (composer.changed(showBorders) ? 16384 : 8192) | (composer.changed(headerColor) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of each of the six slots, and 74898 is 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            float borderPx = ((d13) composer.consume(zd2.h)).n0(borderWidth);
+            float borderPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).n0(borderWidth);
             gq4 intrinsicSize = gq4.Min;
             Modifier.Companion base = Modifier.Companion;
             Modifier heightModifier = kb4.x(base, intrinsicSize);

@@ -22,6 +22,8 @@ import androidx.activity.ComponentActivity;
 import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -125,7 +127,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 7: {
                 ScaledIconNode scaledIconNode = (ScaledIconNode) this.target;
                 final LongWrapper contentCaptureEvent = (LongWrapper)arg;
-                rq3.a((rq3) ChatIdeasUiKt.currentLocal(scaledIconNode, zd2.i));
+                rq3.a((FocusManager) ChatIdeasUiKt.currentLocal(scaledIconNode, CompositionLocalsKt.getLocalFocusManager()));
                 ConnectorUiKt.launchCoroutineDefaults(scaledIconNode.c1(), null, null, new NodeEventJob(scaledIconNode, contentCaptureEvent, null, 1), 3);
                 return UnitObject.INSTANCE;
             }

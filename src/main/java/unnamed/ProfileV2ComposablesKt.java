@@ -454,8 +454,8 @@ public abstract class ProfileV2ComposablesKt {
             FontFamily headingFont = Fonts.HEADING;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(24);
-            FontWeight labelWeight = FontWeight.SEMI_BOLD;
-            MaterialText.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
+            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            Material3.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
             IconKt.Icon(PainterResources_androidKt.painterResource(2131165276, $composer, 0), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
             $composer.endNode();
         } else {
@@ -518,7 +518,7 @@ public abstract class ProfileV2ComposablesKt {
                 revealSpec = AnimationSpecs.snap();
             }
             State revealProgress = AnimateAsState.animateFloat(revealTarget, revealSpec, "profile-cheer-reveal", $composer, 3072, 20);
-            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? AnimationSpecs.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
+            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? Animations.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
                     "profile-cheer-reveal-button", $composer, 3072, 20);
             Modifier reportImpression2 = Modifier.Companion;
             // The reveal impression is reported only while the banner is hidden. The key includes
@@ -800,7 +800,7 @@ public abstract class ProfileV2ComposablesKt {
                 title = agentName;
             }
             FontFamily headingFont = Fonts.HEADING;
-            FontWeight boldWeight = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(32);
             long titleLineHeight = TextUnitKt.getSp(40);
             TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
@@ -821,7 +821,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.endReplaceGroup();
                 titleModifier = modifierCompanion;
             }
-            MaterialText.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
+            Material3.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
                     113656);
             if (timezone.length() > 0) {
                 SpacerHelpers.replaceGroupSpacer($composer, 1378789122, modifierCompanion, 8.0F, $composer);
@@ -829,7 +829,7 @@ public abstract class ProfileV2ComposablesKt {
                 long subtitleSize = TextUnitKt.getSp(16);
                 long subtitleLineHeight = TextUnitKt.getSp(24);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
-                MaterialText.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
+                Material3.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
                 $composer.endReplaceGroup();
             } else {

@@ -49,6 +49,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 
 /*
     表示等级进度的页面
@@ -228,8 +229,8 @@ public abstract class RapportScreens {
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
                 BoxKt.Box(
-                        ComposerOps.background(
-                                SleepUiHelpers.clip(
+                        DrawModifiers.background(
+                                ClipKt.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
                                         Shapes.rounded(20.0F)
                                 ),
@@ -387,23 +388,23 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
-            FontWeight fontWeight2 = new FontWeight(510);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(510);
             long size17 = TextUnitKt.getSp(10);
             long lineHeight7 = TextUnitKt.getSp(14);
             long spacingEm4 = TextUnitKt.getSp(1);
             long color19 = RapportScreens.colorFaint;
             FontFamily m3 = RapportScreens.labelFont;
-            MaterialText.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
+            Material3.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
                     null, null, composer, 114844032, 48, 259626);
             // The score uses the locale formatter, while the badge later uses String.valueOf,
             // which has no grouping separators.
             String s5 = format.format(score);
-            FontWeight fontWeight3 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight3 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(40);
             long lineHeight10 = TextUnitKt.getSp(48);
             TextStyle spanStyle6 = TextStyles.create(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
                     null, 16646105);
-            MaterialText.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
             composer.endNode();
             if (nextScore == null) {
@@ -429,17 +430,17 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
+                Modifier clippedGlow = ClipKt.clip(glow, circle);
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                BoxKt.Box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
+                BoxKt.Box(DrawModifiers.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
                         ShareLinkComposables.border(
-                                ComposerOps.background(
-                                        SleepUiHelpers.clip(SizeModifiers.height(base, 22.0F), circle),
+                                DrawModifiers.background(
+                                        ClipKt.clip(SizeModifiers.height(base, 22.0F), circle),
                                         white,
                                         rectangle
                                 ),
@@ -463,9 +464,9 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.setKeyHash(centerHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
-                FontWeight fontWeight4 = new FontWeight(510);
+                androidx.compose.ui.text.font.FontWeight fontWeight4 = new FontWeight(510);
                 Pair yy2 = new Pair(3);
-                MaterialText.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
+                Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
@@ -536,7 +537,7 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
+            BoxKt.Box(DrawModifiers.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
@@ -573,7 +574,7 @@ public abstract class RapportScreens {
             String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
             Modifier avatarSize = SizeModifiers.size(base, 56.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
+            ImageBitmapAlignmentStrategy.urlImage(headline, h, ClipKt.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
             // current and its currentLevel must be non-null here, unlike in levelList.
             RapportLevel b = current.currentLevel;
@@ -582,15 +583,15 @@ public abstract class RapportScreens {
             // A loaded image replaces the translucent circle placeholder of the same 56 size.
             if (image != null) {
                 composer.startReplaceGroup(-292124080);
-                ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
+                ImageBitmapAlignmentStrategy.bitmapImage(image, null, ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                         null, composer, 48, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291930113);
                 BoxKt.Box(
                         ShareLinkComposables.border(
-                                ComposerOps.background(
-                                        SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
+                                DrawModifiers.background(
+                                        ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                                         Color2.withAlpha(0.38F, white),
                                         rectangle
                                 ),
@@ -605,20 +606,20 @@ public abstract class RapportScreens {
             }
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
-            FontWeight e4 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(24);
             long lineHeight6 = TextUnitKt.getSp(32);
             Pair h2 = new Pair(3);
-            MaterialText.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
+            Material3.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String b3 = b.description;
-            FontWeight e6 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(24);
             Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             Pair h3 = new Pair(3);
-            MaterialText.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
+            Material3.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             composer.endNode();
@@ -657,22 +658,22 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
-            Modifier l2 = SleepUiHelpers.clip(
+            Modifier l2 = ClipKt.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
                     Shapes.rounded(40.0F)
             );
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
+            BoxKt.Box(DrawModifiers.background(l2, ringColor, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
+            BoxKt.Box(DrawModifiers.background(ClipKt.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
             BoxKt.Box(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(Dispatchers5.fixedSize(z8, 260.0F, 16.0F), circle),
                             Color2.withAlpha(0.24F, white),
                             rectangle
@@ -844,7 +845,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // 图标背后的光晕
             BoxKt.Box(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(BlurModifiers.blur(SizeModifiers.size(base, 40.0F), 20.0F, null),
                                     RoundedCornerShapeKt.getCircleShape()),
                             AppUtils.toHighBits(4289514988L),
@@ -982,7 +983,7 @@ public abstract class RapportScreens {
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
             Modifier m4 = ShareLinkComposables.border(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(
                                     SizeModifiers.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
@@ -1038,7 +1039,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.setKeyHash(hashCode5, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, modifier4);
             String b6 = level.title;
-            FontWeight e2 = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnitKt.getSp(16);
             long lineHeight8 = TextUnitKt.getSp(20);
             Modifier titleModifier = u.weight(base, 1.0F, true);
@@ -1047,16 +1048,16 @@ public abstract class RapportScreens {
             // The argument array is created here but filled after the title text, with the
             // threshold formatted for the device locale.
             Object[] array = new Object[1];
-            MaterialText.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
+            Material3.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239400);
             // Grouping follows the locale's integer format. For example, a threshold of 12000
             // reads "12,000" under Locale.US.
             array[0] = numberFormat.format(level.threshold);
             String string2 = componentActivity.getString(2131624111, array);
-            FontWeight e3 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e3 = new FontWeight(400);
             long spacingEm3 = TextUnitKt.getSp(14);
             long lineHeight9 = TextUnitKt.getSp(16);
-            MaterialText.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
+            Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
@@ -1145,7 +1146,7 @@ public abstract class RapportScreens {
             if (showHalo) {
                 composer.startReplaceGroup(-20011745);
                 BoxKt.Box(
-                        ComposerOps.background(
+                        DrawModifiers.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
                                         RoundedCornerShapeKt.getCircleShape()),
                                 Color2.WHITE,
@@ -1161,7 +1162,7 @@ public abstract class RapportScreens {
             }
             Modifier fill = boxScope.matchParentSize();
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = SleepUiHelpers.clip(fill, circle);
+            Modifier clipped = ClipKt.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
                 brush = RapportScreens.rapportGradient;
@@ -1220,11 +1221,11 @@ public abstract class RapportScreens {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
-            FontWeight e = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long size6 = TextUnitKt.getSp(15);
             long lineHeight5 = TextUnitKt.getSp(20);
             Pair yy = new Pair(3);
-            MaterialText.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
+            Material3.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
             Modifier m = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(m, 16.0F), composer, 0);
@@ -1319,11 +1320,11 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
                 s = null;
             }
-            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
+            Modifier m = ClipKt.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
-            Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
+            Modifier m3 = ShareLinkComposables.border(DrawModifiers.background(m, n, rectangle), 1.0F, accentFaint,
                     Shapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
@@ -1378,15 +1379,15 @@ public abstract class RapportScreens {
             ComposeNodeSetter.setKeyHash(hashCode2, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
-            FontWeight e = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(500);
             long size10 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(20);
             FontFamily l2 = RapportScreens.headingFont;
-            MaterialText.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
+            Material3.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
                     14180352, 25008, 239402);
             String c2 = rapportRule.description;
-            FontWeight fontWeight = new FontWeight(400);
-            MaterialText.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
+            androidx.compose.ui.text.font.FontWeight fontWeight = new FontWeight(400);
+            Material3.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
                     null, null, composer, 14180352, 25008, 239402);
             String str = rapportRule.note;
             // A blank note is treated the same as a missing one, so no empty line is drawn.
@@ -1398,8 +1399,8 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546982466);
-                FontWeight e2 = new FontWeight(400);
-                MaterialText.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
+                androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(400);
+                Material3.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
                 composer.endReplaceGroup();
             }
@@ -1422,12 +1423,12 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
-            FontWeight fontWeight2 = new FontWeight(590);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(590);
             long size12 = TextUnitKt.getSp(12);
             long lineHeight10 = TextUnitKt.getSp(16);
-            MaterialText.Text(m7,
+            Material3.Text(m7,
                     SizeModifiers.paddingSymmetric(
-                            ComposerOps.background(SleepUiHelpers.clip(base, RoundedCornerShapeKt.getCircleShape()),
+                            DrawModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F
@@ -1660,7 +1661,7 @@ public abstract class RapportScreens {
             n2 |= composer.changed(topInset) ? 32 : 16;
         }
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            FontWeight e = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long spacingEm = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
             Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -1670,7 +1671,7 @@ public abstract class RapportScreens {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
-            MaterialText.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
+            Material3.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
                     12.0F), colorStrong, null, spacingEm, null, e, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, n2 & 0xe | 0xd86180, 48, 259880);
         } else {

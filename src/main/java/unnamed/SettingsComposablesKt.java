@@ -181,7 +181,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title, a subtitle and a trailing switch; clicking the row also toggles. Bit 0x10
      * of defaults means fontWeight was omitted, and REGULAR is used instead.
      */
-    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, FontWeight fontWeight,
+    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, androidx.compose.ui.text.font.FontWeight fontWeight,
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         // getClass throws NullPointerException at once when onCheckedChange is null, before any
         // group opens. The same idiom null-checks arguments and getString results throughout this
@@ -201,7 +201,7 @@ public abstract class SettingsComposablesKt {
         // 0xc00 marks slot 3 (enabled) static without comparing it.
         int dirty = dirty1 | 0xc00;
         int defaultWeight = defaults & 0x10;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             // With the default weight, slot 4 is marked static (0x6000), since the value used is
             // the constant REGULAR.
@@ -221,7 +221,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
-            weight = defaultWeight != 0 ? FontWeight.REGULAR : weight;
+            weight = defaultWeight != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
             Modifier rowBase = LayoutModifiers.fill(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             // The remembered click captures checked and onCheckedChange. It is rebuilt when either
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
@@ -287,15 +287,15 @@ public abstract class SettingsComposablesKt {
                     null, 16646105);
             // dirty & 0xe passes title's slot through as slot 0 of the text call. 0x180 marks the
             // color static because titleColor is a constant.
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             // dirty >> 3 moves subtitle's slot down to slot 0 for this call.
-            MaterialText.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             // Closes the column node; the row stays open for the switch.
             composer.endNode();
@@ -361,13 +361,13 @@ public abstract class SettingsComposablesKt {
             String title = ComposeStrings.applyModifierAndGetString(composer, columnMaterialized, setModifier, context,
                     2131624714);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long primary = SettingsComposablesKt.titleColor;
-            MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            Material3.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String description = context.getString(2131625770);
@@ -378,7 +378,7 @@ public abstract class SettingsComposablesKt {
             TextStyle descriptionStyle = new TextStyle(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
                     descriptionLineHeight, null, null, 16646105);
             long secondary = SettingsComposablesKt.bodyColor;
-            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // editing starts false and survives recomposition; it is not reset when serverUrl
@@ -403,7 +403,7 @@ public abstract class SettingsComposablesKt {
             long valueLineHeight = TextUnitKt.getSp(22);
             TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
                     null, 16646105);
-            MaterialText.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
+            Material3.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             Modifier buttonRowModifier = SpacerHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_END, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -1252,12 +1252,12 @@ public abstract class SettingsComposablesKt {
                     dirty >> 3 & 0x7e, 44);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long labelSize = TextUnitKt.getSp(16);
             long labelLineHeight = TextUnitKt.getSp(22);
             TextStyle labelStyle = new TextStyle(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
                     null, 16646105);
-            MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            Material3.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             composer.endNode();
         } else {
@@ -1359,7 +1359,7 @@ public abstract class SettingsComposablesKt {
             Modifier fieldModifier = ClipModifiers.focusRequester(SizeKt.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fieldTextSize = TextUnitKt.getSp(16);
             TextStyle fieldStyle = new TextStyle(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
                     16777177);
@@ -1386,7 +1386,7 @@ public abstract class SettingsComposablesKt {
             Modifier counterModifier = SizeModifiers.padding(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long counterSize = TextUnitKt.getSp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
-            MaterialText.Text(counter, counterModifier,
+            Material3.Text(counter, counterModifier,
                     length >= 20 ? ColorKt.Color(4294916156L) : SettingsComposablesKt.bodyColor, null,
                     counterSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.endNode();
@@ -1459,21 +1459,21 @@ public abstract class SettingsComposablesKt {
             String title = ComposeStrings.applyModifierAndGetString(composer, columnMaterialized, setModifier, context,
                     2131626465);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 0, 131066);
             String subtitle = context.getString(2131626519);
             subtitle.getClass();
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
-            MaterialText.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
             composer.endNode();
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
@@ -1500,7 +1500,7 @@ public abstract class SettingsComposablesKt {
      * 50dp header with a title, clickable only when onClick is given. Bit 2 of defaults means
      * fontWeight was omitted (REGULAR is used); bit 4 means onClick was omitted (null).
      */
-    public static final void sectionHeader(String title, FontWeight fontWeight, Function0 onClick, Composer composer,
+    public static final void sectionHeader(String title, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1816579163);
         int dirty0;
@@ -1510,7 +1510,7 @@ public abstract class SettingsComposablesKt {
             dirty0 = changed;
         }
         int defaultWeight = defaults & 2;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             dirty0 |= 0x30;
             weight = fontWeight;
@@ -1532,7 +1532,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultWeight != 0) {
-                weight = FontWeight.REGULAR;
+                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             if (defaultClick != 0) {
                 click = null;
@@ -1570,7 +1570,7 @@ public abstract class SettingsComposablesKt {
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle headerStyle = new TextStyle(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            MaterialText.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.endNode();
         } else {
@@ -1705,7 +1705,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
@@ -1713,7 +1713,7 @@ public abstract class SettingsComposablesKt {
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
                     SizeKt.fillMaxWidth(base, 1.0F));
             color = titleColor;
-            MaterialText.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
+            Material3.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, dirty & 0xe | 0x1b0, 0, 131064);
             composer.endNode();
         } else {
@@ -1785,22 +1785,22 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier titleModifier = TestTagKt.testTag(base, tag.concat("-title"));
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     titleLineStyle, null, 16121817);
-            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
-            FontWeight regular = FontWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(16);
             LineHeightStyle2 subtitleLineStyle = new LineHeightStyle2();
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, subtitleLineStyle, null, 16121817);
             // The subtitle is black at 40% alpha, not bodyColor as in the other rows.
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            Material3.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     2, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
             composer.endNode();
             Modifier chevronTagged = TestTagKt.testTag(base, tag.concat("-chevron"));
@@ -1824,7 +1824,7 @@ public abstract class SettingsComposablesKt {
      * subtitle (null), 8 omits verticalPadding (20), 0x10 omits fontWeight (REGULAR). With a null
      * onClick, the row is not clickable, the title is drawn at 40% alpha and no chevron appears.
      */
-    public static final void u(String title, String subtitle, long color, float verticalPadding, FontWeight fontWeight,
+    public static final void u(String title, String subtitle, long color, float verticalPadding, androidx.compose.ui.text.font.FontWeight fontWeight,
             Function0 onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(46555072);
@@ -1855,7 +1855,7 @@ public abstract class SettingsComposablesKt {
             dirty1 |= composer.changed(verticalPadding) ? 2048 : 1024;
         }
         int defaultWeight = defaults & 0x10;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             dirty1 |= 0x6000;
             weight = fontWeight;
@@ -1872,7 +1872,7 @@ public abstract class SettingsComposablesKt {
                 verticalPadding = 20.0F;
             }
             if (defaultWeight != 0) {
-                weight = FontWeight.REGULAR;
+                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean clickable = onClick != null;
@@ -1936,16 +1936,16 @@ public abstract class SettingsComposablesKt {
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             color = titleColor;
-            MaterialText.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
+            Material3.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             if (shownSubtitle != null) {
                 composer.startReplaceGroup(-1559492345);
-                FontWeight regular = FontWeight.REGULAR;
+                androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long subtitleSize = TextUnitKt.getSp(14);
                 long subtitleLineHeight = TextUnitKt.getSp(16);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                         subtitleLineHeight, null, null, 16646105);
-                MaterialText.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, subtitleStyle, composer, 0xe & dirty >> 3 | 0x180, 24576, 114682);
                 composer.endReplaceGroup();
             } else {
@@ -1980,7 +1980,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title on the left and an optional value and chevron on the right. Bit 4 of
      * defaults means fontWeight was omitted (REGULAR); bit 8 means onClick was omitted (null).
      */
-    public static final void infoRow(String title, String value, FontWeight fontWeight, Function0 onClick,
+    public static final void infoRow(String title, String value, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(509366418);
         int dirty;
@@ -1993,7 +1993,7 @@ public abstract class SettingsComposablesKt {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         int defaultWeight = defaults & 4;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (defaultWeight != 0) {
             dirty |= 0x180;
             weight = fontWeight;
@@ -2016,7 +2016,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultWeight != 0) {
-                weight = FontWeight.REGULAR;
+                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             if (defaultClick != 0) {
                 click = null;
@@ -2057,7 +2057,7 @@ public abstract class SettingsComposablesKt {
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
             // The title takes the remaining width (weight 1), which pushes the value and chevron
             // to the end.
-            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
                     titleTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             MeasurePolicy valuePolicy = LayoutPolicies.measurePolicy(
@@ -2078,12 +2078,12 @@ public abstract class SettingsComposablesKt {
             // A null or blank value shows nothing; any other value is limited to 184dp of width.
             if (value != null && !StringUtils.isBlank(value)) {
                 composer.startReplaceGroup(-1750883351);
-                FontWeight regular = FontWeight.REGULAR;
+                androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long valueSize = TextUnitKt.getSp(14);
                 long valueLineHeight = TextUnitKt.getSp(16);
                 TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
-                MaterialText.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
+                Material3.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                         0xe & dirty >> 3 | 0x1b0, 24960, 110584);
                 composer.endReplaceGroup();
@@ -2142,12 +2142,12 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
                     color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.endNode();
@@ -2437,12 +2437,12 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            MaterialText.Text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -42,8 +44,8 @@ public final class SwitchTask2 implements Function1 {
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    rq3 pagerInternalScope = (rq3) first;
-                    mk8 pageSource = (mk8) variable;
+                    FocusManager pagerInternalScope = (FocusManager) first;
+                    UriHandler pageSource = (UriHandler) variable;
                     f76 pagerInternalLong = (f76) varArg;
                     // Runs only when flag is true. A null page source is skipped.
                     if (flag) {
