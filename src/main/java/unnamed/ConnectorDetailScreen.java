@@ -134,7 +134,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 String currentDeviceId = this.currentDeviceId;
                 ValueHolder5 connectedState = this.connectedState;
-                ConnectionStatus status;
+                ConnectorConnectionStatus status;
                 if (platform != null) {
                     // The card mode is "current_device" only for an exact, case-sensitive
                     // "android". Any other platform uses "platform_devices".
@@ -144,7 +144,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 } else {
                     status = null;
                 }
-                ConnectionStatus offline = ConnectionStatus.OFFLINE;
+                ConnectorConnectionStatus offline = ConnectorConnectionStatus.OFFLINE;
                 boolean connected;
                 if (platform == null) {
                     // Without a platform, connected comes straight from connectedState. With one,
@@ -152,7 +152,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     // not.
                     connected = (Boolean) connectedState.getValue();
                 } else {
-                    connected = IterableUtils.contains((Iterable) ArrayUtils.asList(new ConnectionStatus[]{ConnectionStatus.CONNECTED, offline}), status);
+                    connected = IterableUtils.contains((Iterable) ArrayUtils.asList(new ConnectorConnectionStatus[]{ConnectorConnectionStatus.CONNECTED, offline}), status);
                 }
                 // A connect prompt is needed when the platform is offline, or when no listed device is online or is this device.
                 boolean needsConnection = true;

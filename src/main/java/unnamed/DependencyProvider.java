@@ -1266,8 +1266,8 @@ public final class DependencyProvider implements Provider {
                 case 139:
                     // Built with the builder's defaults. No migrations or migration flags are set,
                     // unlike the chat database in case 18.
-                    return (BrowserTerminalDatabase) DatabaseBuilders.databaseBuilder(c.contextHolder.context,
-                            "browser_terminal.db", BrowserTerminalDatabase.class).build();
+                    return (BrowserTerminalDatabase) Room.databaseBuilder(c.contextHolder.context,
+                            BrowserTerminalDatabase.class, "browser_terminal.db").build();
                 case 140:
                     return new BrowserSessionManager(
                             (BrowserSessionClient) c.browserSessionClient.get(),

@@ -601,11 +601,11 @@ public final class DispatchingLambda3 implements Function1 {
             }
             default:
             {
-                final BrowserTaskDispatcher browserTaskDispatcher = (BrowserTaskDispatcher) arg1;
+                final TerminalDaoImpl browserTaskDispatcher = (TerminalDaoImpl) arg1;
                 final BrowserTerminalRecord record = (BrowserTerminalRecord) arg2;
                 final SQLiteConnection database = (SQLiteConnection) event;
                 database.getClass();
-                browserTaskDispatcher.store.write(database, record);
+                browserTaskDispatcher.store.insert(database, record);
                 return unit;
             }
         }

@@ -50,7 +50,7 @@ public final class StateMachineLambda implements Function1 {
       String origin,
       String lane,
       String target,
-      BrowserTerminalDao dao) {
+      TerminalDaoImpl dao) {
     state = 6;
     this.first = accountId;
     this.second = apiUrl;

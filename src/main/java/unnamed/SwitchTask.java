@@ -375,7 +375,7 @@ public final class SwitchTask implements ClickAction2 {
                return loaded != null ? loaded.content.text : noText;
             }
             case 15:
-               return BrowserTerminalDatabase_Impl.createDao((BrowserTerminalDatabase_Impl) this.payload);
+               return BrowserTerminalDatabase_Impl.createTerminalDao((BrowserTerminalDatabase_Impl) this.payload);
             case 16: {
                SelectedItem selected = (SelectedItem) ((SelectionSource) this.payload).current();
                return selected != null ? selected.label : noText;

@@ -1,7 +1,7 @@
 package ai.today.android.app.browser;
 
 import androidx.room.RoomDatabase;
-import unnamed.TerminalDao;
+import unnamed.RemoteDataSource;
 
 /**
  * Database whose only accessor is the terminal DAO; BrowserTerminalDatabase_Impl supplies it.
@@ -9,5 +9,5 @@ import unnamed.TerminalDao;
 public abstract class BrowserTerminalDatabase extends RoomDatabase {
     public static final int $stable = 8;
 
-    public abstract TerminalDao terminalDao();
+    public abstract RemoteDataSource terminalDao();
 }

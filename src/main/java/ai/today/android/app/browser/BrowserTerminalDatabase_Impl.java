@@ -9,16 +9,15 @@ import java.util.Set;
 import androidx.room.migration.AutoMigrationSpec;
 import kotlin.reflect.KClass;
 
-import unnamed.ClassKey;
-import unnamed.EmptyItemList;
-import unnamed.LockedLazyValue;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import unnamed.BrowserTerminalOpenDelegate;
 import androidx.room.RoomOpenDelegate;
-import unnamed.OpenDelegateImpl;
-import unnamed.ReflectionKt;
 import androidx.room.migration.Migration;
-import unnamed.SwitchTask;
 import androidx.room.InvalidationTracker;
-import unnamed.TerminalDao;
+import unnamed.RemoteDataSource;
 import unnamed.TerminalDaoImpl;
 import kotlin.Lazy;
 
@@ -30,7 +29,7 @@ public final class BrowserTerminalDatabase_Impl extends BrowserTerminalDatabase 
     /**
      * The DAO comes from this lazy value, which is built once per database instance.
      */
-    private final Lazy _browserTerminalDao = new LockedLazyValue(new SwitchTask(15, this));
+    private final Lazy _browserTerminalDao = LazyKt.lazy(() -> createTerminalDao(this));
 
     private static final TerminalDaoImpl _browserTerminalDao$lambda$0(BrowserTerminalDatabase_Impl this$0) {
         return new TerminalDaoImpl(this$0);
@@ -65,7 +64,7 @@ public final class BrowserTerminalDatabase_Impl extends BrowserTerminalDatabase 
 
     @Override
     public RoomOpenDelegate createOpenDelegate() {
-        return new OpenDelegateImpl(this);
+        return new BrowserTerminalOpenDelegate(this);
     }
 
     @Override
@@ -77,12 +76,17 @@ public final class BrowserTerminalDatabase_Impl extends BrowserTerminalDatabase 
     public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         Map _typeConvertersMap = new LinkedHashMap();
         // TerminalDao is mapped to an empty list, so it needs no type converters.
-        _typeConvertersMap.put(ReflectionKt.getOrCreateKotlinClass(TerminalDao.class), EmptyItemList.INSTANCE);
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(RemoteDataSource.class), EmptyList.INSTANCE);
         return _typeConvertersMap;
     }
 
     @Override
-    public TerminalDao terminalDao() {
-        return (TerminalDao) this._browserTerminalDao.getValue();
+    public RemoteDataSource terminalDao() {
+        return (RemoteDataSource) this._browserTerminalDao.getValue();
+    }
+
+    /** Lets the open delegate start invalidation tracking on a newly opened connection. */
+    public static void initInvalidationTracker(BrowserTerminalDatabase_Impl database, SQLiteConnection connection) {
+        database.internalInitInvalidationTracker(connection);
     }
 }
