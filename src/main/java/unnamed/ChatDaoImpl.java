@@ -5,6 +5,8 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -21,26 +23,26 @@ public final class ChatDaoImpl implements MessageDao {
     public static final ChatDaoCompanion Companion = new ChatDaoCompanion();
 
     public final RoomDatabase database;
-    public final ResultUtils queryAdapter;
+    public final EntityInsertAdapter<ChatHistoryTopology> queryAdapter;
     public final ResultUtils deleteAdapter;
-    public final AutofillHelper messageQuery;
+    public final EntityUpsertAdapter<ChatHistoryTopology> messageQuery;
     public final AutofillHelper segmentQuery;
     public final AutofillHelper segmentMessageQuery;
-    public final AutofillHelper historyQuery;
+    public final EntityUpsertAdapter<PersistedChatMessageV2> historyQuery;
 
     /**
      * database.getClass() throws NullPointerException for a null database, so no instance is ever
      * created without one.
      */
     public ChatDaoImpl(ChatDatabaseV2_Impl database) {
-        this.queryAdapter = new ResultUtils(1);
+        this.queryAdapter = new ChatTopologyInsertAdapter(true);
         this.deleteAdapter = new ResultUtils(2);
         // The helpers share the first argument 0 and differ only in their codes. Together with the
         // adapters, ResultUtils codes 1 to 6 each appear once.
-        this.messageQuery = new AutofillHelper(0, new ResultUtils(3), new SelectorFactory(1));
+        this.messageQuery = new EntityUpsertAdapter<>(new ChatTopologyInsertAdapter(false), new ChatTopologyUpdateAdapter());
         this.segmentQuery = new AutofillHelper(0, new ResultUtils(4), new SelectorFactory(2));
         this.segmentMessageQuery = new AutofillHelper(0, new ResultUtils(5), new SelectorFactory(3));
-        this.historyQuery = new AutofillHelper(0, new ResultUtils(6), new SelectorFactory(0));
+        this.historyQuery = new EntityUpsertAdapter<>(new ChatMessageInsertAdapter(), new ChatMessageUpdateAdapter());
         database.getClass();
         this.database = database;
     }

@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -16,11 +17,11 @@ import kotlin.coroutines.Continuation;
 public final class ChatMessageDaoImpl implements ChatRemoteSource {
    public static final ChatMessageDaoCompanion Companion = new ChatMessageDaoCompanion();
    public final RoomDatabase database;
-   public final AutofillHelper invalidationTracker;
+   public final EntityUpsertAdapter<PersistedChatMessageV2> invalidationTracker;
 
    public ChatMessageDaoImpl(ChatDatabaseV2_Impl database) {
       this.database = database;
-      this.invalidationTracker = new AutofillHelper(0, new ResultUtils(7), new RowMapper(4));
+      this.invalidationTracker = new EntityUpsertAdapter<>(new ChatMessageInsertAdapter(), new ChatMessageUpdateAdapter());
    }
 
    @Override

@@ -116,7 +116,7 @@ public final class DispatchFunction3 implements Function1 {
                 ChatDaoImpl chatDaoImpl = (ChatDaoImpl) this.first;
                 PersistedChatMessageV2 persistedChatMessageV2 = (PersistedChatMessageV2) this.second;
                 session3.getClass();
-                chatDaoImpl.historyQuery.insert(session3, persistedChatMessageV2);
+                chatDaoImpl.historyQuery.upsert(session3, persistedChatMessageV2);
                 return UnitObject.INSTANCE;
             case 5:
                 SQLiteConnection session32 = (SQLiteConnection) obj;
@@ -247,7 +247,7 @@ public final class DispatchFunction3 implements Function1 {
                 ChatMessageDaoImpl chatMessageDaoImpl = (ChatMessageDaoImpl) this.first;
                 PersistedChatMessageV2 persistedChatMessageV22 = (PersistedChatMessageV2) this.second;
                 session35.getClass();
-                chatMessageDaoImpl.invalidationTracker.insert(session35, persistedChatMessageV22);
+                chatMessageDaoImpl.invalidationTracker.upsert(session35, persistedChatMessageV22);
                 return UnitObject.INSTANCE;
             case 13:
                 SQLiteConnection session36 = (SQLiteConnection) obj;

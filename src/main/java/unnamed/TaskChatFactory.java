@@ -9,6 +9,8 @@ import android.content.Context;
 
 import java.io.File;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import okhttp3.OkHttpClient;
 
 /**
@@ -147,13 +149,11 @@ public final class TaskChatFactory {
                 // users or tasks never share file names.
                 final String scopeKey = EnumSerializer.scopedKey(this.workManager.keyConfig.seed, userId, taskId);
                 // The database file is named like "task_chat_v1_<scopeKey>.db".
-                final DatabaseBuilder builder = EnumSerializer.databaseBuilder(this.context, "task_chat_v1_" + scopeKey + ".db", ChatDatabaseV2.class);
+                final RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(this.context, ChatDatabaseV2.class, "task_chat_v1_" + scopeKey + ".db");
                 builder.addMigrations(UiHelpers.fontWeightLight, UiHelpers.fontWeightThin, UiHelpers.fontWeightExtraLight);
-                builder.queryOnMainThread = false;
                 // A missing migration or a downgrade recreates the database instead of failing to
                 // open it.
-                builder.fallbackToDestructive = true;
-                builder.fallbackOnDowngrade = true;
+                builder.fallbackToDestructiveMigration(true);
                 final ChatDatabaseV2 chatDatabaseV2 = (ChatDatabaseV2) builder.build();
                 final Object service = this.accountProvider.create(ChatTaskApi.class);
                 // getClass acts as a null check and throws NullPointerException if create returned

@@ -27,53 +27,13 @@ public final class TopologyInsertOp implements Function1 {
         final SQLiteConnection session = (SQLiteConnection)p0;
         switch (variant) {
             default: {
-                dao.messageQuery.saveVersion(session, topology);
+                dao.messageQuery.upsert(session, topology);
                 return UnitObject.INSTANCE;
             }
             case 0: {
-                final ResultUtils queryAdapter = dao.queryAdapter;
-                // OR IGNORE makes a conflicting row a no-op instead of an exception, which is why
-                // the change count is checked below.
-                final SQLiteStatement open = session.prepare("INSERT OR IGNORE INTO `chat_history_topology` (`id`,`generation`,`tail_segment_id`,`cold_seed_before_cursor`) VALUES (?,?,?,?)");
-                try {
-                    queryAdapter.bind(open, topology);
-                    open.step();
-                }
-                catch (Throwable e) {
-                    // On failure the statement is closed with the error attached and the error is
-                    // rethrown. On success it is closed with null. The statement is closed on both
-                    // paths.
-                    try {
-                        throw e;
-                    }
-                    finally {
-                        MiscUtils.closeResource(open, e);
-                    }
-                }
-                MiscUtils.closeResource(open, null);
-                long lastInsertRowId;
-                // Zero changes means the row was ignored. Querying last_insert_rowid() here would
-                // return an earlier insert's id, so -1 is returned instead.
-                if (ContextChecks.countChanges(session) == 0) {
-                    lastInsertRowId = -1L;
-                }
-                else {
-                    final SQLiteStatement open2 = session.prepare("SELECT last_insert_rowid()");
-                    try {
-                        open2.step();
-                        lastInsertRowId = open2.getLong(0);
-                    }
-                    catch (Throwable e) {
-                        try {
-                            throw e;
-                        }
-                        finally {
-                            MiscUtils.closeResource(open2, e);
-                        }
-                    }
-                    MiscUtils.closeResource(open2, null);
-                }
-                return lastInsertRowId;
+                // OR IGNORE makes a conflicting row a no-op; the adapter then returns -1 instead of
+                // an earlier insert's row id.
+                return dao.queryAdapter.insertAndReturnId(session, topology);
             }
         }
     }

@@ -15,12 +15,11 @@ import unnamed.ChatDatabaseV2OpenDelegate;
 import unnamed.ChatMessageDaoImpl;
 import unnamed.ChatRemoteSource;
 import androidx.room.InvalidationTracker;
-import unnamed.KotlinClassRef;
 import unnamed.MessageDao;
 import androidx.room.migration.Migration;
 import androidx.room.RoomOpenDelegate;
-import unnamed.ReflectionKt;
-import unnamed.RouteKey;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateFlowHolder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -108,13 +107,18 @@ public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
     @Override
     public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap<>();
-        RouteKey messageDaoClass = ReflectionKt.classOf(ChatRemoteSource.class);
+        KClass messageDaoClass = Reflection.getOrCreateKotlinClass(ChatRemoteSource.class);
         ChatMessageDaoImpl.Companion.getClass();
         EmptyList noConverters = EmptyList.INSTANCE;
         map.put(messageDaoClass, noConverters);
-        RouteKey historyDaoClass = ReflectionKt.classOf(MessageDao.class);
+        KClass historyDaoClass = Reflection.getOrCreateKotlinClass(MessageDao.class);
         ChatDaoImpl.Companion.getClass();
         map.put(historyDaoClass, noConverters);
         return map;
+    }
+
+    /** Lets the open delegate start invalidation tracking on a newly opened connection. */
+    public static void initInvalidationTracker(ChatDatabaseV2_Impl database, SQLiteConnection connection) {
+        database.internalInitInvalidationTracker(connection);
     }
 }
