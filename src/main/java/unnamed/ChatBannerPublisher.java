@@ -8,7 +8,12 @@ import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.text.TextUtils;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.Person;
+import androidx.core.content.LocusIdCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -16,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Posts one chat message as a system notification and publishes its conversation shortcut. It may
@@ -27,7 +33,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
     public final PushNotifier notifier;
     public final String threadId;
     public final String conversationId;
-    public final NotificationPerson person;
+    public final Person person;
     public final Bitmap avatar;
     public final Intent shortcutIntent;
     public final String trace;
@@ -38,7 +44,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
     public final String title;
     public final PendingIntent contentIntent;
 
-    public ChatBannerPublisher(PushNotifier pushNotifier, String threadId, String conversationId, NotificationPerson notificationPerson, Bitmap bitmap, Intent intent, String trace, int systemNotificationId, BannerImpressionRule impressionRule, PushNotificationTelemetryMetadata pushNotificationTelemetryMetadata, String messageText, String title, PendingIntent pendingIntent) {
+    public ChatBannerPublisher(PushNotifier pushNotifier, String threadId, String conversationId, Person notificationPerson, Bitmap bitmap, Intent intent, String trace, int systemNotificationId, BannerImpressionRule impressionRule, PushNotificationTelemetryMetadata pushNotificationTelemetryMetadata, String messageText, String title, PendingIntent pendingIntent) {
         this.notifier = pushNotifier;
         this.threadId = threadId;
         this.conversationId = conversationId;
@@ -59,7 +65,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
         PushNotifier notifier = this.notifier;
         String threadId = this.threadId;
         String conversationId = this.conversationId;
-        NotificationPerson notificationPerson = this.person;
+        Person notificationPerson = this.person;
         Bitmap bitmap = this.avatar;
         Intent agentIntent = this.shortcutIntent;
         String trace = this.trace;
@@ -98,46 +104,31 @@ public final class ChatBannerPublisher implements ClickAction2 {
             return Boolean.FALSE;
         }
         IconCompat smallIconCompat;
-        // Type 1 is IconCompat's bitmap type. Without an avatar, the app logo resource is used.
+        // The avatar becomes a bitmap icon; without one, the app logo resource is used.
         if (bitmap != null) {
-            smallIconCompat = new IconCompat(1);
-            smallIconCompat.mObj1 = bitmap;
+            smallIconCompat = IconCompat.createWithBitmap(bitmap);
         } else {
-            PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
             smallIconCompat = IconCompat.createWithResource(notifier.getResources(), notifier.getPackageName(), R.drawable.ic_ntf_logo_white);
         }
-        String shortLabel = notificationPerson.name;
+        CharSequence shortLabel = notificationPerson.getName();
         // A missing person name falls back to the default bot name. The empty-label check below
         // then fails only if that resource is empty.
         if (shortLabel == null) {
             shortLabel = notifier.getString(R.string.chat_default_bot_display_name);
         }
-        ShortcutCompatBuilder shortcutCompatBuilder = new ShortcutCompatBuilder();
-        shortcutCompatBuilder.context = notifier;
-        shortcutCompatBuilder.id = conversationId;
-        shortcutCompatBuilder.label = shortLabel;
-        shortcutCompatBuilder.longLabel = shortLabel;
         // A long-lived shortcut in the "android.shortcut.conversation" category is what lets the
-        // platform show this as a conversation.
-        shortcutCompatBuilder.longLived = true;
-        shortcutCompatBuilder.locusId = new ConversationLocusId(conversationId);
-        shortcutCompatBuilder.persons = new NotificationPerson[]{notificationPerson};
-        Set set = CollectionsKt2.setOf("android.shortcut.conversation");
-        ListenerList shortcutGroupByPackage = new ListenerList(0);
-        shortcutGroupByPackage.addAll(set);
-        shortcutCompatBuilder.categories = shortcutGroupByPackage;
-        shortcutCompatBuilder.icon = smallIconCompat;
-        shortcutCompatBuilder.intents = new Intent[]{agentIntent};
-        // Both validations return null before anything is published.
-        if (TextUtils.isEmpty(shortcutCompatBuilder.label)) {
-            ErrorLogger2.failValidation("Shortcut must have a non-empty label");
-            return null;
-        }
-        Intent[] intents = shortcutCompatBuilder.intents;
-        if (intents == null || intents.length == 0) {
-            ErrorLogger2.failValidation("Shortcut must have an intent");
-            return null;
-        }
+        // platform show this as a conversation. build() rejects an empty label or a missing
+        // intent before anything is published.
+        ShortcutInfoCompat shortcutCompatBuilder = new ShortcutInfoCompat.Builder(notifier, conversationId)
+                .setShortLabel(shortLabel)
+                .setLongLabel(shortLabel)
+                .setLongLived(true)
+                .setLocusId(new LocusIdCompat(conversationId))
+                .setPerson(notificationPerson)
+                .setCategories(CollectionsKt2.setOf("android.shortcut.conversation"))
+                .setIcon(smallIconCompat)
+                .setIntents(new Intent[]{agentIntent})
+                .build();
         ShortcutPublishResult agentShortcutCleanupSummary;
         // This block leaves exactly one of three outcomes. PUBLISHED means push and enable both
         // worked. UNAVAILABLE_CLEAN and CLEANUP_FAILED come from the sync result after any
@@ -146,7 +137,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
         {
             boolean pushed;
             try {
-                pushed = ChatShortcutUtils.pushShortcut(notifier, shortcutCompatBuilder);
+                pushed = ShortcutManagerCompat.pushDynamicShortcut(notifier, shortcutCompatBuilder);
             } catch (Exception e2) {
                 AccountCleanup accountCleanup = AccountCleanup.INSTANCE;
                 Logger2 logger24 = AccountCleanup.cloud;
@@ -179,7 +170,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                 try {
                     // Enabling can throw even after a successful push. That case is handled like a
                     // rejected push.
-                    ChatShortcutUtils.enableShortcuts2(notifier, ArrayFactory.listOf(shortcutCompatBuilder));
+                    ShortcutManagerCompat.enableShortcuts(notifier, CollectionsKt.listOf(shortcutCompatBuilder));
                     agentShortcutCleanupSummary = ShortcutPublishResult.PUBLISHED;
                 } catch (Exception e) {
                     Logger2 logger23 = AccountCleanup.cloud;
@@ -211,38 +202,31 @@ public final class ChatBannerPublisher implements ClickAction2 {
             }
             ChatCompanionHolder.Companion.getClass();
             boolean foregroundPresented = pushPayload == PushPayload.FOREGROUND_PRESENTED;
-            NotificationBuilder notificationBuilder = new NotificationBuilder(notifier, "chat_messages");
-            notificationBuilder.notification.icon = R.drawable.ic_ntf_logo_white;
-            ChatMessageStyle messagingStyle = new ChatMessageStyle(notificationPerson);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notifier, "chat_messages");
+            notificationBuilder.setSmallIcon(R.drawable.ic_ntf_logo_white);
+            NotificationCompat.MessagingStyle messagingStyle = new NotificationCompat.MessagingStyle(notificationPerson);
             // A null message is posted as empty text rather than failing.
             if (message == null) {
                 message = "";
             }
-            MessageBundleFactory messageFactory = new MessageBundleFactory(message, System.currentTimeMillis(), notificationPerson);
-            ArrayList arrayList = messagingStyle.messages;
-            arrayList.add(messageFactory);
-            // The oldest message is dropped past 25 entries. With a fresh style only one entry
-            // exists, so this does not trigger here.
-            if (arrayList.size() > 25) {
-                arrayList.remove(0);
-            }
+            // The style keeps the newest 25 messages; a fresh style holds just this one.
+            messagingStyle.addMessage(new NotificationCompat.MessagingStyle.Message(message, System.currentTimeMillis(), notificationPerson));
             notificationBuilder.setStyle(messagingStyle);
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-            notificationBuilder.contentText = NotificationBuilder.limitLength(message);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(message);
             if (shortcutPublicationActionablePostable) {
-                notificationBuilder.shortcutId = conversationId;
-                notificationBuilder.locusId = new ConversationLocusId(conversationId);
+                notificationBuilder.setShortcutId(conversationId);
+                notificationBuilder.setLocusId(new LocusIdCompat(conversationId));
             }
-            notificationBuilder.people.add(notificationPerson);
-            notificationBuilder.groupKey = conversationId;
-            // The value 2 is GROUP_ALERT_CHILDREN. Flag 16 is FLAG_AUTO_CANCEL, so a tap dismisses
-            // the notification. "msg" is the message category.
-            notificationBuilder.groupAlertBehavior = 2;
-            notificationBuilder.setFlag(16, true);
-            notificationBuilder.category = "msg";
+            notificationBuilder.addPerson(notificationPerson);
+            notificationBuilder.setGroup(conversationId);
+            // Only the group's children alert; a tap dismisses the notification.
+            notificationBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
             // A banner already presented in the foreground is posted without sound or vibration.
-            notificationBuilder.silent = foregroundPresented;
-            notificationBuilder.contentIntent = openIntent;
+            notificationBuilder.setSilent(foregroundPresented);
+            notificationBuilder.setContentIntent(openIntent);
             Notification notification = notificationBuilder.build();
             Logger2.logEvent(notifier.log, "event=notify_start trace=" + trace + " bitmap=" + DiagnosticsFormatter.describeBitmap(bitmap) + " person_icon_attached=" + (bitmap != null) + " shortcut=" + agentShortcutCleanupSummary + " sdk=" + Build.VERSION.SDK_INT + " device=" + Build.MANUFACTURER + "/" + Build.MODEL);
             NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(notifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -692,23 +693,24 @@ public abstract class ChatNotificationSupport {
 
     /**
      * Null text is shown as an empty string. The notification is posted on the "chat_messages"
-     * channel as an ongoing summary of group "msg".
+     * channel, in the message category, as the silent summary of the given group whose children
+     * alert.
      */
-    public static Notification buildChatNotification(PushNotifier notifier, String category, String title, String text, PendingIntent contentIntent) {
+    public static Notification buildChatNotification(PushNotifier notifier, String groupKey, String title, String text, PendingIntent contentIntent) {
         title.getClass();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(notifier, "chat_messages");
-        notificationBuilder.notification.icon = 2131165366;
-        notificationBuilder.contentTitle = NotificationBuilder.trimToMaxLength(title);
-        notificationBuilder.contentText = NotificationBuilder.trimToMaxLength(text == null ? "" : text);
-        notificationBuilder.contentIntent = contentIntent;
-        notificationBuilder.group = "msg";
-        notificationBuilder.category = category;
-        notificationBuilder.ongoing = true;
-        notificationBuilder.visibility = 2;
-        notificationBuilder.isGroupSummary = true;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.setFlag(16, true);
-        Notification notification = notificationBuilder.build2();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notifier, "chat_messages");
+        notificationBuilder.setSmallIcon(2131165366);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text == null ? "" : text);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+        notificationBuilder.setGroup(groupKey);
+        notificationBuilder.setGroupSummary(true);
+        notificationBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
         notification.getClass();
         return notification;
     }

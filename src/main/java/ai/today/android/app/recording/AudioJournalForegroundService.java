@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.widget.Toast;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -38,10 +38,8 @@ import unnamed.JobLauncher;
 import unnamed.LogCategory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableValueFlow;
-import unnamed.NotificationBuilder;
 import unnamed.NotificationProfile;
 import unnamed.OverlayWindowController;
-import unnamed.PlaceholderStyle;
 import unnamed.RecordingOfferUtils;
 import unnamed.RecordingPhase;
 import unnamed.RecordingServiceLog;
@@ -354,34 +352,29 @@ public final class AudioJournalForegroundService extends Service implements Gene
             intent.addFlags(536870912);
             // Request codes 1, 2 and 3 differ, so the three PendingIntents stay distinct.
             PendingIntent activity = PendingIntent.getActivity(this, 1, intent, 201326592);
-            NotificationBuilder ongoing = new NotificationBuilder(this, "audio_journal_recording");
-            ongoing.notification.icon = 2131165366;
-            ongoing.contentTitle = NotificationBuilder.limitLength(localizedString);
-            ongoing.contentText = NotificationBuilder.limitLength(formatDuration);
-            ongoing.contentIntent = activity;
-            ongoing.category = "service";
-            ongoing.visibility = 1;
-            ongoing.setFlag(2, state.isRunning() || state.phase == RecordingPhase.UPLOADING);
+            NotificationCompat.Builder ongoing = new NotificationCompat.Builder(this, "audio_journal_recording");
+            ongoing.setSmallIcon(2131165366);
+            ongoing.setContentTitle(localizedString);
+            ongoing.setContentText(formatDuration);
+            ongoing.setContentIntent(activity);
+            ongoing.setCategory(NotificationCompat.CATEGORY_SERVICE);
+            ongoing.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            ongoing.setOngoing(state.isRunning() || state.phase == RecordingPhase.UPLOADING);
             boolean paused = true;
-            ongoing.setFlag(8, true);
-            ongoing.showWhen = false;
+            ongoing.setOnlyAlertOnce(true);
+            ongoing.setShowWhen(false);
             PendingIntent service = PendingIntent.getService(this, 2, new Intent(this, AudioJournalForegroundService.class).setAction("ai.today.android.audiojournal.TOGGLE_PAUSE"), 201326592);
             PendingIntent service2 = PendingIntent.getService(this, 3, new Intent(this, AudioJournalForegroundService.class).setAction("ai.today.android.audiojournal.STOP"), 201326592);
             Bitmap value = (Bitmap) getHelper().bitmapHolder.flow.getValue();
             // With the flag set, custom remote views fill the collapsed, expanded and heads-up
             // slots. Otherwise the standard layout with a large icon and actions is used.
             if (((Boolean) getHelper().flagHolder.flow.getValue()).booleanValue()) {
-                ongoing.setStyle(new PlaceholderStyle());
-                ongoing.contentView = RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value);
-                ongoing.bigContentView = RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value);
-                ongoing.headsUpContentView = RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value);
+                ongoing.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                ongoing.setCustomContentView(RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value));
+                ongoing.setCustomBigContentView(RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value));
+                ongoing.setCustomHeadsUpContentView(RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value));
             } else {
-                IconCompat largeIcon = null;
-                if (value != null) {
-                    largeIcon = new IconCompat(1);
-                    largeIcon.mObj1 = value;
-                }
-                ongoing.largeIcon = largeIcon;
+                ongoing.setLargeIcon(value);
                 // Pause and stop actions appear only while running and not finalizing. The first
                 // action's icon and label switch when paused.
                 if (state.isRunning() && state.phase != RecordingPhase.FINALIZING) {

@@ -28,7 +28,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Logger4;
 import unnamed.LogManager;
 import unnamed.MultiActionHandler;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.ServiceCompanion;
 import unnamed.ShareLinkComposables;
 import unnamed.StringUtils2;
@@ -100,17 +100,17 @@ public final class CloudForegroundService extends Service implements GeneratedCo
         intent.setFlags(67108864 | 536870912);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
         // On API 26+ a channel with id "cloud_runtime" has to exist for this notification to show.
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "cloud_runtime");
-        notificationBuilder.notification.icon = android.R.drawable.stat_notify_sync_noanim;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "cloud_runtime");
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
         String string = getString(2131624708);
         string.getClass();
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(string);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(str);
-        notificationBuilder.contentIntent = activity;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.isGroupSummary = true;
-        notificationBuilder.setFlag(2, true);
-        Notification notification = notificationBuilder.build2();
+        notificationBuilder.setContentTitle(string);
+        notificationBuilder.setContentText(str);
+        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setOngoing(true);
+        Notification notification = notificationBuilder.build();
         notification.getClass();
         return notification;
     }
