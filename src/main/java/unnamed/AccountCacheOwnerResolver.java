@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AccountCacheOwnerResolver extends FunctionReference2 implements Function1 {
+public final class AccountCacheOwnerResolver extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared function-reference instance bound to resolveAccountCacheOwner by name and signature.
     */

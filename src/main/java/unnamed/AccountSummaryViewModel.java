@@ -3,6 +3,11 @@ package unnamed;
 import ai.today.auth.models.User;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AccountSummaryViewModel extends hy9 {
     public final TargetRepository targetRepository;
@@ -24,7 +29,7 @@ public final class AccountSummaryViewModel extends hy9 {
         // FlowLambdaGroup flow takes the place of the deletion flow.
         User user = ((AuthState) authManager.state.a.getValue()).user();
         String userId;
-        if (user == null || (userId = user.id) == null || oo8.l0(userId)) {
+        if (user == null || (userId = user.id) == null || StringsKt.isBlank(userId)) {
             userId = null;
         }
         mo3 deletionFlow;
@@ -42,7 +47,7 @@ public final class AccountSummaryViewModel extends hy9 {
         String name;
         // The seed name comes from the profile already loaded, so the screen has a name before the
         // first combined value. It is null without a profile, or when the name is rejected.
-        if (profile == null || (name = oo8.L0(profile.name).toString()) == null || oo8.l0(name)) {
+        if (profile == null || (name = StringsKt.trim((CharSequence) profile.name).toString()) == null || StringsKt.isBlank(name)) {
             name = null;
         }
         AccountSummaryState initial = new AccountSummaryState(name, null, null, false);
@@ -50,7 +55,7 @@ public final class AccountSummaryViewModel extends hy9 {
         this.state = jb4.Z(combined, scope, started, initial);
         mo3 distinct = jb4.C(new SummaryFieldFlow(this.state, 0));
         // derivedState is built only from state and starts as null.
-        this.derivedState = jb4.Z(jb4.I(new SummaryTabFlow(distinct, 0), r53.a), cd0.q(this), started, null);
+        this.derivedState = jb4.Z(jb4.I(new SummaryTabFlow(distinct, 0), Dispatchers.getDefault()), cd0.q(this), started, null);
     }
 
     /**
@@ -62,18 +67,18 @@ public final class AccountSummaryViewModel extends hy9 {
         if (str == null) {
             return;
         }
-        String str2 = oo8.l0(str) ? null : str;
+        String str2 = StringsKt.isBlank(str) ? null : str;
         if (str2 == null) {
             return;
         }
         User user = ((AuthState) this.authManager.state.a.getValue()).user();
         String userId;
-        if (user == null || (userId = user.id) == null || oo8.l0(userId)) {
+        if (user == null || (userId = user.id) == null || StringsKt.isBlank(userId)) {
             userId = null;
         }
         if (userId == null) {
             return;
         }
-        fl8.s(cd0.q(this), null, null, new TargetActionLambda(this, userId, str2, null, 1), 3);
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetActionLambda(this, userId, str2, null, 1));
     }
 }

@@ -5,17 +5,18 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single function reference that runs one of many unrelated actions, chosen by mode. The
  * receiver's type depends on mode, so each cast must match what was passed at construction.
  */
-public final class ActionContinuation extends FunctionReference2 implements Function0 {
+public final class ActionContinuation extends FunctionReferenceImpl implements Function0 {
    public final int mode;
 
    public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int mode) {
       this.mode = mode;
-      super(arity, receiver, owner, name, signature, flags, extra);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override

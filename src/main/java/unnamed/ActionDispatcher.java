@@ -12,13 +12,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference whose body is picked by switchIndex; receiver holds the bound object,
  * and most branches return UnitResult.INSTANCE.
  */
-public final class ActionDispatcher extends FunctionAdapter implements Function0 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
    public final int switchIndex;
 
    /**
@@ -26,18 +26,18 @@ public final class ActionDispatcher extends FunctionAdapter implements Function0
     * when run.
     */
    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int switchIndex) {
-      super(arity, receiver, owner, name, signature, flags, extraFlags);
+      super(arity, receiver, owner, name, signature, flags);
       this.switchIndex = switchIndex;
    }
 
    public ActionDispatcher(ChatConfig config) {
       // Branch 17 never reads the receiver, so the config is only recorded in the base reference.
-      super(0, config, ChatConfig.class, "requestStart", "requestStart()V", 0, 0);
+      super(0, config, ChatConfig.class, "requestStart", "requestStart()V", 0);
       this.switchIndex = 17;
    }
 
    public ActionDispatcher(ChatIdeasViewModel viewModel) {
-      super(0, viewModel, ChatIdeasViewModel.class, "load", "load()V", 0, 0);
+      super(0, viewModel, ChatIdeasViewModel.class, "load", "load()V", 0);
       this.switchIndex = 16;
    }
 

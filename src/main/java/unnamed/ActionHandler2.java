@@ -23,18 +23,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapter for many function references; caseIndex picks the body dispatch runs, and each body
  * casts receiver to the type it expects, so a mismatched receiver throws ClassCastException.
  */
-public final class ActionHandler2 extends FunctionAdapter implements Callback {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Callback {
     public final int caseIndex;
 
     public ActionHandler2(int n, Object owner, Class clazz, String name, String signature, int paramInt, int flags, int caseIndex) {
-        super(n, owner, clazz, name, signature, paramInt, flags);
+        super(n, owner, clazz, name, signature, paramInt);
         this.caseIndex = caseIndex;
     }
 

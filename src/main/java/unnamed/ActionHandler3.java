@@ -5,6 +5,7 @@ import ai.today.android.app.ui.WebViewRoute;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
@@ -126,7 +127,7 @@ public final class ActionHandler3 implements Function1 {
                 TransitionState transition = (TransitionScope) o;
                 transition.getClass();
                 int marker = NavDefaults.token;
-                return ObjectChecks.areEqual(((ItemModel) transition.targetState()).routeClass, kr7.a(WebViewRoute.class)) ? TransitionDefaults.NONE : AnimationSpecs3.createIntOffsetAnim(AppUtils2.createScheduler(400, 0, null, 6), 2);
+                return ObjectChecks.areEqual(((ItemModel) transition.targetState()).routeClass, Reflection.getOrCreateKotlinClass(WebViewRoute.class)) ? TransitionDefaults.NONE : AnimationSpecs3.createIntOffsetAnim(AppUtils2.createScheduler(400, 0, null, 6), 2);
             case 15:
                 ((TransitionScope) o).getClass();
                 return AnimationSpecs3.createSizeAnim(AppUtils2.createScheduler(400, 0, null, 6), 2);

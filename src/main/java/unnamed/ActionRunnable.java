@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 
 /**
  * Runs one cleanup action chosen by kind. target must have the type that kind's case casts to; a
@@ -197,7 +198,7 @@ public final class ActionRunnable implements Action {
                     OnboardingState onboardingState = (OnboardingState) obj;
                     // A null state sends no event.
                     if (onboardingState != null) {
-                        StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+                        Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
                         EventBuilderFactory eventBuilderFactory = ConstantsHolder2.Companion;
                         int step = onboardingState.step;
                         eventBuilderFactory.getClass();

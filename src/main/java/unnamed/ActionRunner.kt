@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.today.cloud.ConnectorCredentialField
 import ai.today.cloud.ConnectorCredentialForm
 import ai.today.tools.calendar.CalendarTools
@@ -26,6 +28,9 @@ import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Reflection
 
 var cachedDeleteIcon: cj4? = null
 
@@ -289,7 +294,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             kd3.d(composer, qg8.h(base, 4.0f))
             // Only results over 2000 characters go through oo8.J0(2000, ...) and get an ellipsis
             // appended. Results of 2000 characters or fewer are shown whole.
-            val display = if (result.length > 2000) oo8.J0(2000, result) + "\u2026" else result
+            val display = if (result.length > 2000) result.take(2000) + "\u2026" else result
             val bodyStyle = (composer.j(typographyLocal) as wg5).b.l
             i69.b(
                 display, null, 0L, null, 0L, null, sr3.d, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -491,7 +496,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         tg6.w(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
-        val page = a72.a1(selectedTab.h(), pages) as np8?
+        val page = pages.getOrNull(selectedTab.h()) as np8?
         val pageContent: w92? = page?.b
         if (pageContent == null) {
             composer.b0(1521873373)
@@ -633,7 +638,7 @@ fun ActionItemContent(itemState: nl9, expanded: my5, modifier: cv5, content: w92
 }
 
 suspend fun loadInBackground(context: Context, request: fk9, payload: JsonObject): Any? =
-    fl8.I(qy2.c, oq8(context, request, payload, null, 15))
+    withContext(Dispatchers.IO, oq8(context, request, payload, null, 15) as suspend CoroutineScope.() -> Any?)
 
 /**
  * Compares n bytes of a starting at x with n bytes of b starting at y. An n of 0 returns true. A
@@ -730,7 +735,7 @@ suspend fun saveHealthConnectAuthorization(
         matchingSession = null
     }
     // If the request is not granted here, the tracked session is ended and nothing is saved.
-    val granted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val granted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!granted) {
         matchingSession?.c?.a()
         return
@@ -741,7 +746,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     val saved: a34
     try {
-        saved = fl8.I(qy2.c, qn(repository, permissions, request, null, 12)) as a34
+        saved = withContext(Dispatchers.IO, qn(repository, permissions, request, null, 12) as suspend CoroutineScope.() -> Any?) as a34
     } catch (e: CancellationException) {
         matchingSession?.c?.a()
         throw e
@@ -755,7 +760,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     // The grant is read again because it may have been withdrawn during the save. If it has, the
     // saved result is dropped and onSaved is not called.
-    val stillGranted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val stillGranted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!stillGranted) {
         matchingSession?.c?.a()
         return
@@ -1023,7 +1028,7 @@ fun BasicToolTests(changed: Int, composer: hw3) {
  * builder.b joined in that order.
  */
 fun generateRoute(value: Any, typeMap: LinkedHashMap<String, i16>): String? {
-    val serializer = pv7.A(kr7.a(value.javaClass))
+    val serializer = pv7.A(Reflection.getOrCreateKotlinClass(value.javaClass))
     val encoder = bz7(serializer, typeMap)
     (serializer as KSerializer<Any>).serialize(encoder, value)
     val encodedValues = oe5.X(encoder.j)
@@ -1113,12 +1118,12 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: hw3, changed: Int) {
  */
 fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
     // Every "?" is removed from the serial name before lookup.
-    var className = vo8.S(descriptor.b(), "?", "")
+    var className = (descriptor.b()).replace("?", "")
     try {
         return Class.forName(className)
     } catch (e: ClassNotFoundException) {
         // Retry with the last dots turned into '$' to reach nested classes.
-        while (oo8.Z(className, ".", false)) {
+        while (className.contains(".", false)) {
             // The pattern matches the last run of dots, the one with no dot after it. Each pass
             // turns one such run into '$', so "a.b.C.D" is tried as "a.b.C$D", then "a.b$C$D",
             // then "a$b$C$D".
@@ -1444,7 +1449,7 @@ fun ConnectorCredentialFields(
         j63.h0(setModifier, composer, columnMaterialized)
         val title = form.title
         val fields = form.fields
-        if (!oo8.l0(title)) {
+        if (!title.isBlank()) {
             composer.b0(547172994)
             sf9.c(form.title, null, g72.c(0.6f, g72.b), false, yi6.r(24), composer, 1576320, 178)
             composer.p(false)
@@ -1509,7 +1514,7 @@ fun ConnectorCredentialFields(
         composer.p(true)
         var footnote: String? = form.footnote
         // A footnote for which oo8.l0 holds is treated the same as a missing one.
-        if (footnote == null || oo8.l0(footnote)) {
+        if (footnote == null || footnote.isBlank()) {
             footnote = null
         }
         if (footnote == null) {
@@ -1672,7 +1677,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
             }
             val factory = jb4.y(owner, composer)
             val extras = if (owner is o04) owner.e() else sp2.b
-            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
+            currentViewModel = fy7.v(Reflection.getOrCreateKotlinClass(wk2::class.java), owner, null, factory, extras, composer) as wk2
         }
         composer.q()
         val model = currentViewModel as wk2
@@ -1734,13 +1739,13 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
             // Every entry in values counts here, including keys that are not among the current
             // fields.
             val entered = (values.getValue() as Map<*, *>).values
-            if (entered.any { !oo8.l0(it as String) }) {
+            if (entered.any { !(it as String).isBlank() }) {
                 // Fields not marked required never block submission. A required key missing from
                 // values fails the check.
                 val requiredFilled = state.b.fields.all { field ->
                     if (field.required) {
                         val text = (values.getValue() as Map<*, *>)[field.key] as CharSequence?
-                        text != null && !oo8.l0(text)
+                        text != null && !text.isBlank()
                     } else {
                         true
                     }

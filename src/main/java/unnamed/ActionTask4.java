@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -143,7 +148,7 @@ public final class ActionTask4 implements Function0 {
                         Analytics analytics = Analytics.INSTANCE;
                         Map map = Collections.singletonMap("path", "overlay_focus_retry");
                         analytics.logEvent("composer_tap_fallback", map);
-                        fl8.s(scope, null, null, new LaunchedBlock(keyboard, focusRequester, null, 28), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedBlock(keyboard, focusRequester, null, 28));
                     }
                     return unit;
                 }
@@ -184,7 +189,7 @@ public final class ActionTask4 implements Function0 {
                     }
                     // With no match, or a null key, the key of the item from a72.Z0(sections) is
                     // used, or null if that item is null.
-                    SectionItem first = (SectionItem) a72.Z0(sections);
+                    SectionItem first = (SectionItem) CollectionsKt.first(sections);
                     return first != null ? first.key : null;
                 }
                 case 8: {
@@ -273,7 +278,7 @@ public final class ActionTask4 implements Function0 {
                                     // A custom header is kept only for an apiKeyHeader profile
                                     // whose header name is rejected by vo8.N against x-api-key.
                                     if (profile != null && Intrinsics.areEqual(profile.type, "apiKeyHeader")
-                                            && !vo8.N(profile.headerName, "x-api-key", true)) {
+                                            && !StringsKt.equals(profile.headerName, "x-api-key", true)) {
                                         customHeader = profile.headerName;
                                     }
                                     String url = server.url;
@@ -495,7 +500,7 @@ public final class ActionTask4 implements Function0 {
                     Function0 onDone = (Function0) context;
                     my5 state = (my5) extra;
                     // The job is launched before state is set to false and before onDone runs.
-                    fl8.s(cd0.q(viewModel), null, null, new LaunchedAction(viewModel, null, 17), 3);
+                    BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(viewModel, null, 17));
                     state.setValue(Boolean.FALSE);
                     onDone.invoke();
                     return unit;
@@ -616,7 +621,7 @@ public final class ActionTask4 implements Function0 {
                             // submitting is set before the job launches, so a repeated call during
                             // the submit does nothing.
                             state.n(null, new SourceSelectionState(selected, true));
-                            fl8.s(cd0.q(viewModel), null, null, new LaunchedJob(viewModel, draft, source, null, 25), 3);
+                            BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedJob(viewModel, draft, source, null, 25));
                             ElementEventType eventType = ElementEventType.ONBOARDING_ELEMENT_REGISTRATION_SOURCE_CONTINUE;
                             // The continue event is tracked at most once per tracker.
                             if (!tracker.continueTracked) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class Apm {
     public static final Apm instance = new Apm();
@@ -77,7 +78,7 @@ public final class Apm {
                 long timestamp = System.currentTimeMillis();
                 LinkedHashMap attributes = toAttributes(entry);
                 LinkedHashMap props = new LinkedHashMap(attributes);
-                StateFlowHolder sessionIdFlow = EventPayloadBuilder.sessionIdLazy;
+                Lazy sessionIdFlow = EventPayloadBuilder.sessionIdLazy;
                 // Event properties go in after the attributes, so they win on duplicate keys.
                 props.putAll(EventPayloadBuilder.buildEventProps(timestamp, eventName));
                 if (requiresOptIn) {
@@ -99,7 +100,7 @@ public final class Apm {
             }
             // Failures are logged at level 5 and never rethrown. A failure of the logging itself
             // is also swallowed.
-            Throwable exception = aw7.a(outcome);
+            Throwable exception = Results.exceptionOrNull(outcome);
             if (exception != null) {
                 try {
                     LogManager.general.log(5, "Apm.record(" + entry.getLabel() + ") failed: " + exception.getMessage(),

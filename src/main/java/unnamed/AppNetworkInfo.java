@@ -10,6 +10,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AppNetworkInfo {
     /**
@@ -35,7 +37,7 @@ public final class AppNetworkInfo {
             String versionName = packageInfo.versionName;
             if (versionName != null) {
                 // A name rejected by oo8.l0 is treated as absent.
-                if (oo8.l0(versionName)) {
+                if (StringsKt.isBlank(versionName)) {
                     versionName = null;
                 }
                 if (versionName != null) {
@@ -83,7 +85,7 @@ public final class AppNetworkInfo {
     public static String sanitizeHeaderValue(String value, String fallback) {
         // A null value goes straight to the fallback.
         if (value != null) {
-            String trimmed = oo8.L0(value).toString();
+            String trimmed = StringsKt.trim((CharSequence) value).toString();
             ArrayList arrayList = new ArrayList(trimmed.length());
             for (int i = 0; i < trimmed.length(); i++) {
                 char c = trimmed.charAt(i);
@@ -91,8 +93,8 @@ public final class AppNetworkInfo {
                 // becomes '_'.
                 arrayList.add(Character.valueOf((32 > c || c >= 127) ? '_' : c));
             }
-            String joined = a72.f1(arrayList, "", null, null, null, 62);
-            if (!oo8.l0(joined)) {
+            String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
+            if (!StringsKt.isBlank(joined)) {
                 return joined;
             }
         }

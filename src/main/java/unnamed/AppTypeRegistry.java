@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class AppTypeRegistry {
    public static final p6 registry;
 
@@ -7,7 +9,7 @@ public abstract class AppTypeRegistry {
       // Built once at class load, with the single entry mapping ScreenViewModel to factory 25.
       ku2 builder = new ku2(1);
       StateHolder factory = new StateHolder(25);
-      builder.a(kr7.a(ScreenViewModel.class), factory);
+      builder.a(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), factory);
       registry = builder.c();
    }
 }

@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -987,7 +989,7 @@ public abstract class AppUtils2 {
                 }
                 tb4 factory = jb4.y(owner, composer);
                 up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedProfile = (z0) fy7.v(kr7.a(z0.class), owner, null, factory, extras, composer);
+                resolvedProfile = (z0) fy7.v(Reflection.getOrCreateKotlinClass(z0.class), owner, null, factory, extras, composer);
                 oy9 photoOwner = ja5.a(composer);
                 if (photoOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -995,7 +997,7 @@ public abstract class AppUtils2 {
                 }
                 tb4 photoFactory = jb4.y(photoOwner, composer);
                 up2 photoExtras = photoOwner instanceof o04 ? ((o04) photoOwner).e() : sp2.b;
-                resolvedPhoto = (hl5) fy7.v(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer);
+                resolvedPhoto = (hl5) fy7.v(Reflection.getOrCreateKotlinClass(hl5.class), photoOwner, null, photoFactory, photoExtras, composer);
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.q();
@@ -1059,9 +1061,9 @@ public abstract class AppUtils2 {
             String name = ((q0) profileState.getValue()).a;
             String subtitle;
             if (name != null) {
-                String trimmed = oo8.L0(name).toString();
+                String trimmed = StringsKt.trim((CharSequence) name).toString();
                 if (trimmed != null) {
-                    if (oo8.l0(trimmed)) {
+                    if (StringsKt.isBlank(trimmed)) {
                         trimmed = null;
                     }
                     if (trimmed != null) {
@@ -1380,7 +1382,7 @@ public abstract class AppUtils2 {
                 }
                 tb4 factory = jb4.y(owner, composer);
                 up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                candidateViewModel = (z90) fy7.v(kr7.a(z90.class), owner, null, factory, extras, composer);
+                candidateViewModel = (z90) fy7.v(Reflection.getOrCreateKotlinClass(z90.class), owner, null, factory, extras, composer);
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.q();
@@ -2208,7 +2210,7 @@ public abstract class AppUtils2 {
                 }
                 tb4 factory = jb4.y(owner, composer);
                 up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedViewModel = (v94) fy7.v(kr7.a(v94.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (v94) fy7.v(Reflection.getOrCreateKotlinClass(v94.class), owner, null, factory, extras, composer);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.q();

@@ -14,6 +14,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -185,7 +186,7 @@ public abstract class AttachmentComposables {
         // The file name's extension selects the badge icon.
         int $dirty = ($composer.f(fileName) ? 4 : 2) | $changed;
         if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            String extension = oo8.D0('.', fileName, "");
+            String extension = StringsKt.substringAfterLast(fileName, '.', "");
             zu5 companion = zu5.a;
             cv5 modifier = yv2.p(j63.M(bh0.s(qg8.p(companion, 40f), uy7.b(8f)), ei3.d(4294440954L), kd3.h), 0.5f,
                     ei3.b(335544320), uy7.b(8f));
@@ -207,7 +208,7 @@ public abstract class AttachmentComposables {
             j63.g0($composer);
             j63.h0(ot0.F, $composer, materialize);
             // An empty extension is looked up under the "empty" key, never under an empty string.
-            u07.b(wn8.A(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), 0, $composer), null,
+            u07.b(wn8.A(FileIcons.iconForType(StringsKt.isBlank(extension) ? "empty" : extension), 0, $composer), null,
                     qg8.p(companion, 28f), null, null, 0.0f, null, $composer, 0x000001b8, 120);
             $composer.p(true);
         } else {
@@ -519,10 +520,10 @@ public abstract class AttachmentComposables {
                         }
                     } else {
                         // Without a known size, show the upper-cased extension instead
-                        text = oo8.D0('.', name, "").toUpperCase(Locale.ROOT);
+                        text = StringsKt.substringAfterLast(name, '.', "").toUpperCase(Locale.ROOT);
                         // If the extension text fails this check, a fixed string resource is shown
                         // in its place.
-                        if (oo8.l0(text)) {
+                        if (StringsKt.isBlank(text)) {
                             stringId = 2131624408;
                             text = HashUtils.getString(context, stringId);
                         }
@@ -747,7 +748,7 @@ public abstract class AttachmentComposables {
             if (url == null) {
                 url = attachment.downloadUrl;
             }
-            if (url != null && !oo8.l0(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                 $composer.b0(-2139191858);
                 Object imageModel = w81.C(url, null, $composer, 2);
                 String description = attachment.fileName;
@@ -1115,7 +1116,7 @@ public abstract class AttachmentComposables {
      */
     public static final int getExtensionLength(String fileName) {
         fileName.getClass();
-        int lastDot = oo8.n0(fileName, '.', 0, 6);
+        int lastDot = StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false);
         if (lastDot <= 0) {
             return 4;
         }

@@ -6,6 +6,9 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class AttachmentUploader(
     val chatRepository: ChatRepository,
@@ -36,7 +39,7 @@ class AttachmentUploader(
                 ?: "application/octet-stream"
         }
         val mimeType = type
-        val fileResponse = fl8.I(qy2.c, FileReadJob(chatRepository.fileReader, uri, mimeType, null, 18))
+        val fileResponse = withContext(Dispatchers.IO, FileReadJob(chatRepository.fileReader, uri, mimeType, null, 18) as suspend CoroutineScope.() -> Any?)
         val fileField = ze8.q("file", fileName, fileResponse.requestBody)
         val (transcriptionField, metadataField) = buildVoiceFields(attachment, q, p, mimeType)
         val purposeField = FilePurpose.CHAT.toFormPart()

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final ToolHandler viewModel;
@@ -12,6 +15,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int i) {
         ToolHandler handler = this.viewModel;
-        fl8.s(handler.scope, null, null, new ChunkSyncer(i, handler, null), 3);
+        BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkSyncer(i, handler, null));
     }
 }

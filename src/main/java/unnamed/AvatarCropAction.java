@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
@@ -200,7 +204,7 @@ public final class AvatarCropAction implements Function0 {
                   String downloadUrl = attachment.downloadUrl;
                   // Only a download url that is non-null and passes oo8.l0 leads to the attachment
                   // action.
-                  if (downloadUrl != null && !oo8.l0(downloadUrl)) {
+                  if (downloadUrl != null && !StringsKt.isBlank(downloadUrl)) {
                      this.offsetState.setValue(attachment);
                      ChatSearchUi.handleAttachmentAction(viewModel, this.sizeState, this.uriState, attachment);
                   }
@@ -213,15 +217,9 @@ public final class AvatarCropAction implements Function0 {
             CoroutineScope scope = (CoroutineScope)this.primary;
             CalendarEventCreateTool tool = (CalendarEventCreateTool)this.secondary;
             my5 auxiliaryState = (my5)this.auxiliary;
-            fl8.s(
-               scope,
-               null,
-               null,
-               new CloudTaskSuspendLambda(
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudTaskSuspendLambda(
                   this.context, tool, this.avatarState, this.sizeState, this.loadingState, this.offsetState, auxiliaryState, this.uriState, null
-               ),
-               3
-            );
+               ));
             return Unit.INSTANCE;
       }
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class BackCallbackRegistrar {
-    public final StateFlowHolder dispatcherLazy;
+    public final Lazy dispatcherLazy;
     public final Runnable onBackPressed;
 
     public BackCallbackRegistrar(Runnable runnable) {
         this.onBackPressed = runnable;
         MultiTask multiTask = new MultiTask(12, this);
-        this.dispatcherLazy = new StateFlowHolder(multiTask);
+        this.dispatcherLazy = LazyKt.lazy(multiTask);
     }
 
     /**

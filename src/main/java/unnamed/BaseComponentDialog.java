@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * A Dialog that serves as its own lifecycle, saved-state, view-model-store and back-press owner
@@ -16,8 +18,8 @@ import android.window.OnBackInvokedDispatcher;
 public abstract class BaseComponentDialog extends Dialog implements StateHolder4, ComponentOwner, ViewTreeOwner, HasNodeProvider {
     public UiState lifecycleRegistry;
     public final AutofillHelper savedStateController;
-    public final StateFlowHolder onBackPressedDispatcher;
-    public final StateFlowHolder viewModelStoreLazy;
+    public final Lazy onBackPressedDispatcher;
+    public final Lazy viewModelStoreLazy;
 
     public BaseComponentDialog(ContextThemeWrapper contextThemeWrapper) {
         super(contextThemeWrapper, 0);
@@ -25,9 +27,9 @@ public abstract class BaseComponentDialog extends Dialog implements StateHolder4
         this.savedStateController = new AutofillHelper(savedStateControllerCreate);
         // The back-press and view-model-store objects are built lazily, on first getValue.
         DialogLazyInitializer backPressedInitializer = new DialogLazyInitializer(this, 0);
-        this.onBackPressedDispatcher = new StateFlowHolder(backPressedInitializer);
+        this.onBackPressedDispatcher = LazyKt.lazy(backPressedInitializer);
         DialogLazyInitializer viewModelStoreInitializer = new DialogLazyInitializer(this, 1);
-        this.viewModelStoreLazy = new StateFlowHolder(viewModelStoreInitializer);
+        this.viewModelStoreLazy = LazyKt.lazy(viewModelStoreInitializer);
     }
 
     /** Invokes Dialog's own onBackPressed, bypassing this class's override. */

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -166,7 +169,7 @@ public abstract class BriefCardUiKt {
                            contentDataType = (mh) value;
                         } else if (Intrinsics.areEqual(key, o88.a)) {
                            value.getClass();
-                           String description = (String) a72.Z0((List) value);
+                           String description = (String) CollectionsKt.first((List) value);
                            if (description != null) {
                               structure.setContentDescription(description);
                            }
@@ -407,7 +410,7 @@ public abstract class BriefCardUiKt {
       String passwordHint = (String) ez.j0(dh0.u(mn2.b));
       String[] hints;
       int hasPasswordHint;
-      if (contentType != null && (hints = dh0.u(contentType)) != null && ez.S(hints, passwordHint)) {
+      if (contentType != null && (hints = dh0.u(contentType)) != null && ArraysKt.contains(hints, passwordHint)) {
          hasPasswordHint = 1;
       } else {
          hasPasswordHint = 0;
@@ -502,14 +505,14 @@ public abstract class BriefCardUiKt {
                columnsBySeq.put(seqno, columnName);
                ordersBySeq.put(seqno, order);
             }
-            Iterable sortedColumns = (Iterable) a72.t1((Iterable) columnsBySeq.entrySet(), new mu3(17));
-            ArrayList columnNames = new ArrayList<>(b72.B0(sortedColumns, 10));
+            Iterable sortedColumns = (Iterable) CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new mu3(17));
+            ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                columnNames.add((String) entry.getValue());
             }
             List columns = a72.B1(columnNames);
-            Iterable sortedOrders = (Iterable) a72.t1((Iterable) ordersBySeq.entrySet(), new mu3(18));
-            ArrayList orderNames = new ArrayList<>(b72.B0(sortedOrders, 10));
+            Iterable sortedOrders = (Iterable) CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new mu3(18));
+            ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                orderNames.add((String) entry.getValue());
             }
@@ -936,7 +939,7 @@ public abstract class BriefCardUiKt {
             String adjustSubtitle = null;
             if (summary != null) {
                // A summary for which oo8.l0 holds is dropped, leaving no subtitle.
-               if (oo8.l0(summary)) {
+               if (StringsKt.isBlank(summary)) {
                   summary = null;
                }
                if (summary != null) {
@@ -1092,7 +1095,7 @@ public abstract class BriefCardUiKt {
          } else {
             message = state.errorMessage;
             if (message != null) {
-               if (oo8.l0(message)) {
+               if (StringsKt.isBlank(message)) {
                   message = bx1.o(context, 2131626741);
                }
             } else if (state.hasError) {
@@ -1248,7 +1251,7 @@ public abstract class BriefCardUiKt {
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
-         boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
+         boolean enabled = (!state.isLoading && !state.isSubmitting && !StringsKt.isBlank(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
          cv5 buttonModifier = qg8.h(hh.E(hh.C(16.0F, 0.0F, 2, qg8.f(zu5.a, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
          lj6 defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
@@ -1665,7 +1668,7 @@ public abstract class BriefCardUiKt {
             String number = String.valueOf(remaining.intValue());
             // Only the first occurrence, found by substring search, is styled. If the number is
             // absent, nothing is styled.
-            int start = oo8.j0(message, number, 0, false, 6);
+            int start = StringsKt.indexOf(message, number, 0, false);
             if (start >= 0) {
                zk8 highlight = new zk8(g72.c(0.8F, baseColor), yi6.r(18), null, null, null, null, null, 0L, null, null, null, 0L,
                      null, null, 65532);

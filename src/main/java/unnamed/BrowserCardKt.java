@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 public abstract class BrowserCardKt {
 
@@ -490,7 +491,7 @@ public abstract class BrowserCardKt {
                 // one text, and every other connection state gets another.
                 text = ii6.J(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
-                        : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
+                        : ArraysKt.asList(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
                                 ? 2131624259 : 2131624256, composer);
                 composer.p(false);
             }

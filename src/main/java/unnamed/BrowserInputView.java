@@ -14,6 +14,8 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Draws the latest remote browser frame and forwards mouse, scroll, key and text input only while
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BrowserInputView extends View {
     public final float touchSlop;
-    public final StateFlowHolder vibratorLazy;
+    public final Lazy vibratorLazy;
     public final PointerTask mouseReleaseTask;
     public final Handler handler;
     public final PointerTask longPressTask;
@@ -62,7 +64,7 @@ public final class BrowserInputView extends View {
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
         this.handler = handler;
         SystemService vibrator = new SystemService(context, 3);
-        this.vibratorLazy = new StateFlowHolder(vibrator);
+        this.vibratorLazy = LazyKt.lazy(vibrator);
         this.longPressTask = new PointerTask(this, 1);
         setFocusableInTouchMode(true);
         setImportantForAutofill(8);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BrowserSessionManager {
     public final AppScope dispatcher;
@@ -19,7 +20,7 @@ public final class BrowserSessionManager {
         authManager.getClass();
         remoteFetcher2.getClass();
         appScope.getClass();
-        nz2 io = r53.a;
+        nz2 io = Dispatchers.getDefault();
         io.getClass();
         this.connector = browserSessionClient;
         this.authProvider = authManager;

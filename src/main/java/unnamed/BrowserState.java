@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Immutable snapshot of a browser session. Updates go through copy, where set mask bits keep
@@ -113,7 +114,7 @@ public final class BrowserState {
      * release.
      */
     public final boolean canRunAutomation() {
-        return this.connection == ConnectionEndReason.Connected && this.automationSupported && !this.releasingControl && this.pending == null && ez.C0(new AutomationState[]{AutomationState.Idle, AutomationState.Running}).contains(this.automation);
+        return this.connection == ConnectionEndReason.Connected && this.automationSupported && !this.releasingControl && this.pending == null && ArraysKt.asList(new AutomationState[]{AutomationState.Idle, AutomationState.Running}).contains(this.automation);
     }
 
     public final boolean isFinished() {
@@ -208,7 +209,7 @@ public final class BrowserState {
 
     public final boolean isLoading() {
         // Loading means not finished, not yet initialized, and Connecting or Connected.
-        return !isFinished() && !this.initialized && ez.C0(new ConnectionEndReason[]{ConnectionEndReason.Connecting, ConnectionEndReason.Connected}).contains(this.connection);
+        return !isFinished() && !this.initialized && ArraysKt.asList(new ConnectionEndReason[]{ConnectionEndReason.Connecting, ConnectionEndReason.Connected}).contains(this.connection);
     }
 
     public final boolean needsAssistance() {

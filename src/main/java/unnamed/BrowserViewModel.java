@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class BrowserViewModel extends hy9 {
     public final FeatureFlagManager repository;
     public final ym7 uiState;
@@ -27,6 +31,6 @@ public final class BrowserViewModel extends hy9 {
         InvitationState invitationState = new InvitationState(null, 8191);
         this.uiState = jb4.Z(combined, coroutineScope, ie8.a, invitationState);
         // This is started only after uiState is assigned, and ItemJob receives this view model.
-        fl8.s(cd0.q(this), null, null, new ItemJob(sessionStore, this, null, 4), 3);
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemJob(sessionStore, this, null, 4));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.ArraysKt;
 
 public abstract class BuiltinDescriptors {
 
@@ -10,7 +11,7 @@ public abstract class BuiltinDescriptors {
 
     static {
         // The set of four descriptors is built once, at class load.
-        builtinDescriptors = ez.C0(new SerialDescriptor[]{pp9.b, up9.b, kp9.b, aq9.b});
+        builtinDescriptors = ArraysKt.asList(new SerialDescriptor[]{pp9.b, up9.b, kp9.b, aq9.b});
     }
 
     public static final boolean isBuiltinDescriptor(SerialDescriptor serialDescriptor) {

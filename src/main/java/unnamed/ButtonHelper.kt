@@ -21,6 +21,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.jvm.internal.Reflection
 
 /**
  * A class responsible for creating [a85] instances.
@@ -1179,7 +1180,7 @@ abstract class ButtonHelper {
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
-            a26.y(kr7.a(decoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(decoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ")
             return null
         }
@@ -1190,7 +1191,7 @@ abstract class ButtonHelper {
             if (jsonEncoder != null) {
                 return jsonEncoder
             }
-            a26.y(kr7.a(encoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(encoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Encoder to be JsonEncoder, got ")
             return null
         }

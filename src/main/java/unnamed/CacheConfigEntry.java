@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Health record whose name is fixed. Session and headers come from two StateFlowHolder instances
@@ -15,8 +17,8 @@ public final class CacheConfigEntry implements HealthRecord {
     public final ErrorPayload metadata;
     public final RefreshMode listener;
     public final Integer retryCount;
-    public final StateFlowHolder lazyResult;
-    public final StateFlowHolder lazyMap;
+    public final Lazy lazyResult;
+    public final Lazy lazyMap;
 
     public CacheConfigEntry(CacheInfo settings, CacheMeta extras, String label, Long timestampMillis, ErrorPayload metadata, RefreshMode listener, int defaultsMask) {
         // The retry count argument does not exist, so retryCount is 0 unless bit 0x40 is set,
@@ -39,10 +41,10 @@ public final class CacheConfigEntry implements HealthRecord {
         // this is already set.
         LazyTask lazyTask = new LazyTask(this, 0);
 
-        this.lazyResult = new StateFlowHolder(lazyTask);
+        this.lazyResult = LazyKt.lazy(lazyTask);
         LazyTask lazyTask1 = new LazyTask(this, 1);
 
-        this.lazyMap = new StateFlowHolder(lazyTask1);
+        this.lazyMap = LazyKt.lazy(lazyTask1);
     }
 
     @Override

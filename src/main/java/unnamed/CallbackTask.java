@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -283,7 +286,7 @@ public final class CallbackTask implements Function1 {
                                 uiState.n(null, RoutineDetailState.copy((RoutineDetailState) uiState.getValue(), null, null, null, false, null, false, false, false, false, true, false, null, 14335));
                                 CoroutineScope scope = viewModel.scopeFor(session);
                                 if (scope != null) {
-                                    fl8.s(scope, null, null, new SuspendLambdaTask(viewModel, routine, input, session, null, 15), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, routine, input, session, null, 15));
                                 }
                             }
                         }
@@ -354,7 +357,7 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    fl8.s((CoroutineScope) first, null, jp2.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23), 1);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23));
                     return Unit.INSTANCE;
                 }
                 case 18: {

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -248,7 +249,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 zv7(t)
             }
         }
-        val error = aw7.a(outcome)
+        val error = Results.exceptionOrNull(outcome)
         if (error != null) {
             // Cancellation is rethrown so the coroutine still cancels. Any other error is only
             // logged, and the stage completes normally.
@@ -467,7 +468,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 val task = UriCopyTask(context, secondary, tertiary, null, 3)
                 label = 1
-                copied = fl8.I(qy2.c, task, this)
+                copied = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                 if (copied === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -820,7 +821,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The callee's result is returned directly, including the suspension marker, and
                 // label 1 returns it when the call resumes.
-                outcome = fl8.I(qy2.c, AttachmentTask(viewModel, target, pending, null, 21), this)
+                outcome = CoroutineBuilders.withContext(Dispatchers.IO, AttachmentTask(viewModel, target, pending, null, 21), this)
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -1011,8 +1012,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = secondary as CoroutineScope
                 // Both tasks are started before either is awaited, so they run at the same time.
                 // The result is the second task's result.
-                val first = fl8.l(scope, null, LoadTask(viewModel, null, 23), 1)
-                second = fl8.l(scope, null, LoadTask(viewModel, null, 22), 1)
+                val first = CoroutineBuilders.async(scope, null, LoadTask(viewModel, null, 23), 1)
+                second = CoroutineBuilders.async(scope, null, LoadTask(viewModel, null, 22), 1)
                 secondary = null
                 // The second task is kept in primary, because label 1 reads it back after the
                 // first task completes.

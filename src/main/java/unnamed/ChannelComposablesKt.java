@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -188,7 +189,7 @@ public abstract class ChannelComposablesKt {
          zu5 base = zu5.a;
          // The picture path runs only for a non-null iconUrl that oo8.l0 does not reject. Every
          // other value falls through to the letter avatar.
-         if (iconUrl != null && !oo8.l0(iconUrl)) {
+         if (iconUrl != null && !StringsKt.isBlank(iconUrl)) {
             composer.b0(-1005060638);
             qi4 request = new qi4((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             request.c = iconUrl;
@@ -230,7 +231,7 @@ public abstract class ChannelComposablesKt {
                // Platforms not listed share one fallback color. The initial comes from oo8.J0(1,
                // platform), upper-cased with the same root locale.
                default:
-                  String initial = oo8.J0(1, platform).toUpperCase(locale);
+                  String initial = StringsKt.take(platform, 1).toUpperCase(locale);
                   appearance = new Pair(new g72(ei3.d(4292927712L)), initial);
                   break;
             }

@@ -9,6 +9,9 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -70,9 +73,9 @@ public final class CharacterPickerViewModel extends hy9 {
       this.displayNameFlow = tt2.C("");
       // currentAccount is set first, so the options cache is read for that account.
       this.optionsFlow = tt2.C(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)));
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 0), 3);
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 1), 3);
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 2), 3);
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 0));
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 1));
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 2));
    }
 
    /**
@@ -102,7 +105,7 @@ public final class CharacterPickerViewModel extends hy9 {
          }
 
          // A failed read removes the key and is treated as no cached value.
-         if (aw7.a(cached) != null) {
+         if (Results.exceptionOrNull(cached) != null) {
             prefs.edit().remove(key).apply();
             cached = null;
          }
@@ -117,7 +120,7 @@ public final class CharacterPickerViewModel extends hy9 {
                decoded = new zv7(e);
             }
 
-            if (aw7.a(decoded) == null) {
+            if (Results.exceptionOrNull(decoded) == null) {
                options = (List) decoded;
             } else {
                // Undecodable JSON is removed so it is not read again, and the default options are

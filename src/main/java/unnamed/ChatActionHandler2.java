@@ -16,9 +16,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference that dispatches on {@link #opcode} to one of several receiver methods. */
-public final class ChatActionHandler2 extends FunctionReference2 implements Function1 {
+public final class ChatActionHandler2 extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Picks the branch in invoke. Values outside 0 to 28 run the default branch.
@@ -30,13 +31,13 @@ public final class ChatActionHandler2 extends FunctionReference2 implements Func
      * the default branch.
      */
     public ChatActionHandler2(Object receiver) {
-        super(1, receiver, ChatViewModel2.class, "discardFeedbackImages", "discardFeedbackImages(Ljava/util/List;)V", 0, 0);
+        super(1, receiver, ChatViewModel2.class, "discardFeedbackImages", "discardFeedbackImages(Ljava/util/List;)V", 0);
         this.opcode = 29;
     }
 
     public ChatActionHandler2(int arity, Object receiver,
                               Class type, String name, String signature, int fieldArity, int flags, int opcode) {
-        super(arity, receiver, type, name, signature, fieldArity, flags);
+        super(arity, receiver, type, name, signature, fieldArity);
         this.opcode = opcode;
     }
 

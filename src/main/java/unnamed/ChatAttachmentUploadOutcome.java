@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Health record for one chat attachment upload result, labelled "chat_attachment_upload_outcome".
@@ -12,8 +14,8 @@ public final class ChatAttachmentUploadOutcome implements HealthRecord {
     public final FileSizeBucket policy;
     public final boolean isRetryable;
     public final Throwable cause;
-    public final StateFlowHolder lazyEvent;
-    public final StateFlowHolder lazyExtras;
+    public final Lazy lazyEvent;
+    public final Lazy lazyExtras;
 
     public ChatAttachmentUploadOutcome(
             final ResultStatus source,
@@ -31,8 +33,8 @@ public final class ChatAttachmentUploadOutcome implements HealthRecord {
         this.cause = cause;
         // Both suppliers receive this, so they are created only after every field has been
         // assigned. getSession and getHeaders read their values through these holders.
-        this.lazyEvent = new StateFlowHolder(new OutcomeSupplier(this, 0));
-        this.lazyExtras = new StateFlowHolder(new OutcomeSupplier(this, 1));
+        this.lazyEvent = LazyKt.lazy(new OutcomeSupplier(this, 0));
+        this.lazyExtras = LazyKt.lazy(new OutcomeSupplier(this, 1));
     }
 
     @Override

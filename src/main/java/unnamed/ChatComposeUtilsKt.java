@@ -21,6 +21,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -977,7 +981,7 @@ public abstract class ChatComposeUtilsKt {
                         authCards.add(item);
                     }
                 }
-                ArrayList cardContents = new ArrayList<>(b72.B0(authCards, 10));
+                ArrayList cardContents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authCards, 10));
                 for (ConnectorAuthCard card : (ArrayList<ConnectorAuthCard>) authCards) {
                     cardContents.add(card.content);
                 }
@@ -990,7 +994,7 @@ public abstract class ChatComposeUtilsKt {
             p92 activity = TrialPaywallUtils.findActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             tb4 scope = jb4.y(activity, composer);
             zw5 extras = activity.e();
-            ConnectorAuthStateManager manager = (ConnectorAuthStateManager) fy7.v(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer);
+            ConnectorAuthStateManager manager = (ConnectorAuthStateManager) fy7.v(Reflection.getOrCreateKotlinClass(ConnectorAuthStateManager.class), activity, null, scope, extras, composer);
             mm8 authState = lo3.p(manager.cardStates, composer, 0);
             AccountInfo accountInfo = oe5.i(account);
             composer.b0(-1234558490);
@@ -1016,7 +1020,7 @@ public abstract class ChatComposeUtilsKt {
                 String sessionId = (String) wv7.I(noInputs, (Function0) idFactory, composer, 48);
                 tb4 sessionScope = jb4.y(activity, composer);
                 zw5 sessionExtras = activity.e();
-                ConnectorAuthSession session = (ConnectorAuthSession) fy7.v(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer);
+                ConnectorAuthSession session = (ConnectorAuthSession) fy7.v(Reflection.getOrCreateKotlinClass(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer);
                 mm8 results = lo3.p(session.authResults, composer, 0);
                 boolean invalid1 = composer.h(session) | composer.h(accountInfo);
                 Object onStart = composer.P();
@@ -1272,7 +1276,7 @@ public abstract class ChatComposeUtilsKt {
     public static final String pickDisplayName(ChatMessage message) {
         String title = message.title;
         if (title != null) {
-            if (oo8.l0(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title != null) {
@@ -1280,7 +1284,7 @@ public abstract class ChatComposeUtilsKt {
             }
         }
         String label = message.label;
-        if (label != null && !oo8.l0(label)) {
+        if (label != null && !StringsKt.isBlank(label)) {
             return label;
         }
         return null;
@@ -1333,7 +1337,7 @@ public abstract class ChatComposeUtilsKt {
     public static final boolean handleKeyEvent(KeyEvent event, Function1 sendEvent) {
         // Only ACTION_DOWN (0) and ACTION_UP (1) are handled. ACTION_MULTIPLE and any other action
         // return false without calling sendEvent.
-        if (ez.C0(new Integer[]{0, 1}).contains(event.getAction())) {
+        if (ArraysKt.asList(new Integer[]{0, 1}).contains(event.getAction())) {
             // The character is read without the Ctrl and Meta modifiers.
             int charCode = event.getUnicodeChar(event.getMetaState() & ~0x77000);
             String key;
@@ -1427,7 +1431,7 @@ public abstract class ChatComposeUtilsKt {
         // Nothing is sent for empty text, for text longer than 4096 UTF-16 units, or for text
         // where oo8.a0 with '\0' holds. A surrogate pair counts as two units, so 2048 two-unit
         // emoji still pass.
-        if (text.length() == 0 || text.length() > 4096 || oo8.a0(text, '\0')) {
+        if (text.length() == 0 || text.length() > 4096 || StringsKt.contains(text, '\0', false)) {
             return false;
         }
         // Splitting works on code points, so a surrogate pair always stays within one payload.
@@ -1490,13 +1494,13 @@ public abstract class ChatComposeUtilsKt {
         // Serial names are compared with equals against every serializer in a97.a, so a match must
         // be exact, case included. Any match is reported through oh3.l and null is returned
         // instead of a descriptor.
-        if (!oo8.l0(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             Iterator iterator = a97.a.values().iterator();
             while (iterator.hasNext()) {
                 KSerializer serializer = (KSerializer) iterator.next();
                 if (serialName.equals(serializer.getDescriptor().b())) {
                     oh3.l(po8.G(tg6.q("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                            serialName, " there already exists ").append(kr7.a(serializer.getClass()).c())
+                            serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).c())
                             .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                             .toString()));
                     return null;
@@ -1509,25 +1513,25 @@ public abstract class ChatComposeUtilsKt {
     }
 
     public static final k98 buildClassDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builder) {
-        if (!oo8.l0(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             z12 elements = new z12(serialName);
             builder.invoke(elements);
             // The element count is read after builder has run, so it includes every element
             // builder added.
-            return new k98(serialName, xo8.M, elements.c.size(), ez.A0(typeParameters), elements);
+            return new k98(serialName, xo8.M, elements.c.size(), ArraysKt.toList(typeParameters), elements);
         }
         oh3.l("Blank serial names are prohibited");
         return null;
     }
 
     public static final k98 buildStructureDescriptor(String serialName, mm7 kind, SerialDescriptor[] typeParameters, Function1 builder) {
-        if (!oo8.l0(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             // xo8.M is the kind buildClassDescriptor fixes, and the message sends callers there.
             // The blank-name check runs before this one.
             if (!kind.equals(xo8.M)) {
                 z12 elements = new z12(serialName);
                 builder.invoke(elements);
-                return new k98(serialName, kind, elements.c.size(), ez.A0(typeParameters), elements);
+                return new k98(serialName, kind, elements.c.size(), ArraysKt.toList(typeParameters), elements);
             }
             oh3.l("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -1537,11 +1541,11 @@ public abstract class ChatComposeUtilsKt {
     }
 
     public static k98 createStructureDescriptor(String serialName, mm7 kind, SerialDescriptor[] typeParameters) {
-        if (!oo8.l0(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(xo8.M)) {
                 z12 elements = new z12(serialName);
                 // No builder runs here, so the count is whatever a fresh z12 holds.
-                return new k98(serialName, kind, elements.c.size(), ez.A0(typeParameters), elements);
+                return new k98(serialName, kind, elements.c.size(), ArraysKt.toList(typeParameters), elements);
             }
             oh3.l("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;

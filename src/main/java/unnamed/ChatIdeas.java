@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -642,7 +643,7 @@ public abstract class ChatIdeas {
       Object rememberedSections = composer.P();
       if (sectionsKeyChanged || rememberedSections == empty) {
         Iterable allIdeas = (Iterable) listState.ideas;
-        int capacity = oe5.G(b72.B0(allIdeas, 10));
+        int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(allIdeas, 10));
         // Initial map capacity is never below 16.
         int mapCapacity = capacity >= 16 ? capacity : minCapacity;
         // Insertion order follows the ideas list. For a repeated id, the later idea replaces the
@@ -696,7 +697,7 @@ public abstract class ChatIdeas {
             usedCategories.add(element);
           }
         }
-        ArrayList usedCategoryIds = new ArrayList<>(b72.B0(usedCategories, 10));
+        ArrayList usedCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedCategories, 10));
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           usedCategoryIds.add(category.id);
         }
@@ -709,7 +710,7 @@ public abstract class ChatIdeas {
           // The recommended section uses a synthetic category with id "local:recommended", so it
           // still gets a header tab.
           IdeaCategory recommendedCategory = new IdeaCategory("local:recommended", recommendedTitle);
-          ArrayList items = new ArrayList<>(b72.B0(recommended, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommended, 10));
           int index = 0;
           for (Object element : recommended) {
             int position = index + 1;
@@ -729,7 +730,7 @@ public abstract class ChatIdeas {
         }
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           Iterable group = (Iterable) oe5.B(ideasByCategory, category.id);
-          ArrayList items = new ArrayList<>(b72.B0(group, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
           int index = 0;
           for (Object element : group) {
             int position = index + 1;
@@ -751,7 +752,7 @@ public abstract class ChatIdeas {
           }
         }
         if (!uncategorized.isEmpty()) {
-          ArrayList items = new ArrayList<>(b72.B0(uncategorized, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uncategorized, 10));
           int index = 0;
           for (Object element : uncategorized) {
             int position = index + 1;
@@ -796,7 +797,7 @@ public abstract class ChatIdeas {
           }
         }
         // List index of each header: every section takes its header plus its items
-        ArrayList indexList = new ArrayList<>(b72.B0(headedSections, 10));
+        ArrayList indexList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headedSections, 10));
         // Each headed section takes one header row plus its items. With a recommended section of 2
         // ideas and category A of 3, the indexes are 0 and 3, and the next would be 7.
         int index = 0;

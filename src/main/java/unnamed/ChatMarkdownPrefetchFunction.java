@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChatMarkdownPrefetchFunction extends FunctionRef implements Function1 {
+public final class ChatMarkdownPrefetchFunction extends FunctionReferenceImpl implements Function1 {
     public static final ChatMarkdownPrefetchFunction PREFETCH = new ChatMarkdownPrefetchFunction(1, ChatMarkdownPrefetch.class, "chatMarkdownPrefetchContent", "chatMarkdownPrefetchContent(Lai/today/android/app/chat/data/v2/ChatRenderEntryV2;)Ljava/lang/String;", 1);
 
     /**

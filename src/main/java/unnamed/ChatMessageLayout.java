@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -946,7 +948,7 @@ public final class ChatMessageLayout implements Function3 {
                     zw5 creationExtras = activity.e();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = lo3.p(((CloudConfigHolder) fy7.v(kr7.a(CloudConfigHolder.class), activity, null,
+                    mm8 indicatorStatus = lo3.p(((CloudConfigHolder) fy7.v(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, composer, 0);
                     my5 avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
@@ -986,7 +988,7 @@ public final class ChatMessageLayout implements Function3 {
                     j63.h0(setModifier, composer, materialized5);
                     tb4 koinScope2 = jb4.y(activity, composer);
                     zw5 creationExtras2 = activity.e();
-                    ym7 generationStatus = ((AvatarHolder) fy7.v(kr7.a(AvatarHolder.class), activity, null, koinScope2,
+                    ym7 generationStatus = ((AvatarHolder) fy7.v(Reflection.getOrCreateKotlinClass(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
                     AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) lo3.p(generationStatus, composer, 0)
@@ -1004,7 +1006,7 @@ public final class ChatMessageLayout implements Function3 {
                     if (profile != null) {
                         agentName = profile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {
@@ -1069,7 +1071,7 @@ public final class ChatMessageLayout implements Function3 {
                     if (profile != null) {
                         agentName = profile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.cloud.pricing.PricingNoticeActionDto
 import ai.today.cloud.pricing.PricingNoticeAlertDto

@@ -2,14 +2,14 @@ package unnamed;
 
 import ai.today.android.app.chat.search.ChatSearchItem;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the reveal handler into a one-argument callback for search result clicks. It forwards the
  * captured view model, callbacks and state with the clicked item.
  */
-public final class ChatSearchRevealFunction extends FunctionAdapter implements Function1 {
+public final class ChatSearchRevealFunction extends FunctionReferenceImpl implements Function1 {
     public final AttachmentController viewModel;
     public final ClickAction2 onDismiss;
     public final Function1 onReveal;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -312,7 +314,7 @@ public abstract class ChatStyles {
                 // for the first item it is -1. nextIndex restores the counter at the end of each
                 // pass.
                 index--;
-                ItemMarker previous = (ItemMarker) a72.a1(index, items);
+                ItemMarker previous = (ItemMarker) CollectionsKt.getOrNull(items, index);
                 if (previous != null) {
                     previousTag = previous.tag();
                 }
@@ -436,7 +438,7 @@ public abstract class ChatStyles {
                     // A tool with a non-blank name becomes a single card that holds all its kept
                     // lines as one text. A tool without one becomes one TextItem per kept line, in
                     // order.
-                    if (name != null && !oo8.l0(name)) {
+                    if (name != null && !StringsKt.isBlank(name)) {
                         String cardName = tool.name;
                         if (cardName == null) {
                             cardName = "";
@@ -486,23 +488,23 @@ public abstract class ChatStyles {
                         }
                         ArrayList nonBlankLines = new ArrayList<>();
                         for (Object line : (Iterable) lines) {
-                            if (!oo8.l0((String) line)) {
+                            if (!StringsKt.isBlank((String) line)) {
                                 nonBlankLines.add(line);
                             }
                         }
                         // The kept lines are passed with a single space as the separator.
-                        String text = a72.f1(nonBlankLines, " ", null, null, null, 62);
+                        String text = CollectionsKt.joinToString(nonBlankLines, " ", "", "", -1, "...", null);
                         toolItems = eb3.n0(new ItemCard(cardName, text, inProgress));
                     } else {
                         ArrayList nonBlankLines = new ArrayList<>();
                         for (Object line : (Iterable) lines) {
-                            if (!oo8.l0((String) line)) {
+                            if (!StringsKt.isBlank((String) line)) {
                                 nonBlankLines.add(line);
                             }
                         }
                         // The list is sized from nonBlankLines before filling, and the loop below
                         // adds exactly one TextItem per kept line.
-                        ArrayList textItems = new ArrayList<>(b72.B0(nonBlankLines, 10));
+                        ArrayList textItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
                         toolItems = textItems;
                         for (Object line : nonBlankLines) {
                             textItems.add(new TextItem((String) line));
@@ -512,7 +514,7 @@ public abstract class ChatStyles {
                 }
                 f72.F0(items, messageItems);
             }
-            ChatMessage anchorMessage = (ChatMessage) a72.Z0(messages);
+            ChatMessage anchorMessage = (ChatMessage) CollectionsKt.first(messages);
             String messageId;
             if (anchorMessage != null) {
                 messageId = anchorMessage.id;
@@ -828,7 +830,7 @@ public abstract class ChatStyles {
             composer.p(true);
             // Empty card text composes nothing after the icon. The empty b0/p group keeps the
             // group structure the same on both paths.
-            if (!oo8.l0(text)) {
+            if (!StringsKt.isBlank(text)) {
                 composer.b0(34058479);
                 // A running card uses the same colour and c4a.u modifier as the animated header
                 // label.

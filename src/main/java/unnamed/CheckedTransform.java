@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CheckedTransform extends ContinuationImpl {
     @Override
@@ -11,7 +12,7 @@ public final class CheckedTransform extends ContinuationImpl {
         return obj;
     }
 
-    public CheckedTransform(Continuation continuation, xo2 context) {
+    public CheckedTransform(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

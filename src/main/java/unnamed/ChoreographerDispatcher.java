@@ -4,13 +4,16 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Queues dispatched tasks and posts the same dispatchCallback to both the handler and the
  * choreographer.
  */
 public final class ChoreographerDispatcher extends SessionStore {
-   public static final StateFlowHolder main;
+   public static final Lazy main;
    public static final ThreadLocalFactory currentThread;
    public boolean trampolineScheduled;
    public boolean frameScheduled;
@@ -25,7 +28,7 @@ public final class ChoreographerDispatcher extends SessionStore {
 
    static {
       ServiceProvider provider = new ServiceProvider(26);
-      main = new StateFlowHolder(provider);
+      main = LazyKt.lazy(provider);
       currentThread = new ThreadLocalFactory(4);
    }
 
@@ -73,7 +76,7 @@ public final class ChoreographerDispatcher extends SessionStore {
    }
 
    @Override
-   public final void dispatch(xo2 context, Runnable runnable) {
+   public final void dispatch(CoroutineContext context, Runnable runnable) {
       synchronized(lock) {
          pendingTasks.addLast(runnable);
          // Only the first task after a drain posts the callback; later tasks just join the queue.

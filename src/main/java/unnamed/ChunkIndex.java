@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ChunkIndex {
     public int currentIndex;
@@ -8,7 +10,7 @@ public final class ChunkIndex {
     public final int startIndex;
     public final ArrayList entries;
     public final ObjectHashTable offsetMap;
-    public final StateFlowHolder lazyIndex;
+    public final Lazy lazyIndex;
 
     /**
      * Maps each chunk key to its span. Offsets are running totals of sizes: sizes 3, 5 and 2 give
@@ -33,7 +35,7 @@ public final class ChunkIndex {
             i2 += chunkSize;
         }
         this.offsetMap = objectHashTable;
-        this.lazyIndex = new StateFlowHolder(new VariantLambda(3, this));
+        this.lazyIndex = LazyKt.lazy(new VariantLambda(3, this));
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 pastes clipboard text into the target. Other modes launch a gesture block on the node's
@@ -72,7 +73,7 @@ public final class ClipboardPasteAction implements Function2 {
                 TaskScope scope = node.coroutineScope();
                 LaunchBlock block = new LaunchBlock(input, node, bl, null, 13);
                 // UNDISPATCHED runs the block in the caller's thread until its first suspension.
-                ConnectorUiKt.launch(scope, null, jp2.UNDISPATCHED, block, 1);
+                ConnectorUiKt.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                 return UnitObject.INSTANCE;
             }
         }

@@ -27,6 +27,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.ArraysKt;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -162,7 +163,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                     }
                     preliminaryValues.put("_display_name", tempName);
                     String mimeType = StringUtils2.trim(attachment.mimeType).toString();
-                    if (ez.C0(new String[]{"", "*/*"}).contains(mimeType)) {
+                    if (ArraysKt.asList(new String[]{"", "*/*"}).contains(mimeType)) {
                         mimeType = null;
                     }
                     if (mimeType == null) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -428,7 +429,7 @@ public final class ComposeContentLambda implements Function2 {
                         // returns true also gives "Code". Any other label is shown as given. label
                         // affects only the displayed text and is not in the change check below.
                         if (label != null) {
-                            if (oo8.l0(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {
@@ -656,7 +657,7 @@ public final class ComposeContentLambda implements Function2 {
                         // stateC is stateA on both paths above. The enabled flag is the negation
                         // of oo8.l0 on the current text. It is read on every call, even when the
                         // effect is reused.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
+                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
                                 805306368, 506);
                     } else {
                         composer0.V();
@@ -773,7 +774,7 @@ public final class ComposeContentLambda implements Function2 {
                             rememberedB = effect;
                         }
                         // The enabled flag is recomputed from stateA's current text on every call.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
+                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
                                 805306368, 506);
                     } else {
                         composer0.V();
@@ -813,7 +814,7 @@ public final class ComposeContentLambda implements Function2 {
                             rememberedB = new HeaderEffect(scope, context, tool, stateC = stateA, stateB, 12);
                             composer0.k0(rememberedB);
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
+                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
                                 805306368, 506);
                     } else {
                         composer0.V();

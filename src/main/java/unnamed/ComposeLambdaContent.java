@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -406,7 +407,7 @@ public final class ComposeLambdaContent implements Function2 {
             secondFlag.setValue(falseValue);
             // The repository call is made only when oo8.l0(templateId) returns false. The state
             // updates above happen either way.
-            if (!oo8.l0(templateId)) {
+            if (!StringsKt.isBlank(templateId)) {
                repository.h(new o95(repository, templateId, null, 1));
             }
             return unit;

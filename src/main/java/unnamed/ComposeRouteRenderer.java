@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -43,7 +44,7 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showStaticWebPage(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         zz5 it = (zz5) entryArg;
         hw3 $composer = (hw3) composerArg;
-        StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, kr7.a(StaticWebPageRoute.class));
+        StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(StaticWebPageRoute.class));
         String url = route.url;
         String title = route.title;
         String consentNotice = route.referer;
@@ -99,13 +100,13 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         zz5 it = (zz5) entryArg;
         hw3 $composer = (hw3) composerArg;
-        PlanRoute route = (PlanRoute) fl8.G(it, kr7.a(PlanRoute.class));
+        PlanRoute route = (PlanRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(PlanRoute.class));
         oy9 current = ja5.a($composer);
         if (current != null) {
             tb4 factory = jb4.y(current, $composer);
             // Only owners of type o04 provide their own extras. Any other owner gets sp2.b.
             up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            StateHolderViewModel viewModel = (StateHolderViewModel) fy7.v(kr7.a(StateHolderViewModel.class), current, null, factory, extras, $composer);
+            StateHolderViewModel viewModel = (StateHolderViewModel) fy7.v(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), current, null, factory, extras, $composer);
             String planId = route.planId;
             String surface = route.surface;
             w06 navController = this.navController;
@@ -151,7 +152,7 @@ public final class ComposeRouteRenderer implements kv3 {
         if (current != null) {
             tb4 factory = jb4.y(current, $composer);
             up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            FeedbackViewModel viewModel = (FeedbackViewModel) fy7.v(kr7.a(FeedbackViewModel.class), current, null, factory, extras, $composer);
+            FeedbackViewModel viewModel = (FeedbackViewModel) fy7.v(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), current, null, factory, extras, $composer);
             w06 navController = this.navController;
             boolean changed = $composer.h(navController);
             Object rememberedValue = $composer.P();
@@ -186,7 +187,7 @@ public final class ComposeRouteRenderer implements kv3 {
         if (current != null) {
             tb4 factory = jb4.y(current, $composer);
             up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            ProfileViewModel2 viewModel = (ProfileViewModel2) fy7.v(kr7.a(ProfileViewModel2.class), current, null, factory, extras, $composer);
+            ProfileViewModel2 viewModel = (ProfileViewModel2) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), current, null, factory, extras, $composer);
             w06 navController = this.navController;
             boolean changed = $composer.h(navController);
             Object rememberedValue = $composer.P();
@@ -294,7 +295,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     zz5 it = (zz5) obj2;
                     hw3 $composer = (hw3) obj3;
                     // A mismatched entry type fails here, before any cached value is read.
-                    RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, kr7.a(RoutineDetailRoute.class));
+                    RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(RoutineDetailRoute.class));
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
@@ -322,14 +323,14 @@ public final class ComposeRouteRenderer implements kv3 {
                     // chatViewModel is requested with the owner derived from the local Context,
                     // while messagesViewModel below uses the owner from ja5.a. The two can have
                     // different lifetimes.
-                    ChatViewModel2 chatViewModel = (ChatViewModel2) fy7.v(kr7.a(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer);
+                    ChatViewModel2 chatViewModel = (ChatViewModel2) fy7.v(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer);
                     oy9 currentOwner = ja5.a($composer);
                     if (currentOwner != null) {
                         tb4 factory = jb4.y(currentOwner, $composer);
                         // Only o04 owners supply their own extras. Any other owner falls back to
                         // sp2.b.
                         up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        MessagesViewModel messagesViewModel = (MessagesViewModel) fy7.v(kr7.a(MessagesViewModel.class), currentOwner, null, factory, extras, $composer);
+                        MessagesViewModel messagesViewModel = (MessagesViewModel) fy7.v(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), currentOwner, null, factory, extras, $composer);
                         mm8 attachments = lo3.p(chatViewModel.attachmentsFlow, $composer, 0);
                         // Whether the chat screen is the current destination
                         zz5 currentEntry = navController.b();
@@ -339,7 +340,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             o06 destination = currentEntry.b;
                             if (destination != null) {
                                 int e = o06.e;
-                                if (ro9.C(destination, kr7.a(ChatRoute.class))) {
+                                if (ro9.C(destination, Reflection.getOrCreateKotlinClass(ChatRoute.class))) {
                                     isChatRoute = true;
                                 }
                             }
@@ -378,7 +379,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.f(it);
                     Object rememberedValue = $composer.P();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(kr7.a(SignInRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(SignInRoute.class));
                         $composer.k0(rememberedValue);
                     }
                     zz5 parentEntry = (zz5) rememberedValue;
@@ -388,7 +389,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
                     // OtpRepository is requested with the SignInRoute entry as its owner, not the
                     // current entry.
-                    OtpRepository otpRepository = (OtpRepository) fy7.v(kr7.a(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    OtpRepository otpRepository = (OtpRepository) fy7.v(Reflection.getOrCreateKotlinClass(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer);
                     boolean inputsChanged = $composer.h(otpRepository) | $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (inputsChanged || rememberedValue2 == emptyMarker) {
@@ -402,7 +403,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     zz5 it = (zz5) obj2;
                     hw3 $composer = (hw3) obj3;
-                    WebViewRoute route = (WebViewRoute) fl8.G(it, kr7.a(WebViewRoute.class));
+                    WebViewRoute route = (WebViewRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(WebViewRoute.class));
                     Long backgroundColor = route.backgroundColor;
                     // The route field is a boxed Long, and null means no colour was given. Absent,
                     // it uses g72.e; otherwise the value goes through ei3.d.
@@ -430,7 +431,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.f(it);
                     Object rememberedValue = $composer.P();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.k0(rememberedValue);
                     }
                     zz5 parentEntry = (zz5) rememberedValue;
@@ -438,12 +439,12 @@ public final class ComposeRouteRenderer implements kv3 {
                     // A null parentEntry gives sp2.b as extras while still passing the null owner
                     // to fy7.v.
                     up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
                     oy9 currentOwner = ja5.a($composer);
                     if (currentOwner != null) {
                         tb4 factory = jb4.y(currentOwner, $composer);
                         up2 ownerExtras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) fy7.v(kr7.a(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer);
+                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) fy7.v(Reflection.getOrCreateKotlinClass(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed || rememberedValue2 == emptyMarker) {
@@ -475,13 +476,13 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (entryChanged || rememberedValue == emptyMarker) {
                         // Uses the same MainTabsRoute-keyed lookup as case 7, so both cases obtain
                         // ProfileViewModel through that entry.
-                        rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.k0(rememberedValue);
                     }
                     zz5 parentEntry = (zz5) rememberedValue;
                     tb4 parentVmFactory = jb4.y(parentEntry, $composer);
                     up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
                     mm8 uiState = lo3.p(profileViewModel.draftFlow, $composer, 0);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
                     // initial null, and both are passed on as null.
@@ -520,7 +521,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     zz5 it = (zz5) obj2;
                     hw3 $composer = (hw3) obj3;
-                    String url = ((LiveWidgetManagementRoute) fl8.G(it, kr7.a(LiveWidgetManagementRoute.class))).url;
+                    String url = ((LiveWidgetManagementRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(LiveWidgetManagementRoute.class))).url;
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
@@ -580,19 +581,19 @@ public final class ComposeRouteRenderer implements kv3 {
                     zz5 it = (zz5) obj2;
                     hw3 $composer = (hw3) obj3;
                     EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) fl8.G(it,
-                            kr7.a(EditAgentAvatarCropRoute.class));
+                            Reflection.getOrCreateKotlinClass(EditAgentAvatarCropRoute.class));
                     // CharacterPickerViewModel is scoped to the MainTabsRoute entry, which is
                     // looked up again only when the current entry changes.
                     boolean entryChanged = $composer.f(it);
                     Object rememberedValue = $composer.P();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.k0(rememberedValue);
                     }
                     zz5 parentEntry = (zz5) rememberedValue;
                     tb4 parentVmFactory = jb4.y(parentEntry, $composer);
                     up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) fy7.v(kr7.a(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) fy7.v(Reflection.getOrCreateKotlinClass(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
                     // Uri.parse throws NullPointerException when route.sourceUri is null.
                     Uri sourceUri = Uri.parse(route.sourceUri);
                     boolean changed = $composer.h(navController);
@@ -619,13 +620,13 @@ public final class ComposeRouteRenderer implements kv3 {
                     hw3 $composer = (hw3) obj3;
                     // The route is read before the owner check, so a bad entry fails here even
                     // when no owner exists.
-                    DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, kr7.a(DiaryDetailRoute.class))).entry;
+                    DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(DiaryDetailRoute.class))).entry;
                     oy9 currentOwner = ja5.a($composer);
                     if (currentOwner != null) {
                         tb4 factory = jb4.y(currentOwner, $composer);
                         // Only o04 owners supply extras. Any other owner gets sp2.b.
                         up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        ChannelViewModel channelViewModel = (ChannelViewModel) fy7.v(kr7.a(ChannelViewModel.class), currentOwner, null, factory, extras, $composer);
+                        ChannelViewModel channelViewModel = (ChannelViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), currentOwner, null, factory, extras, $composer);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -648,7 +649,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         tb4 factory = jb4.y(currentOwner, $composer);
                         up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
                         // SyncViewModel is scoped to the current owner, not to a parent entry.
-                        SyncViewModel syncViewModel = (SyncViewModel) fy7.v(kr7.a(SyncViewModel.class), currentOwner, null, factory, extras, $composer);
+                        SyncViewModel syncViewModel = (SyncViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SyncViewModel.class), currentOwner, null, factory, extras, $composer);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -677,7 +678,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (currentOwner != null) {
                         tb4 factory = jb4.y(currentOwner, $composer);
                         up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        SkillListViewModel skillListViewModel = (SkillListViewModel) fy7.v(kr7.a(SkillListViewModel.class), currentOwner, null, factory, extras, $composer);
+                        SkillListViewModel skillListViewModel = (SkillListViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SkillListViewModel.class), currentOwner, null, factory, extras, $composer);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -732,7 +733,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         }
                         tb4 holderFactory = jb4.y(holderOwner, $composer);
                         up2 holderExtras = holderOwner instanceof o04 ? ((o04) holderOwner).e() : sp2.b;
-                        holderOrNull = (StateHolderViewModel) fy7.v(kr7.a(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer);
+                        holderOrNull = (StateHolderViewModel) fy7.v(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer);
                         $composer.p(false);
                     } else {
                         $composer.b0(2029547251);
@@ -744,7 +745,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (currentOwner != null) {
                         tb4 factory = jb4.y(currentOwner, $composer);
                         up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) fy7.v(kr7.a(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer);
+                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -978,7 +979,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (currentOwner != null) {
                         tb4 factory = jb4.y(currentOwner, $composer);
                         up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) fy7.v(kr7.a(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer);
+                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) fy7.v(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {

@@ -38,6 +38,9 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -85,10 +88,10 @@ public abstract class ComposeUtils {
                 return;
             }
             d linkResolver = cd0.l(styleProvider, MiscUtils.LINK_TEXT);
-            if (linkResolver == null || oo8.L0(oo8.M0(cd0.p(linkResolver, text), '[', ']')).toString().length() <= 0) {
+            if (linkResolver == null || StringsKt.trim((CharSequence) (StringsKt.trim(cd0.p(linkResolver, text), new char[]{'[', ']'}))).toString().length() <= 0) {
                 d labelResolver = cd0.l(styleProvider, MiscUtils.LINK_LABEL);
                 if (labelResolver != null) {
-                    oo8.L0(oo8.M0(cd0.p(labelResolver, text), '[', ']')).toString().length();
+                    StringsKt.trim((CharSequence) (StringsKt.trim(cd0.p(labelResolver, text), new char[]{'[', ']'}))).toString().length();
                 }
             }
             ((t36) composer.j(ta2.h)).a(xml, composer);
@@ -152,7 +155,7 @@ public abstract class ComposeUtils {
     }
 
     public static final String toHexString(byte[] bytes) {
-        return ez.q0(bytes, "", new l84(19), 30);
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", new l84(19));
     }
 
     /**
@@ -169,7 +172,7 @@ public abstract class ComposeUtils {
                 for (String field : (Iterable<String>) fields) {
                     // The first field for which oo8.l0 holds fails the check, and later fields are
                     // not looked at.
-                    if (!oo8.l0(field)) {
+                    if (!StringsKt.isBlank(field)) {
                         continue;
                     }
                     Preconditions.fail("Check failed.");
@@ -394,7 +397,7 @@ public abstract class ComposeUtils {
             if (response != null) {
                 vv7 errorBody = response.c;
                 if (errorBody != null) {
-                    String body = oo8.L0(errorBody.G()).toString();
+                    String body = StringsKt.trim((CharSequence) (errorBody.G())).toString();
                     if ((body != null) && (body.equals("404 Not Found") || body.equals("Not Found"))) {
                         return true;
                     }
@@ -435,10 +438,7 @@ public abstract class ComposeUtils {
         if ((match != null) && (!match.equals(record))) {
             return ArtifactConflict.INSTANCE;
         }
-        ArrayList withRecord = a72.o1(
-                (Collection) records,
-                record
-        );
+        ArrayList withRecord = CollectionsKt.plus((Collection) records, record);
         // Keeps the first entry for each a. This also drops repeated ids the ledger already held.
         HashSet seen = new HashSet();
         ArrayList uniqueByRecordId = new ArrayList();
@@ -578,7 +578,7 @@ public abstract class ComposeUtils {
         qv4 rootClass = ah0.s(type);
         boolean isMarkedNullable = type.a();
         Iterable typeArguments = (Iterable) type.b();
-        ArrayList typeArgsSerializers = new ArrayList(b72.B0(typeArguments, 10));
+        ArrayList typeArgsSerializers = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
         Iterator it = typeArguments.iterator();
         if (!it.hasNext()) {
             KSerializer cachedSerializer;

@@ -182,7 +182,7 @@ fun matchesItemKeys(info: d35, keys: List<*>): Boolean {
             when (index) {
                 0 -> key == "bottom-reserved"
                 keys.size + 1 -> key == "top-spacer"
-                else -> Intrinsics.areEqual(a72.a1(entry.a - 1, keys), key)
+                else -> Intrinsics.areEqual(keys.getOrNull(entry.a - 1), key)
             }
         }
     }
@@ -405,7 +405,7 @@ fun ScrollAnchorEffect(
                         -anchorEntry.p - anchorEntry.q
                     } else {
                         // When anchor.a has no key at index, the top spacer stands in.
-                        val itemKey = a72.a1(index, anchor.a) as String? ?: "top-spacer"
+                        val itemKey = anchor.a.getOrNull(index) as String? ?: "top-spacer"
                         val keyEntry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == itemKey } as e35?
                         if (keyEntry != null) -keyEntry.p else null
                     }

@@ -992,7 +992,7 @@ fun toStatusResponse(response: OAuthStartResponse): OAuthStatusResponse {
         var url = response.b
         nextAction = null
         if (url != null) {
-            if (oo8.l0(url)) {
+            if (url.isBlank()) {
                 url = null
             }
             if (url != null) {

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class with two behaviours chosen by kind: 0 handles a connector id, 1 fills a lazy list. The
@@ -132,8 +135,7 @@ public final class ConnectionPageEffect implements Function1 {
                         }
                     }
                     // Launched for every id that has a handler, even when request ended up null.
-                    fl8.s(coroutineScope, null, null,
-                    new ChatActionCoroutine(resultHolder, str, this.callbackUrl, request, this.onDismiss, this.onResult, manager, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatActionCoroutine(resultHolder, str, this.callbackUrl, request, this.onDismiss, this.onResult, manager, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectorAuthStateManager extends hy9 {
     public final AuthManager authManager;
@@ -39,9 +45,9 @@ public final class ConnectorAuthStateManager extends hy9 {
         this.cards = new LinkedHashMap();
         this.authorizingCards = new LinkedHashMap();
         // permissions and the published card states both start from le3.a.
-        this.mutableCardStates = mm7.f(this.permissions = le3.a);
+        this.mutableCardStates = StateFlowKt.MutableStateFlow(this.permissions = le3.a);
         this.cardStates = jb4.g(this.mutableCardStates);
-        fl8.s(cd0.q(this), null, null, new SuspendLambdaGroup(this, null, 22), 3);
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaGroup(this, null, 22));
     }
 
     /**
@@ -56,7 +62,7 @@ public final class ConnectorAuthStateManager extends hy9 {
             }
             if (identity != null) {
                 String str = identity.id;
-                if (str != null && !oo8.l0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     return str;
                 }
             }
@@ -118,7 +124,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                 }
             }
             // Initial capacity is never below 16.
-            int capacity = oe5.G(b72.B0(supportedCards, 10));
+            int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(supportedCards, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -132,7 +138,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                 linkedHashMap2.put(str2, ConnectorPermissions.permissionsFor(str2, this.toolDispatcher));
             }
             this.permissions = linkedHashMap2;
-            int G = oe5.G(b72.B0(arrayList, 10));
+            int G = oe5.G(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             if (G < 16) {
                 G = 16;
             }
@@ -242,6 +248,6 @@ public final class ConnectorAuthStateManager extends hy9 {
     }
 
     public final ChatStateManager createChatState(AccountOwner accountOwner) {
-        return new ChatStateManager(a72.B1((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), fl8.l(cd0.q(this), null, new ConnectorSuspendLambda(this, accountOwner, null, 14), 3));
+        return new ChatStateManager(a72.B1((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
     }
 }

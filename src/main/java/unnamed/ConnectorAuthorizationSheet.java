@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -51,7 +53,7 @@ public abstract class ConnectorAuthorizationSheet {
                 tb4 factory = jb4.y(owner, composer);
                 // An owner that is an o04 supplies its own extras; any other owner gets sp2.b.
                 up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                viewModel = (ConnectorAuthorizationViewModel) fy7.v(kr7.a(ConnectorAuthorizationViewModel.class), owner,
+                viewModel = (ConnectorAuthorizationViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ConnectorAuthorizationViewModel.class), owner,
                         null, factory, extras, composer);
             }
             composer.q();
@@ -240,7 +242,7 @@ public abstract class ConnectorAuthorizationSheet {
             if (privacyDescription != null) {
                 // Looks for the privacy label inside the description. A negative index means it is
                 // absent, and the plain label is drawn instead.
-                int index = oo8.j0(privacyDescription, privacyLabel, 0, false, 6);
+                int index = StringsKt.indexOf(privacyDescription, privacyLabel, 0, false);
                 Integer foundIndex = index;
                 if (index < 0) {
                     foundIndex = null;
@@ -510,7 +512,7 @@ public abstract class ConnectorAuthorizationSheet {
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
-            if (!oo8.l0(notice.description)) {
+            if (!StringsKt.isBlank(notice.description)) {
                 composer.b0(-552405011);
                 String description = notice.description;
                 long descriptionSize = yi6.r(15);

@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @JvmField
 val defaultValue: Int = 0
@@ -270,7 +272,7 @@ fun ConnectorCard(
         ConnectorStatusSlot(
             authState,
             oAuthStarting,
-            if (ez.C0(arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).contains(authState)) onRetry else onOpen,
+            if ((arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).asList().contains(authState)) onRetry else onOpen,
             onConnect,
             composer,
             (dirty shr 3) and 0x1c7e
@@ -607,7 +609,7 @@ fun MarkdownListItem(
     if (composer.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
         // The first child is rendered as item text only if its type matches yv3.d. Otherwise the
         // marker composable draws the bullet or number.
-        var textNode = a72.a1(1, item.a()) as d?
+        var textNode = (item.a()).getOrNull(1) as d?
         if (textNode == null || !Intrinsics.areEqual(textNode.a, yv3.d)) {
             textNode = null
         }
@@ -792,7 +794,7 @@ fun MarkdownListItems(
                 }
                 // Text with no leading digit cuts to "", which does not parse, so numbering starts
                 // at 1.
-                val parsed = vo8.W(10, numberText)
+                val parsed = numberText.toIntOrNull(10)
                 if (parsed != null) {
                     startNumber = parsed
                 } else {
@@ -1000,7 +1002,7 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
 fun isRootUri(uri: Uri): Boolean {
     // Null, empty and "/" paths all count as root, but any query, even an empty one, makes the URI
     // non-root. The fragment is not checked.
-    return ez.C0(arrayOf<String?>(null, "", "/")).contains(uri.path) && uri.query == null
+    return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
 }
 
 suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
@@ -1171,7 +1173,7 @@ fun getDownloadDatabase(context: Context): DownloadDatabase {
     // database.
     if (downloadDatabase == null) {
         // Callers share one lock: the value kr7.a returns for DownloadDatabase.
-        synchronized(kr7.a(DownloadDatabase::class.java)) {
+        synchronized(Reflection.getOrCreateKotlinClass(DownloadDatabase::class.java)) {
             if (downloadDatabase == null) {
                 // The application context is used, so the database does not hold on to the context
                 // that was passed in.
@@ -1295,7 +1297,7 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
             // A bitmap with no config is treated as ARGB_8888 when checking whether it can be
             // reused.
             val resolvedConfig = config ?: Bitmap.Config.ARGB_8888
-            if (ez.S(jw9.a, resolvedConfig)) {
+            if (jw9.a.contains(resolvedConfig)) {
                 return@run source
             }
         }

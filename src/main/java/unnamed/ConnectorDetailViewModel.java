@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -121,52 +126,52 @@ public final class ConnectorDetailViewModel extends hy9 {
         // initial value.
         if (profileValue == null ||
                 (str = profileValue.agentName) == null ||
-                oo8.l0(str)) {
+                StringsKt.isBlank(str)) {
             str = null;
         }
 
         this.detailFlow = jb4.Z(flowListenerWrapper, scope, started, str);
         // Permission is read once here. After that it changes only through
         // refreshNotificationPermission.
-        this.notificationsState = mm7.f(canPostNotifications());
+        this.notificationsState = StateFlowKt.MutableStateFlow(canPostNotifications());
         this.notificationsFlow = jb4.g(this.notificationsState);
-        this.detailState = mm7.f(null);
+        this.detailState = StateFlowKt.MutableStateFlow(null);
         this.detailStateFlow = jb4.g(this.detailState);
-        this.pendingState = mm7.f(null);
+        this.pendingState = StateFlowKt.MutableStateFlow(null);
         this.pendingFlow = jb4.g(this.pendingState);
         // Loading starts as true, so the screen shows loading before the first query is handled.
-        this.loadingState = mm7.f(Boolean.TRUE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loadingFlow = jb4.g(this.loadingState);
         Boolean bool = Boolean.FALSE;
-        this.connectingState = mm7.f(bool);
+        this.connectingState = StateFlowKt.MutableStateFlow(bool);
         this.connectingFlow = jb4.g(this.connectingState);
-        this.inProgressState = mm7.f(bool);
+        this.inProgressState = StateFlowKt.MutableStateFlow(bool);
         this.inProgressFlow = jb4.g(this.inProgressState);
-        this.errorState = mm7.f(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = jb4.g(this.errorState);
-        this.authorizedState = mm7.f(bool);
+        this.authorizedState = StateFlowKt.MutableStateFlow(bool);
         this.authorizedFlow = jb4.g(this.authorizedState);
-        this.supportedState = mm7.f(bool);
+        this.supportedState = StateFlowKt.MutableStateFlow(bool);
         this.supportedFlow = jb4.g(this.supportedState);
         this.tokenCache = new TimedCache(4);
         this.builder = new PathBuilder((byte) 0, 2);
         // Three jobs start with the model, using variants 3, 0 and 1. Variant 2 is started only
         // from refreshAuthorization.
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 3
-        ), 3);
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        ));
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 0
-        ), 3);
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        ));
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 1
-        ), 3);
+        ));
     }
 
     /**
@@ -237,15 +242,9 @@ public final class ConnectorDetailViewModel extends hy9 {
         // SimpleAuthorize needs no OAuth lease. Any other action must be an AuthorizeRequest, or
         // the cast below throws.
         if (authorizeAction.equals(SimpleAuthorize.INSTANCE)) {
-            this.connectJob = fl8.s(
-                    cd0.q(
+            this.connectJob = BuildersKt.launch(cd0.q(
                             this
-                    ),
-                    null,
-                    null,
-                    new ConnectorSyncContinuation2(this, connectorId, flow, null, 2),
-                    3
-            );
+                    ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSyncContinuation2(this, connectorId, flow, null, 2));
             return;
         }
         AuthorizeRequest request = (AuthorizeRequest) authorizeAction;
@@ -280,13 +279,9 @@ public final class ConnectorDetailViewModel extends hy9 {
             name = fallbackName;
         }
         this.connectorName = name;
-        this.connectJob = fl8.s(
-                cd0.q(
+        this.connectJob = BuildersKt.launch(cd0.q(
                         this
-                ),
-                null,
-                null,
-                new ChatCoroutine(
+                ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(
                         this,
                         request,
                         connectorId,
@@ -295,9 +290,7 @@ public final class ConnectorDetailViewModel extends hy9 {
                         lease,
                         null,
                         10
-                ),
-                3
-        );
+                ));
     }
 
     /**
@@ -335,10 +328,10 @@ public final class ConnectorDetailViewModel extends hy9 {
             ConnectorReporter.reportAuthorized(scope, this.api, connectorId, deviceId, null, null, 112);
         }
 
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this, null, 2
 
-        ), 3);
+        ));
     }
 
     @Override
@@ -374,13 +367,13 @@ public final class ConnectorDetailViewModel extends hy9 {
         qm8 supportedState = this.supportedState;
         supportedState.getClass();
         supportedState.n(null, unavailable);
-        fl8.s(cd0.q(this), null, null, new ConnectorDetailLoader2(
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorDetailLoader2(
                 this,
                 reload,
                 version,
                 query,
                 null
-        ), 3);
+        ));
     }
 
     public final void refreshNotificationPermission() {
@@ -390,7 +383,7 @@ public final class ConnectorDetailViewModel extends hy9 {
         notificationsState.n(null, current);
         // The job runs only when the permission value actually changed.
         if (previous != current) {
-            fl8.s(cd0.q(this), null, null, new ConnectorSuspendLambda(this, null, 2), 3);
+            BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, null, 2));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ConnectorAuthorizationNotice;
 import kotlin.Pair;
+import kotlin.Lazy;
 
 public final class ConnectorEventTracker {
     public final AuthorizationState event;
@@ -66,7 +67,7 @@ public final class ConnectorEventTracker {
         PageTracker tracker;
 
         if (userId != null) {
-            StateFlowHolder nullableUserIdWrapper =
+            Lazy nullableUserIdWrapper =
                     EventPayloadBuilder.state;
 
             // A blank user id is sent as null.
@@ -76,7 +77,7 @@ public final class ConnectorEventTracker {
 
         } else {
 
-            StateFlowHolder wrapper =
+            Lazy wrapper =
                     EventPayloadBuilder.state;
 
             tracker = EventPayloadBuilder.createRequest(kind, null);

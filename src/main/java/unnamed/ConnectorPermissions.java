@@ -29,16 +29,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
     private static final String DENIED_STATE_PREFIX = "denied:";
     public static final Map minSdkByConnector = oe5.I(new Pair[]{new Pair("android_notification", 33), new Pair("android_accessibility", 33), new Pair("android_apps", 35), new Pair("android_sms", 35)});
-    public static final Set trustedInstallerPackages = ez.C0(new String[]{"com.android.vending", "com.amazon.venezia", "", "com.heytap.market", "", "com.oppo.market", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.vivo.appstore", ""});
+    public static final Set trustedInstallerPackages = ArraysKt.asList(new String[]{"com.android.vending", "com.amazon.venezia", "", "com.heytap.market", "", "com.oppo.market", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.vivo.appstore", ""});
 
     public static final LinkedHashMap toGrantedMap(String str, ToolDispatcher tools) {
         ArrayList entries = filterEntriesForConnector(str, tools.buildManifest());
-        int iMapCapacity = oe5.G(b72.B0(entries, 10));
+        int iMapCapacity = oe5.G(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }
@@ -114,12 +118,12 @@ public abstract class ConnectorPermissions {
     }
 
     public static final ArrayList filterEntriesForConnector(String str, List list) {
-        String strRemovePrefix = oo8.r0(str, "android_");
+        String strRemovePrefix = StringsKt.removePrefix(str, "android_");
         String str2 = strRemovePrefix + '.';
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             String strA = ((ToolManifestEntry) obj).name;
-            if (Intrinsics.areEqual(strA, strRemovePrefix) || (vo8.V(strA, str2, false) && oo8.Z(strA, ".", false))) {
+            if (Intrinsics.areEqual(strA, strRemovePrefix) || (StringsKt.startsWith(strA, str2, false) && StringsKt.contains(strA, ".", false))) {
                 arrayList.add(obj);
             }
         }
@@ -144,8 +148,8 @@ public abstract class ConnectorPermissions {
                     // Enabled listeners are kept as flattened component names in secure settings.
                     String enabledListeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
                     if (enabledListeners != null) {
-                        for (Object enabled : (Iterable) oo8.x0(enabledListeners, new char[]{}, 6)) {
-                            if (vo8.N((String) enabled, listenerComponent, true)) {
+                        for (Object enabled : (Iterable) StringsKt.split(enabledListeners, new char[]{}, false, 0)) {
+                            if (StringsKt.equals((String) enabled, listenerComponent, true)) {
                                 return true;
                             }
                         }
@@ -162,8 +166,8 @@ public abstract class ConnectorPermissions {
             String serviceComponent = new ComponentName(context.getPackageName(), "ai.today.android.app.services.TodayAccessibilityService").flattenToString();
             String enabledServices = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
             if (enabledServices != null) {
-                for (Object enabled : (Iterable) oo8.x0(enabledServices, new char[]{}, 6)) {
-                    if (vo8.N((String) enabled, serviceComponent, true)) {
+                for (Object enabled : (Iterable) StringsKt.split(enabledServices, new char[]{}, false, 0)) {
+                    if (StringsKt.equals((String) enabled, serviceComponent, true)) {
                         return true;
                     }
                 }
@@ -229,7 +233,7 @@ public abstract class ConnectorPermissions {
     }
 
     public static final boolean isAndroidConnector(String str) {
-        return str.equals("android_health_connect") || vo8.V(str, "android_", false);
+        return str.equals("android_health_connect") || StringsKt.startsWith(str, "android_", false);
     }
 
     public static final boolean isUnavailableItem(ConnectorApiItem connectorApiItem, ToolDispatcher tools) {
@@ -309,9 +313,9 @@ public abstract class ConnectorPermissions {
             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        y12 routeKeyOrCreateKotlinClass = kr7.a(AccountOwnerPipeline.class);
+        y12 routeKeyOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountOwnerPipeline.class);
         ku2 paramsBuilder = new ku2(1);
-        paramsBuilder.a(kr7.a(AccountOwnerPipeline.class), function1);
+        paramsBuilder.a(Reflection.getOrCreateKotlinClass(AccountOwnerPipeline.class), function1);
         ChatStateManager chatStateManager = ((AccountOwnerPipeline) fy7.v(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof o04 ? ((o04) viewModelStoreOwnerResolveOwner).e() : sp2.b, composer)).pipeline;
         my5 mutableStateRememberMutableState = tt2.G(deviceConnectorConnectionRequest, composer);
         boolean zChanged3 = composer.h(authManager) | composer.h(chatStateManager);

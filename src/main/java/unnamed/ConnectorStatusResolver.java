@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConnectorStatusResolver {
     /**
@@ -68,11 +70,11 @@ public abstract class ConnectorStatusResolver {
         Iterable<ConnectorCatalogItem> iterable = (Iterable) connectorCatalogData.items;
         ArrayList rows = new ArrayList();
         for (ConnectorCatalogItem catalogItem : iterable) {
-            if (oo8.Z(catalogItem.getName(), oo8.L0(str).toString(), true)) {
+            if (StringsKt.contains(catalogItem.getName(), StringsKt.trim((CharSequence) str).toString(), true)) {
                 rows.add(catalogItem);
             }
         }
-        int capacity = oe5.G(b72.B0(rows, 10));
+        int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Map capacity never drops below 16.
         int odd = capacity < 16 ? 16 : capacity;
         LinkedHashMap catalogItems = new LinkedHashMap(odd);

@@ -91,14 +91,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val error: Exception = try {
                     val target: StateFlowImpl
                     val detail: Any?
                     if (step == 1) {
                         target = primary as StateFlowImpl
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         detail = result
                     } else {
                         val repository = viewModel.repository
@@ -126,7 +126,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val viewModel = primary as ConnectorAccountsViewModel
                 val step = label
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The account is marked as disconnecting only at the first step. It is cleared
                     // on both the normal and the throwing exit.
                     viewModel.disconnectingAccount.value = account
@@ -143,10 +143,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                             outcome = RetryRunner.execute(false, block, this)
                             if (outcome === suspended) return suspended
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             outcome = (result as ResultValue).value
                         }
-                        ResultKt.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val response = outcome as ConnectorAccountMutationResponse
                         if (!response.success) {
                             val detail = response.detail
@@ -185,7 +185,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Submitting is set only at the first step and is reset to false on every
                     // exit.
                     submitting.updateState(null, true)
@@ -193,7 +193,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 try {
                     val started: Any?
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         started = result
                     } else {
                         val launcher = viewModel.oauthLauncher
@@ -220,9 +220,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val coordinator = primary as OAuthCoordinator
                     val actions = coordinator.events.nextActions
                     val collector = ActionCollector(coordinator, secondary, captured, 7)
@@ -237,13 +237,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val action = primary as ConnectorOAuthNextAction
                     val coordinator = secondary as OAuthCoordinator
                     val request = captured as OAuthRequest
@@ -262,9 +262,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = primary as McpConnectController
                     val actions = controller.events.nextActions
                     val collector = ActionCollector(controller, secondary, captured, 8)
@@ -279,13 +279,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = (primary as McpCredentialsViewModel).controller
                     label = 1
                     if (controller.submitCredentials(captured as String, secondary as Map<*, *>, this) === suspended) done = suspended
@@ -297,7 +297,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 val response: Any?
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val selection = secondary as AvatarSelection
                     // Only selections with an image URI are uploaded. Other selections fail with
                     // an illegal-argument error before any bitmap is created.
@@ -346,7 +346,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 }
                 val fileRef: CanonicalFileRef? = (response as FileUploadResponse).file.ref
@@ -368,17 +368,17 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val error: Exception = try {
                     val server: McpServer
                     if (step == 2) {
                         server = primary as McpServer
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val loaded: Any?
                         if (step == 1) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             loaded = result
                         } else {
                             // Three steps: fetch the server, refresh the server list, then
@@ -420,11 +420,11 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val upload: Any? = try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         val uploader = (primary as McpServerDetailViewModel).avatarUploader
@@ -455,9 +455,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Waits for the first scroll position that passes the predicate, then settles
                     // the controller.
                     val positions = SnapshotFlows.snapshotFlow(ScrollReader(captured, 2))
@@ -480,11 +480,11 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val upload: Any? = try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         val uploader = (primary as McpCreateViewModel).avatarUploader
@@ -512,13 +512,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val state: Any?
                 val collector: FlowCollector2
                 if (step == 3) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return done
                 }
                 if (step == 2) {
                     state = primary
                     collector = secondary as FlowCollector2
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (step != 0 && step != 1) {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -527,10 +527,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     val current: Any?
                     if (step == 1) {
                         collector = secondary as FlowCollector2
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         current = result
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         collector = secondary as FlowCollector2
                         secondary = collector
                         label = 1
@@ -593,13 +593,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = primary as CoroutineScope2
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
@@ -639,14 +639,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 }
                 val dragScope = primary
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The dragging flag stays true only while the block runs and is reset when it
                     // returns or throws.
                     dragging.value = true
                 }
                 try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val block = captured as Function2
                         label = 1
@@ -663,13 +663,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = primary as DragState
                     val mutex = state.mutex
                     val dragScope = state.dragScope
@@ -691,14 +691,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 }
                 val scrollScope = primary
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The scrolling flag stays true only while the block runs and is reset when it
                     // returns or throws.
                     scrolling.value = true
                 }
                 try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val block = captured as Function2
                         label = 1
@@ -715,13 +715,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = primary as StateBundle
                     val mutex = state.fourth as MutationMutex
                     val scrollScope = state.third
@@ -739,13 +739,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = primary as CoroutineScope2
                     val producer = secondary as FlowProducer
                     val collector = captured as FlowCollector2
@@ -759,13 +759,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = primary as ProducerScope2
                     val lifecycle = secondary as Lifecycle2
                     val block = LifecycleCollectBlock(captured as FlowSource, scope, null, 0)
@@ -783,9 +783,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val sheet = primary as SheetAnimator
                     val target = secondary as SheetTarget
                     label = 1
@@ -811,9 +811,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                     profile = secondary as ProfileState
                     mutex = primary as SuspendMutex
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     profile = captured as ProfileState
                     mutex = profile.mutex
                     // The mutex and profile are stored before lock suspends, so the resume step
@@ -847,13 +847,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val outcome: Any?
                 if (step == 2) {
                     outcome = primary
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = (result as ResultValue).value
                     } else if (step == 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = viewModel.repository
                         label = 1
                         outcome = repository.deleteNote(note, this)
@@ -912,38 +912,38 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             // label 2 to 4, label 3 to 3, label 4 to 2 and label 5 to 1. The iterator is restored
             // from secondary each time.
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 iterator = (secondary as List<*>).iterator()
                 branch = 0
             }
             1 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 queuedRecord = result
                 branch = 5
             }
             2 -> {
                 progressEntry = primary as ConnectorDetailEntry
                 resumeIterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 progressRecord = result
                 branch = 4
             }
             3 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 finishedRecord = result
                 branch = 3
             }
             4 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 failedRecord = result
                 branch = 2
             }
             5 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 stoppedRecord = result
                 branch = 1
             }
@@ -1103,7 +1103,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         val channel: CancellableChannel
         val source: EventChannel?
         if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             source = captured as EventChannel
             channel = source
         } else {
@@ -1124,7 +1124,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 if (hasNext === suspended) return suspended
             } else {
                 iterator = secondary as EventChannelIterator
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 hasNext = result
             }
             while (hasNext as Boolean) {
@@ -1168,13 +1168,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         val step = label
         if (step != 0) {
             if (step == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         this.primary = null
         this.label = 1
         HealthConnectSnapshotBuilder.unavailable()
@@ -1189,10 +1189,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             loaded = result
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val profile = primary as ProfileState
             this.label = 1
             loaded = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ProfileLoadBlock(profile, null, 1), this)
@@ -1254,20 +1254,20 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             return null
         }
         if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         try {
             var info: ConnectionInfo? = null
             val fetched: Any?
             if (step == 2) {
                 info = primary as ConnectionInfo?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Step 2 resumes with the wrapped fetch result. The connection info read at step 1
                 // comes back from primary.
                 fetched = (result as ResultValue).value
             } else {
                 if (step == 1) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     info = result as ConnectionInfo?
                 } else {
                     val client = controller.healthClient
@@ -1290,7 +1290,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return suspended
                 }
             }
-            ResultKt.throwOnFailure(fetched)
+            ResultChecks.throwOnFailure(fetched)
             val iterable = fetched as Iterable<*>
             val list = ArrayList<HealthConnector>(CollectionUtils2.collectionSizeOrDefault(iterable, 10))
             for (item in iterable) {
@@ -1351,7 +1351,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
     private fun syncAccount(result: Any?): Any? {
         val step = label
         if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             try {
                 val repository = primary as AccountSyncRepo
                 val owner = AccountCleanup.forOwner((secondary as ConnectorsController).accounts, captured as SignedInState)
@@ -1375,7 +1375,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             try {
                 // A failure delivered on resume is also dropped, but cancellation still
                 // propagates.
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -1386,7 +1386,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
     }
 
     private fun sendPendingAttachments(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val account = (secondary as MutableState<*>).value as AccountInfo?
         if (account != null) {
             // Skips the first label items. For example, five attachments with label 2 add only the

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lists device contacts sorted by display name and paged by limit and offset. It needs
@@ -48,11 +49,11 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
       contactProperties.put("photoUri", AppUtils.stringSchema(null, null, null, 31));
       // id, displayName and hasPhone are required. photoUri is optional because execute omits it
       // when it is null.
-      dataProperties.put("contacts", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(contactProperties), ez.A0(new String[]{"id", "displayName", "hasPhone"}))));
+      dataProperties.put("contacts", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(contactProperties), ArraysKt.toList(new String[]{"id", "displayName", "hasPhone"}))));
       dataProperties.put("total", AppUtils.integerSchemaWithDefaults("Total number of contacts", null, null, null, 14));
-      outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), ez.A0(new String[]{"contacts", "total"})));
+      outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), ArraysKt.toList(new String[]{"contacts", "total"})));
       outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
-      this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ez.A0(new String[]{"success"}));
+      this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
    }
 
    @Override

@@ -14,6 +14,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.SetsKt;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -237,10 +239,10 @@ public final class ContentLambda6 implements Function2 {
             HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getExtras();
-            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);
+            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);
             ScopedViewModelFactory indicatorFactory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras indicatorExtras = activity.getExtras();
-            TabIndicatorController indicator = (TabIndicatorController) ComposeUtils.invokeAction(kr7.a(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer);
+            TabIndicatorController indicator = (TabIndicatorController) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer);
             ValueHolder5 indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
             Set seenTabs = (Set) indicatorState.getValue();
             // The effect is recreated when the indicator instance or the tab ordinal changes.
@@ -272,7 +274,7 @@ public final class ContentLambda6 implements Function2 {
             }
             tv3 onSettled = (tv3) settled;
             // Computed on every recomposition, not remembered.
-            LinkedHashSet shownTabs = la8.N((Set) indicatorState.getValue(), tab);
+            LinkedHashSet shownTabs = SetsKt.plus((Set) indicatorState.getValue(), tab);
             boolean controllerChangedAgain = composer.f(controller);
             Object select = composer.P();
             if (controllerChangedAgain || select == empty) {

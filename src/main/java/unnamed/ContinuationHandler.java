@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -164,7 +165,7 @@ public final class ContinuationHandler implements Function1 {
                     PageName pageName = PageName.IDEAS;
                     String ideaTitle = idea.title;
                     String ideaId = idea.id;
-                    StateFlowHolder telemetryState = TelemetryHolder.instance;
+                    Lazy telemetryState = TelemetryHolder.instance;
                     TelemetryHolder.track(clickEvent, new ResultHolderLambda(pageName, ideaTitle, ideaId, selection, 17)).send();
                     chatIdeasViewModel.selectedIdea = null;
                     ConnectorUiKt.launch(ViewModelScopes.scopeOf(chatIdeasViewModel), null, null, new RemoteActionContinuation(chatIdeasViewModel, account, idea, null, 3), 3);

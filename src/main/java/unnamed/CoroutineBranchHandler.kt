@@ -10,6 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /** Flow collector whose behaviour is selected by [_kind]; [target] is the object it acts on. */
 class CoroutineBranchHandler(
@@ -27,7 +28,7 @@ class CoroutineBranchHandler(
             tracker.lastSnapshot = snapshot
             tracker.state.value = ConfigState(snapshot.values)
         }
-        withContext(r53.a) { tracker.persist() }
+        withContext(Dispatchers.Default) { tracker.persist() }
     }
 
     suspend fun onText(text: String) {

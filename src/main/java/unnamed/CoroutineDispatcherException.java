@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineDispatcherException extends Exception {
 
     public final Throwable originalCause;
@@ -8,7 +10,7 @@ public final class CoroutineDispatcherException extends Exception {
      * The message embeds the dispatcher and the context through their toString. getCause returns
      * the stored cause.
      */
-    public CoroutineDispatcherException(Throwable cause, zo2 eventLoop, xo2 coroutineContext) {
+    public CoroutineDispatcherException(Throwable cause, zo2 eventLoop, CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + eventLoop + " threw an exception, context = " + coroutineContext, cause);
         this.originalCause = cause;
     }

@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineRunner extends ContinuationImpl {
     public int label;
     public final Function2 block;
     public final Continuation receiver;
 
-    public CoroutineRunner(Continuation completion, xo2 context, Function2 block, Continuation receiver) {
+    public CoroutineRunner(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

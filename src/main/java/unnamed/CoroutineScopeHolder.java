@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A scope that only exposes the context it was built with. toString shows that context.
  */
 public final class CoroutineScopeHolder implements CoroutineScope {
-    public final xo2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder(xo2 coroutineContext2) {
+    public CoroutineScopeHolder(CoroutineContext coroutineContext2) {
         this.coroutineContext = coroutineContext2;
     }
 
     @Override
-    public final xo2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -31,6 +31,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -377,12 +383,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 4: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.primary;
-               jp2 start = jp2.UNDISPATCHED;
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
                ToolMarker marker = (ToolMarker) this.secondary;
                PlaybackListener listener = (PlaybackListener) this.tertiary;
                // This body returns the result of its last launch, which o passes through.
-               fl8.s(scope, null, start, new PlaybackEffectTask(marker, listener, null, 1), 1);
-               return fl8.s(scope, null, start, new PlaybackEffectTask(marker, listener, null, 2), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new PlaybackEffectTask(marker, listener, null, 1));
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new PlaybackEffectTask(marker, listener, null, 2));
             }
             case 5: {
                my5 fieldState = (my5) this.tertiary;
@@ -395,7 +401,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                // Only a MemoryEditException carrying error info with line numbers produces a line.
                // Any other failure, or none, selects nothing.
                if (editError != null && (errorInfo = editError.errorInfo) != null && (lineNumbers = errorInfo.lineNumbers) != null) {
-                  lineNumber = (Integer) a72.Z0(lineNumbers);
+                  lineNumber = (Integer) CollectionsKt.first(lineNumbers);
                } else {
                   lineNumber = null;
                }
@@ -419,7 +425,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                   // The selection ends at the next newline, or at the end of the text for the last
                   // line.
-                  int newline = oo8.i0(((x59) fieldState.getValue()).a.b, '\n', lineStart, false, 4);
+                  int newline = StringsKt.indexOf(((x59) fieldState.getValue()).a.b, '\n', 0, false);
                   int lineEnd = newline < 0 ? ((x59) fieldState.getValue()).a.b.length() : newline;
                   fieldState.setValue(x59.a((x59) fieldState.getValue(), null, fp5.n(lineStart, lineEnd), 5));
                   ar3.a((ar3) this.secondary);
@@ -453,7 +459,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 8: {
                // Encodes 16-bit mono 48 kHz PCM from the input file to Opus in an OGG container.
-               xo2 context = this.b_3;
+               CoroutineContext context = this.b_3;
                File output = (File) this.tertiary;
                CoroutineScope scope = (CoroutineScope) this.primary;
                ResultKt.throwOnFailure(result);
@@ -659,8 +665,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                ResultKt.throwOnFailure(result);
                ChatChannelFlow channel = (ChatChannelFlow) this.secondary;
                AccountOwner owner = (AccountOwner) this.tertiary;
-               fl8.s(scope, null, null, new CollectCoroutine(channel, owner, null, 0), 3);
-               return fl8.s(scope, null, null, new CollectCoroutine(channel, owner, null, 1), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectCoroutine(channel, owner, null, 0));
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectCoroutine(channel, owner, null, 1));
             }
             case 12: {
                ResultKt.throwOnFailure(result);
@@ -759,8 +765,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                ResultKt.throwOnFailure(result);
                ProfileViewModel viewModel = (ProfileViewModel) this.secondary;
                SignedInState signedIn = (SignedInState) this.tertiary;
-               fl8.s(scope, null, null, new RefreshCoroutine(viewModel, signedIn, null, 0), 3);
-               fl8.s(scope, null, null, new RefreshCoroutine(viewModel, signedIn, null, 1), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel, signedIn, null, 0));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel, signedIn, null, 1));
                return Unit.INSTANCE;
             }
             case 17: {
@@ -818,24 +824,24 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                ChatViewModel chat = target.viewModel;
                ToolMarker marker = (ToolMarker) this.tertiary;
                DispatchingTask dispatch = new DispatchingTask(6, chat, target);
-               jp2 start = jp2.UNDISPATCHED;
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
                // Undispatched starts run each child up to its first suspension before the next
                // launch, so the launch order is the start order. The same dispatch object is
                // shared by the last two children.
-               fl8.s(scope, null, start, new ChatEffectTask(chat, marker, null, 0), 1);
-               fl8.s(scope, null, start, new SuspendLambdaTask(target, chat, marker, dispatch, null, 21), 1);
-               fl8.s(scope, null, start, new MultiTaskCoroutine(chat, marker, dispatch, null, 7), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ChatEffectTask(chat, marker, null, 0));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SuspendLambdaTask(target, chat, marker, dispatch, null, 21));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new MultiTaskCoroutine(chat, marker, dispatch, null, 7));
                return Unit.INSTANCE;
             }
             case 21: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.primary;
-               jp2 start = jp2.UNDISPATCHED;
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
                ChatViewModel chat = (ChatViewModel) this.secondary;
                ToolMarker marker = (ToolMarker) this.tertiary;
-               fl8.s(scope, null, start, new ChatEffectTask(chat, marker, null, 1), 1);
-               fl8.s(scope, null, start, new ChatEffectTask(chat, marker, null, 2), 1);
-               return fl8.s(scope, null, start, new ChatEffectTask(marker, chat, null), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ChatEffectTask(chat, marker, null, 1));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ChatEffectTask(chat, marker, null, 2));
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ChatEffectTask(marker, chat, null));
             }
             case 22: {
                CounterSink sink = (CounterSink) this.tertiary;

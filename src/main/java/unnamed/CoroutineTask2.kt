@@ -495,8 +495,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = owner as CoroutineScope
                 val viewModel = arg1 as MemoriesOverviewViewModel
                 val jobs = arrayOf<a03>(
-                    fl8.l(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
-                    fl8.l(scope, null, vi5(viewModel, null, 1), 3),
+                    CoroutineBuilders.async(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
+                    CoroutineBuilders.async(scope, null, vi5(viewModel, null, 1), 3),
                 )
                 // The scope is only needed to launch the two jobs, so it is released before
                 // waiting.

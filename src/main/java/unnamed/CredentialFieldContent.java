@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
@@ -121,7 +122,7 @@ public final class CredentialFieldContent implements Function3 {
                             String hint = field.e;
                             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the 0.3-alpha
                             // color replaces style's value and everything else is kept.
-                            i69.b(oo8.l0(hint) ? field.b : hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                            i69.b(StringsKt.isBlank(hint) ? field.b : hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null,
                                     i79.a(style, g72.c(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
                                             16777214),

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeFunction extends FunctionReference2 implements Function0 {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Reference to System.currentTimeMillis, usable wherever a Computable clock is expected.
      */

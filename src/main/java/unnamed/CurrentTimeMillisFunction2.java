@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisFunction2 extends FunctionAdapter implements Function0 {
+public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared function reference; each compute call returns the current wall-clock milliseconds

@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Central dispatcher for deep-link URLs: in-process routes, the in-app WebView,
@@ -52,7 +55,7 @@ public final class DeepLinkRouting {
             if (host != null) {
                 lowerHost = host.toLowerCase(Locale.ROOT);
             }
-            if (a72.P0(allowedHttpsHosts, lowerHost)) {
+            if (CollectionsKt.contains(allowedHttpsHosts, lowerHost)) {
                 if (BridgePaths.isBridgePath(path)) {
                     return true;
                 }
@@ -74,7 +77,7 @@ public final class DeepLinkRouting {
         } catch (Throwable e) {
             outcome = new zv7(e);
         }
-        Throwable error = aw7.a(outcome);
+        Throwable error = Results.exceptionOrNull(outcome);
         if (error != null) {
             String message = error.getMessage();
             logger.log(5, "system Intent for " + uri + " failed: " + message, null);
@@ -121,18 +124,18 @@ public final class DeepLinkRouting {
         String host = uri.getHost();
         // When vo8.N matches the scheme against "discord", nothing is dispatched and false is
         // returned.
-        if (!vo8.N(scheme, "discord", true)) {
+        if (!StringsKt.equals(scheme, "discord", true)) {
             // Links to Discord hosts and their subdomains are suppressed.
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
-                String trimmedHost = oo8.O0(lowerHost, '.');
+                String trimmedHost = StringsKt.trimEnd(lowerHost, new char[]{'.'});
                 if (trimmedHost != null) {
-                    Iterable blockedHosts = (Iterable) ez.C0(new String[]{"discord.com", "discord.gg", "discordapp.com"});
+                    Iterable blockedHosts = (Iterable) ArraysKt.asList(new String[]{"discord.com", "discord.gg", "discordapp.com"});
                     if (!(blockedHosts instanceof Collection) || !((Collection) blockedHosts).isEmpty()) {
                         for (String blockedHost : (Iterable<String>) blockedHosts) {
                             // The leading dot lets subdomains match without catching a host that
                             // only ends in the same letters.
-                            if (trimmedHost.equals(blockedHost) || vo8.M(trimmedHost, "." + blockedHost, false)) {
+                            if (trimmedHost.equals(blockedHost) || StringsKt.endsWith(trimmedHost, "." + blockedHost, false)) {
                                 return false;
                             }
                         }
@@ -211,7 +214,7 @@ public final class DeepLinkRouting {
                 // fallback to the system browser.
                 outcome = new zv7(e);
             }
-            Throwable error = aw7.a(outcome);
+            Throwable error = Results.exceptionOrNull(outcome);
             if (error != null) {
                 String message = error.getMessage();
                 log.log(5, "Custom Tab launch for " + uri + " failed: " + message, null);

@@ -12,16 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
  * so a mismatched pair throws ClassCastException.
  */
-public final class DeferredAction extends FunctionReference2 implements Function0 {
+public final class DeferredAction extends FunctionReferenceImpl implements Function0 {
    public final int kind;
 
    public DeferredAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
-      super(arity, receiver, owner, name, signature, flags, variant);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -147,7 +150,7 @@ public final class DeferredTask implements Function0 {
                     // The flag is set before launching, so a repeat call while the action runs
                     // does nothing.
                     actionRunning.n(null, Boolean.TRUE);
-                    fl8.s(cd0.q(viewModel), null, null, new MultiActionCoroutine(viewModel, handler, null, 25), 3);
+                    BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, handler, null, 25));
                 }
                 return Unit.INSTANCE;
             }
@@ -214,7 +217,7 @@ public final class DeferredTask implements Function0 {
                 my5 state = (my5) this.third;
                 // Kinds 7 to 26 only launch a coroutine in scope and return at once; its result is
                 // not awaited here.
-                fl8.s(scope, null, null, new MultiTaskCoroutine(controller, text, state, null, 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(controller, text, state, null, 11));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -224,7 +227,7 @@ public final class DeferredTask implements Function0 {
                 my5 state = (my5) this.third;
                 // Kinds 8 to 26 differ only in tool type and the trailing number passed to the
                 // coroutine; keep each number paired with its tool.
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 16), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 16));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -232,7 +235,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 DeviceStatusTool tool = (DeviceStatusTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 4));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -240,7 +243,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 NetworkStateTool tool = (NetworkStateTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 6));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -248,7 +251,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 ScreenOnToolHandler tool = (ScreenOnToolHandler) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 5));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -256,7 +259,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 DeviceInfoTool tool = (DeviceInfoTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -266,7 +269,7 @@ public final class DeferredTask implements Function0 {
                 my5 state = (my5) this.third;
                 // This kind and kinds 21 and 25 use SuspendLambdaTask instead of
                 // NotificationUpdater.
-                fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 26), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 26));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -274,7 +277,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 BatteryStatusTool tool = (BatteryStatusTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 2));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -282,7 +285,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaPlayAction tool = (MediaPlayAction) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 10), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 10));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -290,7 +293,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaControlAction tool = (MediaControlAction) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 11));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -298,7 +301,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaPreviousAction tool = (MediaPreviousAction) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 12), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 12));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -306,7 +309,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaNextAction tool = (MediaNextAction) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 13));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -314,7 +317,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 DeviceLocaleTool tool = (DeviceLocaleTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 3));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -322,7 +325,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 NowPlayingTool tool = (NowPlayingTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 9), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 9));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -330,7 +333,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 ForegroundAppTool tool = (ForegroundAppTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 28), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 28));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -338,7 +341,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 LocationGetTool tool = (LocationGetTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 7), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 7));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -346,7 +349,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 PhoneGetTool tool = (PhoneGetTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 17), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 17));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -354,7 +357,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 LastKnownLocationTool tool = (LastKnownLocationTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 8));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -362,7 +365,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 CalendarListTool tool = (CalendarListTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 29), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 29));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -370,7 +373,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 ContactsListTool tool = (ContactsListTool) this.fourth;
                 my5 state = (my5) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 0));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
@@ -21,7 +23,7 @@ public final class DelegatingFlow implements ld8, mo3, uv3 {
    }
 
    @Override
-   public final mo3 b(xo2 context, int capacity, ys0 overflow) {
+   public final mo3 b(CoroutineContext context, int capacity, BufferOverflow overflow) {
       return h66.r(this, context, capacity, overflow);
    }
 }

@@ -58,6 +58,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -94,7 +100,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		boolean compareAndSet = cache.cleanupStarted.compareAndSet(false, true);
 		File file = null;
 		if (compareAndSet) {
-			fl8.s(cache.scope, null, null, new DelayedAction(cache, null, 21), 3);
+			BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(cache, null, 21));
 		}
 		if (target.exists() && target.length() != 0) {
 			File cached = cache.fileFor(name, true);
@@ -171,7 +177,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					}
 					// When the copy fails, the partial destination is deleted and null is
 					// returned; the source file is kept.
-					if (aw7.a(outcome) != null) {
+					if (Results.exceptionOrNull(outcome) != null) {
 						cached.delete();
 						return file;
 					}
@@ -222,7 +228,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						// A blank or unknown extension falls back to jpg, so every copy has an
 						// extension.
 						if (extensionFromMimeType != null) {
-							if (oo8.l0(extensionFromMimeType)) {
+							if (StringsKt.isBlank(extensionFromMimeType)) {
 								extensionFromMimeType = null;
 							}
 							if (extensionFromMimeType == null) {
@@ -410,7 +416,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						try {
 							MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
 							MessageDigest md5;
-							if (!oo8.l0(expectedMd5)) {
+							if (!StringsKt.isBlank(expectedMd5)) {
 								md5 = MessageDigest.getInstance("MD5");
 							} else {
 								md5 = null;
@@ -432,11 +438,11 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 							}
 							l5: {
 								if (total == size) {
-									if (!oo8.l0(expectedSha)) {
+									if (!StringsKt.isBlank(expectedSha)) {
 										sha256.getClass();
 										byte[] digest = sha256.digest();
 										digest.getClass();
-										if (!ez.q0(digest, "", new NoOpSampleSink(1), 30).equalsIgnoreCase(expectedSha)) {
+										if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new NoOpSampleSink(1)).equalsIgnoreCase(expectedSha)) {
 											matches = false;
 											break l5;
 										}
@@ -444,7 +450,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 									if (md5 != null) {
 										byte[] digest = md5.digest();
 										digest.getClass();
-										if (!ez.q0(digest, "", new NoOpSampleSink(1), 30).equalsIgnoreCase(expectedMd5)) {
+										if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new NoOpSampleSink(1)).equalsIgnoreCase(expectedMd5)) {
 											matches = false;
 										} else {
 											matches = true;
@@ -1091,7 +1097,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 										String id = ErrorLogger.concat(offer.source, ":", offer.eventKey());
 										String title = offer.title;
 										// A blank title is shown as "Meeting".
-										String displayTitle = oo8.l0(title) ? "Meeting" : title;
+										String displayTitle = StringsKt.isBlank(title) ? "Meeting" : title;
 										long startTime = offer.startTime * 1000L;
 										long expiresAt = offer.expiresAt * 1000L;
 										Long endTime = null;
@@ -1119,7 +1125,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 												remaining.add(item);
 											}
 										}
-										List updated = a72.o1(remaining, record);
+										List updated = CollectionsKt.plus(remaining, record);
 										SharedPreferences.Editor editor = ((AudioJournalRepository) this.first).offerPrefs.edit()
 												.putString("owner", ((AccountOwner) this.second).id);
 										jt4 json = ((AudioJournalRepository) this.first).json;
@@ -1243,8 +1249,8 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					AccountOwner owner;
 					// Both polling jobs start in the caller's scope; only the second job is
 					// returned.
-					fl8.s(scope, null, null, new PollingSuspendLambda2(poller = (AvatarPoller) this.second, owner = (AccountOwner) this.third, null, 0), 3);
-					return fl8.s(scope, null, null, new PollingSuspendLambda2(poller, owner, null, 1), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda2(poller = (AvatarPoller) this.second, owner = (AccountOwner) this.third, null, 0));
+					return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda2(poller, owner, null, 1));
 				}
 
 				case 11: {
@@ -1292,7 +1298,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 										String displayName;
 										// A missing or blank display name becomes null; otherwise
 										// it is trimmed.
-										if (profile == null || (displayName = profile.displayName) == null || (s = oo8.L0(displayName).toString()) == null || oo8.l0(s)) {
+										if (profile == null || (displayName = profile.displayName) == null || (s = StringsKt.trim((CharSequence) displayName).toString()) == null || StringsKt.isBlank(s)) {
 											s = null;
 										}
 										// Each update is retried until the compare-and-set applies
@@ -1330,17 +1336,13 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 													break;
 												}
 											}
-											jobs.add(fl8.s(
-													cd0.q(viewModel), null, null, new SuspendTask4(viewModel, target, pendingOptions, null, 23), 3
-													))
+											jobs.add(BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(viewModel, target, pendingOptions, null, 23)))
 											;
 										}
 										// The brief fetch is always started, and every job is
 										// tracked in pendingAdjustments.
 										jobs.add(
-												fl8.s(
-														cd0.q(viewModel), null, null, new FetchLambda(viewModel, owner, target, category, null, 10), 3
-												)
+												BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(viewModel, owner, target, category, null, 10))
 										);
 										return Unit.INSTANCE;
 									}
@@ -1463,7 +1465,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						Collection collection = occurrences.values();
 						collection.getClass();
 						Iterable iterable = (Iterable) collection;
-						ArrayList eventIds = new ArrayList<>(b72.B0(iterable, 10));
+						ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 						for (ProviderOccurrence occurrence : (Iterable<ProviderOccurrence>) iterable) {
 							long eventId = occurrence.a;
 							eventIds.add(new Long(eventId));
@@ -1479,7 +1481,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						Collection collection1 = occurrences.values();
 						collection1.getClass();
 						Iterable iterable1 = (Iterable) collection1;
-						list = new ArrayList<>(b72.B0(iterable1, 10));
+						list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
 						for (ProviderOccurrence occurrence : (Iterable<ProviderOccurrence>) iterable1) {
 							dh0.p(scope.getCoroutineContext());
 							long calendarId = occurrence.b;
@@ -1571,7 +1573,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					dh0.p(context);
 					// Images over 5242880 bytes (5 × 1024 × 1024) are rejected before a body is
 					// built; other types have no cap.
-					if (vo8.V(mimeType, "image/", true) && length > 5242880) {
+					if (StringsKt.startsWith(mimeType, "image/", true) && length > 5242880) {
 						throw new ImageTooLargeException();
 					} else {
 						di5 mediaType = null;

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class DiaryEntriesUpdater implements Function0 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                     // loaded and a page of 3, the new entries get 20, 21 and 22.
                     List list = (List) entriesFlow.getValue();
                     Iterable dtos = (Iterable) diaryResponse.entries;
-                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         // This stops the loop if the index overflowed past Integer.MAX_VALUE.
@@ -53,7 +54,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                         index = nextIndex;
                     }
                     // A combined list replaces the flow value. The current list is not modified.
-                    ArrayList entryList = a72.n1((Collection) list, arrayList);
+                    ArrayList entryList = CollectionsKt.plus((Collection) list, arrayList);
                     entriesFlow.getClass();
                     entriesFlow.n(null, entryList);
                     imageLoadHolder.cursor = diaryResponse.nextCursor;
@@ -66,7 +67,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                     // Kind 1 replaces the whole list and numbers entries from 0.
                     qm8 entriesFlow = imageLoadHolder._entries;
                     Iterable dtos = (Iterable) diaryResponse.entries;
-                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         if (index < 0) {
@@ -88,7 +89,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                     // The default kind replaces the whole list exactly as kind 1 does.
                     qm8 entriesFlow = imageLoadHolder._entries;
                     Iterable dtos = (Iterable) diaryResponse.entries;
-                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         if (index < 0) {

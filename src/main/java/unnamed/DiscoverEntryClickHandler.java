@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class DiscoverEntryClickHandler implements Function0 {
     public final int switching;
@@ -22,7 +23,7 @@ public final class DiscoverEntryClickHandler implements Function0 {
         TodayPageController todayPageController = this.$viewModel;
         switch (i) {
             case 0:
-                StateFlowHolder sessionIdLazy = EventPayloadBuilder.sessionIdLazy;
+                Lazy sessionIdLazy = EventPayloadBuilder.sessionIdLazy;
                 EventBuilderFactory eventBuilderFactory = ConstantsHolder2.Companion;
                 ChatPageKind chatPageKind = ChatPageKind.TODAY_ELEMENT_LIVE_WIDGET_DISCOVER_ENTRY_CLICK;
                 eventBuilderFactory.getClass();

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * variant selects which action compute() runs on receiver. receiver must have the type that
  * variant casts to, or a ClassCastException is thrown.
  */
-public final class DispatchAction extends FunctionReference2 implements Function0 {
+public final class DispatchAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public DispatchAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int extraFlags, int variant) {
-        super(arity, receiver, ownerClass, name, signature, flags, extraFlags);
+        super(arity, receiver, ownerClass, name, signature, flags);
         this.variant = variant;
     }
 

@@ -8,16 +8,21 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound call on target b. caseIndex selects the method, and several indices run identical code.
  * Indices must stay fixed, because each creator passes its own.
  */
-public final class DispatchFunction0 extends tv3 implements Function0 {
+public final class DispatchFunction0 extends FunctionReferenceImpl implements Function0 {
    public final int caseIndex;
 
    public DispatchFunction0(int arity, Object target, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
-      super(arity, target, owner, name, signature, flags, extraFlags);
+      super(arity, target, owner, name, signature, flags);
       this.caseIndex = caseIndex;
    }
 
@@ -26,7 +31,7 @@ public final class DispatchFunction0 extends tv3 implements Function0 {
       int index = this.caseIndex;
       BriefEntry brief = null;
       Unit unit = Unit.INSTANCE;
-      Object target = this.b;
+      Object target = this.receiver;
       switch (index) {
          case 0: {
             BriefEditorViewModel editor = (BriefEditorViewModel)target;
@@ -64,7 +69,7 @@ public final class DispatchFunction0 extends tv3 implements Function0 {
             // the coroutine launches.
             if (!((LoaderState)state.getValue()).inProgress) {
                state.n(null, new LoaderState(null, 2));
-               fl8.s(cd0.q(loader), null, null, new BranchingSuspendLambda(loader, null, 1), 3);
+               BuildersKt.launch(cd0.q(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(loader, null, 1));
             }
 
             return unit;
@@ -87,7 +92,7 @@ public final class DispatchFunction0 extends tv3 implements Function0 {
             scale.i(1.0F);
             // The animation runs from valueStart, which is read before the update, to the folded
             // threshold.
-            slider.startThumb = fl8.s(slider.scope, null, null, new AnimationSuspendLambda(slider, start, scaled, null), 3);
+            slider.startThumb = BuildersKt.launch(slider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSuspendLambda(slider, start, scaled, null));
             return unit;
          }
          case 9:
@@ -149,8 +154,8 @@ public final class DispatchFunction0 extends tv3 implements Function0 {
             ContactUsFormState form = (ContactUsFormState)feedback.uiState.getValue();
             // An invalid form does nothing. An empty replyTo is passed on as null.
             if (form.isValid()) {
-               String message = oo8.L0(form.message).toString();
-               String replyTo = oo8.L0(form.replyTo).toString();
+               String message = StringsKt.trim((CharSequence) form.message).toString();
+               String replyTo = StringsKt.trim((CharSequence) form.replyTo).toString();
                if (replyTo.length() <= 0) {
                   replyTo = null;
                }
@@ -168,10 +173,10 @@ public final class DispatchFunction0 extends tv3 implements Function0 {
                   // Locale.ROOT keeps the key independent of the device locale; Turkish dotted i
                   // is the classic case.
                   String subjectKey = subjectName.toLowerCase(locale);
-                  fl8.s(api.scope, null, null, new MultiTaskCoroutine(api, account, subjectKey, null, 0), 3);
+                  BuildersKt.launch(api.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(api, account, subjectKey, null, 0));
                }
 
-               feedback.pricingJob = fl8.s(cd0.q(feedback), null, null, new MultiStepSuspendLambda(feedback, form, account, message, replyTo, null, 26), 3);
+               feedback.pricingJob = BuildersKt.launch(cd0.q(feedback), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(feedback, form, account, message, replyTo, null, 26));
             }
 
             return unit;
@@ -203,13 +208,13 @@ public final class DispatchFunction0 extends tv3 implements Function0 {
             if (((Request)flow.getValue()).canSubmit()) {
                McpServer server = ((Request)flow.getValue()).server;
                if (server != null) {
-                  String input = oo8.L0(((Request)flow.getValue()).input).toString();
+                  String input = StringsKt.trim((CharSequence) (((Request)flow.getValue()).input)).toString();
                   qm8 mutableState = uploader.mutableState;
                   Request updated = Request.copy$default((Request)flow.getValue(), null, false, null, null, false, null, null, true, false, 1911);
                   mutableState.getClass();
                   // State is written before the job launches, and pendingJob keeps the handle.
                   mutableState.n(null, updated);
-                  uploader.pendingJob = fl8.s(cd0.q(uploader), null, null, new ChatActionCoroutine(uploader, server, input, null), 3);
+                  uploader.pendingJob = BuildersKt.launch(cd0.q(uploader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatActionCoroutine(uploader, server, input, null));
                }
             }
 

@@ -157,7 +157,7 @@ public final class DispatchRunnable2 implements Runnable {
                         } catch (Throwable flushFailure) {
                             flushResult = new zv7(flushFailure);
                         }
-                        Throwable flushError = aw7.a(flushResult);
+                        Throwable flushError = Results.exceptionOrNull(flushResult);
                         if (flushError != null) {
                             voicePcmCache.recordError(flushError);
                         }
@@ -167,7 +167,7 @@ public final class DispatchRunnable2 implements Runnable {
                         } catch (Throwable closeFailure) {
                             closeResult = new zv7(closeFailure);
                         }
-                        Throwable closeError = aw7.a(closeResult);
+                        Throwable closeError = Results.exceptionOrNull(closeResult);
                         if (closeError != null) {
                             voicePcmCache.recordError(closeError);
                         }

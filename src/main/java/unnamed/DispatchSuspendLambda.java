@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // One suspend lambda class shared by several callers: mode picks the body, payload is its target.
 public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -134,7 +135,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
         Object target = this.payload;
         switch (this.mode) {
             case 0:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ProfileViewModel profileViewModel = (ProfileViewModel) target;
                     // Task 6 always starts on a true flag. Task 7 starts only when both build
@@ -149,29 +150,29 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.flag) {
                     ((MessageStore) target).clear();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 ((ChatConfig) target).putBoolean("root-unread", this.flag);
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.flag) {
                     ((ChatIdeasViewModel) target).clearState();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.flag) {
                     ((VisibilityController) target).resetState();
                 }
                 return Unit.INSTANCE;
             case 5:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     AnimationHolder animationHolder = (AnimationHolder) target;
                     SpringAnimation springAnimation = animationHolder.strokeSpring;
@@ -196,7 +197,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 6:
                 Unit unit = Unit.INSTANCE;
                 boolean shouldReset = this.flag;
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 AttachmentController attachmentController = (AttachmentController) target;
                 // A false flag leaves the loading state and attachmentsDirty untouched.
                 if (shouldReset) {
@@ -207,7 +208,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
                 }
                 return unit;
             case 7:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ((ChatSearchRepository) target).startSetup();
                 }
@@ -215,23 +216,23 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 8:
                 // Copies the flag as is, so false also disables.
                 boolean enabled = this.flag;
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 ((ToggleState) target).enabled = enabled;
                 return Unit.INSTANCE;
             case 9:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ((ClickAction2) target).compute();
                 }
                 return Unit.INSTANCE;
             case 10:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     FocusRequester.a((FocusRequester) target);
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 // Writes both values, so a false flag disables ComponentTarget.
                 ComponentEnablement.setComponentEnabled((Context) target, this.flag, ComponentTarget.class);
                 return Unit.INSTANCE;

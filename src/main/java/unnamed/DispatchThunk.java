@@ -30,6 +30,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -75,11 +80,11 @@ public final class DispatchThunk implements Function0 {
                     // the first range is replaced by one that ends at the last visible line
                     kb2 merged = new kb2(startLine, null, lastLine);
                     List head = eb3.n0(merged);
-                    list = a72.n1((Collection) head, (Iterable) rest);
+                    list = CollectionsKt.plus((Collection) head, (Iterable) rest);
                 }
 
                 // The order is kept: the ranges from layout come first, then those from source.
-                List allLines = a72.n1((Collection) lineRanges, (Iterable) list);
+                List allLines = CollectionsKt.plus((Collection) lineRanges, (Iterable) list);
                 return new ib2(allLines, source.s());
             }
             case 1: {
@@ -176,7 +181,7 @@ public final class DispatchThunk implements Function0 {
                                 c27 saving = c27.a(uiState, 0, null, true, null, 15);
                                 state.getClass();
                                 state.n(null, saving);
-                                fl8.s(cd0.q(viewModel), null, null, new cy0(viewModel, selection, appId, callback, counter, sessionKey, null), 3);
+                                BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cy0(viewModel, selection, appId, callback, counter, sessionKey, null));
                             }
                         }
                     }
@@ -241,7 +246,7 @@ public final class DispatchThunk implements Function0 {
 
                         // content.c is preferred. content.b is copied instead when oo8.l0 holds
                         // for c.
-                        if (oo8.l0(content1)) content1 = content.b;
+                        if (StringsKt.isBlank(content1)) content1 = content.b;
 
                         String finalContent = content1;
                         ClipData clipData = ClipData.newPlainText((CharSequence) label, (CharSequence) finalContent);
@@ -260,13 +265,7 @@ public final class DispatchThunk implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 tq7 snackbarState = (tq7) second;
                 Context context = (Context) third;
-                fl8.s(
-                    coroutineScope,
-                    null,
-                    null,
-                    new ed6(snackbarState, context, null, 16),
-                    3
-                );
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ed6(snackbarState, context, null, 16));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -299,7 +298,7 @@ public final class DispatchThunk implements Function0 {
                     int start = z69.g(sel);
                     int end = z69.f(sel);
                     String selected = inputState.d().c.subSequence(start, end).toString();
-                    boolean hasText = !oo8.l0(selected);
+                    boolean hasText = !StringsKt.isBlank(selected);
                     if (hasText) outerScope = selected;
                 }
                 // onSelection receives null when there is no usable text. onDone always runs
@@ -352,7 +351,7 @@ public final class DispatchThunk implements Function0 {
                 // while it is TRUE launch nothing. A null value would throw on unboxing.
                 if (!running) {
                     pending.n(null, Boolean.TRUE);
-                    fl8.s(cd0.q(model), null, null, new ed6(model, onComplete, null), 3);
+                    BuildersKt.launch(cd0.q(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ed6(model, onComplete, null));
                 }
 
                 return Unit.INSTANCE;
@@ -546,7 +545,7 @@ public final class DispatchThunk implements Function0 {
 
                 wg8 action = new wg8(controller, context, 1);
                 model.getClass();
-                fl8.s(cd0.q(model), null, null, new t(action, model, null, 6), 3);
+                BuildersKt.launch(cd0.q(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t(action, model, null, 6));
 
                 return Unit.INSTANCE;
             }
@@ -554,7 +553,7 @@ public final class DispatchThunk implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 Context ctx = (Context) second;
                 ArrayList selStarts = (ArrayList) third;
-                fl8.s(coroutineScope, null, null, new un8(ctx, selStarts, null, 9), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new un8(ctx, selStarts, null, 9));
                 return Unit.INSTANCE;
             }
         }

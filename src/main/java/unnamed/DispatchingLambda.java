@@ -20,12 +20,12 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
  */
-public final class DispatchingLambda extends FunctionAdapter implements Function1 {
+public final class DispatchingLambda extends FunctionReferenceImpl implements Function1 {
     public final int opcode;
 
     /**
@@ -33,7 +33,7 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
      * unchanged to the superclass.
      */
     public DispatchingLambda(int populationSize, Object config, Class clazz, String className, String methodName, int startGeneration, int endGeneration, int retentionPercent) {
-        super(populationSize, config, clazz, className, methodName, startGeneration, endGeneration);
+        super(populationSize, config, clazz, className, methodName, startGeneration);
         this.opcode = retentionPercent;
     }
 

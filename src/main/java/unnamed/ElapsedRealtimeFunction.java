@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Adapter referencing SystemClock.elapsedRealtime as a Java target method. */
-public final class ElapsedRealtimeFunction extends FunctionReference2 implements Function0 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference instance. elapsedRealtime keeps counting during deep sleep, unlike
      * uptimeMillis.

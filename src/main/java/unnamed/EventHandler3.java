@@ -6,13 +6,14 @@ import android.net.Uri;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function reference dispatched on kind. Each case casts the receiver and argument to its own
  * types, so a kind paired with the wrong receiver throws ClassCastException. Cases 4 and 9 return
  * a Boolean; all others return Unit.
  */
-public final class EventHandler3 extends FunctionReference2 implements Function1 {
+public final class EventHandler3 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     @Override
     public final Object invoke(Object p1) {
@@ -246,7 +247,7 @@ public final class EventHandler3 extends FunctionReference2 implements Function1
     }
 
     public EventHandler3(int flags0, Object receiver, Class type, String name, String sig, int flags1, int flags2, int kind) {
-        super(flags0, receiver, type, name, sig, flags1, flags2);
+        super(flags0, receiver, type, name, sig, flags1);
         this.kind = kind;
     }
 }

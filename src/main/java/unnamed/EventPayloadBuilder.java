@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class EventPayloadBuilder {
 
@@ -23,7 +25,7 @@ public final class EventPayloadBuilder {
 	/**
 	 * Lazily resolved value sent as the event's session id ("sid").
 	 */
-	public static final @NonNull StateFlowHolder sessionIdLazy = new StateFlowHolder(new ValueInitializer(25));
+	public static final @NonNull Lazy sessionIdLazy = LazyKt.lazy(new ValueInitializer(25));
 
 	public static volatile @NonNull List fallbackList = EmptyListHolder.INSTANCE;
 

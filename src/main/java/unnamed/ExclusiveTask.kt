@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.jvm.internal.Continuation<Any?>
 

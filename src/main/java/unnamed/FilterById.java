@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the operation. Every operation tests membership in ids.
@@ -30,7 +31,7 @@ public final class FilterById implements Function1 {
                 AudioJournalDraft draft = (AudioJournalDraft)param;
                 draft.getClass();
                 Iterable segments = (Iterable)draft.segments;
-                ArrayList updatedSegments = new ArrayList<>(b72.B0(segments, 10));
+                ArrayList updatedSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                 // Matching segments are replaced in place, so order and count are kept.
                 for (AudioJournalSegment segment : (Iterable<AudioJournalSegment>) segments) {
                     if (this.ids.contains(segment.id)) {
@@ -59,7 +60,7 @@ public final class FilterById implements Function1 {
                 List messages = (List)param;
                 messages.getClass();
                 Iterable iterable = (Iterable)messages;
-                ArrayList updatedMessages = new ArrayList<>(b72.B0(iterable, 10));
+                ArrayList updatedMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
                     // Only pending messages in ids become FAILED. Other statuses stay as they are.
                     if (this.ids.contains(message.id) && message.status == SessionStatus.PENDING) {

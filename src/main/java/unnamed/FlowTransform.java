@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /** Abstract flow transform. */
 public abstract class FlowTransform extends BufferedChannelFlow {
@@ -12,7 +14,7 @@ public abstract class FlowTransform extends BufferedChannelFlow {
      */
     public abstract Object collectInternal(SuspendAction3 suspendAction3, Continuation continuation);
 
-    public FlowTransform(mo3 flow, xo2 context, int i, ys0 bufferOverflow) {
+    public FlowTransform(mo3 flow, CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         super(context, i, bufferOverflow);
         this.flow = flow;
     }
@@ -24,8 +26,8 @@ public abstract class FlowTransform extends BufferedChannelFlow {
         // Only capacity -3 checks the collector's context; every other capacity takes the buffered
         // path of the superclass.
         if (this.capacity == -3) {
-            xo2 ccNew = cont.getContext();
-            xo2 ccCombined;
+            CoroutineContext ccNew = cont.getContext();
+            CoroutineContext ccCombined;
             // Merges the collector's context with this flow's context
             if (!(Boolean) this.context.fold(new ElementFlagFunction(26), Boolean.FALSE)) {
                 ccCombined = ccNew.plus(this.context);
@@ -42,7 +44,7 @@ public abstract class FlowTransform extends BufferedChannelFlow {
             // The contexts differ only in the ServiceHub.KEY element. The collector is wrapped
             // unless it is already a SuspendForwarder or o46.
             if (ChatNotificationSupport.objectsEqual(ccCombined.minusKey(key), ccNew.minusKey(key))) {
-                xo2 ccOuter = cont.getContext();
+                CoroutineContext ccOuter = cont.getContext();
                 SuspendAction3 simpleChanWrapped = ((simpleChan instanceof SuspendForwarder) || (simpleChan instanceof o46)) ? (SuspendAction3) simpleChan : new AppStateTask(simpleChan, ccOuter);
                 BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda(this, null, 4);
                 Object objWithContext = Collections2.withContext(ccCombined, simpleChanWrapped, Collections3.threadContextElements(ccCombined), branchingSuspendLambda, cont);

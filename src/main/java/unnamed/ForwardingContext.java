@@ -15,7 +15,7 @@ public final class ForwardingContext implements CoroutineContext {
 
     @Override
     public final CoroutineContext I0(CoroutineContext coroutineContext) {
-        CoroutineContext combined = this.delegate.I0(coroutineContext);
+        CoroutineContext combined = this.delegate.plus(coroutineContext);
         int base = ContextDefaults.base;
         SessionStore sessionStore = (SessionStore) P0(SessionStore.key);
         SessionStore sessionStore2 = (SessionStore) combined.P0(SessionStore.key);

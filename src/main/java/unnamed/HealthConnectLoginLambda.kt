@@ -39,7 +39,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         account: HealthAccount,
         launchScope: LaunchScope,
         options: HealthLinkOptions,
-        completion: ContinuationImpl<*>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 0
         this.context = context
@@ -61,7 +61,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         forceRefresh: Boolean,
         feedback: FeedbackBottomSheet?,
         form: ConnectorCredentialForm,
-        completion: ContinuationImpl<*>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 1
         this.captured = manager
@@ -75,16 +75,16 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (createFrom(continuation as ContinuationImpl<*>, scope) as HealthConnectLoginLambda).resumeBody(Unit)
+        (createFrom(continuation as Continuation<*>, scope) as HealthConnectLoginLambda).resumeBody(Unit)
 
     /**
      * Builds a fresh instance from the same captured values so each invocation starts at label 0
      * with its own scope.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createFrom(completion as ContinuationImpl<*>, value)
+        createFrom(completion as Continuation<*>, value)
 
-    private fun createFrom(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
+    private fun createFrom(continuation: Continuation<*>, value: Any?): Continuation<*> =
         if (caseIndex == 0) {
             HealthConnectLoginLambda(
                 context as Context,

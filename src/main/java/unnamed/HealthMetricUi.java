@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HealthMetricUi {
 
@@ -583,7 +586,7 @@ public abstract class HealthMetricUi {
      */
     public static final String footerText(HealthMetricCard card) {
         // A null from a72.Z0 takes the same path as a missing text.
-        HealthFooterItem firstItem = (HealthFooterItem) a72.Z0(card.h);
+        HealthFooterItem firstItem = (HealthFooterItem) CollectionsKt.first(card.h);
         String text;
         if (firstItem != null) {
             text = firstItem.a;
@@ -593,7 +596,7 @@ public abstract class HealthMetricUi {
         if (text == null) {
             text = "";
         }
-        if (oo8.l0(text)) {
+        if (StringsKt.isBlank(text)) {
             if (card.i == f84.READY) {
                 return "";
             }
@@ -613,7 +616,7 @@ public abstract class HealthMetricUi {
         if (card.i == f84.READY) {
             String value = primary.b;
             String displayValue = primary.b;
-            if (!oo8.l0(value)) {
+            if (!StringsKt.isBlank(value)) {
                 // Time values become two pairs, hours then minutes, using the caller's labels as
                 // units. When uh1.V gives no duration the result is ("--", "") rather than the raw
                 // text.
@@ -656,7 +659,7 @@ public abstract class HealthMetricUi {
                 firstChar = hex.charAt(0);
             }
             if (firstChar != null && firstChar.charValue() == '#') {
-                String hexPart = oo8.c0(1, hex);
+                String hexPart = StringsKt.drop(hex, 1);
                 for (; i < hexPart.length(); i++) {
                     char ch = hexPart.charAt(i);
                     // ':', 'G' and 'g' are the characters just past '9', 'F' and 'f', so each pair
@@ -670,7 +673,7 @@ public abstract class HealthMetricUi {
                 // Eight hex digits can exceed Integer.MAX_VALUE, so the digits are read as a Long
                 // and then narrowed to int, which keeps all 32 bits. "#FF3366CC" gives 0xFF3366CC,
                 // which narrows to -13408564.
-                Long value = vo8.Y(16, hexPart);
+                Long value = StringsKt.toLongOrNull(hexPart, 16);
                 if (value != null) {
                     long color = ei3.b((int) value.longValue());
                     return new g72(color);
@@ -773,7 +776,7 @@ public abstract class HealthMetricUi {
             // The result always has one entry per input in input order, so positions line up with
             // colours and chart slots. With no finite input every slot is null, whatever
             // forcedMaximum is.
-            ArrayList result = new ArrayList<>(b72.B0(values, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Double ignored : (ArrayList<Double>) values) {
                 result.add(null);
             }
@@ -802,7 +805,7 @@ public abstract class HealthMetricUi {
         // A maximum of 0 or below cannot be divided by. Every finite entry maps to 0 and every
         // other entry to null. A forced maximum of 0 also lands here.
         if (maximum <= 0.0) {
-            ArrayList result = new ArrayList<>(b72.B0(values, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
                 Number number = (Double) iterator.next();
@@ -823,7 +826,7 @@ public abstract class HealthMetricUi {
             }
             return result;
         }
-        ArrayList result = new ArrayList<>(b72.B0(values, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         // Results are not clamped. With values [2, null, 5, NaN] and forced maximum 4 the output
         // is [0.5, null, 1.25, null]. Without a usable maximum it divides by 5, giving [0.4, null,
         // 1.0, null].
@@ -1020,7 +1023,7 @@ public abstract class HealthMetricUi {
                 composer.b0(1012891455);
                 String connectorName = connector.b;
                 // A connector whose name satisfies oo8.l0 is titled "Health Connect".
-                String title = oo8.l0(connectorName) ? "Health Connect" : connectorName;
+                String title = StringsKt.isBlank(connectorName) ? "Health Connect" : connectorName;
                 String activeDescription = context.getString(2131624998);
                 activeDescription.getClass();
                 // onConnectorClick is the fourth group here and in ConnectorRow, so dirty & 0x1c00
@@ -1229,7 +1232,7 @@ public abstract class HealthMetricUi {
             cv5 withSemantics = g88.b(cardModifier, true, (Function1) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
-            boolean clickable = !oo8.l0(card.j);
+            boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.P();
             cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
@@ -1343,7 +1346,7 @@ public abstract class HealthMetricUi {
                 composer.k0(semantics);
             }
             cv5 withSemantics = g88.b(cardModifier, true, (Function1) semantics);
-            boolean clickable = !oo8.l0(card.j);
+            boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.P();
             cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
@@ -1378,7 +1381,7 @@ public abstract class HealthMetricUi {
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
             // A caption for which oo8.l0 holds is hidden along with its spacer.
-            if (oo8.l0(caption)) {
+            if (StringsKt.isBlank(caption)) {
                 caption = null;
             }
             if (caption == null) {
@@ -1661,7 +1664,7 @@ public abstract class HealthMetricUi {
             HealthAssessment assessment = card.f.e;
             // An assessment is shown only when its text passes oo8.l0's negation. Its own colour
             // from assessment.a wins, and accentColor is used when that colour does not parse.
-            if (assessment == null || oo8.l0(assessment.b)) {
+            if (assessment == null || StringsKt.isBlank(assessment.b)) {
                 assessment = null;
             }
             if (assessment == null) {
@@ -1735,7 +1738,7 @@ public abstract class HealthMetricUi {
             j63.h0(ot0.F, composer, nodeModifier);
             composer.b0(-426650538);
             int index = 0;
-            for (Object item : a72.v1((Iterable) values, 2)) {
+            for (Object item : CollectionsKt.take((Iterable) values, 2)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     eb3.w0();
@@ -1751,7 +1754,7 @@ public abstract class HealthMetricUi {
                 ld4 baseline = yd.a;
                 i69.b(valueText, new d7a(baseline), valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
                         114680);
-                boolean unitBlank = oo8.l0(entry.b);
+                boolean unitBlank = StringsKt.isBlank(entry.b);
                 zu5 base = zu5.a;
                 if (!unitBlank) {
                     composer.b0(-350549900);
@@ -1856,7 +1859,7 @@ public abstract class HealthMetricUi {
                 zone.getClass();
                 String formattedDate = null;
                 if (updatedAt != null) {
-                    if (oo8.l0(updatedAt)) {
+                    if (StringsKt.isBlank(updatedAt)) {
                         updatedAt = null;
                     }
                     if (updatedAt != null) {
@@ -1871,7 +1874,7 @@ public abstract class HealthMetricUi {
                         // When aw7.a is non-null for the first result, the OffsetDateTime form is
                         // tried. If that fails too, formattedDate stays null and no date line is
                         // drawn.
-                        if (aw7.a(parsed) != null) {
+                        if (Results.exceptionOrNull(parsed) != null) {
                             Object fallback;
                             try {
                                 fallback = OffsetDateTime.parse(updatedAt).toInstant();
@@ -1999,7 +2002,7 @@ public abstract class HealthMetricUi {
                 resolvedModifier = zu5.a;
             }
             cv5 logoModifier = bh0.s(qg8.p(resolvedModifier, 24.0F), uy7.b(7.5F));
-            if (!oo8.l0(connector.d)) {
+            if (!StringsKt.isBlank(connector.d)) {
                 composer.b0(1379756113);
                 ee3.a(connector.d, null, logoModifier, null, composer, 48, 2040);
                 composer.p(false);
@@ -2024,7 +2027,7 @@ public abstract class HealthMetricUi {
                 j63.h0(ot0.F, composer, nodeModifier);
                 // Upper-casing with Locale.ROOT keeps the letter independent of the device
                 // language, for example for the Turkish dotted i.
-                String initial = oo8.J0(1, connector.b).toUpperCase(Locale.ROOT);
+                String initial = StringsKt.take(connector.b, 1).toUpperCase(Locale.ROOT);
                 initial.getClass();
                 wr3 fontFamily = ie9.a;
                 vs3 semiBold = vs3.g;
@@ -2088,7 +2091,7 @@ public abstract class HealthMetricUi {
             j63.h0(ot0.F, composer, nodeModifier);
             composer.b0(795406822);
             int index = 0;
-            for (Object item : a72.v1((Iterable) connectors, 2)) {
+            for (Object item : CollectionsKt.take((Iterable) connectors, 2)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     eb3.w0();
@@ -2274,7 +2277,7 @@ public abstract class HealthMetricUi {
             }
             cv5 sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (Function0) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
             // Taps are enabled only when oo8.l0 is false for report.l.
-            boolean clickable = !oo8.l0(report.l);
+            boolean clickable = !StringsKt.isBlank(report.l);
             Object interactionSource = composer.P();
             ex5 interactions = (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
@@ -2422,7 +2425,7 @@ public abstract class HealthMetricUi {
                 tb4 factory = jb4.y(storeOwner, composer);
                 // Owners that are o04 supply their own extras, and any other owner gets sp2.b.
                 up2 extras = storeOwner instanceof o04 ? ((o04) storeOwner).e() : sp2.b;
-                health = (fb4) fy7.v(kr7.a(fb4.class), storeOwner, null, factory, extras, composer);
+                health = (fb4) fy7.v(Reflection.getOrCreateKotlinClass(fb4.class), storeOwner, null, factory, extras, composer);
                 oy9 connectorsStoreOwner = ja5.a(composer);
                 if (connectorsStoreOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2430,7 +2433,7 @@ public abstract class HealthMetricUi {
                 }
                 tb4 connectorsFactory = jb4.y(connectorsStoreOwner, composer);
                 up2 connectorsExtras = connectorsStoreOwner instanceof o04 ? ((o04) connectorsStoreOwner).e() : sp2.b;
-                connectors = (c84) fy7.v(kr7.a(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer);
+                connectors = (c84) fy7.v(Reflection.getOrCreateKotlinClass(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer);
             }
             composer.q();
             ug0.h(v09.HEALTH, null, null, composer, 6, 6);
@@ -2767,7 +2770,7 @@ public abstract class HealthMetricUi {
             float step = Float.intBitsToFloat((int) (drawScope.i() >> 32)) / (points.size() - 1);
             float plotHeight = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) - 2.0F * verticalInset;
             Iterable pointValues = (Iterable) points;
-            ArrayList offsets = new ArrayList<>(b72.B0(pointValues, 10));
+            ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointValues, 10));
             int index = 0;
             for (Object item : pointValues) {
                 int nextIndex = index + 1;
@@ -2804,7 +2807,7 @@ public abstract class HealthMetricUi {
                     f76 current = (f76) offsets.get(segment);
                     if (current != null) {
                         long end = current.a;
-                        g72 segmentColor = (g72) a72.a1(segment, colors);
+                        g72 segmentColor = (g72) CollectionsKt.getOrNull(colors, segment);
                         hb3.X0(drawScope, g72.c(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
@@ -2820,7 +2823,7 @@ public abstract class HealthMetricUi {
                 }
                 f76 offset = (f76) item;
                 if (offset != null) {
-                    g72 dotColor = (g72) a72.a1(dotIndex, colors);
+                    g72 dotColor = (g72) CollectionsKt.getOrNull(colors, dotIndex);
                     long strokeColor = dotColor != null ? dotColor.a : color;
                     hb3.r0(drawScope, g72.e, dotRadius, offset.a, null, 0, 120);
                     hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);

@@ -144,14 +144,14 @@ class HealthRepository(
     ): Result<HealthNote> {
         val sourcePath = HealthErrors.stripMemoryPrefix(note.fileRef)
         val entry = lastPathSegment(sourcePath)
-        val dotIndex = oo8.n0(entry, '.', 0, 6)
+        val dotIndex = entry.lastIndexOf('.')
         // The extension is kept only if the dot is neither first nor last. For example, "scan.pdf"
         // gives ".pdf", while ".env" and "scan." give "".
         val sourceExtension = if (dotIndex > 0 && dotIndex < entry.length - 1) entry.substring(dotIndex) else ""
-        val dateParts = oo8.N0(oo8.O0(vo8.R(oo8.L0(visitDate).toString(), '/', '-'), '.')).toString()
-        val datePartsDotIndex = oo8.n0(dateParts, '.', 0, 6)
+        val dateParts = oo8.N0(((visitDate.trim().toString()).replace('/', '-')).trimEnd('.')).toString()
+        val datePartsDotIndex = dateParts.lastIndexOf('.')
         val cleanDateParts = if (datePartsDotIndex > 0 && datePartsDotIndex < dateParts.length - 1) {
-            oo8.N0(oo8.O0(dateParts.substring(0, datePartsDotIndex), '.')).toString()
+            oo8.N0((dateParts.substring(0, datePartsDotIndex)).trimEnd('.')).toString()
         } else dateParts
         val newName = if (cleanDateParts.isBlank()) null else "$cleanDateParts$sourceExtension"
         val rawTarget = if (newName != null) joinPath(parent = parentPath(sourcePath) ?: "", child = newName, sourceLooksLikeDirectory = false) else null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HrefListBase implements nb7 {
 
@@ -9,6 +10,6 @@ public abstract class HrefListBase implements nb7 {
     @Override
     public final String toString() {
         // Prints "href=[", then the hrefs separated by ", ", then a closing ']'.
-        return dz7.i(new StringBuilder("href=["), a72.f1(this.hrefs, ", ", null, null, null, 62), ']');
+        return dz7.i(new StringBuilder("href=["), CollectionsKt.joinToString(this.hrefs, ", ", "", "", -1, "...", null), ']');
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IdParser extends FunctionReference2 implements Function1 {
+public final class IdParser extends FunctionReferenceImpl implements Function1 {
     public static final IdParser INSTANCE = new IdParser(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Immutable set of loader defaults. equals and hashCode cover all fourteen fields. Cache policies,
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageLoaderDefaults {
     public static final ImageLoaderDefaults DEFAULTS;
     public final bm3 fileSystem;
-    public final xo2 interceptorCoroutineContext;
-    public final xo2 fetcherCoroutineContext;
-    public final xo2 decoderCoroutineContext;
+    public final CoroutineContext interceptorCoroutineContext;
+    public final CoroutineContext fetcherCoroutineContext;
+    public final CoroutineContext decoderCoroutineContext;
     public final uu0 memoryCachePolicy;
     public final uu0 diskCachePolicy;
     public final uu0 networkCachePolicy;
@@ -29,9 +31,9 @@ public final class ImageLoaderDefaults {
         jk factory = jk.m;
         bm3 fileSystem = bm3.a;
         // Only read so that r53 is initialized before the defaults are built.
-        Object defaultDispatcher = r53.a;
+        Object defaultDispatcher = Dispatchers.getDefault();
         // The same context serves fetching and decoding; interceptors get ie3.a instead.
-        qy2 ioDispatcher = qy2.c;
+        qy2 ioDispatcher = Dispatchers.getIO();
         sg8 sizeResolver = sg8.h0;
         v07 precision = v07.EXACT;
         uj3 extras = uj3.b;
@@ -41,7 +43,7 @@ public final class ImageLoaderDefaults {
         DEFAULTS = new ImageLoaderDefaults(fileSystem, ie3.a, ioDispatcher, ioDispatcher, cachePolicy = uu0.ENABLED, cachePolicy, cachePolicy, factory, factory, factory, sizeResolver, t28.FIT, precision, extras);
     }
 
-    public ImageLoaderDefaults(bm3 fileSystem, xo2 interceptorCoroutineContext, xo2 fetcherCoroutineContext, xo2 decoderCoroutineContext, uu0 memoryCachePolicy, uu0 diskCachePolicy, uu0 networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, sg8 sizeResolver, t28 scale, v07 precision, uj3 extras) {
+    public ImageLoaderDefaults(bm3 fileSystem, CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, uu0 memoryCachePolicy, uu0 diskCachePolicy, uu0 networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, sg8 sizeResolver, t28 scale, v07 precision, uj3 extras) {
         this.fileSystem = fileSystem;
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;

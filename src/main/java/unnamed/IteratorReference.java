@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IteratorReference extends FunctionReference2 implements Function1Callback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IteratorReference extends FunctionReferenceImpl implements Function1Callback {
     /**
      * Shared reference to ElementSource.iterator; the name and signature strings must keep
      * matching that method.

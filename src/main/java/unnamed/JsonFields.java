@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.SetsKt;
 
 public final class JsonFields {
     // Property names are returned only when additionalProperties is not true
@@ -120,7 +121,7 @@ public final class JsonFields {
     }
 
     public static final void checkNoUnknownFields(JsonObject json, Set<String> allowed, String name) throws ParseErrors.MissingFieldException {
-        Set unknown = la8.O(json.content.keySet(), (Iterable) allowed);
+        Set unknown = SetsKt.minus(json.content.keySet(), (Iterable) allowed);
         if (unknown.isEmpty()) {
             return;
         }

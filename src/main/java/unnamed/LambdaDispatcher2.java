@@ -13,6 +13,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -195,7 +196,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 return source.a.a;
             case 19:
                 OnboardingStepV2Response publishCardUiModelMapper = (OnboardingStepV2Response) obj;
-                return !oo8.l0(publishCardUiModelMapper.content);
+                return !StringsKt.isBlank(publishCardUiModelMapper.content);
             case 20:
                 kp6 applier = (kp6) obj;
                 int flagValue = nj.a;

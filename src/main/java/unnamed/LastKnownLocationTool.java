@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reports the newest cached fix from LocationManager and never requests a new one.
@@ -47,11 +48,11 @@ public final class LastKnownLocationTool implements Tool {
         data.b("ageMs", new JsonObject(ageMs));
         // Only latitude and longitude go in the second objectSchema argument. execute always
         // writes those two, but writes altitude, accuracy and provider only when present.
-        outputProperties.put("data", AppUtils.objectSchema(data.a(), ez.A0(new String[]{"latitude", "longitude"})));
+        outputProperties.put("data", AppUtils.objectSchema(data.a(), ArraysKt.toList(new String[]{"latitude", "longitude"})));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
         // execute writes only success and data; a failure leaves as a thrown exception, never as
         // an error field.
-        this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ez.A0(new String[]{"success"}));
+        this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
     }
 
     @Override

@@ -2,19 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class LazyResourceFlow implements ActionRunner2 {
     public final w08 transport;
     public final String sessionId;
     public final Function2 flowFactory;
-    public final StateFlowHolder lazyClient;
+    public final Lazy lazyClient;
 
     public LazyResourceFlow(w08 transport, String sessionId, Function2 flowFactory) {
         this.transport = transport;
         this.sessionId = sessionId;
         this.flowFactory = flowFactory;
         // The client is built on the first getValue. If it is never used, it is never created.
-        this.lazyClient = new StateFlowHolder(new MultiTask(13, this));
+        this.lazyClient = LazyKt.lazy(new MultiTask(13, this));
     }
 
     @Override
@@ -29,12 +32,12 @@ public final class LazyResourceFlow implements ActionRunner2 {
         }
         Session3 client = (Session3) this.lazyClient.getValue();
         sm6 connection = new sm6(this.flowFactory, client);
-        return fl8.I(new tm6(connection), new ed6(block, connection, null, 1), continuation);
+        return BuildersKt.withContext(new tm6(connection), new ed6(block, connection, null, 1), continuation);
     }
 
     @Override
     public final void close() throws Exception {
-        StateFlowHolder stateFlowHolder = this.lazyClient;
+        Lazy stateFlowHolder = this.lazyClient;
         // Only close the client if it was ever created.
         if (stateFlowHolder.value != nx7.B) {
             ((Session3) stateFlowHolder.getValue()).close();

@@ -18,6 +18,7 @@ import ai.today.cloud.ChannelsResponse;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Builds one lazily needed value chosen by kind; any kind above 28, or negative, takes the default
@@ -97,7 +98,7 @@ public final class LazyValueFactory implements Function0 {
         companion3.getClass();
         ImpressionEvent impressionEvent = new ImpressionEvent(pageKind3);
         // The sessionIdLazy read is unused; this event is labelled "Ideas", not "Get ideas".
-        StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+        Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         EventPayloadBuilder.send(impressionEvent, new CapturedLambda(v09.CHAT, "Ideas", null, null, 17)).start();
         return UnitObject.INSTANCE; }
             default: { ComposableEntry entry = ComposableEntryStore.entry; return null; }

@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 records an enter value on owner.D and mode 1 emits the matching exit. Both use owner.q as
@@ -71,7 +74,7 @@ public final class LoadJobContinuation extends SuspendLambda implements Function
                     vd4 enter = new vd4();
                     ex5 source = owner.q;
                     if (source != null) {
-                        fl8.s(owner.c1(), null, null, new i(source, enter, null, 1), 3);
+                        BuildersKt.launch(owner.c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(source, enter, null, 1));
                     }
                     owner.D = enter;
                 }
@@ -86,7 +89,7 @@ public final class LoadJobContinuation extends SuspendLambda implements Function
                         wd4 exit = new wd4(enter);
                         ex5 source = owner.q;
                         if (source != null) {
-                            fl8.s(owner.c1(), null, null, new i(source, exit, null, 2), 3);
+                            BuildersKt.launch(owner.c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(source, exit, null, 2));
                         }
                         owner.D = null;
                     }

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = uy7.b(12.0F);
@@ -419,7 +423,7 @@ public abstract class MarkdownTableKt {
                 String languageRaw;
                 String language;
                 if (languageNode != null && (languageText = i21.w(languageNode, content)) != null && (languageRaw = languageText.toString()) != null) {
-                    language = oo8.L0(languageRaw).toString();
+                    language = StringsKt.trim((CharSequence) languageRaw).toString();
                 } else {
                     language = null;
                 }
@@ -427,7 +431,7 @@ public abstract class MarkdownTableKt {
                 // child's end. Without children, the node's own b and c bounds are used. The
                 // result is passed through po8.G.
                 if (!fenced) {
-                    d firstChild = (d) a72.Z0(codeNode.a());
+                    d firstChild = (d) CollectionsKt.first(codeNode.a());
                     int start = firstChild != null ? firstChild.b : codeNode.b;
                     d lastChild = (d) a72.i1(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
@@ -466,7 +470,7 @@ public abstract class MarkdownTableKt {
                                     // After previous(), nextIndex() is that element's position, so
                                     // + 1 counts it in. Example: [eol, K1, eol, K2, eol, eol] ends
                                     // as [K1, eol, K2].
-                                    trimmedParts = a72.v1(withoutLeading, iterator.nextIndex() + 1);
+                                    trimmedParts = CollectionsKt.take(withoutLeading, iterator.nextIndex() + 1);
                                     break trimmed;
                                 }
                             }
@@ -475,7 +479,7 @@ public abstract class MarkdownTableKt {
                         // then joined from ke3.a.
                         trimmedParts = ke3.a;
                     }
-                    String code = a72.f1((Iterable) trimmedParts, "", null, null, new af9(content, 0), 30);
+                    String code = CollectionsKt.joinToString((Iterable) trimmedParts, "", "", "", -1, "...", new af9(content, 0));
                     cachedCode = new Pair(code, language);
                 }
                 composer.k0(cachedCode);
@@ -622,7 +626,7 @@ public abstract class MarkdownTableKt {
             if (numberChanged || cachedStart == rb2.a) {
                 // Only the first item's marker sets the start number; markers of later items are
                 // not read.
-                d firstItem = (d) a72.Z0(items);
+                d firstItem = (d) CollectionsKt.first(items);
                 int parsedStart = 1;
                 if (firstItem != null) {
                     d markerNode = i21.p(firstItem, pv7.H);
@@ -640,7 +644,7 @@ public abstract class MarkdownTableKt {
                                         break;
                                     }
                                 }
-                                Integer parsed = vo8.W(10, digits);
+                                Integer parsed = StringsKt.toIntOrNull(digits, 10);
                                 if (parsed != null) {
                                     // If vo8.W returns null, numbering starts at 1.
                                     parsedStart = parsed;
@@ -822,7 +826,7 @@ public abstract class MarkdownTableKt {
                 CharSequence checkboxText = i21.w(checkbox, markdownComponent.a);
                 checkboxText.getClass();
                 // Any non-negative result from oo8.i0 for 'x' counts as checked.
-                boolean checked = oo8.i0(checkboxText, 'x', 0, true, 2) >= 0;
+                boolean checked = StringsKt.indexOf(checkboxText, 'x', 0, true) >= 0;
                 ToggleIndicator(48, 0, composer, ro9.G(0.0F, -2.0F, 1, base), checked);
                 composer.p(true);
                 kd3.d(composer, qg8.t(base, 8.0F));
@@ -1060,7 +1064,7 @@ public abstract class MarkdownTableKt {
      */
     public static final boolean isFormattingType(d node) {
         node.getClass();
-        return ez.C0(new ye5[]{mm7.B, mm7.C, mm7.D, mm7.E, mm7.F, mm7.G, mm7.z, mm7.A, mm7.m, mm7.h, mm7.f, mm7.e,
+        return ArraysKt.asList(new ye5[]{mm7.B, mm7.C, mm7.D, mm7.E, mm7.F, mm7.G, mm7.z, mm7.A, mm7.m, mm7.h, mm7.f, mm7.e,
                 mm7.i, mm7.j, dh0.c}).contains(node.a);
     }
 
@@ -1184,7 +1188,7 @@ public abstract class MarkdownTableKt {
             Object cachedSections = composer.P();
             nm empty = rb2.a;
             if (sectionsChanged || cachedSections == empty) {
-                ArrayList processedSections = new ArrayList<>(b72.B0(sections, 10));
+                ArrayList processedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 cachedSections = processedSections;
                 for (d section : (ArrayList<d>) sections) {
                     boolean isHeaderSection = Intrinsics.areEqual(section.a, headerType);
@@ -1203,7 +1207,7 @@ public abstract class MarkdownTableKt {
                     // with empty text below.
                     ArrayList cellContents = new ArrayList<>(maxColumns);
                     for (int column = 0; column < maxColumns; column++) {
-                        d cellNode = (d) a72.a1(column, cells);
+                        d cellNode = (d) CollectionsKt.getOrNull(cells, column);
                         qq cellText;
                         if (cellNode != null) {
                             sr7 spanStyle = sf9.c;
@@ -1303,7 +1307,7 @@ public abstract class MarkdownTableKt {
             if (textChanged || cachedText == empty) {
                 // tableText is the whole table's source, trimmed by oo8.L0. The alignment parsing
                 // below reads it line by line.
-                cachedText = oo8.L0(i21.w(node, content).toString()).toString();
+                cachedText = StringsKt.trim((CharSequence) (i21.w(node, content).toString())).toString();
                 composer.k0(cachedText);
             }
             String tableText = (String) cachedText;
@@ -1321,8 +1325,8 @@ public abstract class MarkdownTableKt {
                 List parts;
                 // The delimiter line is trimmed, has '|' stripped by oo8.M0, and is then split on
                 // '|'. If there is no such line, parts becomes ke3.a.
-                if (delimiterLine != null && (trimmedLine = oo8.L0(delimiterLine).toString()) != null && (strippedLine = oo8.M0(trimmedLine, '|')) != null) {
-                    parts = oo8.x0(strippedLine, new char[]{'|'}, 6);
+                if (delimiterLine != null && (trimmedLine = StringsKt.trim((CharSequence) delimiterLine).toString()) != null && (strippedLine = StringsKt.trim(trimmedLine, new char[]{'|'})) != null) {
+                    parts = StringsKt.split(strippedLine, new char[]{'|'}, false, 0);
                 } else {
                     parts = null;
                 }
@@ -1335,10 +1339,10 @@ public abstract class MarkdownTableKt {
                 // or fewer parts. Lookups by column index therefore stay in range; columns beyond
                 // the parts get an empty spec.
                 for (int column = 0; column < maxColumns; column++) {
-                    String part = (String) a72.a1(column, parts);
+                    String part = (String) CollectionsKt.getOrNull(parts, column);
                     String alignSpec;
                     if (part != null) {
-                        alignSpec = oo8.L0(part).toString();
+                        alignSpec = StringsKt.trim((CharSequence) part).toString();
                     } else {
                         alignSpec = null;
                     }
@@ -1348,7 +1352,7 @@ public abstract class MarkdownTableKt {
                     // For each column, a spec for which both oo8.A0 and oo8.d0 hold with ':' gives
                     // Center. One for which only oo8.d0 holds gives End. Anything else gives
                     // Start.
-                    alignments.add(oo8.A0(alignSpec, ':') && oo8.d0(alignSpec, ':') ? Alignment.Center : oo8.d0(alignSpec, ':') ? Alignment.End : Alignment.Start);
+                    alignments.add(StringsKt.startsWith(alignSpec, ':', false) && StringsKt.endsWith(alignSpec, ':', false) ? Alignment.Center : StringsKt.endsWith(alignSpec, ':', false) ? Alignment.End : Alignment.Start);
                 }
                 composer.k0(cachedAlignments);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A shared reference to Matcher2.next() as a Function1. invoke casts its argument to Matcher2 and
  * returns the next match.
  */
-public final class MatchNextFunction extends FunctionReference2 implements Function1 {
+public final class MatchNextFunction extends FunctionReferenceImpl implements Function1 {
     public static final MatchNextFunction NEXT = new MatchNextFunction(1, Matcher2.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override

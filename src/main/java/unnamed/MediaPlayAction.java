@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
 
 /**
  * Tool "media.play". It takes no arguments and reports a required boolean "success".
@@ -28,7 +29,7 @@ public final class MediaPlayAction implements Tool {
         Map outputProperties = new LinkedHashMap<>();
         // Type code 3 is used for the boolean "success" field.
         outputProperties.put("success", AppUtils.typeSchema(3, null));
-        outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ez.A0(new String[]{"success"}));
+        outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
     }
 
     @Override

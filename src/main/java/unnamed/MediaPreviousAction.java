@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
 
 /**
  * Tool that skips to the previous media track. It takes no input and reports a single success
@@ -27,7 +28,7 @@ public final class MediaPreviousAction implements Tool {
         // The output schema declares one property, "success". The same name is also passed in the
         // list given with the schema.
         kotlinx.serialization.json.b previousValue = (kotlinx.serialization.json.b) outputProperties.put("success", ei3.A(3, null));
-        this.outputSchema = ei3.E(new kotlinx.serialization.json.c(outputProperties), ez.A0(new String[]{"success"}));
+        this.outputSchema = ei3.E(new kotlinx.serialization.json.c(outputProperties), ArraysKt.toList(new String[]{"success"}));
     }
 
     @Override

@@ -4,6 +4,9 @@ import ai.today.memory.MemoryEditTarget;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * switchingField picks the flow. Case 0 re-syncs the editor controller with the current account,
@@ -46,7 +49,7 @@ public final class MemoryEditHandler implements no3 {
                         // Only an account change launches the observer for the previous owner. A
                         // key change alone just resets.
                         if (!zEquals) {
-                            fl8.s(memoryEditorController.scope, null, null, new DialogStateObserver(memoryEditorController, accountOwner, null, 16), 3);
+                            BuildersKt.launch(memoryEditorController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogStateObserver(memoryEditorController, accountOwner, null, 16));
                         }
                     }
                 }

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Merges every flow in `flows` into one channel. `f` rebuilds it with a new context, capacity and
@@ -11,23 +16,23 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MergingChannelFlow extends m31 {
     public final Iterable flows;
 
-    public MergingChannelFlow(Iterable flows, xo2 context, int capacity, ys0 overflow) {
+    public MergingChannelFlow(Iterable flows, CoroutineContext context, int capacity, BufferOverflow overflow) {
         super(context, capacity, overflow);
         this.flows = flows;
     }
 
     @Override
-    public final m31 f(xo2 context, int capacity, ys0 overflow) {
+    public final m31 f(CoroutineContext context, int capacity, BufferOverflow overflow) {
         return new MergingChannelFlow(this.flows, context, capacity, overflow);
     }
 
     @Override
     public final x21 h(CoroutineScope scope) {
         jy0 block = new jy0(this, null, 3);
-        ft0 channel = kd3.b(this.b, 4, ys0.SUSPEND);
-        xo2 context = j63.b0(scope, this.a);
+        ft0 channel = kd3.b(this.b, 4, BufferOverflow.SUSPEND);
+        CoroutineContext context = j63.b0(scope, this.a);
         r97 producer = new r97(context, channel);
-        producer.k0(jp2.DEFAULT, producer, block);
+        producer.k0(CoroutineStart.DEFAULT, producer, block);
         return producer;
     }
 
@@ -37,7 +42,7 @@ public final class MergingChannelFlow extends m31 {
         // Launches one child on `producer` per flow, all sharing one collector, and returns
         // without waiting for them.
         for (mo3 flow : (Iterable<mo3>) this.flows) {
-            fl8.s(producer, null, null, new jy0(flow, collector, null, 5), 3);
+            BuildersKt.launch(producer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new jy0(flow, collector, null, 5));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends tv3 implements iv3 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements iv3 {
     /**
      * Shared instance. Both arguments go through Number.intValue, so any Number is accepted and
      * truncated to int.

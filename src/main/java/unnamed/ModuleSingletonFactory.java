@@ -17,6 +17,7 @@ import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance returns one value, chosen by create when compute runs. Most cases build a new
@@ -46,7 +47,7 @@ public final class ModuleSingletonFactory implements Function0 {
       case 2:
          return new vy(mo8.a, 0);
       case 3:
-         return qy2.c;
+         return Dispatchers.getIO();
       case 4:
          return null;
       case 5:

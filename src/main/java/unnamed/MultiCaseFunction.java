@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -92,7 +93,7 @@ public final class MultiCaseFunction implements Function1 {
             case 8:
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 sensorEvent2.getClass();
-                StateFlowHolder mutableStateFlow = EventPayloadBuilder.sessionIdLazy;
+                Lazy mutableStateFlow = EventPayloadBuilder.sessionIdLazy;
                 ConstantsCompanion companion = ConstantsHolder2.Companion;
                 int i2 = PageIds.current;
                 companion.getClass();

@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -389,7 +390,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     else {
                         // This is the fallback for command types not listed above. A class without
                         // a simple name is reported as anonymous.
-                        final String simpleName = kr7.a(command.getClass()).c();
+                        final String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).c();
                         if (simpleName != null) {
                             str = simpleName;
                         }

@@ -15,13 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
  * on the case, and state records where a suspended body resumes.
  */
-class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, completion: ContinuationImpl<kotlin.Unit>, @JvmField val caseIndex: Int): SuspendLambda(2, completion),
+class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, completion: Continuation<kotlin.Unit>, @JvmField val caseIndex: Int): SuspendLambda(2, completion),
         Function2<Any?, Any?, Any?> {
 
     /**
      * first stays null here. create sets it for the cases that take the invocation argument.
      */
-    constructor(second: Any?, completion: ContinuationImpl<kotlin.Unit>, caseIndex: Int) : this(null, second, completion, caseIndex)
+    constructor(second: Any?, completion: Continuation<kotlin.Unit>, caseIndex: Int) : this(null, second, completion, caseIndex)
 
     /**
      * A new instance is created per call and started with Unit. The caller's continuation arrives
@@ -29,7 +29,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val outcome = (createFrom(p2 as ContinuationImpl<kotlin.Unit>, p1) as MultiSuspendLambda).resumeBody(Unit)
+        val outcome = (createFrom(p2 as Continuation<kotlin.Unit>, p1) as MultiSuspendLambda).resumeBody(Unit)
         // cases 5 and 8 never finish normally, so they always report suspension
         return if (caseIndex == 5 || caseIndex == 8) SuspendMarker.COROUTINE_SUSPENDED else outcome
     }
@@ -39,9 +39,9 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      * fields. Reusing one instance would let a second run resume partway through the first.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createFrom(completion as ContinuationImpl<kotlin.Unit>, value)
+        createFrom(completion as Continuation<kotlin.Unit>, value)
 
-    private fun createFrom(completion: ContinuationImpl<kotlin.Unit>, value: Any?): ContinuationImpl<kotlin.Unit> {
+    private fun createFrom(completion: Continuation<kotlin.Unit>, value: Any?): Continuation<kotlin.Unit> {
         return when (caseIndex) {
             // these cases take the invocation argument as their first value
             0, 2, 5, 6, 18, 20 -> MultiSuspendLambda(second, completion, caseIndex).also { it.first = value }

@@ -8,6 +8,8 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /**
  * Lambdas that write into, or read from, a mutable state.
@@ -150,7 +152,7 @@ public final class MutableStateSetter implements Function1 {
                 String s = (String) value;
                 s.getClass();
                 // Only this String mode passes the text through oo8.J0 with 500 before storing it.
-                String truncated = oo8.J0(500, s);
+                String truncated = StringsKt.take(s, 500);
                 state.setValue(truncated);
                 break;
             }
@@ -161,7 +163,7 @@ public final class MutableStateSetter implements Function1 {
                 String elementName = liveWidgetTemplateCategoryDto.name;
                 elementId.getClass();
                 elementName.getClass();
-                StateFlowHolder telemetry = TelemetryHolder.state;
+                Lazy telemetry = TelemetryHolder.state;
                 EventBuilderFactory eventFactory = TelemetryEvent.Companion;
                 ChatPageKind eventName = ChatPageKind.TODAY_ELEMENT_LIVE_WIDGET_DISCOVER_CARD_CLICK;
                 eventFactory.getClass();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NanoTimeClock extends FunctionReference2 implements Function0 {
+public final class NanoTimeClock extends FunctionReferenceImpl implements Function0 {
    /**
     * Function reference to System.nanoTime(). The values only make sense as differences, not as
     * wall-clock time.

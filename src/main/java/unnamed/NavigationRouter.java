@@ -34,6 +34,11 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -98,7 +103,7 @@ public final class NavigationRouter implements no3 {
          zz5 allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
          try {
-            allSetEntry = controller.a(kr7.a(StandaloneAllSetRoute.class));
+            allSetEntry = controller.a(Reflection.getOrCreateKotlinClass(StandaloneAllSetRoute.class));
          } catch (IllegalArgumentException | IllegalStateException e) {
          }
 
@@ -127,8 +132,8 @@ public final class NavigationRouter implements no3 {
                break popOverlays;
             }
 
-            if (!DeepLinkEvent.matchesRoute(destination, kr7.a(WebViewRoute.class))
-               && !DeepLinkEvent.matchesRoute(destination, kr7.a(ChatSearchRoute.class))) {
+            if (!DeepLinkEvent.matchesRoute(destination, Reflection.getOrCreateKotlinClass(WebViewRoute.class))
+               && !DeepLinkEvent.matchesRoute(destination, Reflection.getOrCreateKotlinClass(ChatSearchRoute.class))) {
                break popOverlays;
             }
          } while (controller.e());
@@ -191,9 +196,9 @@ public final class NavigationRouter implements no3 {
          route = NavigationKt.createTaskDetailRoute(6, ((TaskDetail) event).taskId);
       } else if (event instanceof MemoryDocEvent) {
          String path = ((MemoryDocEvent) event).path;
-         String trimmed = oo8.O0(path, '/');
+         String trimmed = StringsKt.trimEnd(path, new char[]{'/'});
          // With no slash, the whole trimmed path is the title.
-         int slash = oo8.n0(trimmed, '/', 0, 6);
+         int slash = StringsKt.lastIndexOf(trimmed, '/', StringsKt.getLastIndex(trimmed), false);
          // The title is the last path segment.
          route = new MemoryDocViewerRoute(path, slash >= 0 ? trimmed.substring(slash + 1) : trimmed, false, false);
       } else if (event.equals(DevicesEvent.INSTANCE)) {
@@ -458,13 +463,7 @@ public final class NavigationRouter implements no3 {
             viewModel.deeplinkUrl = null;
             qm8 resultFlow = viewModel.resultFlow;
             resultFlow.n(null, connectorId);
-            viewModel.pendingJob = fl8.s(
-               cd0.q(viewModel),
-               null,
-               null,
-               new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null),
-               3
-            );
+            viewModel.pendingJob = BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
          }
 
          return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
+import kotlin.text.StringsKt;
 
 public final class OAuthErrorMapper {
     /**
@@ -74,7 +75,7 @@ public final class OAuthErrorMapper {
             String simpleName = throwable.getClass().getSimpleName();
             // Uses oauth.unknown when oo8.l0 is true for the simple name. Otherwise a class named
             // Foo yields oauth.Foo.
-            errorCode = "oauth." + (oo8.l0(simpleName) ? "unknown" : simpleName);
+            errorCode = "oauth." + (StringsKt.isBlank(simpleName) ? "unknown" : simpleName);
         }
         String causeName = cause != null ? cause.getClass().getName() : null;
         ErrorDetail.Companion companion = ErrorDetail.Companion;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -41,14 +45,14 @@ public final class OtpSenderHolder extends hy9 {
         this.pricingStatusStore = pricingStatusStore;
         // The task-input state follows the remote TASK_INPUT flag only when remote flags are on;
         // otherwise it is fixed at false.
-        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.statuses, FeatureFlag.TASK_INPUT) : mm7.f(Boolean.FALSE);
+        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.statuses, FeatureFlag.TASK_INPUT) : StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.recommendationState = recommendationRepository.state;
         this.whitelistState = whitelistRepository.state;
         this.yearSelectionState = yearSelectionRepository.state;
         // This first init coroutine starts UNDISPATCHED, so it runs on the constructing thread
         // until it first suspends, before the second one is queued.
-        fl8.s(cd0.q(this), null, jp2.UNDISPATCHED, new OtpSenderInitLambda(this, null, 1), 1);
-        fl8.s(cd0.q(this), null, null, new OtpSenderInitLambda(this, null, 0), 3);
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new OtpSenderInitLambda(this, null, 1));
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSenderInitLambda(this, null, 0));
     }
 
     /**
@@ -73,11 +77,11 @@ public final class OtpSenderHolder extends hy9 {
             AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
             gt4 job = this.fetchJob;
             if (job == null || !job.isActive()) {
-                this.fetchJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 0), 3);
+                this.fetchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 0));
             }
             gt4 job2 = this.refreshJob;
             if (job2 == null || !job2.isActive()) {
-                this.refreshJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 1), 3);
+                this.refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 1));
             }
         }
     }
@@ -93,7 +97,7 @@ public final class OtpSenderHolder extends hy9 {
             if (!(yearSelection.inProgress) && (!yearSelection.exhausted || yearSelection.retryAllowed)) {
                 CoroutineScope scope = scopeFor(accountInfo);
                 if (scope != null) {
-                    this.retryJob = fl8.s(scope, null, null, new RetryCallLoop(this, accountInfo, null, 3), 3);
+                    this.retryJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCallLoop(this, accountInfo, null, 3));
                 }
             }
         }
@@ -129,13 +133,13 @@ public final class OtpSenderHolder extends hy9 {
                 } else if (((RecommendationState) state.a.getValue()).status.enabled && !((RecommendationState) state.a.getValue()).status.done) {
                     gt4 job = this.recommendationJob;
                     if (job == null || !job.isActive()) {
-                        this.recommendationJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 2), 3);
+                        this.recommendationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 2));
                     }
                     // refreshJob is shared with startFetches, so neither path starts a refresh
                     // while the other's is still active.
                     gt4 job2 = this.refreshJob;
                     if (job2 == null || !job2.isActive()) {
-                        this.refreshJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 3), 3);
+                        this.refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 3));
                     }
                 }
             }

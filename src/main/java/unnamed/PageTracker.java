@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /**
  * Builds one analytics event from a PageEvent2 and sends it. The page type, user id and enabled
@@ -74,7 +76,7 @@ public final class PageTracker {
         EventSource eventSource = EventSource.PAGE_END;
         EventSource pageView = EventSource.PAGE_VIEW;
         PageName pageName = PageName.ONBOARDING;
-        StateFlowHolder stateFlowHolder = EventPayloadBuilder.state;
+        Lazy stateFlowHolder = EventPayloadBuilder.state;
         if (this.enabled) {
             Object flag;
             try {
@@ -254,7 +256,7 @@ public final class PageTracker {
                 if (string == null) {
                     ToolInvocationManager toolInvocationManager = EventPayloadBuilder.toolInvocationManager;
                     string = toolInvocationManager != null ? toolInvocationManager.getErrorMessage() : null;
-                    if (string != null && oo8.l0(string)) {
+                    if (string != null && StringsKt.isBlank(string)) {
                         string = null;
                     }
                 }

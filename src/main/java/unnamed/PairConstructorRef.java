@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to the {@code (int, int)} constructor of {@link IntPair}. */
-public final class PairConstructorRef extends FunctionReference2 implements Function2 {
+public final class PairConstructorRef extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance. Arity 2 and descriptor "(II)V" name the IntPair(int, int) constructor.
      */

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One mutable list whose contents depend on how the builder was made: header name/value strings,
@@ -149,7 +150,7 @@ public final class PathBuilder {
         value.getClass();
         ArrayList arrayList = this.items;
         arrayList.add(name);
-        arrayList.add(oo8.L0(value).toString());
+        arrayList.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     public final void addElement(Object element) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.security.MessageDigest;
+import kotlin.collections.ArraysKt;
 
 /**
  * Keeps per-entry action flags in the shared preferences file "rapport_pending_actions", opened in
@@ -26,7 +27,7 @@ public final class PendingActionStore {
             String prefix = action.a;
             String identifier = entry.a;
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            return o44.m(prefix, ".", ez.q0(bx1.A(identifier, z41.a, digest), "", new cd7(11), 30));
+            return o44.m(prefix, ".", ArraysKt.joinToString(bx1.A(identifier, z41.a, digest), "", "", "", -1, "...", new cd7(11)));
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, is rethrown as is, without wrapping.
             throw sneakyThrow(thrown);

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PendingTasksViewModel extends hy9 {
     public final qm8 loadState;
@@ -24,11 +28,11 @@ public final class PendingTasksViewModel extends hy9 {
         // Starts in the loading state when any of the three sources lacks data: the repository map
         // entry, the cached overview or profile.b.
         PendingTasksState initialState = new PendingTasksState(((Map) repository.observeState().a.getValue()).get("") == null || session.cachedOverview() == null || profile.b == null, false);
-        this.loadState = mm7.f(initialState);
+        this.loadState = StateFlowKt.MutableStateFlow(initialState);
         // The loader is launched only when loading starts true; otherwise nothing is fetched at
         // construction.
         if (((PendingTasksState) jb4.g(this.loadState).a.getValue()).loading) {
-            fl8.s(cd0.q(this), null, null, new PendingTasksLoader(this, null, 4), 3);
+            BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingTasksLoader(this, null, 4));
         }
     }
 }

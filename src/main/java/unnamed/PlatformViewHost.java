@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Per-host services read by the UI tree. Each getter hands out the host's own instance.
  */
@@ -16,7 +18,7 @@ public interface PlatformViewHost {
 
     o22 getClipboardManager();
 
-    xo2 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     d13 getDensity();
 

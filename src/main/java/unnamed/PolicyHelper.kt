@@ -55,7 +55,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         fun joinPath(basePath: String, relativeUrl: String, appendTrailingSlash: Boolean): String {
             // An empty base gets no separator, so ("", "a", true) yields "a/". A non-empty base
             // gets "/" only when oo8.d0(basePath, '/') is false.
-            val separator = if (basePath.isNotEmpty() && !oo8.d0(basePath, '/')) "/" else ""
+            val separator = if (basePath.isNotEmpty() && !basePath.endsWith('/')) "/" else ""
             val suffix = if (appendTrailingSlash) "/" else ""
             return "$basePath$separator$relativeUrl$suffix"
         }
@@ -203,13 +203,13 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             val trimmed = oo8.s0(current, "/")
             // All checks below run on the fully decoded text, so an encoded '?', '#', '\\' or
             // control character is caught the same as a literal one.
-            val hasForbiddenChar = listOf('\\', '?', '#').any { oo8.a0(current, it) }
+            val hasForbiddenChar = listOf('\\', '?', '#').any { current.contains(it) }
             // A value that is empty after decoding is accepted or rejected purely by allowEmpty,
             // before any other rule runs.
             if (current.length == 0) {
                 return allowEmpty
             }
-            if (!oo8.A0(current, '/') && !hasForbiddenChar) {
+            if (!current.startsWith('/') && !hasForbiddenChar) {
                 for (character in current) {
                     // Characters below space and DEL (0x7f) are refused anywhere in the path.
                     if (character < ' ' || character == '\u007f') {
@@ -221,7 +221,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 if (trimmed.length == 0) {
                     return false
                 }
-                val segments = oo8.x0(trimmed, charArrayOf('/'), 6) as Iterable<*>
+                val segments = trimmed.split(*charArrayOf('/')) as Iterable<*>
                 return segments.none { segment ->
                     val name = segment as String
                     // Empty, "." and ".." segments are refused, so "a//b", "./a" and "a/../b" all
@@ -297,9 +297,9 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         }
 
         @JvmStatic
-        fun lastPathSegment(pathName: String): String = when (val separator = oo8.n0(oo8.O0(pathName, '/'), '/', 0, 6)) {
-            -1 -> oo8.O0(pathName, '/')
-            else -> oo8.O0(pathName, '/').substring(separator + 1)
+        fun lastPathSegment(pathName: String): String = when (val separator = (pathName.trimEnd('/')).lastIndexOf('/')) {
+            -1 -> pathName.trimEnd('/')
+            else -> pathName.trimEnd('/').substring(separator + 1)
         }
 
         @JvmStatic
@@ -307,8 +307,8 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             // An empty path has no parent and returns null, while a path with no separator returns
             // "".
             if (entryPath.isEmpty()) return null
-            val lastSegment = oo8.O0(entryPath, '/')
-            val separatorIndex = oo8.n0(lastSegment, '/', 0, 6)
+            val lastSegment = entryPath.trimEnd('/')
+            val separatorIndex = lastSegment.lastIndexOf('/')
             // The returned prefix runs through the found index, so a found parent keeps its
             // trailing '/'.
             return if (separatorIndex < 0) "" else lastSegment.substring(0, separatorIndex + 1)
@@ -520,7 +520,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                                 // the typed text.
                                 return FlowStateRules.replaceCurrentStep(
                                     navigationState,
-                                    ChoiceStep.copy(choiceStep, null, oo8.J0(if (maxLength >= 0) maxLength else 0, text), 3)
+                                    ChoiceStep.copy(choiceStep, null, text.take(if (maxLength >= 0) maxLength else 0), 3)
                                 )
                             }
                         }

@@ -14,16 +14,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class PollingSuspendLambda(
     @JvmField val captured: Any?,
-    completion: ContinuationImpl<*>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : SuspendLambda(2, completion), Callable2 {
     @JvmField var label = 0
     @JvmField var scope: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (caseIndex) {
-        0, 1, 2, 3 -> (createFrom(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
+        0, 1, 2, 3 -> (createFrom(continuation as Continuation<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
         else -> {
-            (createFrom(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
+            (createFrom(continuation as Continuation<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
             COROUTINE_SUSPENDED
         }
     }
@@ -33,9 +33,9 @@ class PollingSuspendLambda(
      * generateReceiptInformation.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createFrom(completion as ContinuationImpl<*>, value)
+        createFrom(completion as Continuation<*>, value)
 
-    private fun createFrom(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
+    private fun createFrom(continuation: Continuation<*>, value: Any?): Continuation<*> =
         PollingSuspendLambda(captured, continuation, if (caseIndex in 0..3) caseIndex else 4).apply { scope = value }
 
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.Lazy;
 
 public final class PostTracker {
     /**
@@ -12,7 +13,7 @@ public final class PostTracker {
     public static void trackClick(String targetId, String elementType, EleTypeProvider eleTypeProvider, String detail, String extraDetail) {
         ChatPageKind chatPageKind = (ChatPageKind) eleTypeProvider.pageKinds().second;
         EventSource eventSource = EventSource.CHAT_ELEMENT_CLICK;
-        StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+        Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         ConstantsHolder2.Companion.getClass();
         EventPayloadBuilder.createRequest(EventBuilderFactory.create(chatPageKind, eventSource), new StateMachineLambda(targetId, eleTypeProvider, elementType, detail, extraDetail, 8)).send();
     }
@@ -38,7 +39,7 @@ public final class PostTracker {
         // Impressions use the first page kind, while clicks use the second.
         ChatPageKind chatPageKind = (ChatPageKind) eleTypeProvider.pageKinds().first;
         EventSource eventSource = EventSource.CHAT_ELEMENT_IMPRESSION;
-        StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+        Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         ConstantsHolder2.Companion.getClass();
         EventPayloadBuilder.createRequest(EventBuilderFactory.create(chatPageKind, eventSource), new StateMachineLambda(targetId, eleTypeProvider, elementType, detail, extraDetail, 8)).send();
     }

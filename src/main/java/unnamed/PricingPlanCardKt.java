@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -266,7 +267,7 @@ public abstract class PricingPlanCardKt {
             String rawDescription = dto.description;
             String description = null;
             if (rawDescription != null) {
-                String trimmed = oo8.L0(rawDescription).toString();
+                String trimmed = StringsKt.trim((CharSequence) rawDescription).toString();
                 if (trimmed != null && trimmed.length() > 0) {
                     description = trimmed;
                 }

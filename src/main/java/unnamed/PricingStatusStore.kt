@@ -4,13 +4,14 @@ import ai.today.cloud.pricing.PricingStatusDto
 import ai.today.cloud.pricing.PricingStatusResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
 
 public class PricingStatusStore(
     private val service: PricingService,
     private val ioDispatcher: ContentSyncSource,
     private val authState: ValueHolder6,
 ) {
-    private val scope: CoroutineScopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.newJob(), r53.a))
+    private val scope: CoroutineScopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.newJob(), Dispatchers.Default))
     private val onFetched: Action = IndexedAction(21)
     private val lock: Any = Any()
 

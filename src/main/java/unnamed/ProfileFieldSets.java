@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class ProfileFieldSets {
 	public static final Set<String> preferredFields;
 	public static final Set<String> agentFields;
 
 	static {
-		preferredFields = ez.C0(new String[]{"preferredName", "avatarUrl"});
-		agentFields = ez.C0(new String[]{"userFacts", "agentName", "agentAvatarUrl", "avatarStates", "aboutMe", "agentCharacter"});
+		preferredFields = ArraysKt.asList(new String[]{"preferredName", "avatarUrl"});
+		agentFields = ArraysKt.asList(new String[]{"userFacts", "agentName", "agentAvatarUrl", "avatarStates", "aboutMe", "agentCharacter"});
 	}
 
 	/**

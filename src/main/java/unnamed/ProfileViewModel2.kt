@@ -4,6 +4,7 @@ import ai.today.cloud.ProfileDto
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * Holds the profile and membership state for the signed-in user. Writes re-read the current user,
@@ -255,7 +256,7 @@ class ProfileViewModel2(
             fc.refreshInFlight.value = true
             val ec = PendingRefresh(fc, o, b, b1, null, 1)
             val a2 = cd0.q(fc)
-            val jp = jp2.LAZY
+            val jp = CoroutineStart.LAZY
             val xe = PricingPlanContinuation(fc, o, ec, null, 26)
             var i1 = 1
             // Started lazily so the job can be tracked and given its handler before any of it

@@ -16,6 +16,7 @@ import ai.today.cloud.ConnectorDeviceState;
 import ai.today.cloud.IntegrationConnection;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Default factories picked by kind. Kinds 0–14 fail, 15–27 and the default return list
@@ -127,7 +128,7 @@ public final class ProviderFactory2 implements Function0 {
                 ChatPageKind pageKind = ChatPageKind.CONNECTORS_ELEMENT_ADD_CUSTOM_MCP_IMPRESSION;
                 factory.getClass();
                 ImpressionEvent impressionEvent = new ImpressionEvent(pageKind);
-                StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+                Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
                 PageTracker pageTracker = EventPayloadBuilder.createRequest(impressionEvent, null);
                 // Page type and component element are set before sendPageEvent so they go out with
                 // the event.

@@ -15,16 +15,16 @@ class PulseTask(
     private val source: GestureHandler,
     private val intensity: Float,
     private val duration: Long,
-    completion: ContinuationImpl?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, ContinuationImpl, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
     private var label = 0
-    override operator fun invoke(scope: CoroutineScope2, cont: ContinuationImpl): Any? =
+    override operator fun invoke(scope: CoroutineScope2, cont: Continuation<Any?>): Any? =
         (create(cont, scope) as PulseTask).resumeBody(Unit)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createFrom(completion as ContinuationImpl, value)
+        createFrom(completion as Continuation<Any?>, value)
 
-    private fun createFrom(cont: ContinuationImpl, value: Any?): ContinuationImpl =
+    private fun createFrom(cont: Continuation<Any?>, value: Any?): Continuation<Any?> =
         PulseTask(source, intensity, duration, cont)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Persists the push banner notification ids that have been displayed.
@@ -49,7 +51,7 @@ public final class PushBannerImpressionStore {
             final ImpressionUpdate updateResult;
             // When oo8.l0 holds for the id, nothing is recorded, yet the result still says to
             // display.
-            if (oo8.l0(notificationId)) {
+            if (StringsKt.isBlank(notificationId)) {
                 updateResult = new ImpressionUpdate(existingIds, true);
             } else if (existingIds.contains(notificationId)) {
                 updateResult = new ImpressionUpdate(existingIds, false);
@@ -59,7 +61,7 @@ public final class PushBannerImpressionStore {
                 updateResult = new ImpressionUpdate(
                         a72.w1(
                                 MAX_DISPLAYED_NOTIFICATION_IDS,
-                                a72.o1(existingIds, notificationId)
+                                CollectionsKt.plus(existingIds, notificationId)
                         ),
                         true
                 );
@@ -98,7 +100,7 @@ public final class PushBannerImpressionStore {
                 existingIds = ke3.a;
             }
             final List<String> updatedIds;
-            if (oo8.l0(notificationId)) {
+            if (StringsKt.isBlank(notificationId)) {
                 updatedIds = existingIds;
             } else {
                 List<String> unmatchedIds = new ArrayList<>();

@@ -9,6 +9,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.Dispatchers
 
 internal class RapportRealtimeSync(
     private val scope: AppScope,
@@ -20,7 +21,7 @@ internal class RapportRealtimeSync(
         private val LOGGER = AccountCleanup.cloud
     }
 
-    private val coroutineScope = AppUtils.withDispatcher(BitmapUtils.createJob().plus(r53.a))
+    private val coroutineScope = AppUtils.withDispatcher(BitmapUtils.createJob().plus(Dispatchers.Default))
     private val mutex = Mutex()
     private val lastSyncedAt = mutableMapOf<Account, Instant?>()
 

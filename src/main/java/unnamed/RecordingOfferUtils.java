@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -255,9 +257,9 @@ public abstract class RecordingOfferUtils {
     * becomes "Assistant", so resolvedName is never empty and codePointAt(0) below cannot throw.
     */
    public static final String formatLabelWithName(String template, String name) {
-      String normalizedName = oo8.L0(name).toString();
+      String normalizedName = StringsKt.trim((CharSequence) name).toString();
       String resolvedName = normalizedName.length() == 0 ? "Assistant" : normalizedName;
-      int placeholderIndex = oo8.j0(template, "%1$s", 0, false, 6);
+      int placeholderIndex = StringsKt.indexOf(template, "%1$s", 0, false);
       if (placeholderIndex < 0) {
          return template;
       } else {
@@ -268,7 +270,7 @@ public abstract class RecordingOfferUtils {
          String resolvedPrefix;
          // prefix.length() > 1 keeps the index given to codePointBefore at 1 or more. The check
          // looks at the character before prefix's last one.
-         if (vo8.M(prefix, " ", false)
+         if (StringsKt.endsWith(prefix, " ", false)
             && prefix.length() > 1
             && isCjkCodePoint(prefix.codePointBefore(prefix.length() - 1))
             && isCjkCodePoint(resolvedName.codePointAt(0))) {
@@ -277,7 +279,7 @@ public abstract class RecordingOfferUtils {
                keep = 0;
             }
 
-            resolvedPrefix = oo8.J0(keep, prefix);
+            resolvedPrefix = StringsKt.take(prefix, keep);
          } else {
             resolvedPrefix = prefix;
          }
@@ -285,11 +287,11 @@ public abstract class RecordingOfferUtils {
          String resolvedSuffix;
          // Mirror of the prefix rule. The character after suffix's first one and the last
          // character of the name must both be CJK.
-         if (vo8.V(suffix, " ", false)
+         if (StringsKt.startsWith(suffix, " ", false)
             && suffix.length() > 1
             && isCjkCodePoint(suffix.codePointAt(1))
             && isCjkCodePoint(resolvedName.codePointBefore(resolvedName.length()))) {
-            resolvedSuffix = oo8.c0(1, suffix);
+            resolvedSuffix = StringsKt.drop(suffix, 1);
          } else {
             resolvedSuffix = suffix;
          }
@@ -1085,7 +1087,7 @@ public abstract class RecordingOfferUtils {
    public static final String getErrorMessage(McpUiError error, hw3 composer) {
       error.getClass();
       String message = error.message;
-      if (oo8.l0(message)) {
+      if (StringsKt.isBlank(message)) {
          message = null;
       }
 
@@ -1119,7 +1121,7 @@ public abstract class RecordingOfferUtils {
                   } else {
                      messageRes = 2131624835;
                   }
-               } else if (ez.C0(new String[]{"mcp.invalid_config_json", "mcp.single_server_required",
+               } else if (ArraysKt.asList(new String[]{"mcp.invalid_config_json", "mcp.single_server_required",
                      "mcp.transport_unsupported", "mcp.invalid_arguments"}).contains(code)) {
                   messageRes = 2131624821;
                } else {

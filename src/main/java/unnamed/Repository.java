@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Repository {
     public final SuspendAction onFlush;
@@ -16,8 +20,8 @@ public final class Repository {
         this.onFlush = onFlush;
         this.flushDelay = delay;
         this.channel = kd3.b(10, 6, null);
-        this.state = mm7.f(le3.a);
+        this.state = StateFlowKt.MutableStateFlow(le3.a);
         // The worker starts in the constructor and runs within scope.
-        fl8.s(scope, null, null, new ItemJob(this, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemJob(this, null, 3));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * The kind picks the case below. Kinds 0 to 28 have their own cases, and every other value falls
@@ -165,7 +167,7 @@ public final class ResultTransformer implements Function1 {
                 state3.getClass();
                 Integer blockedCode3 = state3.errorCode;
                 // Clears 401/403/404/409 codes, except a 404 that has not been handled yet.
-                return ((blockedCode3 != null && blockedCode3.intValue() == 404 && !state3.notFoundHandled) || !a72.P0((Iterable) ez.C0(new Integer[]{401, 403, 404, 409}), blockedCode3)) ? state3 : CalendarSyncState.copyWith(state3, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15871);
+                return ((blockedCode3 != null && blockedCode3.intValue() == 404 && !state3.notFoundHandled) || !CollectionsKt.contains((Iterable) ArraysKt.asList(new Integer[]{401, 403, 404, 409}), blockedCode3)) ? state3 : CalendarSyncState.copyWith(state3, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15871);
             }
             case 27: {
                 ot4 flag4 = (ot4) o;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RetriableStatusCodeFunction extends FunctionReference2 implements Function1 {
+public final class RetriableStatusCodeFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Reference to RetryableStatus.isEventsRetriableStatusCode, so it can be passed as a
      * Function1.

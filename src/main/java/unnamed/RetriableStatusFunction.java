@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RetriableStatusFunction extends FunctionReference2 implements Function1 {
+public final class RetriableStatusFunction extends FunctionReferenceImpl implements Function1 {
    public static final RetriableStatusFunction retriableStatusCheck = new RetriableStatusFunction(1, RetryableStatus.class, "isLogsRetriableStatusCode", "isLogsRetriableStatusCode(I)Z", 1);
 
    public RetriableStatusFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -98,7 +100,7 @@ public final class RouteContentRenderer implements kv3 {
                         // Only an o04 owner supplies its own extras through e(); any other owner
                         // gets sp2.b.
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        EnvironmentViewModel viewModel = (EnvironmentViewModel) fy7.v(kr7.a(EnvironmentViewModel.class), owner, null, koinScope, extras, composer);
+                        EnvironmentViewModel viewModel = (EnvironmentViewModel) fy7.v(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), owner, null, koinScope, extras, composer);
                         boolean changed = composer.h(navController);
                         Object remembered = composer.P();
                         if (changed || remembered == empty) {
@@ -177,7 +179,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean entryChanged = composer.f(entry);
                     Object remembered = composer.P();
                     if (entryChanged || remembered == empty) {
-                        remembered = navController.a(kr7.a(MainTabsRoute.class));
+                        remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         composer.k0(remembered);
                     }
                     // The controller is scoped to the main tabs back stack entry.
@@ -186,7 +188,7 @@ public final class RouteContentRenderer implements kv3 {
                     // mainTabsEntry may be null. In that case sp2.b is used as the extras, and the
                     // null entry is still passed to fy7.v as the owner.
                     up2 extras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
-                    TodayPageController controller = (TodayPageController) fy7.v(kr7.a(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer);
+                    TodayPageController controller = (TodayPageController) fy7.v(Reflection.getOrCreateKotlinClass(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer);
                     boolean changed = composer.h(navController);
                     Object navigationAction = composer.P();
                     if (changed || navigationAction == empty) {
@@ -242,21 +244,21 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route argument supplies the initial skill. It is the fallback for
                     // display, the key for the load effect, and the source of skillName.
-                    SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, kr7.a(SkillItemDetailRoute.class))).skill;
+                    SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillItemDetailRoute.class))).skill;
                     oy9 owner = ja5.a(composer);
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
                         // Connections are collected on every pass but read only in the non-loading
                         // branch.
-                        mm8 connectionsState = ScreenStateKt.collectAsState(((SkillConnectionsViewModel) fy7.v(kr7.a(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer)).connectionsState, composer, 0);
+                        mm8 connectionsState = ScreenStateKt.collectAsState(((SkillConnectionsViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer)).connectionsState, composer, 0);
                         // A second owner lookup follows. Both lookups must succeed, and a failure
                         // of either returns null with the same message.
                         oy9 skillOwner = ja5.a(composer);
                         if (skillOwner != null) {
                             tb4 skillKoinScope = jb4.y(skillOwner, composer);
                             up2 skillExtras = skillOwner instanceof o04 ? ((o04) skillOwner).e() : sp2.b;
-                            SkillViewModel skillViewModel = (SkillViewModel) fy7.v(kr7.a(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer);
+                            SkillViewModel skillViewModel = (SkillViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer);
                             mm8 uiState = ScreenStateKt.collectAsState(skillViewModel.uiStateFlow, composer, 0);
                             mm8 statusState = ScreenStateKt.collectAsState(skillViewModel.statusFlow, composer, 0);
                             mm8 loadedSkillState = ScreenStateKt.collectAsState(skillViewModel.uiStateHolder, composer, 0);
@@ -375,7 +377,7 @@ public final class RouteContentRenderer implements kv3 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) fl8.G(entry, kr7.a(SkillHowItWorksRoute.class));
+                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillHowItWorksRoute.class));
                     String str3 = skillHowItWorksRoute.skillName;
                     String str4 = skillHowItWorksRoute.content;
                     String str5 = skillHowItWorksRoute.guideLabel;
@@ -406,7 +408,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) fy7.v(kr7.a(ScheduleTemplateState.class), owner, null, koinScope, extras, composer);
+                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) fy7.v(Reflection.getOrCreateKotlinClass(ScheduleTemplateState.class), owner, null, koinScope, extras, composer);
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
@@ -446,7 +448,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        StatusViewModel statusViewModel = (StatusViewModel) fy7.v(kr7.a(StatusViewModel.class), owner, null, koinScope, extras, composer);
+                        StatusViewModel statusViewModel = (StatusViewModel) fy7.v(Reflection.getOrCreateKotlinClass(StatusViewModel.class), owner, null, koinScope, extras, composer);
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
@@ -480,7 +482,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean entryChanged = composer.f(entry);
                     Object remembered = composer.P();
                     if (entryChanged || remembered == empty) {
-                        remembered = navController.a(kr7.a(MainTabsRoute.class));
+                        remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         composer.k0(remembered);
                     }
                     // The profile view model is scoped to the main tabs back stack entry.
@@ -489,7 +491,7 @@ public final class RouteContentRenderer implements kv3 {
                     // A null mainTabsEntry falls back to sp2.b extras, just as in the main tabs
                     // case.
                     up2 profileExtras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
-                    AgentProfile agentProfile = ((AgentProfileUiState) ScreenStateKt.collectAsState(((ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer)).draftFlow, composer, 0).getValue()).agentProfile;
+                    AgentProfile agentProfile = ((AgentProfileUiState) ScreenStateKt.collectAsState(((ProfileViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer)).draftFlow, composer, 0).getValue()).agentProfile;
                     // agentName is never null when it reaches DeviceScreen. A missing profile, a
                     // null name, or a name for which oo8.l0 returns true all become "". For
                     // example, a profile whose agentName is null yields "", and so does no profile
@@ -498,7 +500,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (agentProfile != null) {
                         agentName = agentProfile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {
@@ -517,7 +519,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) fy7.v(kr7.a(NotificationsViewModel.class), owner, null, koinScope, extras, composer);
+                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) fy7.v(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), owner, null, koinScope, extras, composer);
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
@@ -548,12 +550,12 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's provider and channelId are passed through unchanged to the
                     // detail content.
-                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, kr7.a(ChannelDetailRoute.class));
+                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ChannelDetailRoute.class));
                     oy9 owner = ja5.a(composer);
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) fy7.v(kr7.a(ChannelsViewModel.class), owner, null, koinScope, extras, composer);
+                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), owner, null, koinScope, extras, composer);
                         String str9 = channelDetailRoute.provider;
                         String str10 = channelDetailRoute.channelId;
                         boolean changed = composer.h(navController);
@@ -579,12 +581,12 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's initialTab and addCustomMcp are forwarded as-is to
                     // ConnectorScreen.
-                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, kr7.a(ConnectorsRoute.class));
+                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorsRoute.class));
                     oy9 owner = ja5.a(composer);
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) fy7.v(kr7.a(ConnectorViewModel.class), owner, null, koinScope, extras, composer);
+                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ConnectorViewModel.class), owner, null, koinScope, extras, composer);
                         boolean addCustomMcp = connectorsRoute.addCustomMcp;
                         String initialTab = connectorsRoute.initialTab;
                         boolean changed = composer.h(navController);
@@ -616,7 +618,7 @@ public final class RouteContentRenderer implements kv3 {
                     scope.getClass();
                     entry.getClass();
                     // This case needs no view model owner, so it always returns unit.
-                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, kr7.a(ConnectorDetailRoute.class));
+                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorDetailRoute.class));
                     String connectorId = connectorDetailRoute.connectorId;
                     String initialPlatform = connectorDetailRoute.initialPlatform;
                     boolean changed = composer.h(navController);
@@ -723,7 +725,7 @@ public final class RouteContentRenderer implements kv3 {
                     p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     // The effect depends on both enabled and navController. enabledKey is the
                     // boxed form of the same value, handed to d5.e.
@@ -770,11 +772,11 @@ public final class RouteContentRenderer implements kv3 {
                     // The route argument is read before the enabled check, so a route that cannot
                     // be read fails even when recording is disabled.
                     RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
-                            kr7.a(RecordingNoteDetailRoute.class));
+                            Reflection.getOrCreateKotlinClass(RecordingNoteDetailRoute.class));
                     p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     boolean changed = composer.g(enabled) | composer.h(navController);
                     Object effect = composer.P();

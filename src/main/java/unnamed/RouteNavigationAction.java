@@ -15,6 +15,7 @@ import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves many navigation callbacks, and the id passed in picks the action that a() runs.
@@ -91,7 +92,7 @@ public final class RouteNavigationAction implements Function0 {
                 if (o != null) {
                     int i2 = o06.e;
                     // already on the brief edit screen
-                    if (ro9.C(o, kr7.a(BriefEditRoute.class))) {
+                    if (ro9.C(o, Reflection.getOrCreateKotlinClass(BriefEditRoute.class))) {
                         return unit;
                     }
                 }

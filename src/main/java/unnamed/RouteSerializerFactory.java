@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.
@@ -99,7 +100,7 @@ public final class RouteSerializerFactory implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return kd3.u(e98.S(e98.J(rawIterator14)));
+                return kd3.u(e98.S(SequencesKt.asSequence(rawIterator14)));
             case 15:
                 Iterator<?> rawIterator15;
                 try {
@@ -107,7 +108,7 @@ public final class RouteSerializerFactory implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return kd3.u(e98.S(e98.J(rawIterator15)));
+                return kd3.u(e98.S(SequencesKt.asSequence(rawIterator15)));
             case 16:
                 return new ch3(
                         "ai.today.android.app.ui.SettingsRoute",

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
@@ -47,7 +49,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                 hb3 canvasDrawScope = (hb3) obj;
                 HealthContentAvailability healthContentAvailability = (HealthContentAvailability) this.tertiary;
                 String str = (String) this.primary;
-                String substringAfterLast = oo8.D0('.', str, str);
+                String substringAfterLast = StringsKt.substringAfterLast(str, '.', str);
                 // Only the metrics rhr, restingHeartRate and hrv can fall back to the line
                 // preview; every other metric starts with z false.
                 boolean areEqual = substringAfterLast.equals("rhr");
@@ -131,12 +133,12 @@ public final class ScheduledVisualizationTask implements Function1 {
                             Integer num = healthVisualization.markerIndex;
                             switch (str2) {
                                 case "bars": {
-                                    ArrayList values = new ArrayList(b72.B0(list, 10));
+                                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         values.add(datum.value);
                                     }
                                     ArrayList normalizeValues = HealthMetricUi.normalizeValues(values, valueOf);
-                                    ArrayList heights = new ArrayList(b72.B0(normalizeValues, 10));
+                                    ArrayList heights = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalizeValues, 10));
                                     for (Object o : normalizeValues) {
                                         Float f = (Float) o;
                                         // Null normalized values become height 0, so every datum
@@ -144,7 +146,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                         heights.add(Float.valueOf(f != null ? f.floatValue() : 0.0F));
                                     }
                                     long subtleColor = HealthMetricUi.subtleBackgroundColor;
-                                    ArrayList datumColors = new ArrayList(b72.B0(list, 10));
+                                    ArrayList datumColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         String colorHex = datum.colorHex;
                                         if (colorHex == null) {
@@ -162,7 +164,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             }
                                         }
                                     }
-                                    ArrayList barColors = new ArrayList(b72.B0(datumColors, 10));
+                                    ArrayList barColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(datumColors, 10));
                                     int i2 = 0;
                                     for (Object o : datumColors) {
                                         int i3 = i2 + 1;
@@ -189,12 +191,12 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     break;
                                 }
                                 case "line": {
-                                    ArrayList values = new ArrayList(b72.B0(list, 10));
+                                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         values.add(datum.value);
                                     }
                                     ArrayList normalizeValues2 = HealthMetricUi.normalizeValues(values, valueOf);
-                                    ArrayList pointColors = new ArrayList(b72.B0(values, 10));
+                                    ArrayList pointColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                                     for (Object o : values) {
                                         Double value = (Double) o;
                                         // Null or non-finite values get a null color, so the color
@@ -210,7 +212,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     // a negative or a non-finite maximum leaves the list without
                                     // candles.
                                     if (Math.abs(maxValueOf) <= Double.MAX_VALUE && !(maxValueOf <= 0.0d)) {
-                                        ArrayList candleList = new ArrayList(b72.B0(list, 10));
+                                        ArrayList candleList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                         candles = candleList;
                                         for (HealthVisualizationDatum datum : list) {
                                             Double high = datum.high;
@@ -313,7 +315,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     break;
                                 }
                                 case "waveform": {
-                                    ArrayList values = new ArrayList(b72.B0(list, 10));
+                                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         values.add(datum.value);
                                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class ScopeHolder3 {
     public final CloudApi api;
     public final AuthManager session;
@@ -11,7 +13,7 @@ public final class ScopeHolder3 {
         cloudApi.getClass();
         authManager.getClass();
         mq8 job = pv7.f();
-        nz2 dispatcher = r53.a;
+        nz2 dispatcher = Dispatchers.getDefault();
         un2 scope = ei3.e(yv2.F(job, cd5.a.f));
         this.api = cloudApi;
         this.session = authManager;

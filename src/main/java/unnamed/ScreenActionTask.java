@@ -9,16 +9,17 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds one no-argument action to receiver, and caseId picks which one runs. Every branch returns
  * Unit except the AuthManager branches, which return whatever Background.runWith returns.
  */
-public final class ScreenActionTask extends FunctionReference2 implements Function0 {
+public final class ScreenActionTask extends FunctionReferenceImpl implements Function0 {
     public final int caseId;
 
     public ScreenActionTask(final int i, final Object o, final Class<?> clazz, final String s, final String s2, final int n, final int n2, final int caseId) {
-        super(i, o, clazz, s, s2, n, n2);
+        super(i, o, clazz, s, s2, n);
         this.caseId = caseId;
     }
 

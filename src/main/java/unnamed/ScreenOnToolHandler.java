@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
 
 /**
  * Tool device.screen_on under parent device. It takes no input and reports whether the screen is
@@ -29,9 +30,9 @@ public final class ScreenOnToolHandler implements Tool {
         JsonElement put2 = (JsonElement) linkedHashMap3.put("screenOn", JsonSchemas.primitiveSchema(2, "Whether the screen is currently on"));
         String[] strArr = {"screenOn"};
         // The output requires success and data, and data requires screenOn.
-        JsonElement put3 = (JsonElement) linkedHashMap2.put("data", JsonSchemas.objectSchema(new JsonObject(linkedHashMap3), ez.A0(strArr)));
+        JsonElement put3 = (JsonElement) linkedHashMap2.put("data", JsonSchemas.objectSchema(new JsonObject(linkedHashMap3), ArraysKt.toList(strArr)));
         String[] strArr2 = {"success", "data"};
-        this.getOutputSchema = JsonSchemas.objectSchema(new JsonObject(linkedHashMap2), ez.A0(strArr2));
+        this.getOutputSchema = JsonSchemas.objectSchema(new JsonObject(linkedHashMap2), ArraysKt.toList(strArr2));
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollingAnimator extends BaseScrollNode {
     public ScrollSpec scrollSpec;
@@ -54,7 +55,7 @@ public final class ScrollingAnimator extends BaseScrollNode {
                 CoroutineWorker2 coroutineWorker2 = new CoroutineWorker2(this, timedFlag, scrollTarget, null, 13);
                 // UNDISPATCHED starts the coroutine in the current frame instead of on the next
                 // dispatch.
-                jp2 coroutineStart = jp2.UNDISPATCHED;
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 ConnectorUiKt.launchCoroutineDefaults(scope, null, coroutineStart, coroutineWorker2, 1);
             }
         }
@@ -67,7 +68,7 @@ public final class ScrollingAnimator extends BaseScrollNode {
         if (isAttached && !ChatNotificationSupport.objectsEqual(this.onStartAction, ScrollSentinels.ANIMATE_START)) {
             CoroutineScope scope = getCoroutineScope();
             StepCoroutine stepCoroutine = new StepCoroutine(this, j, null, 5);
-            jp2 coroutineStart = jp2.UNDISPATCHED;
+            CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
             ConnectorUiKt.launchCoroutineDefaults(scope, null, coroutineStart, stepCoroutine, 1);
         }
     }

@@ -9,6 +9,7 @@ import ai.today.android.app.chat.data.ChatDraftStore;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stages one pending send into the stored draft envelope for the session. It also merges the
@@ -97,7 +98,7 @@ public final class SendDraftTask implements Function0 {
         boolean isEmpty = newDraft.isEmpty();
         String clearedBy = envelope.projectionClearedBySendClientMessageId;
         // The cleared-by marker survives this write only when keepClearedProjection is set.
-        ChatDraftEnvelope copy = ChatDraftEnvelope.copy(envelope, nextRevision, 0L, 0L, newDraft, isEmpty, keepClearedProjection ? clearedBy : null, a72.o1((Collection) envelope.pendingSends, updatedSend), null, null, 1563);
+        ChatDraftEnvelope copy = ChatDraftEnvelope.copy(envelope, nextRevision, 0L, 0L, newDraft, isEmpty, keepClearedProjection ? clearedBy : null, CollectionsKt.plus((Collection) envelope.pendingSends, updatedSend), null, null, 1563);
         ChatDraftStore.writeEnvelope(chatDraftStore, copy);
         return new StagedSnapshot(ChatDraftMerger.toSnapshot(copy));
     }

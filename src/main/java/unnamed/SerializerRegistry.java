@@ -25,6 +25,7 @@ import ai.today.cloud.InvitationOverview;
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The index, fixed at construction, picks which value a() returns. Indices 0-28 have their own
@@ -81,7 +82,7 @@ public final class SerializerRegistry implements Function0 {
                 IdeasPage.Companion companion8 = IdeasPage.Companion;
                 return new vy(au4.a, 0);
             case 13:
-                nz2 coroutineDispatcher = r53.a;
+                nz2 coroutineDispatcher = Dispatchers.getDefault();
                 return cd5.a.f;
             case 14:
                 return (NodeBinding) NodeBindingProvider.a.getValue();

@@ -11,6 +11,8 @@ import java.util.List;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
@@ -40,9 +42,9 @@ public final class ServerUrlRepository {
                 overridePrefs.edit().remove("today_page_override_url").apply();
             }
         }
-        this.overrideUrlState = mm7.f(sanitized);
+        this.overrideUrlState = StateFlowKt.MutableStateFlow(sanitized);
         this.overrideUrlFlow = jb4.g(overrideUrlState);
-        this.customUrlsState = mm7.f(allUrls());
+        this.customUrlsState = StateFlowKt.MutableStateFlow(allUrls());
         this.customUrlsFlow = jb4.g(customUrlsState);
         this.refreshChannel = h66.h(1, 5, null);
         this.refreshFlow = new wm7(refreshChannel);
@@ -104,7 +106,7 @@ public final class ServerUrlRepository {
                 baked.add(element);
             }
         }
-        return a72.n1(collection, (Iterable) a72.B1(a72.E1(baked)));
+        return CollectionsKt.plus(collection, (Iterable) a72.B1(a72.E1(baked)));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
 
 public final class SessionCache {
     public final ConcurrentHashMap cacheMap;
@@ -51,7 +52,7 @@ public final class SessionCache {
     public final String resolveKey() {
         String s = (String) this.keyProvider.a();
         if (s != null) {
-            if (oo8.l0(s)) {
+            if (StringsKt.isBlank(s)) {
                 s = null;
             }
             if (s != null) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
 
 public final class SetTimerTool implements Tool {
    public final Context context;
@@ -22,10 +23,10 @@ public final class SetTimerTool implements Tool {
       Map inputProperties = new LinkedHashMap();
       inputProperties.put("seconds", AppUtils.integerSchema("Duration in seconds", 1, null, null, 12));
       inputProperties.put("message", AppUtils.stringSchema(null, "Optional label for the timer", null, 30));
-      this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ez.A0(new String[]{"seconds"}));
+      this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ArraysKt.toList(new String[]{"seconds"}));
       Map outputProperties = new LinkedHashMap();
       outputProperties.put("success", AppUtils.booleanSchema(3, null));
-      this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ez.A0(new String[]{"success"}));
+      this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
    }
 
    @Override

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -52,7 +53,7 @@ public final class SettingsTabContent implements Function2
             p92 activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberViewModelFactory(activity, composer);
             CopiedAttributeMap attributes = activity.e();
-            ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer);
+            ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, factory, attributes, composer);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key
             // input changed or the slot still holds the rb2.a marker. Otherwise ChatPanel gets the

@@ -3,24 +3,26 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Five shared icon slots, created once at class initialisation, each from a ResourceFactory with
  * its own index from 2 to 6.
  */
 public abstract class ShapeIcons {
-    public static final StateFlowHolder iconSlot2;
-    public static final StateFlowHolder iconSlot3;
-    public static final StateFlowHolder iconSlot4;
-    public static final StateFlowHolder iconSlot5;
-    public static final StateFlowHolder iconSlot6;
+    public static final Lazy iconSlot2;
+    public static final Lazy iconSlot3;
+    public static final Lazy iconSlot4;
+    public static final Lazy iconSlot5;
+    public static final Lazy iconSlot6;
 
     static {
-        iconSlot2 = new StateFlowHolder(new ResourceFactory(2));
-        iconSlot3 = new StateFlowHolder(new ResourceFactory(3));
-        iconSlot4 = new StateFlowHolder(new ResourceFactory(4));
-        iconSlot5 = new StateFlowHolder(new ResourceFactory(5));
-        iconSlot6 = new StateFlowHolder(new ResourceFactory(6));
+        iconSlot2 = LazyKt.lazy(new ResourceFactory(2));
+        iconSlot3 = LazyKt.lazy(new ResourceFactory(3));
+        iconSlot4 = LazyKt.lazy(new ResourceFactory(4));
+        iconSlot5 = LazyKt.lazy(new ResourceFactory(5));
+        iconSlot6 = LazyKt.lazy(new ResourceFactory(6));
     }
 
     /**

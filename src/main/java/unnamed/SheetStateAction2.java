@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SheetStateAction2 implements Function0 {
     public final int mode;
@@ -30,12 +33,12 @@ public final class SheetStateAction2 implements Function0 {
                         break;
                     case 2: {
                         ci0 m0 = new ci0(sheetState, null, 2);
-                        fl8.s(scope, null, null, m0, 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, m0);
                         break;
                     }
                     default: {
                         ci0 m = new ci0(sheetState, null, 3);
-                        fl8.s(scope, null, null, m, 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, m);
                         break;
                     }
                 }
@@ -47,7 +50,7 @@ public final class SheetStateAction2 implements Function0 {
                 if ((Boolean) sheetState.c.h(re8.Hidden)) {
                     ci0 m1 = new ci0(sheetState, null, 6);
                     wh0 onSuccess = new wh0(sheetState, onDismiss, 0);
-                    fl8.s(scope, null, null, m1, 3).Z(onSuccess);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, m1).Z(onSuccess);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +58,7 @@ public final class SheetStateAction2 implements Function0 {
                 if ((Boolean) sheetState.c.h(re8.Hidden)) {
                     ci0 m2 = new ci0(sheetState, null, 8);
                     wh0 sheetDismiss = new wh0(sheetState, onDismiss, 2);
-                    fl8.s(scope, null, null, m2, 3).Z(sheetDismiss);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, m2).Z(sheetDismiss);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,10 +68,10 @@ public final class SheetStateAction2 implements Function0 {
                 // without dismissing. Otherwise onDismiss is attached to the launched job.
                 if (s == re8.Expanded && sheetState.e.j().c(re8.PartiallyExpanded)) {
                     ci0 m3 = new ci0(sheetState, null, 9);
-                    fl8.s(scope, null, null, m3, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, m3);
                 } else {
                     ci0 m4 = new ci0(sheetState, null, 10);
-                    fl8.s(scope, null, null, m4, 3).Z(new xr(9, onDismiss));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, m4).Z(new xr(9, onDismiss));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class SingleSubscriptionSnapshotFlowManager extends jb2 {
     public RetryBackoff snapshot;
@@ -20,7 +21,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends jb2 {
         TaggedObserver observer = new TaggedObserver(6, this);
         rj8.e(rj8.a);
         synchronized (rj8.c) {
-            rj8.h = a72.o1((Collection) rj8.h, observer);
+            rj8.h = CollectionsKt.plus((Collection) rj8.h, observer);
         }
         this.observerHandle = new TaggedDispatcher(8, observer);
     }

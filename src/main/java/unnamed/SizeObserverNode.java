@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
     public xl8 job;
@@ -89,7 +92,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         }
         // No coroutine is launched when no p92 is in the context chain.
         if (host != null) {
-            fl8.s(c1(), null, null, new ng2(host, this, null, 20), 3);
+            BuildersKt.launch(c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ng2(host, this, null, 20));
         }
         x0();
     }
@@ -137,7 +140,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
     }
 
     public final xl8 launchObserver() {
-        return fl8.s(c1(), null, null, new f14(this, null, 0), 3);
+        return BuildersKt.launch(c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f14(this, null, 0));
     }
 
     @Override

@@ -29,6 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -278,7 +282,7 @@ public abstract class SleepUiHelpers {
             // name the root.
             if (size == 2 && ((cg7) a72.X0(path)).a.equals(graph.b)) {
                 Iterable nodes = (Iterable) graph.c;
-                int expected = oe5.G(b72.B0(nodes, 10));
+                int expected = oe5.G(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int capacity = expected < 16 ? 16 : expected;
                 LinkedHashMap nodesById = new LinkedHashMap<>(capacity);
                 for (Object node : nodes) {
@@ -524,7 +528,7 @@ public abstract class SleepUiHelpers {
                 Object[] initialStates = {transition.a.n()};
                 dk8 created = new dk8();
                 cachedVisible = created;
-                created.addAll((Collection) ez.A0(initialStates));
+                created.addAll((Collection) ArraysKt.toList(initialStates));
                 composer.k0(cachedVisible);
             }
             dk8 currentlyVisible = (dk8) cachedVisible;
@@ -840,7 +844,7 @@ public abstract class SleepUiHelpers {
                 }
                 tb4 factory = jb4.y(owner, composer);
                 up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedViewModel = (DetailViewModel) fy7.v(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (DetailViewModel) fy7.v(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer);
             }
             composer.q();
             j63.G(null, mq4.K(1424052285, new tc0(16, onBack), composer), null, null, null, 0, g72.i, 0L, null,
@@ -945,9 +949,9 @@ public abstract class SleepUiHelpers {
                 composer.k0(localObject);
             }
             mm8 state = (my5) localObject;
-            String trimmedPlaceholder = oo8.L0((String) state.getValue()).toString();
+            String trimmedPlaceholder = StringsKt.trim((CharSequence) ((String) state.getValue())).toString();
             // Input is accepted only when non-blank and free of path separators.
-            boolean isValid = trimmedPlaceholder.length() > 0 && !oo8.a0(trimmedPlaceholder, '/');
+            boolean isValid = trimmedPlaceholder.length() > 0 && !StringsKt.contains(trimmedPlaceholder, '/', false);
             // dirty >> 12 & 0xe moves onDismiss's slot (0xe000) to the callee's slot 0.
             fl8.a(onDismiss, mq4.K(-1728473242, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer), null,
                     mq4.K(1243315108, new n(onDismiss, context, 12), composer), mq4.K(-79863838, new em0(label, 21), composer),

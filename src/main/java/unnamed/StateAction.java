@@ -7,16 +7,17 @@ import java.util.ArrayDeque;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Computable per bound function reference. kind selects both the action and the receiver's
  * type, so the kind and the receiver must match.
  */
-public final class StateAction extends FunctionReference2 implements Function0 {
+public final class StateAction extends FunctionReferenceImpl implements Function0 {
    public final int kind;
 
    public StateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-      super(arity, receiver, owner, name, signature, flags, extra);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 

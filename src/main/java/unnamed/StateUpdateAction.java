@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 /**
  * Kind comes from the constructor used: 0 toggles through a callback, 1 updates a set of item ids.
@@ -60,7 +61,7 @@ public final class StateUpdateAction implements Function0 {
                 // EmptySessions.INSTANCE, otherwise a set holding only this id.
                 if (enabled) {
                     Set value = (Set) state.getValue();
-                    next = flag ? la8.N(value, key) : la8.Q(value, key);
+                    next = flag ? SetsKt.plus(value, key) : la8.Q(value, key);
                 } else {
                     next = flag ? EmptySessions.INSTANCE : DelayUtils.singletonSet(key);
                 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -123,7 +124,7 @@ public abstract class SupportComposables {
             e(state, onBack, onSend, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
             composer.p(true);
             // The message is limited to 4000 characters after trimming.
-            if (oo8.L0(state.message).toString().length() > 4000) {
+            if (StringsKt.trim((CharSequence) state.message).toString().length() > 4000) {
                 // A message of exactly 4000 characters shows no error; 4001 characters does.
                 composer.b0(1622735248);
                 i69.b(ii6.J(R.string.support_format_field_error, composer), null, ((wg5) composer.j(yg5.a)).a.w, null, yi6.r(12), null, null, 0L, null, 0L,
@@ -459,7 +460,7 @@ public abstract class SupportComposables {
             if (option != null) {
                 String customLabel = option.label;
                 if (customLabel != null) {
-                    if (!oo8.l0(customLabel)) {
+                    if (!StringsKt.isBlank(customLabel)) {
                         label = customLabel;
                     }
                     if (label == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SupportFeedbackManager {
 	public final Context context;
@@ -12,7 +13,7 @@ public final class SupportFeedbackManager {
 
 	public SupportFeedbackManager(Context context, ChatApiService2 repository, ContentSyncSource settings, AuthManager accountStore) {
 		SuppressingExceptionHandler createExceptionHandler = BitmapUtils.createExceptionHandler();
-		SharedScheduler defaultDispatcher = r53.defaultDispatcher;
+		SharedScheduler defaultDispatcher = Dispatchers.getDefault();
 		// Each manager gets its own scope on the IO dispatcher. The scope includes an exception
 		// handler, so failures in its coroutines go to that handler.
 		CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(createExceptionHandler, CoroutineDispatchers.IO));

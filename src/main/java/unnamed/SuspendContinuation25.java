@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Keeps the arguments, result and label of runSuspend across a suspension.
@@ -10,7 +11,7 @@ public final class SuspendContinuation25 extends ContinuationImpl {
 
    public Object firstArg;
 
-   public xo2 flow;
+   public CoroutineContext flow;
 
    public Object secondArg;
 

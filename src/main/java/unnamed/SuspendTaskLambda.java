@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -497,7 +498,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     PricingPlanContinuation block = new PricingPlanContinuation(result, (Function2) this.second, null, 21);
                     // The block starts undispatched on the caller's own dispatcher, so it runs
                     // immediately up to its first suspension before the blocking wait begins.
-                    C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, jp2.UNDISPATCHED, block);
+                    C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                     // The loop repeats only when runBlocking is interrupted. If the block finished
                     // during the undispatched start, the wait is skipped and the completed value
                     // is returned directly.

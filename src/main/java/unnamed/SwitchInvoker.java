@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One four-argument function shared by several call sites; index picks the case. Arguments are
@@ -73,7 +74,7 @@ public final class SwitchInvoker implements FourArgFunction {
                 return new ConnectFlow(968, str6, "device", str7, null, str8, id, null);
             // Any index other than 0–4, including negatives, builds a TextClassifierCache.
             default:
-                xo2 coroutineContext = (xo2) o1;
+                CoroutineContext coroutineContext = (CoroutineContext) o1;
                 Context context = (Context) o2;
                 TextRenderType textRenderType = (TextRenderType) o3;
                 LocaleSettings localeSettings = (LocaleSettings) o4;

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchRunnable implements FutureResolver {
    public final int mode;
@@ -26,8 +28,8 @@ public final class SwitchRunnable implements FutureResolver {
       Object result;
       switch(this.mode) {
       case 0: {
-         xo2 context = (xo2)this.first;
-         jp2 start = (jp2)this.second;
+         CoroutineContext context = (CoroutineContext)this.first;
+         CoroutineStart start = (CoroutineStart)this.second;
          Function2 block = (Function2)this.callback;
          CoroutineJob job = (CoroutineJob)context.P0(JobKeys.KEY);
          // Cancelling the result future cancels the job taken from the context.

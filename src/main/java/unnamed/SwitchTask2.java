@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -179,7 +180,7 @@ public final class SwitchTask2 implements Function1 {
                     }
 
                     String string2 = sb.toString();
-                    String otpDigits = oo8.J0(6, string2);
+                    String otpDigits = StringsKt.take(string2, 6);
                     // The callback runs only when flag is true, no resend is in progress, and the
                     // digits differ from the current code.
                     if (flag && !phoneOtpState.resending && !otpDigits.equals(phoneOtpState.code)) {

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -392,7 +393,7 @@ public final class SwitchTask3 implements Function0 {
                       voiceNoteRecorder.o.add(voiceRecorder);
                       voiceNoteRecorder.p.add(voiceStreamSession);
                     }
-                    voiceStreamSession.z = ConnectorUiKt.launchCoroutineDefaults(voiceNoteRecorder.l, qy2.c, null, new un8(voiceStreamSession, null, 20), 2);
+                    voiceStreamSession.z = ConnectorUiKt.launchCoroutineDefaults(voiceNoteRecorder.l, Dispatchers.getIO(), null, new un8(voiceStreamSession, null, 20), 2);
                     // On a failed start everything acquired above is undone: the recorder is
                     // cancelled, the pipeline closed, both are unregistered and focus is
                     // abandoned.

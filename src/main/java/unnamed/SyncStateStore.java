@@ -7,6 +7,8 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SyncStateStore extends CloseableHolder {
     public static final int VERSION = 0;
@@ -14,7 +16,7 @@ public final class SyncStateStore extends CloseableHolder {
     public long syncStartedAt;
     public final Context context;
     public final CloudSyncClient storage;
-    public final StateFlowHolder stateHolder;
+    public final Lazy stateHolder;
     public final MutableStateFlow stateFlow;
 
     static {
@@ -32,7 +34,7 @@ public final class SyncStateStore extends CloseableHolder {
         this.context = context;
         this.storage = storage;
         SyncCallback store = new SyncCallback(this, 0);
-        this.stateHolder = new StateFlowHolder(store);
+        this.stateHolder = LazyKt.lazy(store);
         SyncCallback loadState = new SyncCallback(this, 1);
         LazyFactory.create(LazyMode.NONE, loadState);
         // The date and zone are fixed once, at construction, from the system default zone.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.Deferred;
+import kotlin.Lazy;
 
 public final class TaskDispatcher implements Task2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class TaskDispatcher implements Task2 {
                 }
                 return;
             default:
-                StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+                Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
                 ConstantsHolder2.Companion.getClass();
                 // The page event is sent before the entry is unregistered.
                 EventPayloadBuilder.createRequest(new PageEvent(Deferred.PHONESIGNIN), null).send();

@@ -12,6 +12,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
 
 class TaskListRepository(
     keyProvider: KeyProvider,
@@ -34,7 +35,7 @@ class TaskListRepository(
      * whenever the owner changes.
      */
     private val pendingStatuses = LinkedHashMap<String, String>()
-    private val scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createJob(), r53.a))
+    private val scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createJob(), Dispatchers.Default))
     private var version = 0L
     private var userKey: AccountOwner? = null
 

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -1044,8 +1046,8 @@ public abstract class TaskUiKt {
             // The extension is taken from fileName with oo8.D0, using '.' and an empty default.
             // When oo8.l0 rejects it, fileType is used instead, so a name with no usable extension
             // still gets an icon from FileIcons.iconFor.
-            String extension = oo8.D0('.', fileName, "");
-            if (oo8.l0(extension)) {
+            String extension = StringsKt.substringAfterLast(fileName, '.', "");
+            if (StringsKt.isBlank(extension)) {
                 extension = fallbackType;
             }
             sy7 clipShape = uy7.b(8.0f);
@@ -1152,7 +1154,7 @@ public abstract class TaskUiKt {
             KeyValueRow(itemTitle, strFormat, failed, composer, flags >> 3 & 0xe);
             String detail = item.detail;
             // Both a null detail and a detail rejected by oo8.l0 skip the detail line entirely.
-            if (detail != null && !oo8.l0(detail)) {
+            if (detail != null && !StringsKt.isBlank(detail)) {
                 composer.b0(-494297502);
                 wr3 fontFamily = ie9.a;
                 long fontSize = yi6.r(12);
@@ -1187,7 +1189,7 @@ public abstract class TaskUiKt {
                 composer.b0(1758427012);
                 // Only the entries returned by a72.v1(files, 2) are drawn. Each gets changed 0, so
                 // LabelRow checks both strings itself.
-                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) a72.v1(files, 2)) {
+                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) CollectionsKt.take(files, 2)) {
                     LabelRow(taskOutputFile.filename, taskOutputFile.type, composer, 0);
                 }
                 tg6.w(composer, false, true, false);

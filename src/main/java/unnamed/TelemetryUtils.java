@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -67,7 +68,7 @@ public abstract class TelemetryUtils {
 		ChatPageKind kind = ChatPageKind.PUSH_BANNER_IMPRESSION;
 		factory.getClass();
 		PageEvent pageEvent = new PageEvent(kind, EventSource.PUSH_BANNER_IMPRESSION);
-		String sessionSeq = oo8.l0(source) ? null : source;
+		String sessionSeq = StringsKt.isBlank(source) ? null : source;
 		TelemetryEvent event = new TelemetryEvent(pageEvent, sessionSeq);
 		// Extras are filled only for an enabled event, but send() runs either way.
 		if (event.enabled) {
@@ -127,7 +128,7 @@ public abstract class TelemetryUtils {
 		ChatPageKind kind = ChatPageKind.PUSH_BANNER_CLICKED;
 		factory.getClass();
 		PageEvent pageEvent = new PageEvent(kind, EventSource.PUSH_BANNER_CLICK);
-		String seq = oo8.l0(sessionSeq) ? null : sessionSeq;
+		String seq = StringsKt.isBlank(sessionSeq) ? null : sessionSeq;
 		TelemetryEvent event = new TelemetryEvent(pageEvent, seq);
 		if (event.enabled) {
 			Map params = Collections.singletonMap("client_msg_id", clientMsgId);
@@ -850,7 +851,7 @@ public abstract class TelemetryUtils {
 		// and LF each become '_', so "a\r\nb" is sent as "a__b".
 		if (payload != null) {
 			boolean hasPayload;
-			if (oo8.l0(channel)) {
+			if (StringsKt.isBlank(channel)) {
 				hasPayload = false;
 			} else {
 				hasPayload = true;
@@ -864,7 +865,7 @@ public abstract class TelemetryUtils {
 
 			if (channel != null) {
 				// Message id is capped at 256 chars and kept on a single line
-				messageType = oo8.J0(256, payload).replace('\n', '_');
+				messageType = StringsKt.take(payload, 256).replace('\n', '_');
 				messageType.getClass();
 				messageType = messageType.replace('\r', '_');
 				messageType.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface TimedDispatcher {
    /**
     * Timeouts go to the main dispatcher unless overridden.
     */
-   default TimeoutHandle scheduleTimeout(long delayMillis, final Runnable block, xo2 context) {
+   default TimeoutHandle scheduleTimeout(long delayMillis, final Runnable block, CoroutineContext context) {
       return MainDispatchers.MainDispatcher.scheduleTimeout(delayMillis, block, context);
    }
 

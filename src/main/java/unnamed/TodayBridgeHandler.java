@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
@@ -333,7 +334,7 @@ public final class TodayBridgeHandler implements Function1 {
                             String optString2 = json.optString("status");
                             // The exact statuses "failed", "cancelled" and "unsupported" take the
                             // timeout path. Every other status is mapped to an outcome below.
-                            if (!ez.C0(new String[]{"failed", "cancelled", "unsupported"}).contains(optString2)) {
+                            if (!ArraysKt.asList(new String[]{"failed", "cancelled", "unsupported"}).contains(optString2)) {
                                 String status3 = json.optString("status");
                                 String terminalEvent = json.optString("terminalEvent");
                                 long elapsed4 = json.optLong("elapsedMs", -1L);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -204,7 +206,7 @@ public abstract class TodayWelcomeComposables {
             }
             // Parts are joined with eight spaces between them. The transform lambda is built only
             // on the first pass.
-            String joined = a72.f1(parts, "        ", null, null, (Function1) transform, 30);
+            String joined = CollectionsKt.joinToString(parts, "        ", "", "", -1, "...", (Function1) transform);
             // An empty prefix skips the concat and uses the joined text as it is.
             String text = prefix.length() != 0 ? prefix.concat(joined) : joined;
             v69 measurer = mq4.L(composer);
@@ -282,7 +284,7 @@ public abstract class TodayWelcomeComposables {
             // displayName stays null when there is no profile or when oo8.l0 accepts the name.
             if (agentProfile != null) {
                 String name = agentProfile.name;
-                if (!oo8.l0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     displayName = name;
                 }
             }
@@ -940,7 +942,7 @@ public abstract class TodayWelcomeComposables {
             String rawSubtitle = surface.subtitle;
             String subtitle;
             if (rawSubtitle != null) {
-                subtitle = oo8.l0(rawSubtitle) ? null : rawSubtitle;
+                subtitle = StringsKt.isBlank(rawSubtitle) ? null : rawSubtitle;
             } else {
                 subtitle = null;
             }
@@ -949,7 +951,7 @@ public abstract class TodayWelcomeComposables {
             if (connectorsChanged || rememberedConnectors == empty) {
                 // The list is recomputed only when surface.connectors changes. The 5 matches the
                 // length of the per-index tables used by connectorIcon.
-                rememberedConnectors = a72.v1((Iterable) surface.connectors, 5);
+                rememberedConnectors = CollectionsKt.take((Iterable) surface.connectors, 5);
                 composer.k0(rememberedConnectors);
             }
             List connectors = (List) rememberedConnectors;
@@ -957,7 +959,7 @@ public abstract class TodayWelcomeComposables {
             String rawMessage;
             String welcomeMessage;
             if (surfaceWelcome != null && (rawMessage = surfaceWelcome.message) != null) {
-                welcomeMessage = oo8.l0(rawMessage) ? null : rawMessage;
+                welcomeMessage = StringsKt.isBlank(rawMessage) ? null : rawMessage;
             } else {
                 welcomeMessage = null;
             }
@@ -1116,7 +1118,7 @@ public abstract class TodayWelcomeComposables {
                     Iterable candidates = (Iterable) connector.messages;
                     ArrayList nonBlank = new ArrayList<>();
                     for (String candidate : (Iterable<String>) candidates) {
-                        if (oo8.l0(candidate)) {
+                        if (StringsKt.isBlank(candidate)) {
                             candidate = null;
                         }
                         if (candidate != null) {
@@ -1249,7 +1251,7 @@ public abstract class TodayWelcomeComposables {
                 // A null URL, or one that oo8.l0 accepts, draws nothing and registers restart
                 // variant 0.
                 if (iconUrl != null) {
-                    if (oo8.l0(iconUrl)) {
+                    if (StringsKt.isBlank(iconUrl)) {
                         iconUrl = null;
                     }
                     if (iconUrl != null) {

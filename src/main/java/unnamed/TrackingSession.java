@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Lazy;
 
 public final class TrackingSession {
     public final ImpressionTracker observer;
@@ -25,7 +26,7 @@ public final class TrackingSession {
 
         this.observer.setEnabled(false);
 
-        StateFlowHolder wrapper2 =
+        Lazy wrapper2 =
                 EventPayloadBuilder.state;
 
         PageEvent2.Companion.getClass();

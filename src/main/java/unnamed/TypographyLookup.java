@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * Maps a numeric style id to one text style of the current theme's typography.
  */
@@ -8,7 +10,7 @@ public abstract class TypographyLookup {
 
     static {
         LazyServiceFactory factory = new LazyServiceFactory(26);
-        new StateFlowHolder(factory);
+        LazyKt.lazy(factory);
         defaultStore = new DefaultStore(19);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UnparkContinuation extends n1 {
     public final Thread waiterThread;
     public final EventLoopBase continuation;
 
-    public UnparkContinuation(xo2 context, Thread thread, EventLoopBase eventLoop) {
+    public UnparkContinuation(CoroutineContext context, Thread thread, EventLoopBase eventLoop) {
         super(context, true);
         this.waiterThread = thread;
         this.continuation = eventLoop;

@@ -9,6 +9,10 @@ import android.os.Build;
 import java.util.Objects;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -28,7 +32,7 @@ public final class UpdateDownloadManager extends hy9 {
    public UpdateDownloadManager(ObjectHolder scope, Context context) {
       this.scope = scope;
       this.context = context;
-      this.stateFlow = mm7.f(UpdateIdle.INSTANCE);
+      this.stateFlow = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
       this.uiState = jb4.g(this.stateFlow);
       this.eventChannel = kd3.b(-2, 6, null);
       this.eventFlow = jb4.V(this.eventChannel);
@@ -55,7 +59,7 @@ public final class UpdateDownloadManager extends hy9 {
       // launches.
       if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
          this.stateFlow.n(null, UpdatePreparing.INSTANCE);
-         fl8.s(cd0.q(this), null, null, new StartDownloadTask(this, allowMobile, null), 3);
+         BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadTask(this, allowMobile, null));
       }
    }
 

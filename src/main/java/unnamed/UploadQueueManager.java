@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds at most one upload session and its item list in currentUpload. Every change happens under
@@ -28,7 +29,7 @@ public final class UploadQueueManager {
     public UploadQueueManager(AuthManager authManager) {
         authManager.getClass();
         StateFlowWrapper authStateFlow = authManager.authStateFlow;
-        un2 scope = AppUtils.scopeOf(CommonUtils.plusContext(CoroutineLauncher2.newJob(), r53.a));
+        un2 scope = AppUtils.scopeOf(CommonUtils.plusContext(CoroutineLauncher2.newJob(), Dispatchers.getDefault()));
         authStateFlow.getClass();
         this.authState = authStateFlow;
         this.lock = new Object();

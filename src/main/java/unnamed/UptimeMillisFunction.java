@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Adapter to reference SystemClock.uptimeMillis as a Java target method. */
-public final class UptimeMillisFunction extends FunctionReference2 implements Function0 {
+public final class UptimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference instance. Uptime stops during deep sleep, unlike elapsedRealtime.
      */

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -112,7 +113,7 @@ public final class ValueSupplier2 implements Function0 {
                     // Only entries kept by the selector are used, and an empty selection gives an
                     // empty list. Each kept entry yields one EventPair, so the result size equals
                     // the selection size.
-                    List list = a72.t1((Iterable) (List) EntryLists.primaryEntries.getValue(), new EntrySelector(14));
+                    List list = CollectionsKt.sortedWith((Iterable) (List) EntryLists.primaryEntries.getValue(), new EntrySelector(14));
                     ArrayList result = new ArrayList<>();
                     int size = ((Collection) list).size();
                     for (int index = 0; index < size; index++) {
@@ -125,7 +126,7 @@ public final class ValueSupplier2 implements Function0 {
                 }
             case 15:
                 {
-                    List list = a72.t1((Iterable) (List) EntryLists.secondaryEntries.getValue(), new EntrySelector(15));
+                    List list = CollectionsKt.sortedWith((Iterable) (List) EntryLists.secondaryEntries.getValue(), new EntrySelector(15));
                     ArrayList result = new ArrayList<>();
                     int size = ((Collection) list).size();
                     // This reuses the counter declared at the top, which is still 0 because no

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class Vector3Constructor extends FunctionReference2 implements Function3 {
+public final class Vector3Constructor extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared function reference to Point3D's (double, double, double) constructor, with arity 3.
      */

@@ -14,16 +14,21 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
  * case on its single argument. Any functionId outside 0 to 28 falls through to the default case.
  */
-public final class ViewModelActionHandler extends tv3 implements Function1 {
+public final class ViewModelActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
 
     public ViewModelActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int functionId) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.functionId = functionId;
     }
 
@@ -40,13 +45,13 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 0:
                 BrowserDescriptor descriptor = (BrowserDescriptor) p1;
                 descriptor.getClass();
-                TerminalSessionManager terminalSessionManager = (TerminalSessionManager) this.b;
+                TerminalSessionManager terminalSessionManager = (TerminalSessionManager) this.receiver;
                 terminalSessionManager.handleDescriptor(descriptor);
                 return Unit.INSTANCE;
             case 1:
                 BrowserDescriptor descriptor2 = (BrowserDescriptor) p1;
                 descriptor2.getClass();
-                TerminalSessionManager terminalSessionManager2 = (TerminalSessionManager) this.b;
+                TerminalSessionManager terminalSessionManager2 = (TerminalSessionManager) this.receiver;
                 terminalSessionManager2.getClass();
                 yl6 parcelableMutableState = terminalSessionManager2.sessionsFlow;
                 terminalSessionManager2.ensureAccount();
@@ -73,7 +78,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                                 terminalSessionManager2.updateEntry(textLayoutState);
                                 BrowserSessionController browserSessionController = (BrowserSessionController) textLayoutState.owner.session;
                                 parcelableMutableState.setValue(la8.Q((Set) parcelableMutableState.getValue(), target));
-                                gt4 job = fl8.s(cd0.q(terminalSessionManager2), null, jp2.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14), 1);
+                                gt4 job = BuildersKt.launch(cd0.q(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
                                 // The job is stored under its target before start() is called, so
                                 // a call that arrives once it is running already finds the entry.
                                 map.put(target, job);
@@ -87,24 +92,24 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 2:
                 String sessionId = (String) p1;
                 sessionId.getClass();
-                return ((TerminalSessionManager) this.b).resolveStatus(sessionId);
+                return ((TerminalSessionManager) this.receiver).resolveStatus(sessionId);
             case 3:
                 ExpectedArtifactLinkSession link = (ExpectedArtifactLinkSession) p1;
                 link.getClass();
-                return ((ChatViewModel2) this.b).matchesRequest(link);
+                return ((ChatViewModel2) this.receiver).matchesRequest(link);
             case 4:
                 ExpectedArtifactLinkSession link2 = (ExpectedArtifactLinkSession) p1;
                 link2.getClass();
-                return ((ChatViewModel2) this.b).matchesRequest(link2);
+                return ((ChatViewModel2) this.receiver).matchesRequest(link2);
             case 5:
                 UpdateManifest manifest = (UpdateManifest) p1;
                 manifest.getClass();
-                ((UpdateDownloadManager) this.b).enqueueDownload(manifest);
+                ((UpdateDownloadManager) this.receiver).enqueueDownload(manifest);
                 return Unit.INSTANCE;
             case 6:
                 WebView webView = (WebView) p1;
                 webView.getClass();
-                WebViewTracker webViewTracker = (WebViewTracker) this.b;
+                WebViewTracker webViewTracker = (WebViewTracker) this.receiver;
                 webViewTracker.views.remove(webView);
                 // Once closed is set, later calls only remove their view and do not call release()
                 // again.
@@ -116,7 +121,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 7:
                 String query = (String) p1;
                 query.getClass();
-                ConnectorViewModel connectorViewModel = (ConnectorViewModel) this.b;
+                ConnectorViewModel connectorViewModel = (ConnectorViewModel) this.receiver;
                 connectorViewModel.getClass();
                 qm8 queryState = connectorViewModel.searchQuery;
                 queryState.getClass();
@@ -125,7 +130,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 8:
                 WebView webView2 = (WebView) p1;
                 webView2.getClass();
-                ConnectorOAuthPollingActivity activity = (ConnectorOAuthPollingActivity) this.b;
+                ConnectorOAuthPollingActivity activity = (ConnectorOAuthPollingActivity) this.receiver;
                 activity.getClass();
                 WebViewCallback callback = new WebViewCallback(8, webView2);
                 webView2.getClass();
@@ -139,7 +144,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 9:
                 SupportCategory category = (SupportCategory) p1;
                 category.getClass();
-                FeedbackViewModel feedbackViewModel3 = (FeedbackViewModel) this.b;
+                FeedbackViewModel feedbackViewModel3 = (FeedbackViewModel) this.receiver;
                 feedbackViewModel3.getClass();
                 qm8 uiState = feedbackViewModel3.uiState;
                 // Category edits are ignored while the form is submitting.
@@ -150,7 +155,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 10:
                 String message = (String) p1;
                 message.getClass();
-                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.b;
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.receiver;
                 feedbackViewModel.getClass();
                 // Message edits are ignored while the form is submitting.
                 if (!((ContactUsFormState) feedbackViewModel.uiState.getValue()).isSubmitting) {
@@ -160,7 +165,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 11:
                 SupportAttachment attachment = (SupportAttachment) p1;
                 attachment.getClass();
-                FeedbackViewModel feedbackViewModel4 = (FeedbackViewModel) this.b;
+                FeedbackViewModel feedbackViewModel4 = (FeedbackViewModel) this.receiver;
                 feedbackViewModel4.getClass();
                 ContactUsFormState formState = (ContactUsFormState) feedbackViewModel4.uiState.getValue();
                 // Attachment changes are ignored during submission and also during an upload. The
@@ -173,7 +178,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 12:
                 List uris = (List) p1;
                 uris.getClass();
-                FeedbackViewModel feedbackViewModel2 = (FeedbackViewModel) this.b;
+                FeedbackViewModel feedbackViewModel2 = (FeedbackViewModel) this.receiver;
                 feedbackViewModel2.getClass();
                 ContactUsFormState contactUsFormState = (ContactUsFormState) feedbackViewModel2.uiState.getValue();
                 AccountOwner account = feedbackViewModel2.currentAccount;
@@ -184,34 +189,34 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                     // together with remaining.
                     int remaining = 20 - contactUsFormState.images.size();
                     feedbackViewModel2.updateState(ContactUsFormState.copy$default(contactUsFormState, null, null, null, false, null, null, true, uris.size() > remaining ? UploadLimitError.TOO_MANY : null, null, 2559));
-                    feedbackViewModel2.attachmentJob = fl8.s(cd0.q(feedbackViewModel2), null, null, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null), 3);
+                    feedbackViewModel2.attachmentJob = BuildersKt.launch(cd0.q(feedbackViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null));
                 }
                 return Unit.INSTANCE;
             case 13:
                 String id = (String) p1;
                 id.getClass();
-                McpServerViewModel mcpServerViewModel = (McpServerViewModel) this.b;
+                McpServerViewModel mcpServerViewModel = (McpServerViewModel) this.receiver;
                 mcpServerViewModel.getClass();
                 mcpServerViewModel.dispatch(new ChatStoreTask(id, 29));
                 return Unit.INSTANCE;
             case 14:
                 String serverId = (String) p1;
                 serverId.getClass();
-                McpServerViewModel mcpServerViewModel2 = (McpServerViewModel) this.b;
+                McpServerViewModel mcpServerViewModel2 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel2.getClass();
                 mcpServerViewModel2.dispatch(new McpServerAction(serverId, 0));
                 return Unit.INSTANCE;
             case 15:
                 String id2 = (String) p1;
                 id2.getClass();
-                McpServerViewModel mcpServerViewModel3 = (McpServerViewModel) this.b;
+                McpServerViewModel mcpServerViewModel3 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel3.getClass();
                 mcpServerViewModel3.dispatch(new ChatStoreTask(id2, 29));
                 return Unit.INSTANCE;
             case 16:
                 McpUiError mcpUiError = (McpUiError) p1;
                 mcpUiError.getClass();
-                AvatarUploader avatarUploader2 = (AvatarUploader) this.b;
+                AvatarUploader avatarUploader2 = (AvatarUploader) this.receiver;
                 avatarUploader2.getClass();
                 ym7 uploaderState = avatarUploader2.state;
                 // The error is cleared only if it is still the one passed in, so a newer error
@@ -226,7 +231,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 17:
                 String filename = (String) p1;
                 filename.getClass();
-                AvatarUploader avatarUploader = (AvatarUploader) this.b;
+                AvatarUploader avatarUploader = (AvatarUploader) this.receiver;
                 avatarUploader.getClass();
                 om8 current = avatarUploader.state.a;
                 // A filename is applied only while a request is loading and not yet done.
@@ -240,7 +245,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 18:
                 McpUiError mcpUiError2 = (McpUiError) p1;
                 mcpUiError2.getClass();
-                McpServerViewModel mcpServerViewModel4 = (McpServerViewModel) this.b;
+                McpServerViewModel mcpServerViewModel4 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel4.getClass();
                 qm8 formState2 = mcpServerViewModel4.formState;
                 // The error is cleared only if the form still shows this same error.
@@ -251,14 +256,14 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 19:
                 String id3 = (String) p1;
                 id3.getClass();
-                McpServerViewModel mcpServerViewModel5 = (McpServerViewModel) this.b;
+                McpServerViewModel mcpServerViewModel5 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel5.getClass();
                 mcpServerViewModel5.dispatch(new ChatStoreTask(id3, 28));
                 return Unit.INSTANCE;
             case 20:
                 String name = (String) p1;
                 name.getClass();
-                McpServerViewModel mcpServerViewModel6 = (McpServerViewModel) this.b;
+                McpServerViewModel mcpServerViewModel6 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel6.getClass();
                 qm8 formState3 = mcpServerViewModel6.formState;
                 // Name edits are ignored while saving. With nameLocked the current state is
@@ -272,7 +277,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 boolean enabled = ((Boolean) p1).booleanValue();
-                qm8 formState4 = ((McpServerViewModel) this.b).formState;
+                qm8 formState4 = ((McpServerViewModel) this.receiver).formState;
                 // Toggling is ignored while the form is saving.
                 if (!((CustomMcpState) formState4.getValue()).isSaving) {
                     CustomMcpState currentForm2 = (CustomMcpState) formState4.getValue();
@@ -283,7 +288,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 22:
                 String value = (String) p1;
                 value.getClass();
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.b;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
                 boolean formatted = onboardingViewModel.usesFormattedInput;
                 qm8 codeState = onboardingViewModel.code;
                 // Keep only the digits, at most six of them.
@@ -295,7 +300,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                         builder.append(ch);
                     }
                 }
-                String digits = oo8.J0(6, builder.toString());
+                String digits = StringsKt.take(builder.toString(), 6);
                 // With formatted input, a digit string equal to the stored code changes nothing
                 // and clears no errors.
                 if (!formatted || !digits.equals(codeState.getValue())) {
@@ -305,11 +310,11 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                     // Verification starts only when six digits are present, the model is not busy
                     // and the cooldown has reached zero or below.
                     if (digits.length() == 6 && !onboardingViewModel.isBusy() && ((Number) onboardingViewModel.cooldownSeconds.getValue()).intValue() <= 0) {
-                        String input = oo8.L0((String) onboardingViewModel.input.getValue()).toString();
-                        String code = oo8.L0((String) codeState.getValue()).toString();
+                        String input = StringsKt.trim((CharSequence) ((String) onboardingViewModel.input.getValue())).toString();
+                        String code = StringsKt.trim((CharSequence) ((String) codeState.getValue())).toString();
                         // Formatted mode requires a valid input and a six-digit code. Otherwise
                         // both trimmed strings only need to pass the oo8.l0 check.
-                        if (formatted ? onboardingViewModel.isValidInput(input) && code.length() == 6 : !oo8.l0(input) && !oo8.l0(code)) {
+                        if (formatted ? onboardingViewModel.isValidInput(input) && code.length() == 6 : !StringsKt.isBlank(input) && !StringsKt.isBlank(code)) {
                             gt4 previousJob = onboardingViewModel.verifyJob;
                             if (previousJob != null) {
                                 previousJob.a(null);
@@ -322,7 +327,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                             qm8 status = onboardingViewModel.status;
                             status.getClass();
                             status.n(null, VerifyingStatus.INSTANCE);
-                            (onboardingViewModel.verifyJob = fl8.s(cd0.q(onboardingViewModel), null, jp2.LAZY, new VerifyCodeTask(onboardingViewModel, input, code, attempt, null), 1)).start();
+                            (onboardingViewModel.verifyJob = BuildersKt.launch(cd0.q(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new VerifyCodeTask(onboardingViewModel, input, code, attempt, null))).start();
                         }
                     }
                 }
@@ -330,7 +335,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             case 23:
                 String value2 = (String) p1;
                 value2.getClass();
-                OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.b;
+                OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.receiver;
                 onboardingViewModel2.getClass();
                 qm8 inputState = onboardingViewModel2.input;
                 if (onboardingViewModel2.usesFormattedInput) {
@@ -343,7 +348,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 Boolean enabled2 = (Boolean) p1;
-                DisplaySettings displaySettings = (DisplaySettings) this.b;
+                DisplaySettings displaySettings = (DisplaySettings) this.receiver;
                 // The override is written first, then the observable flag is set to the same
                 // value.
                 displaySettings.writeOverride("audio_journal_recording_override", enabled2, "force_audio_journal_recording_enabled");
@@ -351,26 +356,26 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 Boolean enabled3 = (Boolean) p1;
-                DisplaySettings displaySettings2 = (DisplaySettings) this.b;
+                DisplaySettings displaySettings2 = (DisplaySettings) this.receiver;
                 displaySettings2.writeOverride("chat_add_to_chat_override", enabled3, "force_chat_add_to_chat_enabled", "chat_add_bottom_sheet_enabled");
                 displaySettings2.chatAddToChatEnabled.m(enabled3);
                 return Unit.INSTANCE;
             case 26:
                 Boolean enabled4 = (Boolean) p1;
-                DisplaySettings displaySettings3 = (DisplaySettings) this.b;
+                DisplaySettings displaySettings3 = (DisplaySettings) this.receiver;
                 displaySettings3.writeOverride("chat_bubble_experience_override", enabled4);
                 displaySettings3.chatBubbleExperienceEnabled.m(enabled4);
                 return Unit.INSTANCE;
             case 27:
                 Boolean enabled5 = (Boolean) p1;
-                DisplaySettings displaySettings4 = (DisplaySettings) this.b;
+                DisplaySettings displaySettings4 = (DisplaySettings) this.receiver;
                 displaySettings4.writeOverride("today_page_v3_override", enabled5);
                 displaySettings4.todayPageV3Enabled.m(enabled5);
                 return Unit.INSTANCE;
             case 28:
                 String componentId = (String) p1;
                 componentId.getClass();
-                ResumeDispatcher resumeDispatcher = (ResumeDispatcher) this.b;
+                ResumeDispatcher resumeDispatcher = (ResumeDispatcher) this.receiver;
                 resumeDispatcher.getClass();
                 Iterator it2 = resumeDispatcher.items().iterator();
                 obj = null;
@@ -392,7 +397,7 @@ public final class ViewModelActionHandler extends tv3 implements Function1 {
             default:
                 String platform = (String) p1;
                 platform.getClass();
-                ResumeDispatcher resumeDispatcher2 = (ResumeDispatcher) this.b;
+                ResumeDispatcher resumeDispatcher2 = (ResumeDispatcher) this.receiver;
                 resumeDispatcher2.getClass();
                 Iterator it3 = resumeDispatcher2.items().iterator();
                 obj = null;

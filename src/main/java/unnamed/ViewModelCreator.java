@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Behaviour depends on tag. Tag 0 builds a retained graph holder. Tag 1 resolves a view model from
@@ -194,7 +195,7 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                 }
                 return viewModel;
             default:
-                RouteKey modelKey = kr7.a(modelClass);
+                RouteKey modelKey = Reflection.getOrCreateKotlinClass(modelClass);
                 // For other tags the payload is an ElementPair array; the scan runs over a copy,
                 // and the first pair whose source equals the key wins.
                 ElementPair[] source = (ElementPair[]) this.payload;

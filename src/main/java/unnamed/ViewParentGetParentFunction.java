@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetParentFunction extends tv3 implements Function1 {
+public final class ViewParentGetParentFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared one-argument reference to ViewParent.getParent. The receiver must be a ViewParent,
      * and null comes back at the top of the hierarchy.

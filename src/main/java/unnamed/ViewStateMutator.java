@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
@@ -37,7 +38,7 @@ public final class ViewStateMutator implements Function1 {
                     Iterable colors = (Iterable) ez.y0(HealthUiHelpers.CHART_COLORS);
                     // At most four colors are paired with stops, so `stops` must hold at least
                     // min(color count, 4) entries.
-                    ArrayList pairs = new ArrayList<>(Math.min(b72.B0(colors, 10), 4));
+                    ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(colors, 10), 4));
                     int index = 0;
                     for (Object color : colors) {
                         if (index >= 4) {

@@ -8,6 +8,11 @@ import java.io.File;
 import java.security.MessageDigest;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -61,11 +66,11 @@ public final class VoiceMessagePlayer {
                 yv2.F(pv7.f(), cd5.a.f));
         this.lock = new bz5();
         this.cacheDir = new File(context.getCacheDir(), "chat-voice-cache");
-        this.playingKeyState = mm7.f(null);
+        this.playingKeyState = StateFlowKt.MutableStateFlow(null);
         this.playingKeyFlow = jb4.g(this.playingKeyState);
-        this.progressState = mm7.f(0f);
+        this.progressState = StateFlowKt.MutableStateFlow(0f);
         this.progressFlow = jb4.g(this.progressState);
-        this.playingState = mm7.f(false);
+        this.playingState = StateFlowKt.MutableStateFlow(false);
         this.playingFlow = jb4.g(this.playingState);
     }
 
@@ -124,7 +129,7 @@ public final class VoiceMessagePlayer {
                 if (!failed) {
                     // The old position job is cancelled first, so only one updater runs.
                     if (this.positionJob != null) this.positionJob.a(null);
-                    this.positionJob = fl8.s(this.scope, null, null, new NotificationUpdater(this, owner, mp, null, 22), 3);
+                    this.positionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(this, owner, mp, null, 22));
                 }
             }
             return;
@@ -148,7 +153,7 @@ public final class VoiceMessagePlayer {
         this.playingKey = messageId;
         // The job is lazy and stored in self before it starts, so its body can see its own job.
         ValueHolder3 self = new ValueHolder3(0);
-        us4 job = fl8.s(this.scope, null, jp2.LAZY, new OtpVerifyLambda(mediaId, encryptionSecret, this, owner, messageId, requestGeneration, self, null), 1);
+        us4 job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new OtpVerifyLambda(mediaId, encryptionSecret, this, owner, messageId, requestGeneration, self, null));
         self.value = job;
         this.loadJob = job;
         job.start();
@@ -166,7 +171,7 @@ public final class VoiceMessagePlayer {
             // own file.
             String cacheKeySource = o44.m(messageId, "|", url);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            String cacheName = ez.q0(bx1.A(cacheKeySource, z41.a, digest), "", new ByteFormatLambda(21), 30).concat(".ogg");
+            String cacheName = ArraysKt.joinToString(bx1.A(cacheKeySource, z41.a, digest), "", "", "", -1, "...", new ByteFormatLambda(21)).concat(".ogg");
             var cached = new File(accountCacheDir, cacheName);
             if (cached.exists()
                     && cached.length() > 0L
@@ -242,7 +247,7 @@ public final class VoiceMessagePlayer {
         }
         // On setup failure, reset only if this is still the current player. A replaced one is just
         // released, leaving the newer request alone.
-        if (aw7.a(setupResult) != null) {
+        if (Results.exceptionOrNull(setupResult) != null) {
             if (controller.mediaPlayer == mp) {
                 controller.reset();
             } else {

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Owns the WebView and tears it down in `d()`.
@@ -92,7 +93,7 @@ public final class WebViewBridge extends hy9 {
             Boolean embedded = null;
             String path = Uri.parse(url).getPath();
             if (path != null) {
-                embedded = Boolean.valueOf(vo8.V(path, "/embed/", false));
+                embedded = Boolean.valueOf(StringsKt.startsWith(path, "/embed/", false));
             }
             return Intrinsics.areEqual(embedded, Boolean.TRUE);
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class WidgetListContent implements kv3 {
 
@@ -217,7 +218,7 @@ public final class WidgetListContent implements kv3 {
                     composer.p(true);
                     // Only the first template is shown. When a72.Z0 gives null, only an empty
                     // group with its own key is emitted.
-                    LiveWidgetTemplateDto firstTemplate = (LiveWidgetTemplateDto) a72.Z0(templates);
+                    LiveWidgetTemplateDto firstTemplate = (LiveWidgetTemplateDto) CollectionsKt.first(templates);
                     if (firstTemplate == null) {
                         composer.b0(1625849771);
                         composer.p(false);

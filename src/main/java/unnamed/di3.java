@@ -8,6 +8,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs and schedules work on the wrapped executor. Delays fall back to gy2.j when the executor
@@ -41,7 +43,7 @@ public final class di3 extends ci3 implements l03 {
         ScheduledExecutorService scheduledExecutorService = scheduling ? (ScheduledExecutorService) executor : null;
         if (scheduledExecutorService != null) {
             yz0 resumeTask = new yz0(5, this, continuation);
-            xo2 context = continuation.e;
+            CoroutineContext context = continuation.e;
             try {
                 // On rejection, the error goes to dh0.j with the context, future stays null, and
                 // the delay falls back to gy2.j.
@@ -58,7 +60,7 @@ public final class di3 extends ci3 implements l03 {
     }
 
     @Override
-    public final f63 V(long timeMillis, Runnable block, xo2 context) {
+    public final f63 V(long timeMillis, Runnable block, CoroutineContext context) {
         ScheduledFuture future = null;
         ScheduledExecutorService scheduledExecutorService = this.c instanceof ScheduledExecutorService ? (ScheduledExecutorService) this.c : null;
         if (scheduledExecutorService != null) {
@@ -96,12 +98,12 @@ public final class di3 extends ci3 implements l03 {
     }
 
     @Override
-    public final void j1(xo2 context, Runnable runnable) {
+    public final void j1(CoroutineContext context, Runnable runnable) {
         try {
             this.c.execute(runnable);
         } catch (RejectedExecutionException e) {
             dh0.j(context, kba.a("The task was rejected", e));
-            nz2 dispatcher = r53.a;
+            nz2 dispatcher = Dispatchers.getDefault();
             qy2.c.j1(context, runnable);
         }
     }

@@ -6,13 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.CollectionsKt;
 
 public abstract class m31 implements uv3 {
-	public final xo2 a;
+	public final CoroutineContext a;
 	public final int b;
-	public final ys0 c;
+	public final BufferOverflow c;
 
-	public m31(xo2 context, int capacity, ys0 onBufferOverflow) {
+	public m31(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
 		this.a = context;
 		this.b = capacity;
 		this.c = onBufferOverflow;
@@ -38,13 +42,13 @@ public abstract class m31 implements uv3 {
 	 * actually differs.
 	 */
 	@Override
-	public final mo3 b(xo2 context, int capacity, ys0 onBufferOverflow) {
+	public final mo3 b(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
 		int i = this.b;
-		ys0 ys0Var = this.c;
-		xo2 combinedContext = context.I0(this.a);
+		BufferOverflow ys0Var = this.c;
+		CoroutineContext combinedContext = context.plus(this.a);
 		// Only a SUSPEND request is merged; any other policy keeps the given capacity and policy
 		// as they are.
-		if (onBufferOverflow == ys0.SUSPEND) {
+		if (onBufferOverflow == BufferOverflow.SUSPEND) {
 			// -3 and -2 on either side give way to the other value, and the stored policy is kept.
 			if (i == -3) {
 				onBufferOverflow = ys0Var;
@@ -77,11 +81,11 @@ public abstract class m31 implements uv3 {
 		}
 		jy0 collectBlock = new jy0(this, null, 3);
 		ft0 channel = kd3.b(i, 4, this.c);
-		xo2 newContext = j63.b0(scope, this.a);
+		CoroutineContext newContext = j63.b0(scope, this.a);
 		r97 producer = new r97(newContext, channel);
 		// With an ATOMIC start, the block still begins running even if it is cancelled before
 		// dispatch.
-		producer.k0(jp2.ATOMIC, producer, collectBlock);
+		producer.k0(CoroutineStart.ATOMIC, producer, collectBlock);
 		return producer;
 	}
 
@@ -98,7 +102,7 @@ public abstract class m31 implements uv3 {
 		if (describe != null) {
 			arrayList.add(describe);
 		}
-		xo2 context = this.a;
+		CoroutineContext context = this.a;
 		if (context != ie3.a) {
 			arrayList.add("context=" + context);
 		}
@@ -106,13 +110,13 @@ public abstract class m31 implements uv3 {
 		if (i != -3) {
 			arrayList.add("capacity=" + i);
 		}
-		ys0 ys0Var = ys0.SUSPEND;
-		ys0 ys0Var2 = this.c;
+		BufferOverflow ys0Var = BufferOverflow.SUSPEND;
+		BufferOverflow ys0Var2 = this.c;
 		if (ys0Var2 != ys0Var) {
 			arrayList.add("onBufferOverflow=" + ys0Var2);
 		}
-		return LogUtils.appendCharAndGet(new StringBuilder().append(getClass().getSimpleName()).append('['), a72.f1(arrayList, ", ", null, null, null, 62), ']');
+		return LogUtils.appendCharAndGet(new StringBuilder().append(getClass().getSimpleName()).append('['), CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ']');
 	}
 
-	public abstract m31 f(xo2 context, int capacity, ys0 onBufferOverflow);
+	public abstract m31 f(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * c is null until first built, d if cancelled before that, or else the built context. It is
@@ -10,10 +11,10 @@ public final class os7 implements CoroutineScope, ls7 {
     // Marks a scope that was cancelled before its context was created
     public static final d11 d = new d11(0);
     public final os7 b;
-    public final xo2 a;
-    public volatile xo2 c;
+    public final CoroutineContext a;
+    public volatile CoroutineContext c;
 
-    public os7(xo2 a) {
+    public os7(CoroutineContext a) {
         this.a = a;
         b = this;
     }
@@ -22,7 +23,7 @@ public final class os7 implements CoroutineScope, ls7 {
         // Before the context exists, cancelling only records d. The job is cancelled when the
         // context is later built.
         synchronized (b) {
-            xo2 context = this.c;
+            CoroutineContext context = this.c;
             if (context == null) {
                 this.c = d;
             } else {
@@ -42,13 +43,13 @@ public final class os7 implements CoroutineScope, ls7 {
     }
 
     @Override
-    public final xo2 getCoroutineContext() {
-        xo2 context = this.c;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext context = this.c;
         // extra is prepared outside the lock. The second read under the lock keeps two threads
         // from storing different contexts.
         if (context == null || context == d) {
             qd2 element = (qd2) this.a.P0(qd2.b);
-            xo2 extra;
+            CoroutineContext extra;
             if (element != null) {
                 extra = new ns7(element, this);
             } else {
@@ -57,12 +58,12 @@ public final class os7 implements CoroutineScope, ls7 {
             synchronized (b) {
                 context = this.c;
                 if (context == null) {
-                    xo2 parent = this.a;
+                    CoroutineContext parent = this.a;
                     us4 parentJob = (us4) parent.P0(rt3.e);
                     context = parent.I0(new ws4(parentJob)).I0(ie3.a).I0(extra);
                 } else if (context == d) {
                     // Already cancelled: hand out a context whose job is cancelled right away
-                    xo2 parent = this.a;
+                    CoroutineContext parent = this.a;
                     us4 parentJob = (us4) parent.P0(rt3.e);
                     gt4 job = new ws4(parentJob);
                     job.t(new st3());

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class z08 extends tv3 implements Function3 {
+public final class z08 extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance that exposes no3.emit as a three-argument function: collector, value,
      * continuation.

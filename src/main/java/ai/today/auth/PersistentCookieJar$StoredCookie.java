@@ -10,12 +10,10 @@ import unnamed.ed0;
 import unnamed.ev2;
 import unnamed.gr7;
 import unnamed.h72;
-import unnamed.ir7;
 import unnamed.l05;
 import unnamed.ln5;
 import unnamed.ma3;
 import unnamed.mw1;
-import unnamed.n14;
 import unnamed.nw1;
 import unnamed.o69;
 import unnamed.o99;
@@ -25,6 +23,8 @@ import unnamed.q06;
 import unnamed.tc7;
 import unnamed.tu0;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @tc7
 public final class PersistentCookieJar$StoredCookie {
@@ -80,11 +80,11 @@ public final class PersistentCookieJar$StoredCookie {
      * domain.
      */
     public final p42 toCookie() {
-        if (!n14.g(ir7.N0(this.name).toString(), this.name)) {
+        if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) this.name).toString(), this.name)) {
             ev2.j("name is not trimmed");
             return null;
         }
-        if (!n14.g(ir7.N0(this.value).toString(), this.value)) {
+        if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) this.value).toString(), this.value)) {
             ev2.j("value is not trimmed");
             return null;
         }
@@ -125,19 +125,19 @@ public final class PersistentCookieJar$StoredCookie {
             return false;
         }
         PersistentCookieJar$StoredCookie other = (PersistentCookieJar$StoredCookie) obj;
-        if (!n14.g(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!n14.g(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         if (this.expiresAt != other.expiresAt) {
             return false;
         }
-        if (!n14.g(this.domain, other.domain)) {
+        if (!Intrinsics.areEqual(this.domain, other.domain)) {
             return false;
         }
-        if (!n14.g(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
         if (this.secure != other.secure) {

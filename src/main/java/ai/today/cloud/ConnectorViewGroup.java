@@ -23,9 +23,9 @@ import unnamed.ld2;
 import unnamed.mo8;
 import unnamed.nn0;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable group of connectors with a required key and an optional label and connectors list;
@@ -43,7 +43,7 @@ public final class ConnectorViewGroup {
         // Slots line up with field indexes 0 to 2. The two string fields have no entry; only
         // connectors (index 2) has one, read through getValue() when its serializer is needed.
         LazySerializerFactory factory = new LazySerializerFactory(19);
-        serializers = new c05[]{null, null, pv7.q(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new c05[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**

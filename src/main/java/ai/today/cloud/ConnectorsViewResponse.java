@@ -19,9 +19,9 @@ import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable wrapper around a single optional groups list. Absent groups decode to ke3.a, never
@@ -37,7 +37,7 @@ public final class ConnectorsViewResponse {
         // One slot for the only field, index 0, read through getValue() when the list serializer
         // is needed.
         LazySerializerFactory factory = new LazySerializerFactory(21);
-        serializers = new c05[]{pv7.q(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new c05[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @Override

@@ -21,11 +21,11 @@ import unnamed.mo8;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
-import unnamed.pv7;
 import unnamed.q69;
 import unnamed.wn8;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Connector entry. id and name are required; icon is optional and null when absent; actionTexts is
@@ -163,7 +163,7 @@ public final class TodayWelcomeConnector {
     static {
         // serializer for actionTexts, created on first use
         q69 actionTextsSerializerFactory = new q69(18);
-        serializers = new c05[]{null, null, null, pv7.q(LazyThreadSafetyMode.PUBLICATION, actionTextsSerializerFactory)};
+        serializers = new c05[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, actionTextsSerializerFactory)};
     }
 
     // i is the bit mask of elements that were present; id and name are required

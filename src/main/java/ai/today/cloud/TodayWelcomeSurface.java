@@ -19,11 +19,11 @@ import unnamed.ld2;
 import unnamed.mo8;
 import unnamed.o98;
 import unnamed.oh3;
-import unnamed.pv7;
 import unnamed.q69;
 import unnamed.wn8;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Top-level welcome payload. Every element is optional, so any presence mask builds an instance,
@@ -152,7 +152,7 @@ public final class TodayWelcomeSurface {
     static {
         // serializer for connectors, created on first use
         q69 connectorsSerializerFactory = new q69(19);
-        serializers = new c05[]{null, pv7.q(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
+        serializers = new c05[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
     }
 
     // i is the bit mask of elements that were present

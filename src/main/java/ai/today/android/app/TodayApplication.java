@@ -138,7 +138,6 @@ import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
 import unnamed.StartupConstants;
 import unnamed.StartupCoroutine;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils2;
 import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
@@ -149,6 +148,8 @@ import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
 import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class TodayApplication extends Application implements ValueProvider {
     public static final AppCompanion Companion = new AppCompanion();
@@ -164,7 +165,7 @@ public final class TodayApplication extends Application implements ValueProvider
     public SingleCheckProvider credentialStoreProvider;
     public SingleCheckProvider displaySettingsStoreProvider;
     public SingleCheckProvider healthConnectSyncSchedulerProvider;
-    public final StateFlowHolder lazyState;
+    public final Lazy lazyState;
     public boolean mainProcessReady;
     public SingleCheckProvider oceanEngineEventReporterProvider;
     public boolean sdksInitialized;
@@ -176,7 +177,7 @@ public final class TodayApplication extends Application implements ValueProvider
         // dispatcher.
         this.container = new DependencyContainer(new CompositeSdkBridge(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
-        this.lazyState = new StateFlowHolder(lazyServiceFactory);
+        this.lazyState = LazyKt.lazy(lazyServiceFactory);
         ScopeJob minusKey = JobFactory.newJob();
         BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
@@ -564,7 +565,7 @@ public final class TodayApplication extends Application implements ValueProvider
             Analytics analyticsInstance = Analytics.instance;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
-            StateFlowHolder sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
+            Lazy sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());
 
             Context context2 = getApplicationContext();

@@ -11,12 +11,12 @@ import unnamed.h72;
 import unnamed.l05;
 import unnamed.ma3;
 import unnamed.mw1;
-import unnamed.n14;
 import unnamed.nw1;
 import unnamed.o99;
 import unnamed.q06;
 import unnamed.tc7;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for one string, serverAuthCode. The only constructor takes the
@@ -124,7 +124,7 @@ public final class GoogleAuthorizationAttachRequest {
 
    @Override
    public final boolean equals(Object other) {
-      return this == other || other instanceof GoogleAuthorizationAttachRequest && n14.g(this.serverAuthCode, ((GoogleAuthorizationAttachRequest)other).serverAuthCode);
+      return this == other || other instanceof GoogleAuthorizationAttachRequest && Intrinsics.areEqual(this.serverAuthCode, ((GoogleAuthorizationAttachRequest)other).serverAuthCode);
    }
 
    @Override

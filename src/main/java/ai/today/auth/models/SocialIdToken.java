@@ -11,12 +11,12 @@ import unnamed.h72;
 import unnamed.l05;
 import unnamed.ma3;
 import unnamed.mw1;
-import unnamed.n14;
 import unnamed.nw1;
 import unnamed.o99;
 import unnamed.q06;
 import unnamed.tc7;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single token string. SocialSignInRequest hashes idToken.token directly instead of
@@ -122,7 +122,7 @@ public final class SocialIdToken {
 
    @Override
    public final boolean equals(Object other) {
-      return this == other || other instanceof SocialIdToken && n14.g(this.token, ((SocialIdToken)other).token);
+      return this == other || other instanceof SocialIdToken && Intrinsics.areEqual(this.token, ((SocialIdToken)other).token);
    }
 
    @Override

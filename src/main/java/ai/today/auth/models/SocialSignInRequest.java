@@ -10,12 +10,12 @@ import unnamed.gr7;
 import unnamed.h72;
 import unnamed.ma3;
 import unnamed.mw1;
-import unnamed.n14;
 import unnamed.nw1;
 import unnamed.o99;
 import unnamed.q06;
 import unnamed.tc7;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a provider string with a nested SocialIdToken, and both are required on decode.
@@ -130,8 +130,8 @@ public final class SocialSignInRequest {
    public final boolean equals(Object other) {
       return this == other
          || other instanceof SocialSignInRequest
-            && n14.g(this.provider, ((SocialSignInRequest)other).provider)
-            && n14.g(this.idToken, ((SocialSignInRequest)other).idToken);
+            && Intrinsics.areEqual(this.provider, ((SocialSignInRequest)other).provider)
+            && Intrinsics.areEqual(this.idToken, ((SocialSignInRequest)other).idToken);
    }
 
    @Override

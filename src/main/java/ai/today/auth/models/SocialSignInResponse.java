@@ -10,13 +10,13 @@ import unnamed.gr7;
 import unnamed.h72;
 import unnamed.ma3;
 import unnamed.mw1;
-import unnamed.n14;
 import unnamed.nc0;
 import unnamed.nw1;
 import unnamed.o99;
 import unnamed.q06;
 import unnamed.tc7;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-in result with a required user. Token and session are optional and become null when absent
@@ -171,12 +171,12 @@ public final class SocialSignInResponse {
          return false;
       } else {
          SocialSignInResponse response = (SocialSignInResponse)other;
-         if(!n14.g(this.token, response.token)) {
+         if(!Intrinsics.areEqual(this.token, response.token)) {
             return false;
-         } else if(!n14.g(this.user, response.user)) {
+         } else if(!Intrinsics.areEqual(this.user, response.user)) {
             return false;
          } else {
-            return n14.g(this.session, response.session);
+            return Intrinsics.areEqual(this.session, response.session);
          }
       }
    }

@@ -19,9 +19,9 @@ import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Wraps the list of field entries of an error. An absent list becomes ke3.a.
@@ -37,7 +37,7 @@ public final class TaskListV2ErrorInfo {
         SerializerLambdas fieldsSerializerFactory = new SerializerLambdas(15);
         // Slot 0 is read by childSerializers, deserialize and serialize alike, so the list
         // serializer is defined only here.
-        $childSerializers = new c05[]{pv7.q(LazyThreadSafetyMode.PUBLICATION, fieldsSerializerFactory)};
+        $childSerializers = new c05[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, fieldsSerializerFactory)};
     }
 
     // Used by the deserializer: bit 0 of seenMask marks whether fields was present in the input.

@@ -47,7 +47,6 @@ import unnamed.ServiceValueProvider;
 import unnamed.Settings2;
 import unnamed.ShareLinkComposables;
 import unnamed.Side;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SuspendAction4;
@@ -56,6 +55,8 @@ import unnamed.ToolHandler;
 import unnamed.UiHelpers2;
 import unnamed.ValueProvider2;
 import unnamed.ViewEffectUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Foreground service that drives audio journal recording. It is controlled only through start
@@ -76,12 +77,12 @@ public final class AudioJournalForegroundService extends Service implements Valu
      * onDestroy leaves the foreground state.
      */
     public boolean foregroundStarted;
-    public final StateFlowHolder resourceHolder = new StateFlowHolder(new ServiceValueProvider(this, 1));
+    public final Lazy resourceHolder = LazyKt.lazy(new ServiceValueProvider(this, 1));
     /**
      * Cancelled in onDestroy, which also ends the start job launched on it.
      */
     public final CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), MainDispatcherHolder.mainDispatcher.immediate));
-    public final StateFlowHolder notificationManager = new StateFlowHolder(new ServiceValueProvider(this, 0));
+    public final Lazy notificationManager = LazyKt.lazy(new ServiceValueProvider(this, 0));
     public final Object lock = new Object();
     public boolean injected = false;
 

@@ -9,9 +9,9 @@ import unnamed.ReceiverCompanion;
 import unnamed.ReceiverInjector;
 import unnamed.ToolHandler;
 import unnamed.i21;
-import unnamed.oo8;
 import unnamed.ow3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Handles the SHOW and DISMISS actions for scheduled recording offers.
 // The receiver injects itself once through the Hilt application component.
@@ -32,7 +32,7 @@ public final class ScheduledRecordingOfferReceiver extends BroadcastReceiver {
         if (stringExtra == null) return;
         // An id for which oo8.l0 is true is treated as missing, and without a usable id the
         // broadcast is ignored.
-        if (oo8.l0(stringExtra)) stringExtra = null;
+        if (StringsKt.isBlank(stringExtra)) stringExtra = null;
         if (stringExtra == null) return;
         String action = intent.getAction();
         if (action == null) return;

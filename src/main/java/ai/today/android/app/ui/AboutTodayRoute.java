@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route held as the single INSTANCE. equals accepts any instance of the class and
@@ -46,6 +46,6 @@ public final class AboutTodayRoute {
         // serializer() returns whatever serializerLazy holds. It is set up here from
         // ServiceProvider(0) in PUBLICATION mode.
         ServiceProvider provider = new ServiceProvider(0);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route. Every instance of the class is equal to every other and shares one fixed
@@ -46,6 +46,6 @@ public final class AccessibilityAgentSettingsRoute {
         // The serializer behind serializer() comes from serializerLazy, which is built here from
         // ServiceProvider(3) with m45.PUBLICATION.
         ServiceProvider provider = new ServiceProvider(3);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route exposed as INSTANCE. equals is true for any instance of this class and
@@ -46,6 +46,6 @@ public final class AccessibilityScreenHistorySettingsRoute {
         // serializerLazy, built from ServiceProvider(4) with m45.PUBLICATION, is the only source
         // of the value serializer() returns.
         ServiceProvider provider = new ServiceProvider(4);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

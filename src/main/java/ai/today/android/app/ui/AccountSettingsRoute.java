@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route with one shared INSTANCE. Any two instances compare equal and hash alike, so
@@ -46,6 +46,6 @@ public final class AccountSettingsRoute {
         // serializer() casts the value held by serializerLazy. That value is set up here from
         // ServiceProvider(5) in PUBLICATION mode.
         ServiceProvider provider = new ServiceProvider(5);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route. equals treats every instance of the class as equal and hashCode returns one
@@ -46,6 +46,6 @@ public final class AccountTransitionRoute {
         // The KSerializer returned by serializer() comes from this lazy holder, created with
         // ServiceProvider(25) replaced here by ServiceProvider(6) and m45.PUBLICATION.
         ServiceProvider provider = new ServiceProvider(6);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route exposed as INSTANCE. Every instance is equal to every other and hashes to a
@@ -46,6 +46,6 @@ public final class AndroidReleasesRoute {
         // serializer() reads serializerLazy, which is built here from ServiceProvider(25) with
         // m45.PUBLICATION rather than held as a plain field.
         ServiceProvider provider = new ServiceProvider(25);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

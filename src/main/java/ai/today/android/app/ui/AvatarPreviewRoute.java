@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SerializerSupplier3;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route with a shared INSTANCE. equals holds for any instance of the class and
@@ -46,6 +46,6 @@ public final class AvatarPreviewRoute {
         // This route uses SerializerSupplier3(28), not ServiceProvider. serializer() returns the
         // value held by the resulting lazy holder.
         SerializerSupplier3 provider = new SerializerSupplier3(28);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

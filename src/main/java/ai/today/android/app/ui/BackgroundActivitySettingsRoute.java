@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SerializerSupplier3;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route. Any two instances are equal and share one constant hash code, so an
@@ -46,6 +46,6 @@ public final class BackgroundActivitySettingsRoute {
         // serializerLazy is built from SerializerSupplier3(29) with m45.PUBLICATION. serializer()
         // casts its value to KSerializer on every call.
         SerializerSupplier3 provider = new SerializerSupplier3(29);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

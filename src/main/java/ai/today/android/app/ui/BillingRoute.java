@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route exposed as INSTANCE. equals accepts every instance of the class and hashCode
@@ -46,6 +46,6 @@ public final class BillingRoute {
         // The serializer returned by serializer() comes from SerializerSupplier2(9), wrapped here
         // in a holder created with m45.PUBLICATION.
         SerializerSupplier2 provider = new SerializerSupplier2(9);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route with one INSTANCE. equals holds for every instance of this class and
@@ -46,6 +46,6 @@ public final class BriefOtherSettingsRoute {
         // serializer() returns the value held by serializerLazy, which is built here from
         // SerializerSupplier2(13) in PUBLICATION mode.
         SerializerSupplier2 provider = new SerializerSupplier2(13);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route. All instances are equal and share one fixed hash code, so a second instance
@@ -46,6 +46,6 @@ public final class CanarySettingsRoute {
         // serializerLazy is built from SerializerSupplier2(19) with m45.PUBLICATION. serializer()
         // casts whatever value it holds.
         SerializerSupplier2 provider = new SerializerSupplier2(19);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

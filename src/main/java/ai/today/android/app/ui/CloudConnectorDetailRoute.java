@@ -11,12 +11,12 @@ import unnamed.h72;
 import unnamed.l05;
 import unnamed.ma3;
 import unnamed.mw1;
-import unnamed.n14;
 import unnamed.nw1;
 import unnamed.o99;
 import unnamed.q06;
 import unnamed.tc7;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 
 @tc7
 public final class CloudConnectorDetailRoute {
@@ -55,7 +55,7 @@ public final class CloudConnectorDetailRoute {
             return false;
         }
         
-        return n14.g(this.connectorId, ((CloudConnectorDetailRoute) obj).connectorId);
+        return Intrinsics.areEqual(this.connectorId, ((CloudConnectorDetailRoute) obj).connectorId);
     }
 
     @Override

@@ -8,12 +8,12 @@ import unnamed.CheckFailed;
 import unnamed.UpToDate;
 import unnamed.UpdateAvailable;
 import unnamed.UpdateCheckInput;
-import unnamed.oo8;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that checks the manifest once and returns UpToDate, UpdateAvailable or
@@ -45,7 +45,7 @@ public final class CheckUpdateWork extends SuspendLambda implements Function2<Ob
       String currentVersion = request.currentVersion;
       Context context = request.context;
       // A blank manifest url counts as up to date, with no network call.
-      if (oo8.l0(request.manifestUrl)) {
+      if (StringsKt.isBlank(request.manifestUrl)) {
          return new UpToDate(currentVersion, currentBuild);
       }
 
@@ -68,7 +68,7 @@ public final class CheckUpdateWork extends SuspendLambda implements Function2<Ob
       String invalidManifest = context.getString(2131625780);
       long build = manifest.build;
       // A usable manifest needs a positive build number and a download url.
-      if (build > 0L && !oo8.l0(manifest.url)) {
+      if (build > 0L && !StringsKt.isBlank(manifest.url)) {
          // Only a strictly higher build counts as an update. With current build 120, manifest
          // build 121 is available and 120 is up to date.
          if (build > currentBuild) {

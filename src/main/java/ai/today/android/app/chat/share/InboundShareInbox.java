@@ -56,7 +56,6 @@ import unnamed.ShareInboxDirectory;
 import ai.today.android.app.chat.share.ShareLock;
 import unnamed.SourceFlow;
 import unnamed.SourceIterator;
-import unnamed.StateFlowHolder;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.SuspendState;
@@ -65,6 +64,8 @@ import unnamed.UiHelpers2;
 import unnamed.UnitObject;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
@@ -83,23 +84,23 @@ public final class InboundShareInbox {
     public static final RegexWrapper sha256Pattern = new RegexWrapper("^[0-9a-f]{64}$");
     public static final RegexWrapper extensionPattern = new RegexWrapper("^\\.[a-z0-9]{1,12}$");
     public final String accountId;
-    public final StateFlowHolder cacheDir;
+    public final Lazy cacheDir;
     public final Context context;
-    public final StateFlowHolder inboxRoot;
-    public final StateFlowHolder claimedDir;
+    public final Lazy inboxRoot;
+    public final Lazy claimedDir;
     public final JsonCodec json;
     public final ShareLock mutex;
-    public final StateFlowHolder pendingDir;
+    public final Lazy pendingDir;
 
     public InboundShareInbox(Context context) {
         this.context = context;
         this.json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT, new InboxLambda(16));
         this.mutex = new ShareLock();
         this.accountId = HashUtils.randomId();
-        this.cacheDir = new StateFlowHolder(new ShareInboxDirectory(this, 0));
-        this.inboxRoot = new StateFlowHolder(new ShareInboxDirectory(this, 1));
-        this.claimedDir = new StateFlowHolder(new ShareInboxDirectory(this, 2));
-        this.pendingDir = new StateFlowHolder(new ShareInboxDirectory(this, 3));
+        this.cacheDir = LazyKt.lazy(new ShareInboxDirectory(this, 0));
+        this.inboxRoot = LazyKt.lazy(new ShareInboxDirectory(this, 1));
+        this.claimedDir = LazyKt.lazy(new ShareInboxDirectory(this, 2));
+        this.pendingDir = LazyKt.lazy(new ShareInboxDirectory(this, 3));
     }
 
     /**

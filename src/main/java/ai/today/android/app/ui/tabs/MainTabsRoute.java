@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SerializerProviders;
 import unnamed.c05;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @o98
 public final class MainTabsRoute {
@@ -18,7 +18,7 @@ public final class MainTabsRoute {
 
     static {
         SerializerProviders provider = new SerializerProviders(1);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override

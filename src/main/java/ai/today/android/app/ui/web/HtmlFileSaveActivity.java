@@ -9,18 +9,17 @@ import java.util.LinkedHashMap;
 
 import unnamed.HtmlFileSaveCompanion;
 import unnamed.TaggedDispatcher;
-import unnamed.aw7;
 import unnamed.c6;
 import unnamed.i55;
 import unnamed.j6;
 import unnamed.l6;
 import unnamed.m6;
 import unnamed.n92;
-import unnamed.oo8;
 import unnamed.p92;
 import unnamed.s55;
 import unnamed.zv7;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class HtmlFileSaveActivity extends p92 {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
@@ -84,8 +83,8 @@ public final class HtmlFileSaveActivity extends p92 {
             // The suggested name is the extra's last segment. It falls back to artifact.html when
             // the extra is absent or oo8.l0 rejects that segment.
             if (nameExtra != null) {
-               String lastSegment = oo8.D0('/', nameExtra, nameExtra);
-               if (!oo8.l0(lastSegment)) {
+               String lastSegment = StringsKt.substringAfterLast(nameExtra, '/', nameExtra);
+               if (!StringsKt.isBlank(lastSegment)) {
                   fileName = lastSegment;
                }
 
@@ -106,7 +105,7 @@ public final class HtmlFileSaveActivity extends p92 {
 
             // A failed launch shows a toast and closes the activity. A successful launch keeps it
             // open to receive the result.
-            if (aw7.a(result) != null) {
+            if (Results.exceptionOrNull(result) != null) {
                Context context = this.getApplicationContext();
                String message = this.getApplicationContext().getString(2131624509);
                Toast.makeText(context, message, 0).show();

@@ -11,14 +11,14 @@ import unnamed.HtmlPreviewCompanion;
 import unnamed.HtmlPreviewContent;
 import unnamed.PreviewArgs;
 import unnamed.PreviewCallback;
-import unnamed.a72;
 import unnamed.eb3;
-import unnamed.ez;
 import unnamed.mc3;
-import unnamed.oo8;
 import unnamed.p92;
 import unnamed.q92;
 import unnamed.w92;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class HtmlPreviewActivity extends p92 {
    public static final HtmlPreviewCompanion Companion = new HtmlPreviewCompanion();
@@ -34,8 +34,8 @@ public final class HtmlPreviewActivity extends p92 {
       PreviewArgs args = null;
       if (data != null) {
          // Local content/file URIs pass as they are; web URIs need an http(s) scheme and a host.
-         if (!a72.P0((Iterable) ez.C0(new String[]{"content", "file"}), data.getScheme())) {
-            Iterable webSchemes = (Iterable) ez.C0(new String[]{"http", "https"});
+         if (!CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"content", "file"}), data.getScheme())) {
+            Iterable webSchemes = (Iterable) ArraysKt.asList(new String[]{"http", "https"});
             String scheme = data.getScheme();
             String lowerScheme;
             if (scheme != null) {
@@ -44,10 +44,10 @@ public final class HtmlPreviewActivity extends p92 {
                lowerScheme = null;
             }
 
-            if (a72.P0(webSchemes, lowerScheme)) {
+            if (CollectionsKt.contains(webSchemes, lowerScheme)) {
                String host = data.getHost();
                // A web uri with a missing or blank host is rejected.
-               if (host == null || oo8.l0(host)) {
+               if (host == null || StringsKt.isBlank(host)) {
                   data = null;
                }
             } else {
@@ -60,7 +60,7 @@ public final class HtmlPreviewActivity extends p92 {
             String title = intent.getStringExtra("html_preview_title");
             String sharePathExtra = intent.getStringExtra("html_preview_share_path");
             // A blank share path is stored as null.
-            if (sharePathExtra != null && !oo8.l0(sharePathExtra)) {
+            if (sharePathExtra != null && !StringsKt.isBlank(sharePathExtra)) {
                sharePath = sharePathExtra;
             }
 

@@ -9,14 +9,16 @@ import unnamed.Logger4;
 import unnamed.RemoteActionContinuation;
 import unnamed.TodayCloudApi;
 import unnamed.c4a;
-import unnamed.fl8;
 import unnamed.ly9;
 import unnamed.o5;
-import unnamed.oo8;
 import unnamed.ow3;
 import unnamed.p22;
 import unnamed.p92;
 import unnamed.v5;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HtmlPublicShareActivity extends p92 implements ow3 {
    public static final HtmlPublicShareCompanion Companion = new HtmlPublicShareCompanion();
@@ -62,8 +64,8 @@ public final class HtmlPublicShareActivity extends p92 implements ow3 {
       String sharePath = this.getIntent().getStringExtra("ai.today.android.app.extra.HTML_SHARE_FILE_PATH");
       // The share starts only on first creation with a non-blank path. Otherwise the activity
       // closes at once.
-      if (savedInstanceState == null && sharePath != null && !oo8.l0(sharePath)) {
-         fl8.s(v5.p(this), null, null, new RemoteActionContinuation(this, sharePath, null, 2), 3);
+      if (savedInstanceState == null && sharePath != null && !StringsKt.isBlank(sharePath)) {
+         BuildersKt.launch(v5.p(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteActionContinuation(this, sharePath, null, 2));
       } else {
          this.finish();
       }

@@ -19,9 +19,9 @@ import unnamed.Migration;
 import unnamed.OpenDelegate;
 import unnamed.ReflectionKt;
 import unnamed.RouteKey;
-import unnamed.StateFlowHolder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 /**
  * Each DAO is created by a factory bound to this database and wrapped in a LazyValue holder read
@@ -34,9 +34,9 @@ public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
 
     public ChatDatabaseV2_Impl() {
         ChatDatabaseV2DaoFactory messageDaoFactory = new ChatDatabaseV2DaoFactory(this, 0);
-        this._chatMessageV2Dao = new StateFlowHolder(messageDaoFactory);
+        this._chatMessageV2Dao = LazyKt.lazy(messageDaoFactory);
         ChatDatabaseV2DaoFactory historyDaoFactory = new ChatDatabaseV2DaoFactory(this, 1);
-        this._chatHistoryDao = new StateFlowHolder(historyDaoFactory);
+        this._chatHistoryDao = LazyKt.lazy(historyDaoFactory);
     }
 
     private static final ChatDaoImpl _chatHistoryDao$lambda$0(ChatDatabaseV2_Impl chatDatabaseV2_Impl) {

@@ -12,12 +12,12 @@ import unnamed.gr7;
 import unnamed.h72;
 import unnamed.ma3;
 import unnamed.mw1;
-import unnamed.n14;
 import unnamed.nw1;
 import unnamed.o99;
 import unnamed.q06;
 import unnamed.tc7;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire envelope for a [ChatPresentation] server event; `conversationId` names
@@ -55,10 +55,10 @@ public final class ChatPresentationEventEnvelope {
             return false;
         }
         
-        if (!n14.g(this.conversationId, ((ChatPresentationEventEnvelope) obj).conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, ((ChatPresentationEventEnvelope) obj).conversationId)) {
             return false;
         }
-        if (!n14.g(this.presentation, ((ChatPresentationEventEnvelope) obj).presentation)) {
+        if (!Intrinsics.areEqual(this.presentation, ((ChatPresentationEventEnvelope) obj).presentation)) {
             return false;
         }
         return true;

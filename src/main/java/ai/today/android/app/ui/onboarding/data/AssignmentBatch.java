@@ -19,9 +19,9 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.nn0;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Holds one list of assignments and carries its own serializer. The single property sits at index
@@ -36,7 +36,7 @@ public final class AssignmentBatch {
   static {
     Companion = new AssignmentBatch.Companion();
     $childSerializers = new c05[]{
-        pv7.q(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(11))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(11))
     };
   }
 

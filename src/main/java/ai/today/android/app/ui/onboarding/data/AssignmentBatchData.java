@@ -18,9 +18,9 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.nn0;
 import unnamed.o98;
-import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Has two required properties: items at index 0 (bit 1) and summary at index 1 (bit 2).
@@ -37,7 +37,7 @@ public final class AssignmentBatchData {
     // The second slot is null because summary's serializer is referenced directly in
     // childSerializers, deserialize and serialize. Only index 0 is read from this array.
     $childSerializers = new c05[]{
-        pv7.q(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(12)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(12)),
         null
     };
   }
