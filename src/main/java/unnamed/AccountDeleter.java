@@ -4,6 +4,12 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,22 +48,21 @@ public final class AccountDeleter extends SuspendLambda implements Function2<Obj
          final AccountCredentials credentials = this.auth.credentials;
          final AuthManager client = this.client;
          client.getClass();
-         final SyncTaskCompanion companion = SyncTask.Companion;
-         final Pattern pattern = MediaType.PATTERN;
-         final MediaType mimeType = UiHelpers.parseMimeType("application/json");
+         final RequestBody.Companion companion = RequestBody.Companion;
+         final MediaType mimeType = MediaType.get("application/json");
          companion.getClass();
-         final RequestBody requestBody = SyncTaskCompanion.createBody("{}", mimeType);
-         final RequestBuilder requestBuilder = new RequestBuilder(11);
+         final RequestBody requestBody = RequestBody.create("{}", mimeType);
+         final Request.Builder requestBuilder = new Request.Builder();
          requestBuilder.url(client.config.baseUrl + "/v1/account/delete");
          final String concat = "Bearer ".concat(credentials.accessToken);
-         ((PathBuilder)requestBuilder.headers).addHeader("Authorization", concat);
+         requestBuilder.addHeader("Authorization", concat);
          requestBuilder.method("POST", requestBody);
          final Request build = requestBuilder.build();
-         final CallFactory httpClient = client.httpClient;
+         final OkHttpClient httpClient = client.httpClient;
          httpClient.getClass();
-         final ResultSource resultSource = new HttpCall(httpClient, build, false).execute();
+         final Response resultSource = new RealCall(httpClient, build, false).execute();
          try {
-            final ResponseContent body = resultSource.body;
+            final ResponseContent body = resultSource.body();
             String text;
             if (body != null) {
                text = body.readText();
@@ -70,7 +75,7 @@ public final class AccountDeleter extends SuspendLambda implements Function2<Obj
             }
             // The message carries the HTTP code and the body text.
             if (!resultSource.isSuccessful()) {
-               throw new AuthError.TokenExchangeFailed("account-delete failed HTTP " + resultSource.code + ": " + text);
+               throw new AuthError.TokenExchangeFailed("account-delete failed HTTP " + resultSource.code() + ": " + text);
             }
          } catch (Throwable error) {
             // On failure the response is closed with the error attached before the error is

@@ -8,8 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModel;
 
-public final class AccountSummaryViewModel extends hy9 {
+public final class AccountSummaryViewModel extends ViewModel {
     public final TargetRepository targetRepository;
     public final AuthManager authManager;
     public final LocalDataDeletionStore localDataDeletionStore;
@@ -27,7 +28,7 @@ public final class AccountSummaryViewModel extends hy9 {
         this.localDataDeletionStore = localDataDeletionStore;
         // A missing user id, or one rejected by oo8.l0, means no per-user deletion state; a
         // FlowLambdaGroup flow takes the place of the deletion flow.
-        User user = ((AuthState) authManager.state.a.getValue()).user();
+        User user = ((UserProvider) authManager.authStateFlow.getValue()).getUser();
         String userId;
         if (user == null || (userId = user.id) == null || StringsKt.isBlank(userId)) {
             userId = null;
@@ -71,7 +72,7 @@ public final class AccountSummaryViewModel extends hy9 {
         if (str2 == null) {
             return;
         }
-        User user = ((AuthState) this.authManager.state.a.getValue()).user();
+        User user = ((UserProvider) this.authManager.authStateFlow.getValue()).getUser();
         String userId;
         if (user == null || (userId = user.id) == null || StringsKt.isBlank(userId)) {
             userId = null;

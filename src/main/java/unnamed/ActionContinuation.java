@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.util.Set;
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -92,7 +93,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
          return UnitObject.INSTANCE;
       }
       case 8:
-         ChatDatabase._access$onClosed((ChatDatabase)this.receiver);
+         RoomDatabase.access$onClosed((RoomDatabase)this.receiver);
          return UnitObject.INSTANCE;
       // Cases 9 and 10 do the same thing.
       case 9:

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
@@ -58,13 +59,13 @@ public final class ActionHandler3 implements Function1 {
             case 3:
                 {
                     ((Boolean) o).getClass();
-                    MinSize style = ChatStyles.DefaultTextStyle;
+                    TextStyle style = ChatStyles.DefaultTextStyle;
                     return unit;
                 }
             case 4:
                 {
                     ((Integer) o).getClass();
-                    MinSize style = ChatStyles.DefaultTextStyle;
+                    TextStyle style = ChatStyles.DefaultTextStyle;
                     return unit;
                 }
             case 5:

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +16,7 @@ public final class ActionLambdaHandler implements Function2 {
 
     public final ChatMessageOverlay chatMessageOverlay;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final Function0 onDismiss;
 
@@ -23,7 +26,7 @@ public final class ActionLambdaHandler implements Function2 {
 
     public final int changed1;
 
-    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, ComposeModifier modifier, Function0 onDismiss, Function0 onConfirm, int changed, int changed1, int branch) {
+    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, Modifier modifier, Function0 onDismiss, Function0 onConfirm, int changed, int changed1, int branch) {
         this.branch = branch;
         this.chatMessageOverlay = chatMessageOverlay;
         this.modifier = modifier;
@@ -45,21 +48,21 @@ public final class ActionLambdaHandler implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 of changed is always set before the value goes through interleaveBits.
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }

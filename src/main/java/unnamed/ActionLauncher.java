@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-
 /**
  * One ev3 serves two callbacks. mode selects which one, and the Object fields are cast back to the
  * types each constructor stored.
@@ -25,7 +25,7 @@ public final class ActionLauncher implements Function1 {
       this.second = second;
    }
 
-   public ActionLauncher(CoroutineScope owner, Theme target, float amount, my5 first, my5 second) {
+   public ActionLauncher(CoroutineScope owner, Theme target, float amount, MutableState first, MutableState second) {
       // Mode 1 takes target before amount in its argument list. h expects a Boolean flag here.
       this.mode = 1;
       this.owner = owner;
@@ -52,8 +52,8 @@ public final class ActionLauncher implements Function1 {
       default: {
          CoroutineScope scope = (CoroutineScope)this.owner;
          Theme theme = (Theme)this.target;
-         my5 firstState = (my5)this.first;
-         my5 secondState = (my5)this.second;
+         MutableState firstState = (MutableState)this.first;
+         MutableState secondState = (MutableState)this.second;
          boolean flag = (Boolean)value;
          ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new FloatAnimationContinuation(theme, this.amount, flag, firstState, secondState, null, 3), 3);
          return UnitObject.INSTANCE;

@@ -22,11 +22,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.activity.ComponentActivity;
 import kotlin.Result;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -226,7 +231,7 @@ public final class ActionRunnable2 implements Function0 {
                 return skillDetailRoutes;
             case 17:
                 TodayPageController todayPageController = (TodayPageController) channelRoutes3;
-                HostActivity activity = (HostActivity) cachedCoverKey;
+                ComponentActivity activity = (ComponentActivity) cachedCoverKey;
                 // The page is marked visible before any load or rebuild.
                 todayPageController.setVisible(true);
                 // This runs only on the first presentation. It checks the window, marks preload
@@ -269,7 +274,7 @@ public final class ActionRunnable2 implements Function0 {
                 return skillDetailRoutes;
             case 20:
                 SerialDescriptor descriptor2 = (SerialDescriptor) channelRoutes3;
-                AbstractJsonCodec abstractJsonCodec3 = (AbstractJsonCodec) cachedCoverKey;
+                Json abstractJsonCodec3 = (Json) cachedCoverKey;
                 // Maps each suggested name to the index of its element, keeping first-seen order.
                 Map visible = new LinkedHashMap();
                 CodecSettings cloudScopes = abstractJsonCodec3.settings;
@@ -385,7 +390,7 @@ public final class ActionRunnable2 implements Function0 {
                 Lazy keyIndexMap$delegate2 = (Lazy) channelRoutes3;
                 ScrollState2 prefetchScope2 = (ScrollState2) cachedCoverKey;
                 IndexedEntryBinding wrappedScope2 = (IndexedEntryBinding) keyIndexMap$delegate2.getValue();
-                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
+                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((State) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
                 return new Emitter2(prefetchScope2, wrappedScope2, prefetchScope5);
             case 24:
                 Registry parent = (Registry) channelRoutes3;
@@ -396,7 +401,7 @@ public final class ActionRunnable2 implements Function0 {
                 Lazy keyIndexMap$delegate3 = (Lazy) channelRoutes3;
                 ItemListState prefetchScope6 = (ItemListState) cachedCoverKey;
                 ItemIntervals wrappedScope3 = (ItemIntervals) keyIndexMap$delegate3.getValue();
-                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
+                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((State) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
                 return new Binder2(prefetchScope6, wrappedScope3, latestContent2);
             case 26:
                 LiveCelebrationWatcher liveCelebrationWatcher = (LiveCelebrationWatcher) channelRoutes3;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ActivityInitializer implements Function0
 {
     public final int activityIndex;
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityInitializer(final HostActivity activity, final int activityIndex) {
+    public ActivityInitializer(final ComponentActivity activity, final int activityIndex) {
         this.activityIndex = activityIndex;
         this.activity = activity;
     }
@@ -49,16 +50,16 @@ public final class ActivityInitializer implements Function0
                         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(8, this.activity, backCallbackRegistrar));
                         return backCallbackRegistrar;
                     }
-                    this.activity.lifecycle.addObserver(new BackDispatcherObserver(1, backCallbackRegistrar, this.activity));
+                    this.activity.getLifecycle().addObserver(new BackDispatcherObserver(1, backCallbackRegistrar, this.activity));
                 }
                 return backCallbackRegistrar;
             }
             case 5: {
                 // Cases 5 and default match: true once the lifecycle is at least RESUMED.
-                return this.activity.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+                return this.activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
             }
             default: {
-                return this.activity.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+                return this.activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActivityViewModel extends CloseableHolder {
+public final class ActivityViewModel extends ViewModel {
     public final StateFlow2 flagHolder;
     public final MutableStateFlow mutableFlag;
     public final MutableStateFlow mutableLoading;

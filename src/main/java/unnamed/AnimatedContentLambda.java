@@ -3,9 +3,19 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,9 +25,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AnimatedContentLambda implements Function2 {
     public final boolean enabled;
-    public final MinSize modifierState;
+    public final TextStyle modifierState;
     public final Function0 onClick;
-    public final AnnotatedText key;
+    public final AnnotatedString key;
     public final HapticCallback interactionSource;
     public final MutableState stateFlow;
     public final long duration;
@@ -26,8 +36,8 @@ public final class AnimatedContentLambda implements Function2 {
     public final boolean clipEnabled;
 
     public AnimatedContentLambda(
-            final AnnotatedText key,
-            final MinSize modifierState,
+            final AnnotatedString key,
+            final TextStyle modifierState,
             final boolean enabled,
             final Function0 onClick,
             final HapticCallback interactionSource,
@@ -56,19 +66,19 @@ public final class AnimatedContentLambda implements Function2 {
         int flags = (Integer) o1;
         // When shouldExecute returns false nothing is composed and the group is skipped to its
         // end.
-        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+        boolean shouldRun = composer.shouldExecute((flags & 3) != 2, flags & 1);
         UnitObject unit = UnitObject.INSTANCE;
         if (shouldRun) {
             DensityValue density = (DensityValue) composer.consume(LocalValues.DENSITY);
             boolean densityChanged = composer.changed(density);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
             FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
-            AnnotatedText key = this.key;
+            AnnotatedString key = this.key;
             boolean keyChanged = composer.changed(key);
-            MinSize style = this.modifierState;
+            TextStyle style = this.modifierState;
             boolean inputsChanged = keyChanged | composer.changed(style);
             Object rememberedLayout = composer.rememberedValue();
             AnnotationStyler styler = null;
@@ -81,7 +91,7 @@ public final class AnimatedContentLambda implements Function2 {
             MutableState layoutState = (MutableState) rememberedLayout;
             boolean derivedChanged = composer.changed(key) | composer.changed(style) | composer.changed(density);
             Object rememberedText = composer.rememberedValue();
-            AnnotatedText text;
+            AnnotatedString text;
             // text is key on both paths; only the derived displayed-text state is rebuilt when
             // key, style or density changes.
             if (!derivedChanged && rememberedText != empty) {
@@ -99,26 +109,26 @@ public final class AnimatedContentLambda implements Function2 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onSize = (Function1) rememberedCallback;
-            ComposeModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             // A node is created only while inserting; otherwise the existing one is reused and its
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(NodeKeys.SET_HASH, composer, hashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.refresh(composer);
-            NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MutableState stateFlow = this.stateFlow;
             LoadState value = (LoadState) stateFlow.getValue();
             // Idle and Loading show the text, Loaded renders the content, and any other LoadState
@@ -128,8 +138,8 @@ public final class AnimatedContentLambda implements Function2 {
                     throw ComposeErrors.noMatch(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
-                String plainText = ((AnnotatedText) displayedText.getValue()).text;
-                AnnotatedText shownText = (AnnotatedText) displayedText.getValue();
+                String plainText = ((AnnotatedString) displayedText.getValue()).text;
+                AnnotatedString shownText = (AnnotatedString) displayedText.getValue();
                 LoadedData data = ((LoadStateLoaded) value).data;
                 boolean layoutChanged = composer.changed(layoutState);
                 Object rememberedSetter = composer.rememberedValue();
@@ -148,14 +158,14 @@ public final class AnimatedContentLambda implements Function2 {
                 }
                 Function0 onReset = (Function0) rememberedReset;
                 ContentViews.render(plainText, shownText, text, onLayout, style, contentOffset, onReset, contentLayout, data, clipEnabled, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1518375776);
                 // Pointer input is attached only when enabled is false; with enabled true this
                 // group stays empty.
                 if (this.enabled) {
                     composer.startReplaceGroup(-1752132802);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1752130826);
                     Function0 onClick = this.onClick;
@@ -168,7 +178,7 @@ public final class AnimatedContentLambda implements Function2 {
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     modifier = PointerModifiers.withPointerInput(modifier, unit, (PointerInputEventHandler) rememberedHandler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 boolean textChanged = composer.changed(text);
                 Object rememberedStyler = composer.rememberedValue();
@@ -201,9 +211,9 @@ public final class AnimatedContentLambda implements Function2 {
                     composer.updateRememberedValue(text);
                     rememberedStyled = text;
                 }
-                AnnotatedText styledText = (AnnotatedText) rememberedStyled;
+                AnnotatedString styledText = (AnnotatedString) rememberedStyled;
                 if (currentStyler != null) {
-                    ComposeModifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
+                    Modifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
                     // A null result from chain leaves the modifier as it was.
                     if (chained != null) {
                         modifier = chained;
@@ -212,18 +222,18 @@ public final class AnimatedContentLambda implements Function2 {
                 boolean lambdaInputsChanged = composer.changed(layoutState) | composer.changed(currentStyler);
                 long duration = this.duration;
                 // The layout callback is rebuilt when duration, layoutState or the styler changes.
-                boolean callbackChanged = composer.changedValue(duration) | lambdaInputsChanged;
+                boolean callbackChanged = composer.changed(duration) | lambdaInputsChanged;
                 Object rememberedOnLayout = composer.rememberedValue();
                 if (callbackChanged || rememberedOnLayout == empty) {
                     rememberedOnLayout = new LayoutResultCallback(currentStyler, duration, layoutState);
                     composer.updateRememberedValue(rememberedOnLayout);
                 }
                 TextViews.basicText(styledText, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Function1) rememberedOnLayout, style, composer, 0, 0, 131068);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the node from startReusableNode; each startReplaceGroup above is closed by
             // its own end(false).
-            composer.end(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
+import okhttp3.OkHttpClient;
 import kotlin.Result;
 import kotlin.collections.builders.ListBuilder;
 
@@ -26,20 +27,17 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * Reads the "env_name" and "traffic_lane" preferences, publishes the allowed API hosts, then
    * resolves every endpoint for the chosen environment and lane.
    */
-  public static AppEnvironment createConfig(Context context) {
+  public static EnvironmentSettings createConfig(Context context) {
     EnvironmentPrefs.Companion.getClass();
     ServiceHub serviceHub = ServiceHub.INSTANCE;
     String name = serviceHub.getEnvironmentPrefs(context).getString("env_name", null);
     EnvironmentType environmentType = null;
     if (name != null) {
-      EnvironmentType.Companion.getClass();
-      environmentType = EnvironmentTypeFactory.fromName(name);
+      environmentType = EnvironmentType.fromName(name);
     }
     // A missing preference and a name fromName does not recognise both fall back to "prod".
     if (environmentType == null) {
-
-      EnvironmentType.Companion.getClass();
-      environmentType = EnvironmentTypeFactory.fromName("prod");
+      environmentType = EnvironmentType.fromName("prod");
     }
 
     LaneState trafficLaneHolder = TrafficLane.state;
@@ -89,7 +87,6 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     // The whole set is replaced, so hosts from an earlier environment or lane do not stay allowed.
     AllowedHosts.hosts = CollectionConversions.toSet(lowerCaseHosts);
 
-    AppEnvironment.Companion.getClass();
     Properties configDefaults = EnvironmentConfig.PROPERTIES;
     ApiConfig apiConfig = EnvironmentConfig.resolveEnvironment(environmentType, TrafficLane.currentLane());
     String apiUrl = apiConfig.getApiUrl();
@@ -104,7 +101,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     AuthConfiguration authConfiguration =
       new AuthConfiguration(authUrl, originUrl, authApiUrl, oauthClientId, oauthAudience);
 
-    return new AppEnvironment(environmentType, apiConfiguration, authConfiguration,
+    return new EnvironmentSettings(environmentType, apiConfiguration, authConfiguration,
       new CloudConfiguration(apiUrl, !StringReplacer.endsWith(wsUrl, "/ws", false) ? TextConcat.concat(
         StringUtils2.trimEnd(wsUrl, '/'), "/ws") : wsUrl, originUrl, 8), new AgentRuntimeConfiguration());
   }
@@ -115,20 +112,20 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    */
   public static TodayCloudApi createRemoteClient(AuthManager authManager,
     OwnerStore userStateManager,
-    AppEnvironment environmentConfig) {
+    EnvironmentSettings environmentConfig) {
 
     // This one AuthRefreshHandler instance is given to the header interceptor and also added to
     // the builder below.
     AuthRefreshHandler authenticator = new AuthRefreshHandler(authManager, 5);
 
-    HttpClientBuilder okHttpClient = HttpClients.createClient(
+    OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
       new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 2), authenticator,
         new OwnerCallback(userStateManager, 4), 1), new TokenStore(authManager)).newBuilder();
 
     ComposeUtils3.addEntry(okHttpClient, authenticator, true);
 
-    Object create = HttpClients.forBaseUrl(new CallFactory(okHttpClient),
-      environmentConfig.api.baseUrl).create(TodayCloudApi.class);
+    Object create = RetrofitBuilders.createRetrofit(new OkHttpClient(okHttpClient),
+      environmentConfig.api.apiUrl).create(TodayCloudApi.class);
 
     return (TodayCloudApi) create;
   }
@@ -140,14 +137,14 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    */
   public static DeviceApi createSessionService(AuthManager authManager,
     OwnerStore userStateManager,
-    AppEnvironment environmentConfig) {
+    EnvironmentSettings environmentConfig) {
 
-    String baseUrl = environmentConfig.cloud.baseUrl;
+    String baseUrl = environmentConfig.cloud.apiUrl;
 
-    HttpClientBuilder tokenStore = HttpClients.createClient(
+    OkHttpClient.Builder tokenStore = RetrofitBuilders.createCallFactory(
       new HeadersInterceptor(new SessionHeaderProvider(authManager, userStateManager, null, 1), null, null, null, 14),
       new TokenStore(authManager)).newBuilder();
-    Object retrofit = HttpClients.forBaseUrl(new CallFactory(tokenStore), baseUrl).create(
+    Object retrofit = RetrofitBuilders.createRetrofit(new OkHttpClient(tokenStore), baseUrl).create(
       DeviceApi.class);
 
     // The cast is checked for null before DeviceApi is returned.
@@ -161,18 +158,18 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * appended.
    */
   public static DownloadManager2 buildComponent(Context appContext,
-    CallFactory okHttpClient) {
+    OkHttpClient okHttpClient) {
 
     ToolInvocationManager builder = new ToolInvocationManager();
     builder.context = new DownloadConfig();
     builder.store = new NotificationConfig();
     builder.pending = new CodecUtil(5);
-    HttpClientBuilder c = okHttpClient.newBuilder();
+    OkHttpClient.Builder c = okHttpClient.newBuilder();
     {
       CacheInterceptor cacheInterceptor = new CacheInterceptor(3);
-      c.interceptors.add(cacheInterceptor);
+      c.interceptors().add(cacheInterceptor);
     }
-    builder.holder = new CallFactory(c);
+    builder.holder = new OkHttpClient(c);
 
     return builder.getInstance(appContext);
   }
@@ -185,12 +182,12 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * Same interceptor setup as createRemoteClient, plus the shared logging interceptor as a network
    * interceptor.
    */
-  public static CallFactory createDataStore(AuthManager authManager,
+  public static OkHttpClient createDataStore(AuthManager authManager,
     OwnerStore userStateManager) {
 
     AuthRefreshHandler debugInterceptor = new AuthRefreshHandler(authManager, 2);
 
-    HttpClientBuilder okHttpClient = HttpClients.createClient(
+    OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
       new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 4), debugInterceptor,
         new OwnerCallback(userStateManager, 1), 1), new TokenStore(authManager)).newBuilder();
 
@@ -198,9 +195,9 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
 
     LoggingInterceptor loggingInterceptor = HttpLogging.INTERCEPTOR;
 
-    okHttpClient.networkInterceptors.add(loggingInterceptor);
+    okHttpClient.networkInterceptors().add(loggingInterceptor);
 
-    return new CallFactory(okHttpClient);
+    return new OkHttpClient(okHttpClient);
   }
 
   /**

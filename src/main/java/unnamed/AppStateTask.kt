@@ -5,6 +5,8 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import android.content.Context
 import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -211,7 +213,7 @@ class AppStateTask(
                     // A stored value that fails to decode falls back to DEFAULT instead of failing
                     // the flow.
                     runCatching {
-                        store.codec.decode(stored, OnboardingProgress.serializer()) as OnboardingProgress
+                        store.codec.decode(stored, OnboardingProgress.Companion.serializer()) as OnboardingProgress
                     }.getOrDefault(OnboardingProgress.DEFAULT)
                 }
                 (source as Collector<Any?>).handleEmission(progress)
@@ -258,7 +260,7 @@ class AppStateTask(
                     DefaultToast -> (source as Context).getString(2131624692)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val started = (state as LifecycleHost).lifecycle().currentState >= LifecycleStage.STARTED
+                val started = (state as LifecycleOwner).lifecycle().currentState >= Lifecycle.State.STARTED
                 // The toast is suppressed only when the coordinator is in the background and the
                 // host is below STARTED.
                 if (!(scope as TaskCoordinator).foreground && !started) {

@@ -29,9 +29,14 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -93,7 +98,7 @@ public abstract class AppUtils {
      */
     public static final JsonObject makeNullable(JsonObject schema) {
         Map<String, JsonElement> props = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> entry : schema.content.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : schema.entrySet()) {
             String key = entry.getKey();
             JsonElement value = entry.getValue();
             if (ObjectChecks.areEqual(key, "type")) {
@@ -104,8 +109,8 @@ public abstract class AppUtils {
                 for (Object t : existingTypes) {
                     types.add(t);
                 }
-                if (!existingTypes.contains(JsonPrimitives.jsonString("null"))) {
-                    types.add(JsonPrimitives.jsonString("null"));
+                if (!existingTypes.contains(JsonElementKt.JsonPrimitive("null"))) {
+                    types.add(JsonElementKt.JsonPrimitive("null"));
                 }
                 props.put("type", new JsonArray(types));
             } else {
@@ -125,7 +130,7 @@ public abstract class AppUtils {
         map.put("properties", properties);
         List required = new ArrayList(CollectionUtils2.mapSize(requiredProperties, 10));
         for (Object p : requiredProperties) {
-            required.add(JsonPrimitives.jsonString((String) p));
+            required.add(JsonElementKt.JsonPrimitive((String) p));
         }
         map.put("required", new JsonArray(required));
         return new JsonObject(map);
@@ -161,7 +166,7 @@ public abstract class AppUtils {
             Iterable mappedValues = (Iterable) list;
             ArrayList enumValues = new ArrayList(CollectionUtils2.mapSize(mappedValues, 10));
             for (Object v : mappedValues) {
-                enumValues.add(JsonPrimitives.jsonString((String) v));
+                enumValues.add(JsonElementKt.JsonPrimitive((String) v));
             }
             builder.put("enum", new JsonArray(enumValues));
         }
@@ -231,7 +236,7 @@ public abstract class AppUtils {
         return result < 0.0f ? 0.0f : (result > 1.0f ? 1.0f : result);
     }
 
-    public static final SettingsStateHolder rememberState(ChecklistPredicate asyncState, UiComposer composer, int n) {
+    public static final SettingsStateHolder rememberState(ChecklistPredicate asyncState, Composer composer, int n) {
         composer.startReplaceGroup(-447278043);
         // When bit 1 of n is set, a default holder from rememberDefaultStateHolder replaces
         // asyncState.
@@ -242,15 +247,15 @@ public abstract class AppUtils {
         // same holder is returned across recompositions.
         boolean isInvalid0 = composer.changed(state);
         Object value = composer.rememberedValue();
-        if (isInvalid0 || value == ComposerCompanion.Empty) {
+        if (isInvalid0 || value == Composer.Companion.getEmpty()) {
             value = new SettingsStateHolder(state);
             composer.updateRememberedValue(value);
         }
         SettingsStateHolder stateHolder = (SettingsStateHolder) value;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
         // Closes the outer group; each of the two startReplaceGroup calls needs its own endGroup.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return stateHolder;
     }
 
@@ -666,19 +671,19 @@ public abstract class AppUtils {
      * Shows the confirmation buttons only in the CHINA region, and only while the observed state
      * is enabled.
      */
-    public static final void PricingConfirmation(SubscriptionDialogState state, UiComposer composer, int n) {
+    public static final void PricingConfirmation(SubscriptionDialogState state, Composer composer, int n) {
         composer.startRestartGroup(-1233408116);
         // Bit value 4 marks the state instance as changed and 2 as unchanged; the caller's flags
         // in n are ORed in. The body is skipped when the low bits read 2 and shouldExecute agrees.
         int changedMask = (composer.changedInstance(state) ? 4 : 2) | n;
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
+        ScopeUpdateScope scopeUpdate;
+        if (composer.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
             // Outside CHINA the restart group is still ended and a restart still registered before
             // returning, so groups stay balanced.
             if (BuildFlags.region != AppRegion.CHINA) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new ActionCallback(state, n, 0);
+                    scopeUpdate.updateScope(new ActionCallback(state, n, 0));
                 }
                 return;
             }
@@ -703,7 +708,7 @@ public abstract class AppUtils {
                 // slot, so the two pairs must keep this order.
                 boolean dismissKey = stateBits == 4 || composer.changedInstance(state);
                 Object dismissImpl = composer.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (dismissKey || dismissImpl == empty) {
                     DeferredAction dismissRef = new DeferredAction(
                         0,
@@ -739,12 +744,12 @@ public abstract class AppUtils {
                 Function0 onOpenPaywall = (Function0) (FunctionReference2) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The disabled branch still opens and closes its own group, so both branches leave
                 // a group in the same place.
                 composer.startReplaceGroup(-1015590506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -754,7 +759,7 @@ public abstract class AppUtils {
             return;
         }
         // Re-runs this function with the same state and flags on recomposition.
-        scopeUpdate.block = new ActionCallback(state, n, 1);
+        scopeUpdate.updateScope(new ActionCallback(state, n, 1));
     }
 
     public static final List buildTextRuns(PackedTextRange color, NodeStack ranges) {
@@ -782,12 +787,12 @@ public abstract class AppUtils {
         return EmptyItems.items;
     }
 
-    public static final ChatViewModel rememberDependency(UiComposer composer) {
-        HostActivity activity = TrialPaywallUtils.findComponentActivity(
+    public static final ChatViewModel rememberDependency(Composer composer) {
+        ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );
-        StoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
-        StoreExtras extras = activity.getStoreExtras();
+        ViewModelStoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
+        StoreExtras extras = activity.getDefaultViewModelCreationExtras();
         return (ChatViewModel) ComposeUtils.createViewModel(
             KotlinClasses.getOrCreateKotlinClass(ChatViewModel.class),
             activity,

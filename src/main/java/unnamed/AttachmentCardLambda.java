@@ -1,7 +1,10 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +18,7 @@ public final class AttachmentCardLambda implements Function2 {
     public final Long $estimatedSizeBytes;
     public final ChatMessageFeedbackActions $feedbackActions;
     public final boolean $isEditable;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final CancelAction $onCancel;
     public final Function0 $onDownload;
     public final Function0 $onRemove;
@@ -23,7 +26,7 @@ public final class AttachmentCardLambda implements Function2 {
     public final Function0 $onShare;
     public final UploadState $uploadState;
 
-    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Function0 onRemove, ComposeModifier modifier, CancelAction onCancel, boolean isEditable, Function0 onDownload, Function0 onShare, Function0 onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
+    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Function0 onRemove, Modifier modifier, CancelAction onCancel, boolean isEditable, Function0 onDownload, Function0 onShare, Function0 onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
         this.$attachment = attachment;
         this.$uploadState = uploadState;
         this.$onRemove = onRemove;
@@ -42,16 +45,16 @@ public final class AttachmentCardLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast to Integer. Its value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on $changed before the update. $changed1 is passed through without
         // it.
-        int changedFlags = ChangedFlags.update(this.$changed | 1);
-        int changedFlags1 = ChangedFlags.update(this.$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         ChatAttachment chatAttachment = this.$attachment;
         UploadState uploadState = this.$uploadState;
         Function0 onRemove = this.$onRemove;
-        ComposeModifier modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         CancelAction onCancel = this.$onCancel;
         boolean isEditable = this.$isEditable;
         Function0 onDownload = this.$onDownload;

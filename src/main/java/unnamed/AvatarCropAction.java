@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,12 +27,12 @@ import kotlinx.coroutines.CoroutineStart;
  * types that mode's constructor stored.
  */
 public final class AvatarCropAction implements Function0 {
-   public final my5 avatarState;
+   public final MutableState avatarState;
    public final Context context;
-   public final my5 sizeState;
-   public final my5 loadingState;
-   public final my5 offsetState;
-   public final my5 uriState;
+   public final MutableState sizeState;
+   public final MutableState loadingState;
+   public final MutableState offsetState;
+   public final MutableState uriState;
    public final Object auxiliary;
    public final Object primary;
    public final int mode;
@@ -40,12 +41,12 @@ public final class AvatarCropAction implements Function0 {
    public AvatarCropAction(
       Context context,
       Function1 onCropped,
-      my5 avatarState,
-      my5 sizeState,
-      my5 loadingState,
+      MutableState avatarState,
+      MutableState sizeState,
+      MutableState loadingState,
       mm8 fittedSizeState,
       ul6 zoomState,
-      my5 offsetState,
+      MutableState offsetState,
       mm8 cropSizeState
    ) {
       // Mode 0 crops the avatar. primary is the callback, secondary the fitted size, uriState the
@@ -62,7 +63,7 @@ public final class AvatarCropAction implements Function0 {
       this.auxiliary = cropSizeState;
    }
 
-   public AvatarCropAction(ChatSearchItem item, my5 avatarState, ChatViewModel2 viewModel, Context context, ld5 launcher, my5 sizeState, my5 loadingState, my5 offsetState, my5 uriState) {
+   public AvatarCropAction(ChatSearchItem item, MutableState avatarState, ChatViewModel2 viewModel, Context context, ld5 launcher, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState uriState) {
       // Mode 1 opens a chat search item's attachment. sizeState holds the account here, not a
       // size.
       this.mode = 1;
@@ -77,7 +78,7 @@ public final class AvatarCropAction implements Function0 {
       this.uriState = uriState;
    }
 
-   public AvatarCropAction(CoroutineScope scope, Context context, CalendarEventCreateTool tool, my5 avatarState, my5 sizeState, my5 loadingState, my5 offsetState, my5 auxiliary, my5 uriState) {
+   public AvatarCropAction(CoroutineScope scope, Context context, CalendarEventCreateTool tool, MutableState avatarState, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState auxiliary, MutableState uriState) {
       // Mode 2 starts a coroutine in scope that receives all the states.
       this.mode = 2;
       this.primary = scope;
@@ -216,8 +217,12 @@ public final class AvatarCropAction implements Function0 {
          default:
             CoroutineScope scope = (CoroutineScope)this.primary;
             CalendarEventCreateTool tool = (CalendarEventCreateTool)this.secondary;
-            my5 auxiliaryState = (my5)this.auxiliary;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudTaskSuspendLambda(
+            MutableState auxiliaryState = (MutableState)this.auxiliary;
+            BuildersKt.launch(
+               scope,
+               EmptyCoroutineContext.INSTANCE,
+               CoroutineStart.DEFAULT,
+               new CloudTaskSuspendLambda(
                   this.context, tool, this.avatarState, this.sizeState, this.loadingState, this.offsetState, auxiliaryState, this.uriState, null
                ));
             return Unit.INSTANCE;

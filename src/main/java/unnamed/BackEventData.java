@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 /**
  * This holds the five values read from the back event. Because they are copied into final fields
  * at construction, later changes to the source object do not reach this instance.
@@ -12,14 +14,14 @@ public final class BackEventData {
     public final int swipeEdge;
     public final long frameTimeMillis;
 
-    public BackEventData(r16 backEvent) {
+    public BackEventData(BackEventCompat backEvent) {
         // A null event throws NullPointerException here, before any field is read.
         backEvent.getClass();
-        float f = backEvent.c;
-        float f2 = backEvent.d;
-        float f3 = backEvent.b;
-        int i = backEvent.a;
-        long j = backEvent.e;
+        float f = backEvent.getTouchX();
+        float f2 = backEvent.getTouchY();
+        float f3 = backEvent.getProgress();
+        int i = backEvent.getSwipeEdge();
+        long j = backEvent.getFrameTimeMillis();
         this.touchX = f;
         this.touchY = f2;
         this.progress = f3;

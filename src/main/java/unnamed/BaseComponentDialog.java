@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,12 +11,14 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A Dialog that serves as its own lifecycle, saved-state, view-model-store and back-press owner
  * for the views placed in it.
  */
-public abstract class BaseComponentDialog extends Dialog implements StateHolder4, ComponentOwner, ViewTreeOwner, HasNodeProvider {
+public abstract class BaseComponentDialog extends Dialog implements LifecycleOwner, ComponentOwner, ViewTreeOwner, HasNodeProvider {
     public UiState lifecycleRegistry;
     public final AutofillHelper savedStateController;
     public final Lazy onBackPressedDispatcher;
@@ -76,7 +79,7 @@ public abstract class BaseComponentDialog extends Dialog implements StateHolder4
         // Restores saved state before ON_CREATE is sent, so observers see restored state when they
         // get the create event.
         this.savedStateController.performRestore(bundle);
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -93,14 +96,14 @@ public abstract class BaseComponentDialog extends Dialog implements StateHolder4
     public final void onStart() {
         super.onStart();
         // Starting the dialog sends ON_RESUME directly. No separate start event is sent.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
         // Stopping sends ON_DESTROY and drops the registry. Showing the dialog again begins with a
         // fresh lifecycle.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

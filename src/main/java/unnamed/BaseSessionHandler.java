@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,11 +16,11 @@ public abstract class BaseSessionHandler {
         return ChatDefaults.DEFAULT_VALUE;
     }
 
-    public void onStart(UiComposer composer) {}
+    public void onStart(Composer composer) {}
 
     public void onDetach() {}
 
-    public void onStop(UiComposer composer) {}
+    public void onStop(Composer composer) {}
 
     public abstract void startSession(Session session, Function2 content);
 

@@ -4,6 +4,7 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,7 +55,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                 return co.invokeSuspend(a);
             }
             default: {
-                zx5 preferences = (zx5) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 Continuation completion2 = (Continuation) obj2;
                 BlockingCallLambda co2 = (BlockingCallLambda) create(preferences, completion2);
                 co2.invokeSuspend(a);
@@ -106,7 +107,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                     }
                 }
                 default: {
-                    zx5 preferences = (zx5) this.coroutine;
+                    MutablePreferences preferences = (MutablePreferences) this.coroutine;
                     ResultUtils.throwOnFailure(obj);
                     // The action's result is cast to Boolean, so any other type throws
                     // ClassCastException.

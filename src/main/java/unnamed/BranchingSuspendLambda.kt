@@ -8,8 +8,9 @@ import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import android.content.Context
 import java.util.Objects
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
@@ -353,7 +354,7 @@ class BranchingSuspendLambda(
                     // ContentBlock and setting status to IN_PROGRESS. The final mask selects which
                     // copy arguments keep their defaults.
                     val message = ChatMessage.copy(ChatMessageMapper.fromReadyPayload(g), null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null,
-                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.c(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
+                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.JsonObject(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
                         12582911)
                     val dao = (secondArg as ChatRepository).messageDao
                     val entity = ChatMessageMapper.toEntity(message, false)
@@ -426,7 +427,7 @@ class BranchingSuspendLambda(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val my3 = secondArg as ListLayoutState
-                    val mine = SnapshotFlows.snapshotFlow(StateReader(my3, 3))
+                    val mine = snapshotFlow(StateReader(my3, 3))
                     val g = firstArg as SettingsLauncher
                     label = 1
                     // Returns the first list for which targetIsVisible holds; a suspension marker
@@ -448,7 +449,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
                     val my4 = secondArg as MutableValue
-                    val mine = SnapshotFlows.snapshotFlow(StateLambda(0, g, my4))
+                    val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.
                     return FlowUtils.firstValue(FlowAdapter(mine, 21), this).let { if (it === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else it }
@@ -485,7 +486,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g3 = firstArg as ActiveJobHolder
                     val d2 = secondArg as DensityHolder
-                    val mine = SnapshotFlows.snapshotFlow(PairStateReader(g3, d2, 3))
+                    val mine = snapshotFlow(PairStateReader(g3, d2, 3))
                     label = 1
                     // Collection only drives the snapshot reads; the values are discarded.
                     if (mine.collect(NoOpCollector.INSTANCE, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -28,14 +30,14 @@ public final class BriefItemLambda implements Function2 {
         Function2 content = this.content;
         Function0 action = this.action;
         BriefItemDto briefItemDto = this.item;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, AppUtils.interleaveBits(49));
+                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, AppUtils.interleaveBits(49));
+                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class BrowserViewModel extends hy9 {
+public final class BrowserViewModel extends ViewModel {
     public final FeatureFlagManager repository;
     public final ym7 uiState;
     public final ym7 accountState;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonContent
@@ -9,12 +12,12 @@ public final class ButtonContent
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * kind comes from the last argument, n2.
      */
-    public ButtonContent(String string, Function0 computable, ComposeModifier composeModifier, boolean bl, int n, int n2) {
+    public ButtonContent(String string, Function0 computable, Modifier composeModifier, boolean bl, int n, int n2) {
         this.kind = n2;
         this.text = string;
         this.enabled = bl;
@@ -25,7 +28,7 @@ public final class ButtonContent
     /**
      * Always kind 1, which renders through IconRenderer.
      */
-    public ButtonContent(String string, Function0 computable, boolean bl, ComposeModifier composeModifier, int n) {
+    public ButtonContent(String string, Function0 computable, boolean bl, Modifier composeModifier, int n) {
         this.kind = 1;
         this.text = string;
         this.onClick = computable;
@@ -44,17 +47,17 @@ public final class ButtonContent
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) object;
-                VoicePillComponents.iconWithLabel(AppUtils.interleaveBits(1), this.onClick, composer, modifier, text, enabled);
+                VoicePillComponents.iconWithLabel(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
             case 1: {
                 Composer composer = (Composer) object;
-                IconRenderer.render(AppUtils.interleaveBits(3073), this.onClick, composer, modifier, text, enabled);
+                IconRenderer.render(RecomposeScopeImplKt.updateChangedFlags(3073), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
             default: {
                 Composer composer = (Composer) object;
-                RecordingNoteUiKt.SectionTitle(AppUtils.interleaveBits(1), this.onClick, composer, modifier, text, enabled);
+                RecordingNoteUiKt.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
         }

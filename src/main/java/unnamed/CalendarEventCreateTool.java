@@ -24,6 +24,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Tool that creates a new event in the Android device calendar.
@@ -161,7 +165,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
             Object allDayField = obj.get("allDayEvent");
             JsonPrimitive allDayValue = allDayField instanceof JsonPrimitive ? (JsonPrimitive) allDayField : null;
             if (allDayValue != null) {
-                Boolean parsed = JsonPrimitives.booleanOrNull(allDayValue);
+                Boolean parsed = JsonElementKt.getBooleanOrNull(allDayValue);
                 if (parsed != null && parsed.booleanValue()) {
                     allDay = true;
                 }
@@ -328,8 +332,8 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
                 LinkedHashMap result = new LinkedHashMap<>();
                 JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                 JsonObjectBuilder data = new JsonObjectBuilder();
-                JsonBuilders.putString(data, "action", "created");
-                JsonBuilders.putString(data, "uid", String.valueOf(eventIdValue));
+                JsonElementBuildersKt.put(data, "action", "created");
+                JsonElementBuildersKt.put(data, "uid", String.valueOf(eventIdValue));
                 // There is no conflict or duplicate scan, so conflicts is always empty and
                 // duplicateOf always null.
                 data.put("conflicts", new JsonArray(EmptyList.INSTANCE));

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -105,7 +108,7 @@ public final class CallbackTask implements Function1 {
                 }
                 case 3: {
                     EffectHost effectHost = (EffectHost) first;
-                    my5 state = (my5) second;
+                    MutableState state = (MutableState) second;
                     ((d63) p0).getClass();
                     return new DisposeAction(27, effectHost, state);
                 }
@@ -129,18 +132,18 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    p55 owner = (p55) second;
+                    LifecycleOwner owner = (LifecycleOwner) second;
                     RapportController rapportController = (RapportController) first;
                     ((d63) p0).getClass();
                     MultiTask multiTask = new MultiTask(24, rapportController);
                     FunctionRef onHiddenRef = new FunctionRef(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
                     VisibilityGate visibilityGate = new VisibilityGate(2, multiTask, onHiddenRef);
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(11, visibilityGate);
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     // Checked after adding the observer, so an owner already at RESUMED or later
                     // runs the task once right away. The gate is marked fired before the task
                     // runs.
-                    if (owner.h().d.compareTo(i55.RESUMED) >= 0 && !visibilityGate.fired) {
+                    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !visibilityGate.fired) {
                         visibilityGate.fired = true;
                         multiTask.run();
                     }
@@ -268,7 +271,7 @@ public final class CallbackTask implements Function1 {
                 case 10: {
                     String input = (String) p0;
                     input.getClass();
-                    my5 dialogState = (my5) second;
+                    MutableState dialogState = (MutableState) second;
                     RoutineDetailViewModel viewModel = (RoutineDetailViewModel) first;
                     qm8 uiState = viewModel.uiState;
                     AccountSession session = viewModel.currentSession();
@@ -353,7 +356,7 @@ public final class CallbackTask implements Function1 {
                     ((et6) ((d04) first)).a(0);
                     hs0 offsetValue = new hs0(((f76) p0).a);
                     lx6 policy = j68.a;
-                    ((my5) second).setValue(offsetValue);
+                    ((MutableState) second).setValue(offsetValue);
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -428,7 +431,7 @@ public final class CallbackTask implements Function1 {
                 }
                 case 21: {
                     FeedUrlSettings settings = (FeedUrlSettings) first;
-                    my5 dialogState = (my5) second;
+                    MutableState dialogState = (MutableState) second;
                     String url = (String) p0;
                     url.getClass();
                     // The URL is applied before the dialog closes.
@@ -491,13 +494,13 @@ public final class CallbackTask implements Function1 {
                     return Boolean.FALSE;
                 }
                 case 23: {
-                    my5 state = (my5) second;
+                    MutableState state = (MutableState) second;
                     ((d63) p0).getClass();
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(13, state);
-                    p55 owner = (p55) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     // Registered when this runs; the returned remover holds the same owner and
                     // observer.
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     return new ObserverRemover(1, owner, observerTask);
                 }
                 case 24: {
@@ -565,7 +568,7 @@ public final class CallbackTask implements Function1 {
                             // stops a negative y's sign extension from overwriting x.
                             long end = frame.transform((long) Float.floatToRawIntBits(pointX * 500.0f) << 32
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
-                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), new g72(g72.i)), new Pair(Float.valueOf(0.46649f), new g72(g72.e)), new Pair(Float.valueOf(0.971154f), new g72(g72.i))}, start, end), 0.6f, null, null, 0, 56);
+                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
                         }
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         return Unit.INSTANCE;
@@ -606,11 +609,11 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    p55 owner = (p55) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) second;
                     ((d63) p0).getClass();
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(14, lifecycleCallback);
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     return new ObserverRemover(2, owner, observerTask);
                 }
                 default: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draw scope whose static helpers fill in defaulted arguments before calling the abstract draw
  * methods.
@@ -143,7 +145,7 @@ public interface CanvasDrawScope extends DensityConverter {
 
     void drawImageFill(cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode);
 
-    ry4 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void drawImageBitmap(uj target, long offset, float alpha, BrushStyle style);
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -23,18 +29,18 @@ public final class CaptchaVerifyContent implements Function3 {
         String text;
         PhoneOtpState phoneOtpState = state;
         boolean loading = phoneOtpState.loading;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body only when inputs changed or skipping is not allowed. Otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int rateLimitSeconds = phoneOtpState.rateLimitSeconds;
             ErrorState errorState = phoneOtpState.error;
             // The input is disabled while a verification is running or while a rate limit is
             // active.
             boolean enabled = !loading && rateLimitSeconds <= 0;
             ComposeHelpers.otpCodeInput(phoneOtpState, onResend, enabled, composer, 8);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(EmptyModifier.INSTANCE, 24.0f));
+            SpacerKt.Spacer(Dispatchers2.withHeight(Modifier.Companion, 24.0f), composer, 0);
             // The status text follows this priority: loading, invalid code, expired code, rate
             // limit, resend countdown. It is empty when none of these apply.
             if (loading) {
@@ -50,11 +56,11 @@ public final class CaptchaVerifyContent implements Function3 {
             } else {
                 text = "";
             }
-            MinSize textStyle = CaptchaTheme.textStyle;
+            TextStyle textStyle = CaptchaTheme.textStyle;
             // Any non-null error, not only the two matched above, switches the line to the error
             // color.
-            TextFunction.render(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            MaterialText.Text(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,9 +16,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -146,14 +151,14 @@ public final class CaptureLambda implements Function1 {
                 // The flag is seeded from the current stage before the watcher is registered. An
                 // owner that is already started therefore reads as foreground before any event
                 // arrives.
-                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(LifecycleStage.STARTED) >= 0));
+                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(Lifecycle.State.STARTED) >= 0));
                 final LifecycleWatcher watcher = new LifecycleWatcher(2, this$04, owner1);
                 owner1.register(watcher);
                 return new WatcherDisposer(owner1, watcher, this$04, 6);
             }
             case 9: {
                 String url = (String) this.firstCapture;
-                StateValue uri1 = (MutableStateValue) this.secondCapture;
+                State uri1 = (MutableState) this.secondCapture;
                 DisposableScope $this$DisposableEffect2 = (DisposableScope) p0;
                 Uri parse = Uri.parse((String) uri1.getValue());
                 LinkOpener.open(parse, url);
@@ -167,7 +172,7 @@ public final class CaptureLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LifecycleHolder owner2 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner2 = (LifecycleOwner) this.firstCapture;
                 ScreenState state1 = (ScreenState) this.secondCapture;
                 ObserverLambda observer2 = new ObserverLambda(3, state1);
                 owner2.lifecycle().register(observer2);
@@ -286,7 +291,7 @@ public final class CaptureLambda implements Function1 {
             }
             case 15: {
                 ShareHandler this$07 = (ShareHandler) this.firstCapture;
-                MutableStateValue applicationId = (MutableStateValue) this.secondCapture;
+                MutableState applicationId = (MutableState) this.secondCapture;
                 Uri uri2 = (Uri) p0;
                 String str7 = (String) applicationId.getValue();
                 // The stored id is cleared before the grant, so it serves at most one result, even
@@ -616,14 +621,14 @@ public final class CaptureLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LifecycleHolder owner3 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner3 = (LifecycleOwner) this.firstCapture;
                 SelectorState selectorState = (SelectorState) this.secondCapture;
                 ObserverLambda observer3 = new ObserverLambda(4, selectorState);
                 owner3.lifecycle().register(observer3);
                 return new DisposeLambda(13, owner3, observer3);
             }
             case 20: {
-                final StateValue successState = (StateValue) this.firstCapture;
+                final State successState = (State) this.firstCapture;
                 ModelPickerUi uiState2 = (ModelPickerUi) this.secondCapture;
                 LazyListBuilder LazyColumn = (LazyListBuilder) p0;
                 int size = ((ModelListState) successState.getValue()).allModels().size();
@@ -665,7 +670,7 @@ public final class CaptureLambda implements Function1 {
             }
             case 21: {
                 HealthNoteViewModel viewModel2 = (HealthNoteViewModel) this.firstCapture;
-                MutableStateValue saving = (MutableStateValue) this.secondCapture;
+                MutableState saving = (MutableState) this.secondCapture;
                 final String it9 = (String) p0;
                 // The saving flag is cleared before the save is launched. The note is built from
                 // the current state's id, title and image.
@@ -688,7 +693,7 @@ public final class CaptureLambda implements Function1 {
                 return new DisposeLambda(16, host, animated);
             }
             case 23: {
-                LifecycleHolder owner4 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner4 = (LifecycleOwner) this.firstCapture;
                 final ScreenViewModel viewModel4 = (ScreenViewModel) this.secondCapture;
                 ObserverLambda observer4 = new ObserverLambda(6, viewModel4);
                 owner4.lifecycle().register(observer4);
@@ -761,9 +766,9 @@ public final class CaptureLambda implements Function1 {
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                DescriptorBuilder $receiver2 = (DescriptorBuilder) p0;
-                DescriptorBuilder.element($receiver2, "key", kSerializer.getDescriptor());
-                DescriptorBuilder.element($receiver2, "value", valueSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
+                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
                 return Unit.INSTANCE;
             }
         }

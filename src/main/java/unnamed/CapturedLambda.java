@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,9 +140,9 @@ implements Function1 {
 
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
-        StateValue $isAtBottom = (MutableStateValue)this.secondary;
+        State $isAtBottom = (MutableState)this.secondary;
         AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
-        MutableStateValue $didInteract = (MutableStateValue)this.extra;
+        MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.
         if (!(Boolean)$isAtBottom.getValue() || Float.intBitsToFloat((int)(box.packedValue & 0xffffffffL)) < $listState.threshold()) {
@@ -188,8 +190,8 @@ implements Function1 {
                 case 1: {
                     Function1 $onAttach = (Function1)this.tertiary;
                     AttachmentController this$0 = (AttachmentController)this.primary;
-                    MutableStateValue $pendingFileItem = (MutableStateValue)this.secondary;
-                    MutableStateValue $pendingCameraItem = (MutableStateValue)this.extra;
+                    MutableState $pendingFileItem = (MutableState)this.secondary;
+                    MutableState $pendingCameraItem = (MutableState)this.extra;
                     GuideEntryComponentItem item = (GuideEntryComponentItem)p1;
                     String type = item.type;
                     GuideComponentType componentType = GuideComponentTypeCompanion.fromValue(type);
@@ -288,9 +290,9 @@ implements Function1 {
                 }
                 case 3: {
                     Function2 $onReplace = (Function2)this.primary;
-                    MutableStateValue $clickedElementId = (MutableStateValue)this.secondary;
-                    MutableStateValue $previousUri = (MutableStateValue)this.tertiary;
-                    MutableStateValue $capturedTimestamp = (MutableStateValue)this.extra;
+                    MutableState $clickedElementId = (MutableState)this.secondary;
+                    MutableState $previousUri = (MutableState)this.tertiary;
+                    MutableState $capturedTimestamp = (MutableState)this.extra;
                     Uri newUri = (Uri)p1;
                     $clickedElementId.setValue(null);
                     // The previous URI is read before it is overwritten, so the action passed on
@@ -501,7 +503,7 @@ implements Function1 {
                     List $dynamicQuestions = (List)this.primary;
                     Function1 $onSubmit = (Function1)this.tertiary;
                     ScrollTarget $scrollState = (ScrollTarget)this.secondary;
-                    MutableStateValue $containerWidth = (MutableStateValue)this.extra;
+                    MutableState $containerWidth = (MutableState)this.extra;
                     LazyItemsBuilder $this$LazyColumn = (LazyItemsBuilder)p1;
                     int index = 0;
                     for (Object element : $dynamicQuestions) {
@@ -704,7 +706,7 @@ implements Function1 {
                     return new ConnectorStateReleaser(this_$iv, consumer, this$0, $connectorIds, $account, 0);
                 }
                 case 16: {
-                    StateValue $uiState = (MutableStateValue)this.primary;
+                    State $uiState = (MutableState)this.primary;
                     ReportFormatter $reportFormatter = (ReportFormatter)this.secondary;
                     ScrollTarget $target = (ScrollTarget)this.tertiary;
                     LoadMoreAction $onLoadMore = (LoadMoreAction)this.extra;
@@ -804,12 +806,12 @@ implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    StateValue $frameTimeOverride = (MutableStateValue)this.primary;
+                    State $frameTimeOverride = (MutableState)this.primary;
                     AnimationClock clock = (AnimationClock)this.secondary;
                     FloatHolder infiniteAnimationPolicy = (FloatHolder)this.tertiary;
                     TaskScope coroutineScope = (TaskScope)this.extra;
                     long frameTime = (Long)p1;
-                    StateValue override = (StateValue)$frameTimeOverride.getValue();
+                    State override = (State)$frameTimeOverride.getValue();
                     long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTimeNanos;
                     AnimationList animations = clock.animations;
@@ -1003,7 +1005,7 @@ implements Function1 {
                     ActionWrapper $scAction = (ActionWrapper)this.primary;
                     Context $context = (Context)this.secondary;
                     Cancellable $handler = (Cancellable)this.tertiary;
-                    MutableStateValue $pendingAction = (MutableStateValue)this.extra;
+                    MutableState $pendingAction = (MutableState)this.extra;
                     LoadRequest request = (LoadRequest)p1;
                     Unit unit = Unit.INSTANCE;
                     Object result;
@@ -1065,9 +1067,9 @@ implements Function1 {
                 }
                 default: {
                     ChatViewModel this$0 = (ChatViewModel)this.primary;
-                    MutableStateValue $menuVisible = (MutableStateValue)this.secondary;
-                    StateValue $previousParams = (MutableStateValue)this.tertiary;
-                    MutableStateValue $pendingParams = (MutableStateValue)this.extra;
+                    MutableState $menuVisible = (MutableState)this.secondary;
+                    State $previousParams = (MutableState)this.tertiary;
+                    MutableState $pendingParams = (MutableState)this.extra;
                     ChatParams params = (ChatParams)p1;
                     // The menu is hidden for every selection, even one that changes nothing.
                     $menuVisible.setValue(Boolean.FALSE);

@@ -15,10 +15,12 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -1046,12 +1048,12 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val lifecycle = (primary as p55).h()
+                val lifecycle = (primary as LifecycleOwner).h()
                 val block = StartedTask(secondary, tertiary, null, 22)
                 label = 1
                 // This suspends until the block has run under lifecycle state STARTED and the call
                 // returns.
-                if (ze8.M(lifecycle, i55.STARTED, block, this) === COROUTINE_SUSPENDED) {
+                if (ze8.M(lifecycle, Lifecycle.State.STARTED, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

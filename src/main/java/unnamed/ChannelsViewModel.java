@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+
 import ai.today.cloud.ChannelConnectionDto;
 import ai.today.cloud.repository.Channel;
 
 import java.util.Collection;
 import java.util.Iterator;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -69,15 +75,15 @@ public final class ChannelsViewModel extends BaseViewModel {
      */
     public static final boolean access$isChannelNotFound(ChannelsViewModel channelsViewModel, Exception exc) {
         boolean notFound = false;
-        if (exc instanceof HttpException2 && ((HttpException2) exc).statusCode == 404) {
+        if (exc instanceof HttpException && ((HttpException) exc).code() == 404) {
             Object result;
             try {
-                ErrorResponse errorResponse = ((HttpException2) exc).response;
+                Response errorResponse = ((HttpException) exc).response();
                 if (errorResponse != null) {
-                    ErrorBody errorBody = errorResponse.body;
+                    ResponseBody errorBody = errorResponse.errorBody();
                     if (errorBody != null) {
                         String body = errorBody.string();
-                        kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonPrimitives.jsonObject(AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(body)).get("code");
+                        kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("code");
                         notFound = CollectionUtils.objectsEqual(code != null ? JsonPrimitives.jsonPrimitive(code).getContent() : null, "channel_not_found");
                     }
                 }

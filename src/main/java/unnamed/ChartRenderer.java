@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,13 +22,13 @@ public final class ChartRenderer implements Function2 {
 
     /**
      * The incoming flags are only cast to Integer; drawChart always receives
-     * AppUtils.interleaveBits(1).
+     * RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
-        int bits = AppUtils.interleaveBits(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         MathUtils.drawChart(axis, scale, this.values, composer, bits);
         return Unit.INSTANCE;
     }

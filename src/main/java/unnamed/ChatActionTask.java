@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.NodeList;
@@ -169,7 +171,7 @@ public final class ChatActionTask implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    StateValue visible = ((VisibilityTransition) first).targetVisible;
+                    State visible = ((VisibilityTransition) first).targetVisible;
                     Function0 originProvider = (Function0) second;
                     ValueHolder5 scale = (ValueHolder5) third;
                     ValueHolder5 alpha = (ValueHolder5) fourth;

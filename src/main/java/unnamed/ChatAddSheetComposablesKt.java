@@ -10,8 +10,32 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -19,13 +43,13 @@ import kotlin.jvm.functions.Function0;
  * registers a restart block that calls the function again with the same arguments.
  */
 public abstract class ChatAddSheetComposablesKt {
-    public static final MinSize bodyTextStyle;
-    public static final MinSize captionTextStyle;
+    public static final TextStyle bodyTextStyle;
+    public static final TextStyle captionTextStyle;
     public static final long primaryColor;
     public static final long secondaryColor;
     public static final long tertiaryColor;
     public static final long translucentColor;
-    public static final MinSize titleTextStyle;
+    public static final TextStyle titleTextStyle;
 
     static {
         // Shared palette, with the raw color values kept as given. translucentColor is black at
@@ -38,10 +62,10 @@ public abstract class ChatAddSheetComposablesKt {
         // differ only in the later sp value (22 vs 20). Caption uses 13 and 18.
         FontFamily fontFamily = TextFonts.fontFamily;
         FontWeight fontWeight = FontWeight.Normal;
-        long j = TextUnit.sp(17);
-        titleTextStyle = new MinSize(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnit.sp(22), new TextIndent(), null, 16121817);
-        bodyTextStyle = new MinSize(0L, TextUnit.sp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnit.sp(20), new TextIndent(), null, 16121817);
-        captionTextStyle = new MinSize(0L, TextUnit.sp(13), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnit.sp(18), new TextIndent(), null, 16121817);
+        long j = TextUnitKt.getSp(17);
+        titleTextStyle = TextStyles.create(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), new TextIndent(), null, 16121817);
+        bodyTextStyle = TextStyles.create(0L, TextUnitKt.getSp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), new TextIndent(), null, 16121817);
+        captionTextStyle = TextStyles.create(0L, TextUnitKt.getSp(13), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new TextIndent(), null, 16121817);
     }
 
     /**
@@ -50,19 +74,19 @@ public abstract class ChatAddSheetComposablesKt {
      * and it becomes true. Bit 64 means modifier was not passed, and it becomes the empty
      * modifier.
      */
-    public static final void IconLabelRow(String label, int iconRes, String testTag, float alpha, Function0 computable, boolean enabled, ComposeModifier modifier, Composer composer, int changed, int defaults) {
-        ComposeModifier modifier2;
+    public static final void IconLabelRow(String label, int iconRes, String testTag, float alpha, Function0 computable, boolean enabled, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         composer.startRestartGroup(1479509030);
         // Each parameter owns three bits starting at bit 1: label 1-3, iconRes 4-6, alpha 10-12,
         // computable 13-15. A 2 in a slot means unchanged and a 4 means changed. testTag (bits
         // 7-9) is not compared here, so its slot comes only from the caller's changed value.
-        int bitIfChanged = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedFloat(alpha) ? 2048 : 1024) | (composer.changedInstance(computable) ? 16384 : 8192);
+        int bitIfChanged = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(alpha) ? 2048 : 1024) | (composer.changedInstance(computable) ? 16384 : 8192);
         // A defaulted parameter gets 3 in its slot (196608 = 3 << 16 for enabled, 1572864 = 3 <<
         // 19 for modifier), so it never counts as changed.
         if ((defaults & 32) != 0) {
             bitIfChanged |= 196608;
         } else {
-            bitIfChanged |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            bitIfChanged |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             modifier2 = modifier;
@@ -74,90 +98,90 @@ public abstract class ChatAddSheetComposablesKt {
         // Bit 0 forces the body to run. The mask keeps bit 0 and the low bit of every slot. 599186
         // is that mask without bit 0, the state where every slot reads unchanged or static, and
         // only then is the body skipped.
-        if (composer.shouldExecute(bitIfChanged & 1, (599187 & bitIfChanged) != 599186)) {
+        if (composer.shouldExecute((599187 & bitIfChanged) != 599186, bitIfChanged & 1)) {
             // Defaults are applied only when the body runs. On a skip, enabled and modifier2 keep
             // the values that were passed.
             if ((defaults & 32) != 0) {
                 enabled = true;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if ((defaults & 64) != 0) {
                 modifier2 = companion;
             }
             // Modifier order matters. Size and alpha come first, then the test tag, then the click
             // handler, and padding (22/10/24/10) last, so the padded area is part of the clickable
             // region.
-            ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(ConnectorComposeKt.alpha(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier2, 1.0f), 50.0f), alpha), testTag), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(TestTagKt.testTag(AlphaKt.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 50.0f), alpha), testTag), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
             // Row node holding the icon box and the label
             VerticalAlignment verticalAlignment = UiConstants.ACTION_ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // Every layout node is written the same way. Capture key hash, locals and the
             // materialized modifier, then start a reusable node. Create the node on first
             // composition or reuse the existing one, then set measure policy, locals, key hash and
             // modifier in that order. Each startReusableNode is closed by a matching
             // endNode(true).
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeUpdaters.set(setLocals, composer, localsMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUpdaters.set(setKeyHash, composer, integer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeUpdaters.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Box node around the icon
-            ComposeModifier iconBoxModifier = Dispatchers2.size(companion, 28.0f, 22.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier iconBoxModifier = SizeModifiers.size(companion, 28.0f, 22.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap1);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized1);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
             // bitIfChanged >> 3 & 14 moves iconRes's slot (bits 4-6) into bits 1-3, the
             // first-parameter slot of painterResource. For example, a changed iconRes (32) becomes
             // 4.
-            ImagePainter painter = ScaffoldDefaults.painterResource(iconRes, bitIfChanged >> 3 & 14, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, bitIfChanged >> 3 & 14);
             // This one resource id is drawn untinted at 16dp. Every other icon is tinted
             // primaryColor at 28x22.
             long tint = iconRes == 2131165268 ? Color2.UNSPECIFIED : primaryColor;
-            IconViews.icon(painter, null, iconRes == 2131165268 ? Dispatchers2.size(companion, 16.0f) : Dispatchers2.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
+            IconViews.icon(painter, null, iconRes == 2131165268 ? SizeModifiers.size(companion, 16.0f) : SizeModifiers.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
             // Closes the icon box, so the spacer and label that follow become children of the row.
-            composer.endNode(true);
-            LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
+            composer.endNode();
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // bitIfChanged & 14 passes label's own slot through as the first-parameter slot of the
             // text call.
-            TextFunction.text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
+            MaterialText.Text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
             // Closes the row node.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // Stores modifier2, so a restart replays with the modifier as resolved here. When
             // modifier was defaulted and the body ran, that is the empty modifier.
-            t.block = new IconLabelRowUpdate(label, iconRes, testTag, alpha, computable, enabled, modifier2, changed, defaults);
+            t.updateScope(new IconLabelRowUpdate(label, iconRes, testTag, alpha, computable, enabled, modifier2, changed, defaults));
         }
     }
 
@@ -169,11 +193,11 @@ public abstract class ChatAddSheetComposablesKt {
         composer.startRestartGroup(-1395611173);
         // Thirteen parameters do not fit in one int at three bits each plus bit 0. The first ten
         // go in bitIfChanged and the last three in i2.
-        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changedBoolean(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changedBoolean(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
-        int i2 = (composer.changedInstance(onAudioClick) ? 4 : 2) | (composer.changedBoolean(supportsAudioRecording) ? 32 : 16) | (composer.changedInstance(onDismissRequest) ? 256 : 128);
+        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changed(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changed(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
+        int i2 = (composer.changedInstance(onAudioClick) ? 4 : 2) | (composer.changed(supportsAudioRecording) ? 32 : 16) | (composer.changedInstance(onDismissRequest) ? 256 : 128);
         // The body runs if either word shows a changed slot. 306783378 and 146 are the two masks
         // with every slot reading unchanged.
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 306783379) != 306783378 || (i2 & 147) != 146)) {
+        if (composer.shouldExecute((bitIfChanged & 306783379) != 306783378 || (i2 & 147) != 146, bitIfChanged & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -181,9 +205,9 @@ public abstract class ChatAddSheetComposablesKt {
             composer.endDefaults();
             // Context, Configuration and Resources are read here and handed to the sheet body as
             // plain values.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             FeedbackSender snackbarState = StringUtils.rememberSheetState(null, composer, 6, 2);
             Shape dpSquare = DpValue.roundedCorners(28.0f, 28.0f, 12);
             long onPrimaryInverse = Color2.WHITE;
@@ -191,16 +215,16 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeLambdaSwitch dragHandle = new ComposeLambdaSwitch(15);
             // The body lambda is created under a fixed key, captures every input and becomes the
             // sheet's content.
-            ComposableLambdaImpl K = ChatNotificationSupport.composableLambda(-2064302787, new SheetContentBody(context, configuration, resources, snackbarState, ideasPromptEntry, onBack, title, isLoading, sections, memoryEnabled, ideasExpanded, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest), composer);
+            ComposableLambda K = ComposableLambdaKt.rememberComposableLambda(-2064302787, true, new SheetContentBody(context, configuration, resources, snackbarState, ideasPromptEntry, onBack, title, isLoading, sections, memoryEnabled, ideasExpanded, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest), composer, 54);
             // bitIfChanged >> 18 & 14 moves onBack's slot (bits 19-21) into bits 1-3, the callee's
             // first-parameter slot.
             StringUtils.modalBottomSheet(onBack, null, snackbarState, 0.0f, false, dpSquare, onPrimaryInverse, primaryColor, scrimColor, null, dragHandle, null, K, composer, bitIfChanged >> 18 & 14 | 919076864, 3078, 4122);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new DeferredUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest, changed);
+            t.updateScope(new DeferredUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest, changed));
         }
     }
 
@@ -208,26 +232,26 @@ public abstract class ChatAddSheetComposablesKt {
      * Lists the guide entries together with the action rows. sections must hold
      * GuideEntryComponentItem values, because any other element type fails the cast.
      */
-    public static final void GuideEntryList(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Function0 onBack, Function0 onCamera, Function0 onPickImages, Function0 onPickFiles, boolean supportsAudioRecording, Function1 onDismissRequest, boolean audioAutoStartPending, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void GuideEntryList(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Function0 onBack, Function0 onCamera, Function0 onPickImages, Function0 onPickFiles, boolean supportsAudioRecording, Function1 onDismissRequest, boolean audioAutoStartPending, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1321207533);
-        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changedBoolean(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changedBoolean(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
+        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changed(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changed(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
         // 3072 (3 << 10) marks the modifier slot as static, so a new modifier alone never triggers
         // recomposition.
-        int i2 = (composer.changedBoolean(supportsAudioRecording) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16) | (composer.changedBoolean(audioAutoStartPending) ? 256 : 128) | 3072;
-        ComposeModifier resolvedModifier;
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 306783379) != 306783378 || (i2 & 1171) != 1170)) {
+        int i2 = (composer.changed(supportsAudioRecording) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16) | (composer.changed(audioAutoStartPending) ? 256 : 128) | 3072;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((bitIfChanged & 306783379) != 306783378 || (i2 & 1171) != 1170, bitIfChanged & 1)) {
             composer.startDefaults();
-            ComposeModifier composeModifier2;
+            Modifier composeModifier2;
             // The caller's modifier is kept only on this path. Otherwise the empty modifier is
             // used in its place.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 composeModifier2 = modifier;
             } else {
-                composeModifier2 = ModifierCompanion.INSTANCE;
+                composeModifier2 = Modifier.Companion;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.DENSITY);
             ImpressionTracker impressionTracker = ConnectorUiKt.rememberImpressionTracker(6, 0, composer);
             List sections2 = sections;
@@ -245,19 +269,19 @@ public abstract class ChatAddSheetComposablesKt {
             }
             resolvedModifier = composeModifier2;
             // Passes 0.38 instead of 1.0 when ideasExpanded is true.
-            ComposableLambdaImpl K = ChatNotificationSupport.composableLambda(1256139859, new ChatAddSheetContent$GuideEntryList$1(composeModifier2, title, context, isLoading, ideasExpanded ? 0.38f : 1.0f, onCamera, onBack, onPickImages, memoryEnabled, supportsAudioRecording, onPickFiles, audioAutoStartPending, impressionTracker, ideasPromptEntry, arrayList, onDismissRequest), composer);
+            ComposableLambda K = ComposableLambdaKt.rememberComposableLambda(1256139859, true, new ChatAddSheetContent$GuideEntryList$1(composeModifier2, title, context, isLoading, ideasExpanded ? 0.38f : 1.0f, onCamera, onBack, onPickImages, memoryEnabled, supportsAudioRecording, onPickFiles, audioAutoStartPending, impressionTracker, ideasPromptEntry, arrayList, onDismissRequest), composer, 54);
             NullSafeWrapperFactory densityKey = LocalDensity.DENSITY;
             // Re-provides the current density with 1.0 as the font scale, so sp sizes inside the
             // list ignore the system font-size setting.
-            LocalProviders.provide(densityKey.provides(new Density(density.getDensity(), 1.0f)), K, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(densityKey.provides(new Density(density.getDensity(), 1.0f)), K, composer, 56);
         } else {
             composer.skipToGroupEnd();
             // A skipped pass keeps the caller's modifier for the restart block.
             resolvedModifier = modifier;
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new GuideEntryListUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, supportsAudioRecording, onDismissRequest, audioAutoStartPending, resolvedModifier, changed);
+            t.updateScope(new GuideEntryListUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, supportsAudioRecording, onDismissRequest, audioAutoStartPending, resolvedModifier, changed));
         }
     }
 
@@ -269,35 +293,35 @@ public abstract class ChatAddSheetComposablesKt {
         composer.startRestartGroup(101040313);
         // Only bit 0 and the low bit of title's slot are checked. title is never compared here, so
         // its state comes from the caller.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 21.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 21.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUpdaters.set(UiConstants.SET_LOCALS, composer, localsMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
             Integer integer = hashCode;
-            ComposeUpdaters.set(UiConstants.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
-            ComposeModifier dividerModifier = ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier dividerModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
             DividerViews.divider(1.0f, 432, 0, translucentColor, composer, dividerModifier);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StringScopeUpdate(title, changed, 5);
+            t.updateScope(new StringScopeUpdate(title, changed, 5));
         }
     }
 
@@ -307,34 +331,34 @@ public abstract class ChatAddSheetComposablesKt {
     public static final void SheetDivider(int changed, Composer composer) {
         composer.startRestartGroup(-10229565);
         // There are no parameters, so the body runs whenever changed is nonzero.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 36.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUpdaters.set(UiConstants.SET_LOCALS, composer, localsMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
             Integer integer = hashCode;
-            ComposeUpdaters.set(UiConstants.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
-            RememberUtils2.box(ComposeUpdaters.background(SleepUiHelpers.clip(Dispatchers2.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, LayoutPrimitives.RECTANGLE), composer, 0);
-            composer.endNode(true);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposeLambdaSwitch(changed, 14);
+            t.updateScope(new ComposeLambdaSwitch(changed, 14));
         }
     }
 
@@ -345,51 +369,51 @@ public abstract class ChatAddSheetComposablesKt {
     public static final void GuideEntryRow(ResolvedChatAddGuide guide, float alpha, Function0 computable, Composer composer, int changed) {
         GuideKind kind = guide.kind;
         composer.startRestartGroup(2037415294);
-        int bitIfChanged = changed | (composer.changedInstance(guide) ? 4 : 2) | (composer.changedFloat(alpha) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128);
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 147) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier o = ConnectorComposeKt.alpha(Dispatchers2.fillMaxWidth(companion, 1.0f), alpha);
+        int bitIfChanged = changed | (composer.changedInstance(guide) ? 4 : 2) | (composer.changed(alpha) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128);
+        if (composer.shouldExecute((bitIfChanged & 147) != 146, bitIfChanged & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier o = AlphaKt.alpha(SizeKt.fillMaxWidth(companion, 1.0f), alpha);
             GuideEntryComponentItem guideEntryComponentItem = guide.item;
-            ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(o, "chat-add-sheet-guide-".concat(kind.key)), false, null, null, computable, 15), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(TestTagKt.testTag(o, "chat-add-sheet-guide-".concat(kind.key)), false, null, null, computable, 15), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.GUIDE_ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeUpdaters.set(setLocals, composer, localsMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUpdaters.set(setKeyHash, composer, integer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeUpdaters.set(setModifier, composer, materialized);
-            ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier iconBoxModifier = SizeModifiers.width(companion, 28.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap1);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized1);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
             // Pick the icon for the guide kind
             int ordinal = kind.ordinal();
             int iconRes;
@@ -406,43 +430,43 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 iconRes = 2131165256;
             }
-            ImagePainter painter = ScaffoldDefaults.painterResource(iconRes, 0, composer);
-            ComposeModifier iconModifier = Dispatchers2.size(companion, 22.0f);
+            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+            Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
-            composer.endNode(true);
-            LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
+            composer.endNode();
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // Column node with the title and description
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // Leaves 2dp between title and description.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(6)), UiConstants.COLUMN_ALIGNMENT, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap2 = composer.currentLocalsMap();
-            ComposeModifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap2);
             KeyHashUpdates.setIfChanged(hashCode2, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             // The title uses the body style in primaryColor. The description below uses the
             // caption style in secondaryColor.
-            TextFunction.text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
-            TextFunction.text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
+            MaterialText.Text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            MaterialText.Text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
             // Two endNode calls close the column and then the row. The icon box was closed
             // earlier.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new RenderLambda(guide, alpha, computable, changed, 2);
+            t.updateScope(new RenderLambda(guide, alpha, computable, changed, 2));
         }
     }
 
@@ -452,15 +476,15 @@ public abstract class ChatAddSheetComposablesKt {
     public static final void SheetTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-127395325);
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextFunction.text(title, ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
+        if (composer.shouldExecute((bitIfChanged & 3) != 2, bitIfChanged & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            MaterialText.Text(title, TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StringScopeUpdate(title, changed, 6);
+            t.updateScope(new StringScopeUpdate(title, changed, 6));
         }
     }
 
@@ -469,69 +493,69 @@ public abstract class ChatAddSheetComposablesKt {
      * drawn at alpha 0.4 and clicks are off. The slots follow enabled (0), computable (1),
      * modifier (2), not the argument order.
      */
-    public static final void RecordAudioButton(int changed, Function0 computable, Composer composer, ComposeModifier modifier, boolean enabled) {
+    public static final void RecordAudioButton(int changed, Function0 computable, Composer composer, Modifier modifier, boolean enabled) {
         composer.startRestartGroup(1300985581);
-        int i2 = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        int i2 = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Inverted form of the usual test: the body is skipped unless bit 0 is set or one of the
         // three slots changed.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorComposeKt.alpha(ConnectorUiKt.testTag(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 50.0f), "chat-add-sheet-record-audio"), enabled ? 1.0f : 0.4f), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(AlphaKt.alpha(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), "chat-add-sheet-record-audio"), enabled ? 1.0f : 0.4f), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.ACTION_ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeUpdaters.set(setLocals, composer, localsMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUpdaters.set(setKeyHash, composer, integer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeUpdaters.set(setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconBoxModifier = SizeModifiers.width(companion, 28.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap1);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized1);
-            ImagePainter painter = ScaffoldDefaults.painterResource(2131165260, 0, composer);
-            ComposeModifier iconModifier = Dispatchers2.size(companion, 22.0f);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
+            ImagePainter painter = PainterResources_androidKt.painterResource(2131165260, composer, 0);
+            Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
-            composer.endNode(true);
-            LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
+            composer.endNode();
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // The label is looked up from resources with the current Context each time the body
             // runs.
-            TextFunction.text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624146), null, tint, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
-            composer.endNode(true);
+            MaterialText.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            composer.endNode();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new RecordAudioButtonUpdate(enabled, computable, modifier, changed, 1);
+            t.updateScope(new RecordAudioButtonUpdate(enabled, computable, modifier, changed, 1));
         }
     }
 }

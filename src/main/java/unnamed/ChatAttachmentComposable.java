@@ -1,7 +1,10 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,11 +17,11 @@ public final class ChatAttachmentComposable implements Function2 {
     public final AttachmentCallbacks callbacks;
     public final Function0 primary;
     public final Function0 secondary;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final int flags;
     public final int classId;
 
-    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Function0 primary, Function0 secondary, ComposeModifier style, int i, int i2) {
+    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Function0 primary, Function0 secondary, Modifier style, int i, int i2) {
         this.classId = i2;
         this.attachment = chatAttachment;
         this.callbacks = callbacks;
@@ -39,13 +42,13 @@ public final class ChatAttachmentComposable implements Function2 {
                 ((Integer) p2).getClass();
                 // Bit 0 of the captured flags is forced on before interleaveBits, the same as in
                 // the other branch.
-                int i4 = AppUtils.interleaveBits(i2 | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AttachmentComposables.AttachmentRow(this.attachment, this.callbacks, this.primary, this.secondary, this.style, composer2, i4);
                 return unit;
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) p2).getClass();
-                int i3 = AppUtils.interleaveBits(i2 | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AttachmentComposables.AttachmentCard(this.attachment, this.callbacks, this.primary, this.secondary, this.style, composer, i3);
                 return unit;
         }

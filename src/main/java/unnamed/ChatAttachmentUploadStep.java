@@ -1,7 +1,10 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +15,7 @@ public final class ChatAttachmentUploadStep implements Function2 {
     public final ChatAttachment attachment;
     public final boolean forceUpload;
     public final Function0 titleProvider;
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final BubbleTailSpec contextHolder;
     public final Function0 onSuccess;
     public final Function0 onFailure;
@@ -21,7 +24,7 @@ public final class ChatAttachmentUploadStep implements Function2 {
     public final Long messageId;
     public final int flags;
 
-    public ChatAttachmentUploadStep(ChatAttachment attachment, boolean forceUpload, Function0 titleProvider, ComposeModifier scope, BubbleTailSpec contextHolder, Function0 onSuccess, Function0 onFailure, Function0 onProgress, ChatMessageFeedbackActions callbacks, Long messageId, int flags) {
+    public ChatAttachmentUploadStep(ChatAttachment attachment, boolean forceUpload, Function0 titleProvider, Modifier scope, BubbleTailSpec contextHolder, Function0 onSuccess, Function0 onFailure, Function0 onProgress, ChatMessageFeedbackActions callbacks, Long messageId, int flags) {
         super();
         this.attachment = attachment;
         this.forceUpload = forceUpload;
@@ -41,7 +44,7 @@ public final class ChatAttachmentUploadStep implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set before interleaveBits runs. The stored flags stay unchanged, so every
         // replay computes the same value.
-        int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChatMessageViews.renderAttachmentCard(
                 this.attachment,
                 this.forceUpload,

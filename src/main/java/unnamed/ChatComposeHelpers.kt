@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -23,6 +25,11 @@ import java.util.Objects
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -135,19 +142,19 @@ object ChatComposeHelpers {
         // match, then 32/16, 256/128, 2048/1024 and 16384/8192 for the others. The mask 0x2493
         // (9363) keeps the five "unchanged" bits plus bit 0. It equals 9362 only when all five are
         // unchanged and bit 0 is clear, which is the one case where the body may be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val title = ResourceUtils.getString(composer.consume(LocalContext) as Context, 2131626764)
-            val modifierRoot = EmptyModifier.instance
+            val modifierRoot = Modifier
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
-            val cardModifier = ComposeOps.background(
-                ClipOps.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), CornerShapes.rounded(24.0f)),
+            val cardModifier = DrawModifiers.background(
+                ClipOps.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
-                LayoutPrimitives.RECTANGLE
+                RectangleShape
             )
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, cardModifier)
             composer.startNode()
             val inserting = composer.inserting
@@ -158,22 +165,22 @@ object ChatComposeHelpers {
                 composer.useNode()
             }
             val setPolicy = ComposeConstants.SET_MEASURE_POLICY
-            ComposeOps.updateNode(setPolicy, composer, columnPolicy)
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
             val setLocals = ComposeConstants.SET_LOCALS
-            ComposeOps.updateNode(setLocals, composer, localMap)
+            ComposeNodeSetter.set(setLocals, composer, localMap)
             val setKeyHash = ComposeConstants.SET_KEY_HASH
-            ComposeOps.updateNode(setKeyHash, composer, keyHash)
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
             val setModifier = ComposeConstants.SET_MODIFIER
-            ComposeOps.updateNode(setModifier, composer, materialized)
+            ComposeNodeSetter.set(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
                 SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f))
             )
-            val centerVertically = ComposeConstants.CENTER_VERTICALLY
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -181,9 +188,9 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(setPolicy, composer, rowPolicy)
-            ComposeOps.updateNode(setLocals, composer, rowLocalMap)
-            ComposeInline.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer)
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
+            ComposeNodeSetter.set(setLocals, composer, rowLocalMap)
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
             val weight = ResourceUtils.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
             val fontSize = TextUnits.sp(14)
             TextComposables.text(
@@ -210,8 +217,8 @@ object ChatComposeHelpers {
             )
             // Closes the row node. The column node stays open for the divider and header, and is
             // closed at the end.
-            composer.end(true)
-            val dividerModifier = Paddings.paddingDefault(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
+            composer.endNode()
+            val dividerModifier = SizeModifiers.padding(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
             CommonWidgets.divider(0.0f, 390, 2, ColorPalette.withAlpha(0.025f, ColorPalette.BLACK), composer, dividerModifier)
             ShowUsageHeader(
                 state,
@@ -220,7 +227,7 @@ object ChatComposeHelpers {
                 composer,
                 (dirty shr 3) and 0xe
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -251,20 +258,20 @@ object ChatComposeHelpers {
         }
         // 0x93 (147) keeps the unchanged bits of the three slots (2, 16, 128) plus bit 0. The
         // value 146 means all three are unchanged and bit 0 is clear, so the body can be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
-            val modifierRoot = EmptyModifier.instance
+            val modifierRoot = Modifier
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
-                Clickables.clickable(
+                ClickModifiers.clickable(
                     SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)),
                     canArchive, null, SemanticRole(0), onArchive, 10
                 )
             )
-            val centerVertically = ComposeConstants.CENTER_VERTICALLY
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -272,9 +279,9 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
+            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
             val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeConstants.SET_MODIFIER, context, 2131626763)
             val weight = WeightModifier(1.0f, true)
@@ -291,7 +298,7 @@ object ChatComposeHelpers {
                 TextUnits.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
             )
             IconViews.icon(CommonWidgets.chevronIcon(), null, SizeModifiers.size(modifierRoot, 20.0f), UsageColors.CHEVRON_TINT, composer, 432, 0)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -307,7 +314,7 @@ object ChatComposeHelpers {
         val dirty = (if (composer.changedInstance(sample)) 4 else 2) or changed or (if (composer.changed(width)) 32 else 16)
         // 0x13 (19) keeps sample's and width's unchanged bits (2 and 16) plus bit 0. The value 18
         // means neither changed.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val ordinal = itemType.ordinal
             // Each item type gets its own replace group key. Switching type discards the previous
             // branch's slots instead of reusing them. Ordinals above 4 throw.
@@ -334,30 +341,30 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onAction)
                             }
                             PricingNotices.show(notice, onAction as Function0<Any?>, null, composer, 48, 4)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             // An empty group keeps the group structure the same whether the flag
                             // is on or off.
                             composer.startReplaceGroup(-854185824)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-581762672)
                         Arrangements.placeholderContent(null, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(-581765073)
                     MessageBodies.body(0, sample.message.body, composer, null)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.startReplaceGroup(-581742457)
                 // Passes sample's slot (0xe) and width's slot (0x70) through in place, and sets
                 // bit 8 so sample is compared by instance.
                 ShowStateContent(sample, width, composer, (dirty and 0xe) or 8 or (dirty and 0x70))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -377,7 +384,7 @@ object ChatComposeHelpers {
     fun ShowStateContent(sample: ChatGallerySample, width: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(631353026)
         val dirty = changed or (if (composer.changedInstance(sample)) 4 else 2) or (if (composer.changed(width)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val message = sample.message
             val downloadInfo = sample.downloadInfo
             val block = IterableUtils.lastItem(message.blocks) as MessageBlock?
@@ -405,13 +412,13 @@ object ChatComposeHelpers {
                     true, null, null, null, null, null, null, false, null, null, null, null, null, null, composer,
                     ChatMessageItem.STABLE_FLAGS or 0x30, 32764
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (block !is TextBlock && block !is MarkdownBlock) {
                 if (block !is ImageBlock && block !is FileBlock && block !is VideoBlock) {
                     if (block is LinkBlock) {
                         composer.startReplaceGroup(1139903250)
                         ChatBubbles.linkBubble(message, block, true, null, null, null, composer, ChatMessageItem.STABLE_FLAGS or 0x1c0, 56)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         val isConnection = block is ConnectionBlock
                         val empty = ComposerSentinels.EMPTY
@@ -432,14 +439,14 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onEvent)
                             }
                             ConnectionCards.card(connectionState, retry, onEvent as Function1<Any?, Any?>, null, composer, 440, 8)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is SourcesBlock) {
                             composer.startReplaceGroup(1139909364)
                             SourceLists.sources(
                                 ListUtils.listOfSingle(message), sample.displayOptions, null, null, null, null, composer,
                                 ChatMessageItem.STABLE_FLAGS, 60
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is CalendarBlock) {
                             composer.startReplaceGroup(1139912030)
                             var onDismiss = composer.rememberedValue()
@@ -451,7 +458,7 @@ object ChatComposeHelpers {
                                 message, block, true, null, onDismiss as Function0<Any?>, false, null, null, null, composer,
                                 ChatMessageItem.STABLE_FLAGS or 0x61c0, 488
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is AudioBlock) {
                             composer.startReplaceGroup(1139916603)
                             val audioState = AudioState(sample.mediaSource, false, null, 14)
@@ -467,7 +474,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onSeek)
                             }
                             AudioPlayers.player(audioState, progress, onSeek as Function1<Any?, Any?>, null, composer, 440, 8)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is TaskBlock) {
                             composer.startReplaceGroup(1139923709)
                             var onDismiss = composer.rememberedValue()
@@ -476,11 +483,11 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             TaskCards.card(block, true, onDismiss as Function0<Any?>, null, null, null, null, composer, 440, 120)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ActionBlock) {
                             composer.startReplaceGroup(1139926796)
                             ActionCards.card(block, true, null, null, null, null, null, composer, 56, 124)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ConnectorAuthBlock) {
                             composer.startReplaceGroup(1139929760)
                             val content: ConnectorAuthCardContent = block.content
@@ -491,12 +498,12 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             ConnectorAuthCards.card(content, providerInfo, onDismiss as Function0<Any?>, message.id, null, null, null, composer, 392, 112)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ConnectorAutomationBlock) {
                             composer.startReplaceGroup(1139936202)
                             val content: ConnectorAutomationCardContent = block.content
                             ConnectorAutomationCards.card(content, null, null, composer, 0, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is WidgetBlock) {
                             composer.startReplaceGroup(1139938743)
                             val content = block.content
@@ -506,7 +513,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onAction)
                             }
                             WidgetCards.card(content, onAction as Function1<Any?, Any?>, null, null, null, null, composer, 56, 124)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ImageGridBlock) {
                             composer.startReplaceGroup(1139941946)
                             val messageId = message.id
@@ -521,7 +528,7 @@ object ChatComposeHelpers {
                             // fourth argument's slot, where widthSpec, built from width, is
                             // passed.
                             ImageGrids.grid(messageId, null, images, widthSpec, onOpen as Function1<Any?, Any?>, null, composer, ((dirty shl 6) and 0x1c00) or 0x6030)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is TableBlock) {
                             composer.startReplaceGroup(1139945759)
                             val messageId = message.id
@@ -531,7 +538,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onCell)
                             }
                             ResultCards.tableCard(messageId, null, block, null, onCell as Function2<Any?, Any?, Any?>, composer, 25136)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is FileCardBlock) {
                             composer.startReplaceGroup(1139950368)
                             var onOpen = composer.rememberedValue()
@@ -540,7 +547,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onOpen)
                             }
                             FileCards.card(message, block, onOpen as Function1<Any?, Any?>, null, false, composer, ChatMessageItem.STABLE_FLAGS or 0x61c0, 8)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ListBlock) {
                             composer.startReplaceGroup(1139955410)
                             val messageId = message.id
@@ -550,7 +557,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             ResultCards.listCard(messageId, null, block, null, onDismiss as Function0<Any?>, composer, 25136)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is GalleryBlock) {
                             composer.startReplaceGroup(1139958299)
                             val messageId = message.id
@@ -561,7 +568,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onOpen)
                             }
                             GalleryRows.row(messageId, null, items, true, onOpen as Function1<Any?, Any?>, composer, 27696)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block !is ChartBlock && block !is ChartSeriesBlock) {
                             if (block is SelectionBlock) {
                                 composer.startReplaceGroup(1139968165)
@@ -584,7 +591,7 @@ object ChatComposeHelpers {
                                     selectionState, null, select, onDismiss as Function0<Any?>, null, null, null, null, null,
                                     composer, 3456, 498
                                 )
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else if (block is OptionsBlock) {
                                 composer.startReplaceGroup(979479659)
                                 val content = block.content
@@ -609,7 +616,7 @@ object ChatComposeHelpers {
                                     composer.updateRememberedValue(onDismiss)
                                 }
                                 OptionsCards.card(shownState, select, onDismiss as Function0<Any?>, null, null, null, null, composer, 432, 120)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else {
                                 if (block !is UnsupportedBlock) {
                                     // Any block type not handled above ends here and throws. Only
@@ -618,7 +625,7 @@ object ChatComposeHelpers {
                                 }
                                 composer.startReplaceGroup(1139984380)
                                 ChatBubbles.unsupportedBubble(null, composer, 0)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             }
                         } else {
                             composer.startReplaceGroup(1139965388)
@@ -628,7 +635,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onPoint)
                             }
                             ChartCards.card(block, null, false, onPoint as Function2<Any?, Any?, Any?>, null, null, null, null, null, composer, 3080, 502)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     }
                 } else {
@@ -649,7 +656,7 @@ object ChatComposeHelpers {
                         message, attachment, true, null, progress, null, null, downloading, null, null, null, null,
                         null, null, null, null, composer, flags or 0x1c0, 65384
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.startReplaceGroup(1139887205)
@@ -657,7 +664,7 @@ object ChatComposeHelpers {
                     message, true, null, null, null, null, null, null, false, null, null, null, null, null, null,
                     composer, ChatMessageItem.STABLE_FLAGS or 0x30, 32764
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -668,7 +675,7 @@ object ChatComposeHelpers {
         }
     }
 
-    fun RenderNodes(text: String, node: DocNode, style: TextStyleSpec, composer: Composer, changed: Int) {
+    fun RenderNodes(text: String, node: DocNode, style: TextStyle, composer: Composer, changed: Int) {
         composer.startRestartGroup(925655087)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -680,7 +687,7 @@ object ChatComposeHelpers {
             dirty = dirty or (if (composer.changed(node)) 32 else 16)
         }
         val fullDirty = if ((changed and 0x180) == 0) dirty or (if (composer.changed(style)) 256 else 128) else dirty
-        if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x93) != 146)) {
+        if (composer.shouldExecute((fullDirty and 0x93) != 146, fullDirty and 1)) {
             // With bit 1 of changed set and defaults still valid, the defaults section is skipped.
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -694,12 +701,12 @@ object ChatComposeHelpers {
             // 16 marks an unspecified color; fall back to the theme's content color.
             if (styleColor != 16L) {
                 composer.startReplaceGroup(-1794126440)
-                composer.end(false)
+                composer.endReplaceGroup()
                 textColor = style.color()
             } else {
                 composer.startReplaceGroup(-1794093053)
                 textColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).contentColor
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val borderWidth = (composer.consume(ThemeLocals.LOCAL_SIZES) as ThemeSizes).borderWidth
             val spacingLocal = ThemeLocals.LOCAL_SPACING
@@ -718,7 +725,7 @@ object ChatComposeHelpers {
                 composer.updateRememberedValue(semanticsBlock)
             }
             val semanticsCallback = semanticsBlock as Function1<Any?, Any?>
-            val modifierRoot = EmptyModifier.instance
+            val modifierRoot = Modifier
             val semanticsModifier = Semantics.semantics(modifierRoot, false, semanticsCallback)
             // The draw block is rebuilt only when the border width, border shape or resolved text
             // color changes. Otherwise the remembered instance is reused.
@@ -728,10 +735,10 @@ object ChatComposeHelpers {
                 drawBlock = BorderDrawer(borderWidth, borderShape, textColor)
                 composer.updateRememberedValue(drawBlock)
             }
-            val contentModifier = Paddings.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Function1<Any?, Any?>), contentPadding)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val contentModifier = SizeModifiers.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Function1<Any?, Any?>), contentPadding)
+            val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -739,11 +746,11 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
+            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
+            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            ComposeOps.updateNode(ComposeConstants.SET_MODIFIER, composer, materialized)
+            ComposeNodeSetter.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
             val spacerHeight: Float
@@ -776,16 +783,16 @@ object ChatComposeHelpers {
                     } else {
                         composer.startReplaceGroup(255648896)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // 0x38e keeps text's slot (0xe) and style's slot (0x380). It drops node's slot
                     // (0x70) because a different child node is passed, so its old status would not
                     // apply.
                     RenderNodes(text, child, style, composer, fullDirty and 0x38e)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     previousWasList = 1
                 } else if (kind == NodeRenderers.SPACER_KIND) {
                     InlineHelpers.spacerGroup(composer, 255828262, modifierRoot, spacerHeight, composer)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(255942435)
                     if (index != 0 && previousWasList == 0) {
@@ -794,7 +801,7 @@ object ChatComposeHelpers {
                         composer.startReplaceGroup(-545928801)
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // Shifting left by 6 moves text's slot from 0xe to 0x380, which is its
                     // position as the third argument. For example, a dirty value of 4 becomes 256.
                     NodeRenderers.render(child, renderers, text, false, composer, ((fullDirty shl 6) and 0x380) or 0xc00, 0)
@@ -804,14 +811,14 @@ object ChatComposeHelpers {
                     } else {
                         composer.startReplaceGroup(256598240)
                     }
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     previousWasList = 0
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,12 +23,12 @@ public final class ChatContentLayoutContent implements Function2 {
     public final Function0 actionSlot;
     public final FourArgFunction modifierState;
     public final Function1 titleSlot;
-    public final ComposeModifier contentPadding;
+    public final Modifier contentPadding;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Function0 leadingSlot, Function0 trailingSlot, Function0 headerSlot, Function0 footerSlot, Function1 iconSlot, Function0 actionSlot, FourArgFunction modifierState, Function1 titleSlot, ComposeModifier contentPadding, int flags) {
+    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Function0 leadingSlot, Function0 trailingSlot, Function0 headerSlot, Function0 footerSlot, Function1 iconSlot, Function0 actionSlot, FourArgFunction modifierState, Function1 titleSlot, Modifier contentPadding, int flags) {
         this.layoutState = layoutState;
         this.stateHolder = stateHolder;
         this.isVisible = isVisible;
@@ -45,7 +48,7 @@ public final class ChatContentLayoutContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // The incoming changedObj is not used. Every call derives its flags from the same constant
         // 73.
-        int changedFlags = RecomposeFlags.updateChangedFlags(73);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
         ChatInlineActions2.ChatInlineActionsBar(this.layoutState, this.stateHolder, this.isVisible, this.leadingSlot, this.trailingSlot, this.headerSlot, this.footerSlot, this.iconSlot, this.actionSlot, this.modifierState, this.titleSlot, this.contentPadding, composer, changedFlags);
         return Unit.INSTANCE;
     }

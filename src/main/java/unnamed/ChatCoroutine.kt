@@ -17,7 +17,8 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import java.io.IOException
 import java.util.Locale
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
+import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.internal.FunctionBase
 
 /**
@@ -495,7 +496,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val lastRange = Refs.checkedHolder(result)
             val field = subject as TextFieldRef
             val focused = state as MutableStateHolder
-            val changes = SnapshotFlows.snapshotFlowOf(SelectionSnapshot(17, field, focused))
+            val changes = snapshotFlow(SelectionSnapshot(17, field, focused))
             val collector = ChatCoroutine(lastRange, source, scope, extra, target, null, 24)
             input = null
             label = 1

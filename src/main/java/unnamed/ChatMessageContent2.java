@@ -12,12 +12,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -235,7 +246,7 @@ public final class ChatMessageContent2 implements Function2 {
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd at
         // the bottom and the previous output stays in place. The second argument is false only
         // when the low two bits of changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChatRenderEntry entry = this.entry;
             boolean entryChanged = composer.changedInstance(entry);
             String chatId = this.chatId;
@@ -244,11 +255,11 @@ public final class ChatMessageContent2 implements Function2 {
             boolean modifierInvalid = chatIdChanged | composer.changed(sessionState);
             // Every remembered value in this method follows one pattern. Read the next slot,
             // rebuild it when any listed key changed or the slot still holds
-            // RememberSentinel.EMPTY, then store it back. Slots are consumed in call order within
+            // Composer.Companion.getEmpty(), then store it back. Slots are consumed in call order within
             // the current group. Adding, removing or reordering a remember step therefore shifts
             // every later slot in the same group.
             Object rememberedModifier = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modifierInvalid || rememberedModifier == empty) {
                 // messageStore is captured but is not one of the keys checked above. A new
                 // messageStore alone therefore does not rebuild this modifier.
@@ -256,27 +267,27 @@ public final class ChatMessageContent2 implements Function2 {
                 composer.updateRememberedValue(rememberedModifier);
             }
             Function3 modifierFactory = (Function3) rememberedModifier;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Layouts.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
-            if (composer.inserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdaters.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdaters.applyKeyHash(composer);
-            NodeUpdaters.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean hasFooter = this.hasFooter;
             boolean showDivider = this.showDivider;
             // Decoration order with a footer is: footerHeight spacer, optional divider, then the
@@ -289,7 +300,7 @@ public final class ChatMessageContent2 implements Function2 {
                 if (showDivider) {
                     composer.startReplaceGroup(-1974612110);
                     EntryDecorations.Divider(null, composer, 0);
-                    Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                    SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Each empty start/end pair keeps the group structure the same shape whichever
@@ -304,11 +315,11 @@ public final class ChatMessageContent2 implements Function2 {
                 composer.startReplaceGroup(-1974381439);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, Sizing.height(root, bottomPadding));
+            SpacerKt.Spacer(SizeModifiers.height(root, bottomPadding), composer, 0);
             if (showDivider && !hasFooter) {
                 composer.startReplaceGroup(-1974235336);
                 EntryDecorations.Divider(null, composer, 0);
-                Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1974103679);
@@ -379,7 +390,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.startReplaceGroup(1446328203);
                     FollowUpContent content = new FollowUpContent(entry, suggestion, followUpCoordinator, followUps,
                             followUpDisplayed, followUpDismissed);
-                    followUpContent = CommonUtils.rememberLambda(-1231499357, content, composer);
+                    followUpContent = ComposableLambdaKt.rememberComposableLambda(-1231499357, true, content, composer, 54);
                     composer.endReplaceGroup();
                 }
                 ChatMessageData message = single.getMessage();
@@ -770,7 +781,7 @@ public final class ChatMessageContent2 implements Function2 {
                 Function1 modelAction = (Function1) rememberedModelAction;
                 // This action is keyed only on maxWidthDp. The trailing argument differs between
                 // the search-result branch (0) and the checklist branch (1).
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 0);
@@ -850,7 +861,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedModelAction);
                 }
                 Function1 modelAction = (Function1) rememberedModelAction;
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 1);
@@ -1015,7 +1026,7 @@ public final class ChatMessageContent2 implements Function2 {
                     // downloadRequested is a fresh false state whenever the attachment URL or the
                     // owner changes. Otherwise it persists across recompositions.
                     if (requestInvalid || rememberedRequest == empty) {
-                        rememberedRequest = StateFactory.createState(Boolean.FALSE);
+                        rememberedRequest = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedRequest);
                     }
                     MutableState downloadRequested = (MutableState) rememberedRequest;
@@ -1030,7 +1041,7 @@ public final class ChatMessageContent2 implements Function2 {
                     } else {
                         statusOrdinal = status.ordinal();
                     }
-                    boolean effectInvalid = composer.changedInt(statusOrdinal) | ownerChanged
+                    boolean effectInvalid = composer.changed(statusOrdinal) | ownerChanged
                             | composer.changed(downloadRequested) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender);
@@ -1049,7 +1060,7 @@ public final class ChatMessageContent2 implements Function2 {
                     boolean ownerChangedAgain = composer.changedInstance(owner);
                     // The click handler uses the effect's keys plus scope and attachmentProgress.
                     // A change to either of those rebuilds only the handler.
-                    boolean clickInvalid = composer.changedInt(status != null ? status.ordinal() : noStatus)
+                    boolean clickInvalid = composer.changed(status != null ? status.ordinal() : noStatus)
                             | ownerChangedAgain | composer.changedInstance(scope) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender) | composer.changed(downloadRequested)
@@ -1188,7 +1199,7 @@ public final class ChatMessageContent2 implements Function2 {
                 String conversationId = message.conversationId;
                 List items = repliesEntry.getPayload().getItems();
                 // baseChatLoader is used as the maximum row width in Dp.
-                DpValue maxWidth = DpValue.of(this.baseChatLoader);
+                RoundedCornerShape maxWidth = Shapes.rounded(this.baseChatLoader);
                 boolean loaderChanged = composer.changed(categoryLoader);
                 Object rememberedForward = composer.rememberedValue();
                 if (loaderChanged || rememberedForward == empty) {
@@ -1287,7 +1298,7 @@ public final class ChatMessageContent2 implements Function2 {
                 } else {
                     composer.startReplaceGroup(1478691800);
                     boolean experimental = experimentalFlag;
-                    boolean experimentalChanged = composer.changedBoolean(experimental);
+                    boolean experimentalChanged = composer.changed(experimental);
                     Function2 callback = this.callback;
                     boolean callbackChanged = experimentalChanged | composer.changed(callback);
                     ChatViewModel2 model = this.viewModel;
@@ -1417,7 +1428,7 @@ public final class ChatMessageContent2 implements Function2 {
                     NoticeCallbacks noticeCallbacks = this.noticeCallbacks;
                     boolean noticesChanged = hooksChanged | composer.changed(noticeCallbacks);
                     boolean compactLayout = this.compactLayout;
-                    boolean compactChanged = noticesChanged | composer.changedBoolean(compactLayout);
+                    boolean compactChanged = noticesChanged | composer.changed(compactLayout);
                     MutableState selectionMode = this.selectionMode;
                     boolean handlerInvalid = compactChanged | composer.changed(selectionMode)
                             | composer.changedInstance(entry) | composer.changed(entryKey);
@@ -1431,8 +1442,8 @@ public final class ChatMessageContent2 implements Function2 {
                     // Unlike the handler above, the selector is also keyed on index, so a moved
                     // entry gets a new selector.
                     boolean selectorInvalid = composer.changedInstance(hooks) | composer.changed(entryKey)
-                            | composer.changed(noticeCallbacks) | composer.changedBoolean(compactLayout)
-                            | composer.changed(selectionMode) | composer.changedInt(this.index);
+                            | composer.changed(noticeCallbacks) | composer.changed(compactLayout)
+                            | composer.changed(selectionMode) | composer.changed(this.index);
                     Object rememberedSelector = composer.rememberedValue();
                     if (selectorInvalid || rememberedSelector == empty) {
                         rememberedSelector = new ActionItemsSelector(this.hooks, entryKey, noticeCallbacks,

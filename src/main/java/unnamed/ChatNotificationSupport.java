@@ -6,6 +6,7 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalSegment;
 import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -38,8 +39,23 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.room.coroutines.FlowUtil;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.room.RoomDatabase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import okhttp3.OkHttpClient;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function0;
@@ -171,7 +187,7 @@ public abstract class ChatNotificationSupport {
                     if ((Boolean) result && (Boolean) stillActive.invoke()) {
                         // The summary is posted under tag "chat" with id 9104.
                         // cancelStaleNotifications matches that tag when it clears notifications.
-                        new NotificationHelper(notifier).notify("chat", 9104, notification);
+                        NotificationManagerCompat.from(notifier).notify("chat", 9104, notification);
                     }
                     published = (Boolean) result;
                 } catch (Throwable th) {
@@ -266,12 +282,11 @@ public abstract class ChatNotificationSupport {
 
     /**
      * The lambda is kept across recompositions. When a new block arrives, the current scope and
-     * every tracked scope are passed to their owners' dispose and then forgotten. No scope then
-     * keeps the old block.
+     * every tracked scope are invalidated and then forgotten. No scope then keeps the old block.
      */
-    public static final ComposableLambdaImpl rememberStateHolder(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberStateHolder(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == CacheHolder2.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(value);
         }
@@ -279,23 +294,16 @@ public abstract class ChatNotificationSupport {
         if (!composableLambdaImpl.block.equals(block)) {
             composableLambdaImpl.block = block;
             if (composableLambdaImpl.tracked) {
-                ScopeUpdate scope = composableLambdaImpl.scope;
+                RecomposeScope scope = composableLambdaImpl.scope;
                 if (scope != null) {
-                    DisposableHandle owner = scope.owner;
-                    if (owner != null) {
-                        owner.dispose(scope, null);
-                    }
+                    scope.invalidate();
                     composableLambdaImpl.scope = null;
                 }
-                ArrayList trackedScopes = composableLambdaImpl.trackedScopes;
+                ArrayList<RecomposeScope> trackedScopes = composableLambdaImpl.trackedScopes;
                 if (trackedScopes != null) {
                     int size = trackedScopes.size();
                     for (int index = 0; index < size; index++) {
-                        ScopeUpdate trackedScope = (ScopeUpdate) trackedScopes.get(index);
-                        DisposableHandle trackedOwner = trackedScope.owner;
-                        if (trackedOwner != null) {
-                            trackedOwner.dispose(trackedScope, null);
-                        }
+                        trackedScopes.get(index).invalidate();
                     }
                     trackedScopes.clear();
                 }
@@ -313,7 +321,7 @@ public abstract class ChatNotificationSupport {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
-        if (changed || value == CacheHolder2.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new TextLayoutBuilder(fontResolver, density, layoutDirection, 8);
             composer.updateRememberedValue(value);
         }
@@ -343,7 +351,7 @@ public abstract class ChatNotificationSupport {
             int oldestId = oldest;
             boolean cancelled;
             try {
-                new NotificationHelper(notifier).cancel(oldestId, "chat");
+                NotificationManagerCompat.from(notifier).cancel("chat", oldestId);
                 cancelled = true;
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(oldestId, "[ChatNotifications] unable to cancel evicted id=", ": ", e.getMessage()), null);
@@ -375,8 +383,8 @@ public abstract class ChatNotificationSupport {
         exc.setStackTrace(Arrays.copyOfRange(stackTrace, start, size));
     }
 
-    public static final UiModifier asNonAccumulating(UiModifier modifier) {
-        return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
+    public static final Modifier asNonAccumulating(Modifier modifier) {
+        return SemanticsModifierKt.semantics(modifier, false, new SpecLambda(6));
     }
 
     /**
@@ -520,7 +528,7 @@ public abstract class ChatNotificationSupport {
         composer.startRestartGroup(2122243328);
         int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | 16;
         ScreenViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -528,17 +536,17 @@ public abstract class ChatNotificationSupport {
             } else {
                 // A view model passed in is used only when defaults are still valid. Otherwise it
                 // is resolved from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     Preconditions.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ScopedViewModelFactory factory = CharUtils.viewModelFactory(owner, composer);
-                ViewModelExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getPrimaryResource() : CreationExtrasEmpty.INSTANCE;
-                currentViewModel = (ScreenViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
-            ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(858872764, true, new ScreenContentLambda4(24, action), composer, 54), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1626760047, true, new LabScreen(currentViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -573,13 +581,13 @@ public abstract class ChatNotificationSupport {
         }
         int dirtyAll = dirtyWithDetail | 3072 | (composer.changedInstance(action) ? 16384 : 8192);
         Function1 currentCallback;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             // A detailKey left to its default is treated as null.
             if (detailKeyDefault != 0) {
                 currentDetailKey = null;
             }
             Object callbackValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackValue == empty) {
                 callbackValue = new SpecLambda(21);
                 composer.updateRememberedValue(callbackValue);
@@ -602,7 +610,7 @@ public abstract class ChatNotificationSupport {
             boolean holderChangedForState = composer.changed(lifecycleHolder);
             Object stateValue = composer.rememberedValue();
             if (holderChangedForState || stateValue == empty) {
-                stateValue = FlowFactory.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;
@@ -621,7 +629,7 @@ public abstract class ChatNotificationSupport {
             }
             Function0 dispatchAction = (Function0) dispatchValue;
             BackHandlerEffect.register(false, clickAction, composer, 0, 1);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changed(state);
             Object resumeValue = composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
@@ -629,7 +637,7 @@ public abstract class ChatNotificationSupport {
                 composer.updateRememberedValue(resumeValue);
             }
             Background.observeLifecycleEvent(resumeEvent, null, (Function0) resumeValue, composer, 6);
-            LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+            Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean pauseChanged = composer.changed(state);
             Object pauseValue = composer.rememberedValue();
             if (pauseChanged || pauseValue == empty) {
@@ -638,7 +646,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Function0) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ComposeContentLambda2(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(1463211731, true, new PaddingScopeLambda(title, action, 9), composer, 54), null, null, null, 0, white, 0L, null, ComposableLambdaKt.rememberComposableLambda(1539421598, true, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;
@@ -668,10 +676,6 @@ public abstract class ChatNotificationSupport {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
@@ -819,13 +823,13 @@ public abstract class ChatNotificationSupport {
         LinkedHashSet allIds = new LinkedHashSet();
         allIds.addAll((Collection) ownedIds);
         allIds.addAll((Collection) activeIds);
-        NotificationHelper notificationHelper = new NotificationHelper(context);
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
         AbstractCollection failedIds = new LinkedHashSet();
         Iterator iterator = allIds.iterator();
         while (iterator.hasNext()) {
             int id = ((Number) iterator.next()).intValue();
             try {
-                notificationHelper.cancel(id, "chat");
+                notificationHelper.cancel("chat", id);
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(id, "[ChatNotifications] unable to cancel chat id=", ": ", e.getMessage()), null);
                 failedIds.add(id);
@@ -1060,30 +1064,10 @@ public abstract class ChatNotificationSupport {
     }
 
     /**
-     * The table names are copied before they are resolved. If the tracker has a connection, its
-     * flow is merged with the local one.
+     * Room's invalidation flow over the given tables: it re-runs block whenever one of them changes.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
-        chatDatabase.getClass();
-        InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
-        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-        invalidationTracker.getClass();
-        SetLoader tableObserver = invalidationTracker.tableObserver;
-        Pair2 resolved = tableObserver.resolveTables(tablesCopy);
-        String[] tableNames = (String[]) resolved.first;
-        int[] tableIds = (int[]) resolved.second;
-        tableNames.getClass();
-        tableIds.getClass();
-        SyncJob remoteFlow = null;
-        NotificationUpdater updater = new NotificationUpdater(tableObserver, tableIds, tableNames, null, 19);
-        DataFlow localFlow = new SuspendLambda2(7, updater);
-        InvalidationConnection connection = invalidationTracker.connection;
-        if (connection != null) {
-            ApplicationScope scope = connection.scope;
-            remoteFlow = new SyncJob(15, scope, tableNames);
-        }
-        DataFlow combined = CharUtils.buffer(remoteFlow != null ? CharUtils.merge(localFlow, remoteFlow) : localFlow, -1);
-        return new InvalidationFlow(combined, chatDatabase, emitInitial, block);
+    public static final kotlinx.coroutines.flow.Flow createInvalidationFlow(RoomDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
+        return FlowUtil.createFlow(chatDatabase, emitInitial, tables, block);
     }
 
     /**
@@ -1131,13 +1115,13 @@ public abstract class ChatNotificationSupport {
      * The interceptor goes in at index 0, so it runs before all interceptors already present. A
      * blank account fails a precondition.
      */
-    public static final CallFactory withAccount(CallFactory factory, AccountOwner owner) {
+    public static final OkHttpClient withAccount(OkHttpClient factory, AccountOwner owner) {
         String accountId;
         ExpectedAccount expectedAccount = new ExpectedAccount(accountId = owner.accountId);
         if (!StringUtils2.isBlank(accountId)) {
-            CallFactoryBuilder builder = factory.newBuilder();
-            builder.interceptors.add(0, new RequestInterceptor(0, expectedAccount));
-            return new CallFactory(builder);
+            OkHttpClient.Builder builder = factory.newBuilder();
+            builder.interceptors().add(0, new RequestInterceptor(0, expectedAccount));
+            return new OkHttpClient(builder);
         }
         Preconditions.checkFailed("Expected account must not be blank");
         return null;

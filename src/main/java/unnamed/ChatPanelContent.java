@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +18,7 @@ public final class ChatPanelContent implements Function2 {
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
     public final Function0 onDismiss;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final NoticeCallbacks noticeCallbacks;
     public final Function1 onScheduleChange;
     public final Schedule schedule;
@@ -28,7 +31,7 @@ public final class ChatPanelContent implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismiss, ComposeModifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Function0 onOpen, Function0 onClose, boolean enabled, int changed, int changedHigh, int defaults) {
+    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismiss, Modifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Function0 onOpen, Function0 onClose, boolean enabled, int changed, int changedHigh, int defaults) {
         this.routineState = routineState;
         this.paddingValues = paddingValues;
         this.onRoutineChange = onRoutineChange;
@@ -57,8 +60,8 @@ public final class ChatPanelContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the stored changed flags is always set before the flags go through
         // interleaveBits. changedHigh is passed on without that bit.
-        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-        int updatedChangedHigh = AppUtils.interleaveBits(this.changedHigh);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         // The arguments must stay in MenuDialog's parameter order. The composer and both flag
         // words go just before defaults.
         MenuComponentsKt.MenuDialog(this.routineState, this.paddingValues, this.onRoutineChange, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.modifier, this.noticeCallbacks, this.onScheduleChange, this.schedule, this.impressionTracker, this.onItemShown, this.onOpen, this.onClose, this.enabled, composer, updatedChanged, updatedChangedHigh, this.defaults);

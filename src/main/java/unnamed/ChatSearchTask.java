@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.android.app.chat.search.ChatSearchItem;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -98,8 +100,8 @@ public final class ChatSearchTask implements Function0 {
                 DensityConverter densityConverter = (DensityConverter) this.second;
                 IntrinsicSizeMeasurer containerMeasurer = (IntrinsicSizeMeasurer) this.fifth;
                 Animatable2 animatable2 = (Animatable2) this.sixth;
-                ReadableState fullState = (MutableState) this.third;
-                ReadableState measuredState = (MutableState) this.fourth;
+                State fullState = (MutableState) this.third;
+                State measuredState = (MutableState) this.fourth;
                 float fraction;
                 // A full state wins over both measurement and animation and always gives 1.
                 if (((Boolean) fullState.getValue()).booleanValue()) {

@@ -5,8 +5,28 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -25,8 +45,8 @@ public abstract class ChatStateComposablesKt {
      */
     public static final Gradient gradientBrush = EmptyKey.horizontalGradient(
             Collections2.listOf(new Color2[] {
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4280784115L))),
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4290502655L)))
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4280784115L))),
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4290502655L)))
             }),
             0.0f,
             0.0f,
@@ -42,22 +62,22 @@ public abstract class ChatStateComposablesKt {
         // Each parameter gets its own pair of change bits: 4/2 for iconRes, 32/16 for title and
         // 256/128 for onClick. The higher bit means the value changed and the lower bit means it
         // did not.
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 147 masks the force bit plus the three "unchanged" bits, and 146 is exactly those three
         // bits. The body may be skipped only when no argument changed and no recomposition is
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             DefaultTransition shape = SmallIconSize;
             // Modifier order matters. Clip comes before the background so the fill follows the
             // rounded shape. The border uses the same shape. Padding is applied after clickable,
             // so it sits inside the tappable area.
-            ComposeModifier rowModifier = PaddingModifiers.padding(
-                    MapUtils.clickable(
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(
                             ShareLinkComposables.withBorder(
                                     ComposerOps.background(
-                                            SleepUiHelpers.clip(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), shape),
+                                            SleepUiHelpers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
-                                            SharedHelpers.emptyHolder
+                                            RectangleShapeKt.getRectangleShape()
                                     ),
                                     1.0f,
                                     SecondaryWeakColor,
@@ -74,35 +94,35 @@ public abstract class ChatStateComposablesKt {
                     8.0f,
                     8.0f
             );
-            BiasAlignment biasAlignment = ServiceHub.centerVertically;
+            androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Children are spaced 12dp apart and centred vertically.
-            Layout4 measurePolicy = ColumnLayout.measurePolicy(
-                    new Shape2(12.0f, true, new Preconditions(6)),
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(12.0f),
                     biasAlignment,
                     composer,
                     54
             );
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below must run in this order, with the modifier set last after applyNodeUpdate.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ServiceHub.measurePolicySetter, composer, measurePolicy);
-            ComposerOps.setNodeProperty(ServiceHub.localMapSetter, composer, applier);
-            ComposerOps.setNodeProperty(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
-            ComposerOps.applyNodeUpdate(composer);
-            ComposerOps.setNodeProperty(ServiceHub.modifierSetter, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materialized);
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
-                    Dispatchers2.size(IdentityModifier.INSTANCE, 44.0f),
+                    SizeModifiers.size(Modifier.Companion, 44.0f),
                     null,
                     null,
                     0.0f,
@@ -113,12 +133,12 @@ public abstract class ChatStateComposablesKt {
             );
             FontFamily fontFamily = TextFonts.DEFAULT;
             FontWeight mediumWeight = FontWeight.MediumAlias;
-            long fontSize = AnimationEngine.toSp(15);
-            long lineHeight = AnimationEngine.toSp(20);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(20);
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
-            TextFunction.text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, mediumWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
+            MaterialText.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {
@@ -140,17 +160,17 @@ public abstract class ChatStateComposablesKt {
                 arrowIcon = builder.build();
                 ArrowIcons.keyboardArrowRight = arrowIcon;
             }
-            IconKt.icon(arrowIcon, null, Dispatchers2.size(IdentityModifier.INSTANCE, 16.0f), PrimaryWeakColor, composer, 3504, 0);
+            IconKt.icon(arrowIcon, null, SizeModifiers.size(Modifier.Companion, 16.0f), PrimaryWeakColor, composer, 3504, 0);
             // Closes the row node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The update is null when the group read no state, so there is nothing to re-run.
         // Otherwise the restart lambda recomposes this row alone with the same arguments.
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ArrowRowItemRestart(iconRes, title, onClick, changed);
+            update.updateScope(new ArrowRowItemRestart(iconRes, title, onClick, changed));
         }
     }
 
@@ -160,7 +180,7 @@ public abstract class ChatStateComposablesKt {
      */
     public static final void AnimatedPanel(
             String imageUri,
-            ComposeModifier modifier,
+            Modifier modifier,
             FourArgFunction fn,
             Function0 onGenerateClick,
             Function0 onEditClick,
@@ -171,15 +191,15 @@ public abstract class ChatStateComposablesKt {
         // modifier has no change check of its own, so its bits come only from the caller's changed
         // value. 9362 is the set of "unchanged" bits for all five parameters (2+16+128+1024+8192).
         int changed2 = (changed | (composer.changed(imageUri) ? 4 : 2) | (composer.changedInstance(fn) ? 256 : 128) | (composer.changedInstance(onGenerateClick) ? 2048 : 1024) | (composer.changedInstance(onEditClick) ? 16384 : 8192));
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (composer.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             composer.startDefaults();
 
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CollectedState visible = LayoutConfig.collectAsState(fn.uiState, composer, 0);
+            CollectedState visible = SnapshotStateKt.collectAsState(fn.uiState, null, composer, 0, 1);
             LayoutOptions options = new LayoutOptions(0);
             // True when fn is reported changed, either by the caller's flags or by a fresh
             // identity check. In that case the remembered callback is rebuilt.
@@ -187,7 +207,7 @@ public abstract class ChatStateComposablesKt {
             Object value = composer.rememberedValue();
             // Rebuilt on first composition or after fn changes, so the launcher always forwards to
             // the current fn.
-            if (isInputEmpty || value == ComposerCompanion.EMPTY) {
+            if (isInputEmpty || value == Composer.Companion.getEmpty()) {
                 value = new MultiCaseHandler(24, fn);
                 composer.updateRememberedValue(value);
             }
@@ -203,18 +223,14 @@ public abstract class ChatStateComposablesKt {
                     ).plus(
                             AnimationSpecs3.slideOut(AppUtils2.tween(150, 150, null, 4), 14)
                     ),
-                    null, ChatNotificationSupport.composableLambda(
-                    -620872888,
-                    new ComposeLambda4(modifier, imageUri, fn, context, launcher, onGenerateClick, onEditClick, 8),
-                    composer
-            ), composer, 199680, 18);
+                    null, ComposableLambdaKt.rememberComposableLambda(-620872888, true, new ComposeLambda4(modifier, imageUri, fn, context, launcher, onGenerateClick, onEditClick, 8), composer, 54), composer, 199680, 18);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ComposeLambda7(imageUri, modifier, fn, onGenerateClick, onEditClick, changed, 25);
+            update.updateScope(new ComposeLambda7(imageUri, modifier, fn, onGenerateClick, onEditClick, changed, 25));
         }
     }
 
@@ -227,46 +243,45 @@ public abstract class ChatStateComposablesKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 19 masks the force bit plus the "unchanged" bits of text (2) and onClick (16); 18 means
         // neither changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
-            BiasAlignment biasAlignment = ServiceHub.centerVertically;
-            Layout4 rowPolicy = ColumnLayout.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ServiceHub.measurePolicySetter;
-            ComposerOps.setNodeProperty(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = ServiceHub.localMapSetter;
-            ComposerOps.setNodeProperty(localMapSetter, composer, applier);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
+            Function2 localMapSetter = ServiceHub.localMapSetter;
+            ComposeNodeSetter.set(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
-            NodeSetter keyHashSetter = ServiceHub.keyHashSetter;
-            ComposerOps.setNodeProperty(keyHashSetter, composer, hashValue);
-            ComposerOps.applyNodeUpdate(composer);
-            NodeSetter modifierSetter = ServiceHub.modifierSetter;
-            ComposerOps.setNodeProperty(modifierSetter, composer, rowModifier);
-            SharedHelpers.spacer(composer, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f));
+            Function2 keyHashSetter = ServiceHub.keyHashSetter;
+            ComposeNodeSetter.set(keyHashSetter, composer, hashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 modifierSetter = ServiceHub.modifierSetter;
+            ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
+            SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.
-            TextFunction.text(
-                    context.getString(2131626008, text),
+            MaterialText.Text(context.getString(2131626008, text),
                     null,
                     PrimaryStrongColor,
                     null,
-                    AnimationEngine.toSp(18),
+                    TextUnitKt.getSp(18), null,
                     FontWeight.Normal,
                     TextFonts.DEFAULT,
-                    0L,
+                    0L, null,
                     null,
-                    AnimationEngine.toSp(28),
+                    TextUnitKt.getSp(28),
                     0,
                     false,
                     0,
@@ -277,39 +292,40 @@ public abstract class ChatStateComposablesKt {
                     1597824,
                     48,
                     259882
-            );
-            ComposeModifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(IdentityModifier.INSTANCE, 28.0f), DpValue.CIRCLE),
+
+);
+            Modifier circleBackground = ComposerOps.background(
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
                     SecondaryStrongColor,
-                    SharedHelpers.emptyHolder
+                    RectangleShapeKt.getRectangleShape()
             );
             Object interactionSource = composer.rememberedValue();
-            if (interactionSource == ComposerCompanion.EMPTY) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = HashUtils.rememberInteractionSource(composer);
             }
             // Clickable is applied after clip and background, so the touch target and its
             // indication are bounded by the circle.
-            ComposeModifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
-            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.center, false);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentLocalMap();
-            ComposeModifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
+            Modifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             // The box is a child node inside the row, built with the same node factory and
             // setters.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(measurePolicySetter, composer, boxPolicy);
-            ComposerOps.setNodeProperty(localMapSetter, composer, applier2);
-            NodeUpdates.setKeyHash(hash2, composer, keyHashSetter, composer);
-            ComposerOps.setNodeProperty(modifierSetter, composer, boxModifier);
+            ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, applier2);
+            ComposeNodeSetter.setKeyHash(hash2, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, boxModifier);
             IconKt.icon(
                     ActionIcons.trailingIcon(),
                     context.getString(2131625901),
-                    Dispatchers2.size(IdentityModifier.INSTANCE, 16.0f),
+                    SizeModifiers.size(Modifier.Companion, 16.0f),
                     PrimaryWeakColor,
                     composer,
                     3456,
@@ -317,15 +333,15 @@ public abstract class ChatStateComposablesKt {
             );
             // The first end closes the box and the second closes the row, in reverse order of
             // their starts.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ComposableRestartLambda(text, onClick, changed, 6);
+            update.updateScope(new ComposableRestartLambda(text, onClick, changed, 6));
         }
     }
 }

@@ -10,7 +10,7 @@ import ai.today.cloud.protocol.UpdateToolsRequestBody
 
 import java.io.File
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**
@@ -368,7 +368,7 @@ class ChatTaskContinuation(
                         sessionId,
                         job.id,
                         job.connector,
-                        this.thirdArg as kotlinx.serialization.json.b
+                        this.thirdArg as kotlinx.serialization.json.JsonElement
                     )
                     val auth = this.fourthArg as AuthState
                     this.label = 1

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage
@@ -17,6 +19,11 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 object ChatUiHelpers {
@@ -301,7 +308,7 @@ object ChatUiHelpers {
             (if (composer.changed(label)) 2048 else 1024) or 0x2000
 
         // The body runs unless every parameter reports unchanged and the composer allows skipping.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x2493) != 9362)) {
+        if (composer.shouldExecute((mergedFlags and 0x2493) != 9362, mergedFlags and 1)) {
             composer.startDefaults()
             // viewModel's bits are dropped once defaults are handled, so later checks only see the
             // other parameters.
@@ -332,7 +339,7 @@ object ChatUiHelpers {
             // or view model.
             val keyChanged = viewModelChanged or (keyFlag == 4)
             var lastEffect = composer.rememberedValue()
-            if (keyChanged || lastEffect === ComposerCompanion.Empty) {
+            if (keyChanged || lastEffect === Composer.Empty) {
                 lastEffect = ChatSuggestionsEffect(resolvedVh, key, null, 18)
                 composer.updateRememberedValue(lastEffect)
             }
@@ -343,7 +350,7 @@ object ChatUiHelpers {
             // (finalMask and 0x70) == 32 means onDismiss reported a change.
             val shouldPopulate = composer.changed(suggestionState) or ((finalMask and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
+            if (shouldPopulate || populateEffect === Composer.Empty) {
                 populateEffect = ChatSuggestionsSideEffect(onDismiss, suggestionState, null, 4)
                 composer.updateRememberedValue(populateEffect)
             }
@@ -382,7 +389,7 @@ object ChatUiHelpers {
                     composer,
                     ((finalMask shl 9) and 0xe000) or ((finalMask shl 6) and 0x380) or 0x48
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (content is OfficialConnectorDetail) {
                 composer.startReplaceGroup(748369916)
                 val owner = LocalOwnerProvider.current(composer)
@@ -400,7 +407,7 @@ object ChatUiHelpers {
                 val shouldPopulateConnector =
                     composer.changedInstance(connectorState) or (keyFlag == 4) or composer.changedInstance(content)
                 var connectorEffect = composer.rememberedValue()
-                if (shouldPopulateConnector || connectorEffect === ComposerCompanion.Empty) {
+                if (shouldPopulateConnector || connectorEffect === Composer.Empty) {
                     connectorEffect = ConnectorEffect(connectorState, key, content, null, 27)
                     composer.updateRememberedValue(connectorEffect)
                 }
@@ -422,7 +429,7 @@ object ChatUiHelpers {
                         ((finalMask shl 3) and 0xe000) or ((finalMask shl 3) and 0x70) or 8 or
                             ((finalMask shl 3) and 0x380) or ((finalMask shl 3) and 0x1c00)
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1132528420)
                     UnnamedConnectorComposables.CloudConnectorScreen(
@@ -433,9 +440,9 @@ object ChatUiHelpers {
                         composer,
                         ((finalMask shl 3) and 0x1c00) or ((finalMask shl 3) and 0x70) or 8 or ((finalMask shl 3) and 0x380)
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (content != null) {
                 // Content of an unhandled type fails here instead of rendering nothing.
                 throw ComposeUtilsKt.invalidGroup(1132509755, composer, false)
@@ -443,11 +450,7 @@ object ChatUiHelpers {
                 composer.startReplaceGroup(1132531916)
                 ScaffoldKt.Scaffold(
                     null,
-                    ComposeLambdaHelpers.rememberComposableLambda(
-                        799514881,
-                        ScreenContentLambda4(8, onDismiss),
-                        composer
-                    ),
+                    composableLambda(composer, 799514881, true, ScreenContentLambda4(8, onDismiss)),
                     null,
                     null,
                     null,
@@ -455,16 +458,12 @@ object ChatUiHelpers {
                     Color2.containerColor,
                     0L,
                     null,
-                    ComposeLambdaHelpers.rememberComposableLambda(
-                        769367500,
-                        ComposeLambdaRenderer(resolvedVh, key, suggestionState, 1),
-                        composer
-                    ),
+                    composableLambda(composer, 769367500, true, ComposeLambdaRenderer(resolvedVh, key, suggestionState, 1)),
                     composer,
                     806879280,
                     445
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -489,7 +488,7 @@ object ChatUiHelpers {
             (if (composer.changedInstance(content)) 32 else 16)
         // Runs the body unless enabled and content both report unchanged and the composer can
         // skip. The 0x7e mask passes their change bits on.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             TextUnit.ToggleContentBody(mergedFlags and 0x7e, content, composer, enabled)
         } else {
             composer.skipToGroupEnd()
@@ -507,14 +506,14 @@ object ChatUiHelpers {
     ) {
         composer.startRestartGroup(1137785254)
         val mergedFlags = (if (composer.changed(state)) 32 else 16) or changed
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             val controller = ScrollControllerHelper.rememberController(composer)
             val target = state.animation.targetValue()
             // Rebuilt when the controller or state changes, and relaunched whenever the
             // animation's target value changes.
             val shouldPopulate = composer.changed(controller) or ((mergedFlags and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
+            if (shouldPopulate || populateEffect === Composer.Empty) {
                 populateEffect = ToggleScrollEffect(controller, state, null, 15)
                 composer.updateRememberedValue(populateEffect)
             }
@@ -899,7 +898,7 @@ object ChatUiHelpers {
             false
         }
 
-    val toolbarProvider: Modifier2
+    val toolbarProvider: Modifier
         get() = ColorScheme.toolbar
 
     /**
@@ -959,22 +958,22 @@ object ChatUiHelpers {
      * through 0x8000 for table.
      */
     fun createTextStyle(
-        h1: MinSize,
-        h2: MinSize,
-        h3: MinSize,
-        h4: MinSize,
-        h5: MinSize,
-        h6: MinSize,
-        text: MinSize,
-        code: MinSize,
-        inlineCode: MinSize,
-        quote: MinSize,
-        paragraph: MinSize,
-        ordered: MinSize,
-        bullet: MinSize,
-        list: MinSize,
+        h1: TextStyle,
+        h2: TextStyle,
+        h3: TextStyle,
+        h4: TextStyle,
+        h5: TextStyle,
+        h6: TextStyle,
+        text: TextStyle,
+        code: TextStyle,
+        inlineCode: TextStyle,
+        quote: TextStyle,
+        paragraph: TextStyle,
+        ordered: TextStyle,
+        bullet: TextStyle,
+        list: TextStyle,
         textLink: QuadKey,
-        table: MinSize,
+        table: TextStyle,
         composer: Composer,
         defaults: Int
     ): MarkdownTypography {
@@ -1023,7 +1022,7 @@ object ChatUiHelpers {
         val monospace = FontFamilies.monospace
         val resolvedCode = if ((defaults and 0x80) != 0) {
             val provider = composer.consume(MarkdownThemeLocal.local)
-            MinSize.copy(
+            TextStyles.copy(
                 (provider as MarkdownThemeHolder).typography.bodyMedium,
                 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183
             )
@@ -1033,7 +1032,7 @@ object ChatUiHelpers {
         val resolvedInlineCode = if ((defaults and 0x100) != 0) {
             // Derived from resolvedText, so it follows a caller-supplied text style when bit 0x40
             // is clear; resolvedText must be computed first.
-            MinSize.copy(resolvedText, 0L, MinSizeDefaults.unspecified, null, monospace, 0L, 0L, 0L, null, null, 16777181)
+            TextStyles.copy(resolvedText, 0L, MinSizeDefaults.unspecified, null, monospace, 0L, 0L, 0L, null, null, 16777181)
         } else {
             inlineCode
         }
@@ -1091,7 +1090,7 @@ object ChatUiHelpers {
         }
         val resolvedTextLink = if ((defaults and 0x4000) != 0) {
             val provider = composer.consume(MarkdownThemeLocal.local)
-            val linkStyle = MinSize.copy(
+            val linkStyle = TextStyles.copy(
                 (provider as MarkdownThemeHolder).typography.bodyLarge,
                 0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16773115
             )
@@ -1108,7 +1107,7 @@ object ChatUiHelpers {
         // The final style always comes from the theme's bodyLarge in bold, whatever defaults
         // holds.
         val provider = composer.consume(MarkdownThemeLocal.local)
-        val defaultStyle = MinSize.copy(
+        val defaultStyle = TextStyles.copy(
             (provider as MarkdownThemeHolder).typography.bodyLarge,
             0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16777211
         )
@@ -1137,13 +1136,13 @@ object ChatUiHelpers {
         return StringUtils.concat(str, "\n---\n", joinedText)
     }
 
-    fun withKeyHandler(modifier: ComposeModifier, onKey: Function1Holder): ComposeModifier {
+    fun withKeyHandler(modifier: Modifier, onKey: Function1Holder): Modifier {
         return modifier.then(KeyHandlerNode(onKey))
     }
 
     fun applyHighlightSpans(
         packedRange: Long,
-        text: AnnotatedText,
+        text: AnnotatedString,
         transform: Boolean,
         dispatcher: DispatchingCallback
     ) {

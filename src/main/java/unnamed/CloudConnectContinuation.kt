@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -448,7 +449,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                 listener.onStatus?.invoke(status)
                 val endpoint = (cloud as CloudClient).endpoint
                 val url = Texts.concat(endpoint.url, "?ticket=", sessionId)
-                val builder = RequestBuilder(11)
+                val builder = Request.Builder()
                 builder.url(url)
                 val origin = endpoint.origin
                 if (origin != null) {

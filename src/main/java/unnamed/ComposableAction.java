@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -29,19 +32,19 @@ public final class ComposableAction implements Function2 {
         switch (variant) {
             case 0: {
 
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 // Bit 0 is forced on before interleaveBits, so flags 0 passes 1.
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
             }
         }

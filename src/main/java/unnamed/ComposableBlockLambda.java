@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -23,24 +26,24 @@ public final class ComposableBlockLambda implements TwoArgFunction {
         switch (classId) {
             case 0:
                 // Bit 0 of the captured flags is always set before they go through interleaveBits.
-                int iInterleaveBits = AppUtils.interleaveBits(this.changed | 1);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Routes.FeedbackSheetContent(
     chatMessageState, 
     computable, 
     sixArgFunction, 
     twoArgFunction, 
     firstCallback, 
-    secondCallback, (UiComposer) obj, iInterleaveBits);
+    secondCallback, (Composer) obj, iInterleaveBits);
                 break;
             default:
-                int iInterleaveBits2 = AppUtils.interleaveBits(this.changed | 1);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Routes.FeedbackSheetContent(
     chatMessageState, 
     computable, 
     sixArgFunction, 
     twoArgFunction, 
     firstCallback, 
-    secondCallback, (UiComposer) obj, iInterleaveBits2);
+    secondCallback, (Composer) obj, iInterleaveBits2);
                 break;
         }
         return unitObject;

@@ -3,7 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
@@ -29,10 +36,10 @@ public final class ComposableContent2 implements Function3 {
                 // The body runs only when shouldExecute allows it, based on bit 0 and whether bits
                 // 0 and 4 are exactly 16. Otherwise skipToGroupEnd must be called so the
                 // composer's group structure stays aligned with the previous composition.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // 262142 is 0x3FFFE, bits 1–17 set; each text case passes it alongside the
                     // literal defaults.
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,8 +49,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,8 +60,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,8 +71,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,8 +82,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,8 +93,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,8 +104,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,8 +115,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,11 +126,11 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only this text case passes the theme's content colour instead of null, and
                     // its last argument is 131070 (0x1FFFE) rather than 262142; the difference is
                     // bit 17.
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625458, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor, composer, 0, 0, 131070);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625458, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,8 +140,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,8 +151,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,8 +162,8 @@ public final class ComposableContent2 implements Function3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,35 +175,35 @@ public final class ComposableContent2 implements Function3 {
                 int changed = (Integer) p2;
                 // Read order below matters: the key hash, local map and materialized modifier are
                 // taken from the composer before the reusable node is started.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
-                    ViewModifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(EmptyModifier.INSTANCE, 1.0F));
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(Modifier.Companion, 1.0F));
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A reusable node must be either created (when inserting) or reused (when not)
                     // before any setter runs; the setters then write into that node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // The key hash is applied right after it is stored and before the modifier is
                     // set.
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // 390 and 58 are the int arguments this indicator call takes; case 15 uses the
                     // same pair with a 20 instead of 24 size.
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     // Closes the node opened by startReusableNode; every path that starts a node
                     // must reach this end.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,13 +213,13 @@ public final class ComposableContent2 implements Function3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label is looked up through the Context taken from the composition local,
                     // not through a composable string resource call.
-                    String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626674);
+                    String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626674);
                     LabelStyle labelStyle = LabelStyles.DEFAULT;
                     // Bottom padding here is 8; case 14 is the same layout with 12.
-                    Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
+                    Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,8 +229,8 @@ public final class ComposableContent2 implements Function3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697), DisplayMetricsHolder.paddingOf(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697), DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,27 +240,27 @@ public final class ComposableContent2 implements Function3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
-                    ViewModifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(EmptyModifier.INSTANCE, 1.0F), 20.0F);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(Modifier.Companion, 1.0F), 20.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                    composer.end(true);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +278,7 @@ public final class ComposableContent2 implements Function3 {
                 }
                 // Mask 19 is bits 0, 1 and 4. Example: incoming 16 with an unchanged model becomes
                 // 18, so the second argument is false; incoming 0 gives 2, so it is true.
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -287,7 +294,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -303,7 +310,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -319,7 +326,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -333,7 +340,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -347,7 +354,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -361,7 +368,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -375,7 +382,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -389,7 +396,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -405,7 +412,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -419,7 +426,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -433,7 +440,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -447,7 +454,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -463,7 +470,7 @@ public final class ComposableContent2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }

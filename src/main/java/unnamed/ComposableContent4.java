@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 
 public final class ComposableContent4 implements Function2 {
     public final int mode;
     public final NavController sheetState;
     public final NavGraph colors;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final Function1 header;
     public final Function1 body;
@@ -19,7 +23,7 @@ public final class ComposableContent4 implements Function2 {
     /**
      * Both modes run the same call, so mode does not change behaviour.
      */
-    public ComposableContent4(NavController sheetState, NavGraph colors, Modifier2 modifier, ShapeSpec shape, Function1 header, Function1 body, Function1 footer, Function1 actions, int flags, int mode) {
+    public ComposableContent4(NavController sheetState, NavGraph colors, Modifier modifier, ShapeSpec shape, Function1 header, Function1 body, Function1 footer, Function1 actions, int flags, int mode) {
         this.mode = mode;
         this.sheetState = sheetState;
         this.colors = colors;
@@ -38,14 +42,14 @@ public final class ComposableContent4 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-
 /**
  * Keeps every TitledBlock argument so the call can be repeated later with the composer passed to
  * invoke.
@@ -32,11 +33,11 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of changed is set before conversion. The second invoke argument must be
         // an Integer, and its value is ignored.
-        SelectionPanelsKt.TitledBlock(this.show, this.primaryAction, this.secondaryAction, this.color, this.title, this.fraction, this.enabled, this.highlighted, composer, AppUtils.interleaveBits(this.changed | 1));
+        SelectionPanelsKt.TitledBlock(this.show, this.primaryAction, this.secondaryAction, this.color, this.title, this.fraction, this.enabled, this.highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitObject.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -75,8 +79,8 @@ public final class ComposableLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the incoming mask decide whether the body runs. When it is
                 // skipped, the existing group is left in place.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyMarker empty = CacheHolder2.INSTANCE;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     // The present and absent branches use different group keys, 631273246 and
                     // 631273245. Each branch opens and closes exactly one group, so the two shapes
                     // never share cached state.
@@ -94,10 +98,10 @@ public final class ComposableLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         computable = (Function0) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631273245);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Function0 computable2 = null;
                     if (function14 != null) {
@@ -109,10 +113,10 @@ public final class ComposableLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         computable2 = (Function0) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631360603);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ReplyContent replyContent = chatMessage.reply;
                     // A reply is passed on only if it exists and is displayable; anything else
@@ -129,7 +133,7 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         replyCallback = null;
                     }
-                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, IdentityModifier.INSTANCE, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
+                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, Modifier.Companion, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
                             this.isEnabled, replyCallback, l, composer, ChatMessage.baseFlags | 0x40000180);
                 } else {
                     composer.skipToGroupEnd();
@@ -137,7 +141,7 @@ public final class ComposableLambda2 implements Function2 {
                 return unitObject;
             case 1:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj10;
-                ComposeModifier composeModifier = (ComposeModifier) obj9;
+                Modifier composeModifier = (Modifier) obj9;
                 ScrimShape scrimShape = (ScrimShape) obj7;
                 TimingSnapshot timingSnapshot = (TimingSnapshot) obj8;
                 TimingHolder timingHolder = (TimingHolder) obj6;
@@ -148,7 +152,7 @@ public final class ComposableLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed mask passed on is derived from a fixed constant, not from the
                 // caller's mask.
-                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, AppUtils.interleaveBits(385));
+                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitObject;
             default:
                 TokenHolder connection = (TokenHolder) obj10;
@@ -158,11 +162,11 @@ public final class ComposableLambda2 implements Function2 {
                 String unaryOperation = (String) obj6;
                 List animatable = (List) obj5;
                 Function0 hashlookup = (Function0) obj4;
-                ComposeModifier sink = (ComposeModifier) obj3;
+                Modifier sink = (Modifier) obj3;
                 Composer consumeEvent = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConnectorUiKt2.ConnectorInputSection(connection, health, configuration, translate, unaryOperation, this.sheetState, this.enableTransitions, this.isEnabled, animatable, hashlookup, sink,
-                        consumeEvent, AppUtils.interleaveBits(1));
+                        consumeEvent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }
@@ -171,7 +175,7 @@ public final class ComposableLambda2 implements Function2 {
      * Variant 2 is the connector input section. The trailing int is accepted but not stored.
      */
     public ComposableLambda2(TokenHolder connection, ArrayList health, String configuration, Function1 translate, String unaryOperation, Function0 operate, boolean z, boolean z2,
-            List animatable, Function0 hashlookup, ComposeModifier sink, int i) {
+            List animatable, Function0 hashlookup, Modifier sink, int i) {
         this.switchIndex = 2;
         this.content = connection;
         this.scopeMap = health;
@@ -189,7 +193,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Variant 1 is the animated panel. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(boolean z, Function0 computable, ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, boolean z2, ScrimShape table,
+    public ComposableLambda2(boolean z, Function0 computable, ComposableLambdaImpl composableLambdaImpl, Modifier composeModifier, boolean z2, ScrimShape table,
             TimingSnapshot timingSnapshot, TimingHolder timingHolder, TransitionSpec transitionSpec, PanelStyle panelStyle, PaddingValues paddingValues, int i) {
         this.switchIndex = 1;
         this.enableTransitions = z;

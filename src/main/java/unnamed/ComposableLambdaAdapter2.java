@@ -4,7 +4,24 @@ import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
@@ -32,16 +49,16 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
         switch (caseIndex) {
             case 0: {
                 AuthManager b = (AuthManager) first;
-                MutableValue c = (MutableValue) this.second;
+                MutableState c = (MutableState) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 fo1.getClass();
                 zz.getClass();
                 Object o5 = hw.rememberedValue();
-                EmptyKey a1 = CacheHolder2.cache;
-                // The remembered slot holds CacheHolder2.cache until something is stored, so this
+                Object a1 = Composer.Companion.getEmpty();
+                // The remembered slot holds Composer.Companion.getEmpty() until something is stored, so this
                 // factory is built on the first pass only and reused after that.
                 if (o5 == a1) {
                     o5 = new LazyServiceFactory(10);
@@ -51,27 +68,27 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 ConnectorUiKt2.decoration(6, 0, hw, true);
                 ScopedMarker modifier = SleepUiHelpers.applyStyleJ(ComposerOps.padded(Dispatchers2.base, ConnectorUiKt2.padding, null, 6));
                 Scope oh = RememberUtils2.scopeFor(ServiceHub.origin, false);
-                int hashCode = Long.hashCode(hw.compoundKeyHash);
-                LocalValueMap kp = hw.currentLocals();
-                ScopedMarker cv1 = AccountWriter.materialize(hw, modifier);
+                int hashCode = Long.hashCode(hw.getCompositeKeyHashCode());
+                CompositionLocalMap kp = hw.getCurrentCompositionLocalMap();
+                Modifier cv1 = ComposedModifierKt.materializeModifier(hw, modifier);
                 Defaults2.companion.getClass();
-                NodeFactory zt = ComposeNodeHolder.factory;
+                Function0 zt = ComposeUiNode.Companion.getConstructor();
                 // The scope, locals, key hash and modifier setters below apply to the node started
                 // here. The screen is composed inside it before endNode closes it.
                 hw.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (hw.inserting) {
+                if (hw.getInserting()) {
                     hw.createNode(zt);
                 } else {
                     hw.useNode();
                 }
-                ComposerOps.set(ServiceHub.scopeSetter, hw, oh);
-                ComposerOps.set(ServiceHub.localsSetter, hw, kp);
+                ComposeNodeSetter.set(ServiceHub.scopeSetter, hw, oh);
+                ComposeNodeSetter.set(ServiceHub.localsSetter, hw, kp);
                 Integer integer = Integer.valueOf(hashCode);
-                ComposerOps.set(ServiceHub.keyHashSetter, hw, integer);
-                ComposerOps.updateKeyHash(hw);
-                ComposerOps.set(ServiceHub.markerSetter, hw, cv1);
+                ComposeNodeSetter.set(ServiceHub.keyHashSetter, hw, integer);
+                ComposeNodeSetter.reconcile(hw, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.markerSetter, hw, cv1);
                 // Using | rather than || means both changedInstance and changed are called on
                 // every pass.
                 boolean z1 = hw.changedInstance(b) | hw.changed(c);
@@ -83,7 +100,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     hw.updateRememberedValue(o6);
                 }
                 OnboardingKt.screen((FunctionReference2) o6, null, null, hw, 0, 6);
-                hw.endNode(true);
+                hw.endNode();
                 return UnitObject.INSTANCE;
             }
             case 1: {
@@ -91,28 +108,28 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 List c = (List) this.second;
                 ListItemScope h = (ListItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 int intValue1 = ((Integer) arg3).intValue();
                 h.getClass();
                 // When bits 0x30 are clear, they are filled from changedInt: 32 if the index
                 // changed, 16 if not.
                 if ((intValue1 & 0x30) == 0) {
-                    intValue1 |= hw.changedInt(intValue) ? 32 : 16;
+                    intValue1 |= hw.changed(intValue) ? 32 : 16;
                 }
                 // The second argument is true unless flags & 0x91 equals 144 (0x80 | 0x10). With
                 // flags of 16 it is true.
-                if (hw.shouldExecute(intValue1 & 1, (intValue1 & 0x91) != 144)) {
+                if (hw.shouldExecute((intValue1 & 0x91) != 144, intValue1 & 1)) {
                     // Stored indexes are one above the list position, so item 0 is selected when
                     // currentIndex() is 1.
                     int i2 = intValue + 1;
                     boolean z1 = b.currentIndex() == i2;
-                    boolean z2 = hw.changed(b) | hw.changedInt(i2);
+                    boolean z2 = hw.changed(b) | hw.changed(i2);
                     Object o5 = hw.rememberedValue();
-                    if (z2 || o5 == CacheHolder2.cache) {
+                    if (z2 || o5 == Composer.Companion.getEmpty()) {
                         o5 = new ItemAction(i2, b, 0);
                         hw.updateRememberedValue(o5);
                     }
-                    ComposeCards.selectableCard(z1, (Function0) o5, ChatNotificationSupport.rememberStateHolder(1167160766, new ItemContent(intValue, c), hw), null, false, null, null, null, null, null, null, hw, 384);
+                    ComposeCards.selectableCard(z1, (Function0) o5, ComposableLambdaKt.rememberComposableLambda(1167160766, true, new ItemContent(intValue, c), hw, 54), null, false, null, null, null, null, null, null, hw, 384);
                 } else {
                     hw.skipToGroupEnd();
                 }
@@ -123,18 +140,18 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 Function1 c = (Function1) this.second;
                 ListItemScope h = (ListItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 int intValue1 = ((Integer) arg3).intValue();
                 h.getClass();
                 if ((intValue1 & 0x30) == 0) {
-                    intValue1 |= hw.changedInt(intValue) ? 32 : 16;
+                    intValue1 |= hw.changed(intValue) ? 32 : 16;
                 }
-                if (hw.shouldExecute(intValue1 & 1, (intValue1 & 0x91) != 144)) {
+                if (hw.shouldExecute((intValue1 & 0x91) != 144, intValue1 & 1)) {
                     // b.get throws for an index outside the list, so the index must lie within b.
                     ChatMessage ii = (ChatMessage) b.get(intValue);
                     boolean f = hw.changed(c);
                     Object o5 = hw.rememberedValue();
-                    if (f || o5 == CacheHolder2.cache) {
+                    if (f || o5 == Composer.Companion.getEmpty()) {
                         o5 = new ReplyHandler(c, 0);
                         hw.updateRememberedValue(o5);
                     }
@@ -146,17 +163,17 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 3: {
                 PagedSource b = (PagedSource) this.first;
-                MinSize c = (MinSize) this.second;
+                TextStyle c = (TextStyle) this.second;
                 boolean booleanValue = ((Boolean) arg0).booleanValue();
                 ScopedMarker cv = (ScopedMarker) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 cv.getClass();
                 int i2;
                 // Bits 6 and 0x30 are filled only when clear: 4 or 2 from the boolean, and 32 or
                 // 16 from the modifier.
                 if ((intValue & 6) == 0) {
-                    i2 = (hw.changedBoolean(booleanValue) ? 4 : 2) | intValue;
+                    i2 = (hw.changed(booleanValue) ? 4 : 2) | intValue;
                 } else {
                     i2 = intValue;
                 }
@@ -165,19 +182,19 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 }
                 // Skipping is allowed only when flags & 0x93 equal 146 (0x80 | 0x10 | 0x2); z is
                 // always true here.
-                if (hw.shouldExecute(i2 & 1, (i2 & 0x93) == 146 ? false : z)) {
+                if (hw.shouldExecute((i2 & 0x93) == 146 ? false : z, i2 & 1)) {
                     // The label is "[x] " when checked and "[ ] " otherwise, in a copy of c given
                     // FontFamilies.monospace. i2 << 3 & 0x380 moves bits 0x70 up to 0x380; for
                     // example, 32 becomes 256.
-                    RenderSupport.text(HashUtils.joinParts("[", booleanValue ? "x" : " ", "] "), b, cv, MinSize.copy(c, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, 0L, null, null, 16777183), hw, i2 << 3 & 0x380, 0);
+                    RenderSupport.text(HashUtils.joinParts("[", booleanValue ? "x" : " ", "] "), b, cv, TextStyles.copy(c, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, 0L, null, null, 16777183), hw, i2 << 3 & 0x380, 0);
                 } else {
                     hw.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                AppNavigator b = (AppNavigator) this.first;
-                MutableValue c = (MutableValue) this.second;
+                NavHostController b = (NavHostController) this.first;
+                MutableState c = (MutableState) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;
                 String s3 = (String) arg2;
@@ -194,12 +211,12 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 5: {
                 ConnectorDeeplinkViewModel b = (ConnectorDeeplinkViewModel) first;
-                AppNavigator c = (AppNavigator) this.second;
+                NavHostController c = (NavHostController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                EmptyKey a1 = CacheHolder2.cache;
+                Object a1 = Composer.Companion.getEmpty();
                 fo1.getClass();
                 zz.getClass();
                 ObservedState mm = BriefCardUiKt.collectAsState(b.message, hw, 0);
@@ -232,22 +249,22 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 NavRouteController c = (NavRouteController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                EmptyKey a1 = CacheHolder2.cache;
+                Object a1 = Composer.Companion.getEmpty();
                 fo1.getClass();
                 zz.getClass();
                 // Without an owner, nothing is composed and the error call is reached; o4 is still
                 // null at the return.
                 CatalogSource oy = LocalOwnerProvider.current(hw);
                 if (oy != null) {
-                    ScopedViewModelFactory tb = CharUtils.factoryFor(oy, hw);
-                    ExtrasBundle up = oy instanceof ResourcePair ? ((ResourcePair) oy).defaultExtras() : EmptyExtras.INSTANCE;
-                    GuideViewModel l = (GuideViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw);
+                    ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
+                    CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
                     StateFlowWrapper g = l.entryState;
                     StateFlowWrapper h = l.readyState;
                     ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
@@ -264,7 +281,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     } else {
                         item = null;
                     }
-                    LifecycleEvent h1 = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event h1 = Lifecycle.Event.ON_RESUME;
                     boolean h2 = hw.changedInstance(l);
                     Object o5 = hw.rememberedValue();
                     if (h2 || o5 == a1) {
@@ -282,10 +299,10 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         hw.updateRememberedValue(o6);
                     }
                     TabRouter zz1 = (TabRouter) o6;
-                    ScopedViewModelFactory tb1 = CharUtils.factoryFor(zz1, hw);
+                    ViewModelProvider.Factory tb1 = HiltViewModelKt.createHiltViewModelFactory(zz1, hw, 0);
                     // A null entry falls back to EmptyExtras.INSTANCE.
-                    ExtrasBundle up1 = zz1 != null ? zz1.defaultExtras() : EmptyExtras.INSTANCE;
-                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw);
+                    CreationExtras up1 = zz1 != null ? zz1.defaultExtras() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
                     // Without an item, s stays null, and pickerScreen receives null as the name.
                     if (item != null) {
                         s = item.name;
@@ -331,7 +348,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             // The route is built with true here. hasUnsentChanges is set only when navigate
             // returns true and is left alone otherwise.
             default: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 ChatViewModel2 c = (ChatViewModel2) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;

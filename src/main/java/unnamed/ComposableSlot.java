@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs `t7a.c` with the arguments captured at construction.
@@ -10,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSlot implements Function2 {
     public final g45 state;
     public final e45 slots;
-    public final cv5 modifier;
-    public final lj6 padding;
+    public final Modifier modifier;
+    public final PaddingValues padding;
     public final sn3 behavior;
     public final boolean flag;
     public final gi alignment;
@@ -21,7 +25,7 @@ public final class ComposableSlot implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableSlot(g45 state, e45 slots, cv5 modifier, lj6 padding, sn3 behavior, boolean flag, gi alignment, float spacing, float crossSpacing, Function1 content, int changed, int defaults) {
+    public ComposableSlot(g45 state, e45 slots, Modifier modifier, PaddingValues padding, sn3 behavior, boolean flag, gi alignment, float spacing, float crossSpacing, Function1 content, int changed, int defaults) {
         this.state = state;
         this.slots = slots;
         this.modifier = modifier;
@@ -39,12 +43,12 @@ public final class ComposableSlot implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int updatedChanged;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the low bit of the stored mask before passing it through `ei3.O`. `defaults` goes
         // through `ei3.O` with no bits added.
-        updatedChanged = ei3.O(this.changed | 1);
-        t7a.c(this.state, this.slots, this.modifier, this.padding, this.behavior, this.flag, this.alignment, this.spacing, this.crossSpacing, this.content, composer, updatedChanged, ei3.O(this.defaults));
+        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        t7a.c(this.state, this.slots, this.modifier, this.padding, this.behavior, this.flag, this.alignment, this.spacing, this.crossSpacing, this.content, composer, updatedChanged, RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,34 +39,34 @@ public final class ComposableWrapper2 implements Function2 {
             case 0:
                 {
                     Function1 callback = (Function1) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // Sets bit 1 in the forwarded flags. Callees pass that bit to shouldExecute.
-                    AppConfig.show(flag, callback, composer, AppUtils.updateChangedFlags(changed | 1));
+                    AppConfig.show(flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 1:
                 {
-                    ComposeModifier modifier = (ComposeModifier) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Modifier modifier = (Modifier) content;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    ConnectorUiKt2.show(AppUtils.updateChangedFlags(changed | 1), composer, modifier, flag);
+                    ConnectorUiKt2.show(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, flag);
                     return unit;
                 }
             case 2:
                 {
                     PricingEntry entry = (PricingEntry) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    PricingComposablesKt.show(entry, flag, composer, AppUtils.updateChangedFlags(changed | 1));
+                    PricingComposablesKt.show(entry, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
                 {
                     ToggleModel model = (ToggleModel) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    ToggleSection.show(model, flag, composer, AppUtils.updateChangedFlags(changed | 1));
+                    ToggleSection.show(model, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

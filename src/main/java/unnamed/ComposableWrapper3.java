@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
@@ -10,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper3 implements Function2 {
     public final ClickAction2 source;
     public final Function1 handler;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final Function2 content;
     public final bz9 visualTransformation;
     public final Options options;
@@ -25,7 +29,7 @@ public final class ComposableWrapper3 implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ComposableWrapper3(ClickAction2 source, Function1 handler, UiModifier modifier, boolean enabled, TextStyle2 style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
+    public ComposableWrapper3(ClickAction2 source, Function1 handler, Modifier modifier, boolean enabled, TextStyle style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
         this.source = source;
         this.handler = handler;
         this.modifier = modifier;
@@ -46,10 +50,10 @@ public final class ComposableWrapper3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        hw3 charOffset = (hw3) composer;
+        Composer charOffset = (Composer) composer;
         ((Integer) i).getClass();
         // The lowest bit of changed is set before O transforms it.
-        int updatedChanged = ei3.O(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChatNotificationSupport.render(this.source, this.handler, this.modifier, this.enabled, this.style, this.content, this.visualTransformation, this.options, this.options2, this.singleLine, this.minLines, this.maxLines, this.shape, this.extra, charOffset, updatedChanged, this.changed2);
         return UnitObject.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.cloud.McpSetupGuide;
 import ai.today.cloud.RegistrationSourceItemDto;
 import ai.today.cloud.repository.TaskListItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class ComposeActionFunction implements Function2 {
         int dispatcher = this.$r8$classId;
         UnitObject unit = UnitObject.INSTANCE;
         // Computed once and shared by every branch except case 1, which passes its own value.
-        int doChangeFlags = ChangedFlags.update(1);
+        int doChangeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Object targetDownloadDto = this.arg;
         Object value = this.target;
 
@@ -50,7 +52,7 @@ public final class ComposeActionFunction implements Function2 {
             case 0: {
                 Function1 ev = (Function1) targetDownloadDto;
                 McpSetupGuide stateModel = (McpSetupGuide) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -61,18 +63,18 @@ public final class ComposeActionFunction implements Function2 {
             case 1: {
                 PlaceholderParam effect = (PlaceholderParam) targetDownloadDto;
                 ZoneCallbacks data = (ZoneCallbacks) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
-                // This branch uses ChangedFlags.update(3073) in place of the shared doChangeFlags.
-                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, ChangedFlags.update(3073));
+                // This branch uses RecomposeScopeImplKt.updateChangedFlags(3073) in place of the shared doChangeFlags.
+                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 2: {
                 RegistrationSourceItemDto state = (RegistrationSourceItemDto) targetDownloadDto;
                 Function0 onClick = (Function0) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -82,7 +84,7 @@ public final class ComposeActionFunction implements Function2 {
             case 3: {
                 TaskListItem list = (TaskListItem) targetDownloadDto;
                 Function0 onClick = (Function0) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -92,7 +94,7 @@ public final class ComposeActionFunction implements Function2 {
             case 4: {
             	PricingOptionUi pricingOptionUi = (PricingOptionUi) targetDownloadDto;
                 Function0 onClick = (Function0) value;
-                Composer2  composer = (Composer2) arg1;
+                Composer  composer = (Composer) arg1;
 
 				((Integer) arg2).getClass();
 
@@ -102,7 +104,7 @@ public final class ComposeActionFunction implements Function2 {
             default: {
                 Function1 clickHandler = (Function1) targetDownloadDto;
                 String id = (String) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 

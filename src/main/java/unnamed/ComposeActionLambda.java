@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposeActionLambda implements Function2 {
-    public final AnnotatedText controller;
+    public final AnnotatedString controller;
     public final PagedSource listener;
-    public final Modifier2 theme;
-    public final TextStyle2 scope;
+    public final Modifier theme;
+    public final TextStyle scope;
     public final FontFamilyHolder navigation;
     public final String label;
     public final int changedFlags;
     public final int switchIndex;
 
-    public ComposeActionLambda(AnnotatedText controller,
+    public ComposeActionLambda(AnnotatedString controller,
                         PagedSource listener,
-                        Modifier2 theme,
-                        TextStyle2 scope,
+                        Modifier theme,
+                        TextStyle scope,
                         FontFamilyHolder navigation,
                         String label,
                         int changedFlags) {
@@ -34,10 +40,10 @@ public final class ComposeActionLambda implements Function2 {
      * This constructor differs from the first only in that label comes before navigation, and that
      * order alone selects switchIndex 1.
      */
-    public ComposeActionLambda(AnnotatedText controller,
+    public ComposeActionLambda(AnnotatedString controller,
                         PagedSource listener,
-                        Modifier2 theme,
-                        TextStyle2 scope,
+                        Modifier theme,
+                        TextStyle scope,
                         String label,
                         FontFamilyHolder navigation,
                         int changedFlags) {
@@ -60,18 +66,18 @@ public final class ComposeActionLambda implements Function2 {
         // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
         switch (switchIndex) {
             case 0: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Arguments follow each callee's own order: navigation before label here, label
                 // before navigation in the other branch.
                 AnnotatedTextFields.annotatedTextField(this.controller, this.listener, this.theme, this.scope, this.navigation, this.label, currentComposer, updatedFlags);
                 return unit;
             }
             default: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AnnotatedTextFields.labeledAnnotatedTextField(this.controller, this.listener, this.theme, this.scope, this.label, this.navigation, currentComposer, updatedFlags);
                 return unit;
             }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 public final class ComposeCallSite implements TwoArgFunction {
     public final long startKey;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final ScrimShape scope;
     public final String label;
     public final String tag;
     public final ContentLambda content;
     public final int flags;
 
-    public ComposeCallSite(long startKey, Modifier2 owner, ScrimShape scope, String label, String tag, ContentLambda content, int flags) {
+    public ComposeCallSite(long startKey, Modifier owner, ScrimShape scope, String label, String tag, ContentLambda content, int flags) {
         this.startKey = startKey;
         this.owner = owner;
         this.scope = scope;
@@ -21,9 +26,9 @@ public final class ComposeCallSite implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RecordingOfferUtils.DurationBadge(this.startKey, this.owner, this.scope, this.label, this.tag, this.content, composer, iInterleaveBits);
         return UnitObject.INSTANCE;
     }

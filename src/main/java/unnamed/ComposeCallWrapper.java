@@ -6,8 +6,15 @@ import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.RegistrationSourceDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,7 +33,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Always selects index 19, which has no case of its own and so reaches the default branch.
      */
-    public ComposeCallWrapper(LoadState2 argTwo, Function0 argOne, ComposeModifier argThree, Function0 argFour, int flags) {
+    public ComposeCallWrapper(LoadState2 argTwo, Function0 argOne, Modifier argThree, Function0 argFour, int flags) {
         this.callIndex = 19;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -49,21 +56,21 @@ public final class ComposeCallWrapper implements Function2 {
             case 0:
                 SecureSurface.show(
                         (Function0) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 1:
                 ActionRunner.runAction(
                         (VisibilityController) argOne,
-                        (my5) argTwo,
-                        (ComposeModifier) argThree,
+                        (MutableState) argTwo,
+                        (Modifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 2:
@@ -72,8 +79,8 @@ public final class ComposeCallWrapper implements Function2 {
                         (String) argTwo,
                         (Function0) argOne,
                         (Function0) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 3:
@@ -81,9 +88,9 @@ public final class ComposeCallWrapper implements Function2 {
                         (String) argTwo,
                         (String) argFour,
                         (Function0) argOne,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 4:
@@ -92,8 +99,8 @@ public final class ComposeCallWrapper implements Function2 {
                         (ConnectorAccount) argThree,
                         (String) argTwo,
                         (Function1) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 5:
@@ -102,15 +109,15 @@ public final class ComposeCallWrapper implements Function2 {
                         (String) argTwo,
                         (Function0) argOne,
                         (Function2) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Here the stored w92 is invoked itself, and the low bit is set after interleaveBits
             // instead of before. The two orders give different values and are not interchangeable.
             case 6: {
-                hw3 composer = (hw3) composerArg;
-                ((w92) argFour).j(argOne, argThree, argTwo, composer, AppUtils.interleaveBits(flags) | 1);
+                Composer composer = (Composer) composerArg;
+                ((w92) argFour).j(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 7:
@@ -119,33 +126,33 @@ public final class ComposeCallWrapper implements Function2 {
                 Background.observeBooleanLifecycle(
                         (Boolean) argOne,
                         argThree,
-                        (StateHolder4) argTwo,
+                        (LifecycleOwner) argTwo,
                         (Function1) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 8:
                 Background.observeLifecycleStateWithKey(
                         argOne,
                         argThree,
-                        (StateHolder4) argTwo,
+                        (LifecycleOwner) argTwo,
                         (Function1) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Converts the constant 1 rather than flags, and passes flags unchanged as an extra
             // last argument. Case 18 does the same with 3073.
             case 9: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ErrorMessages.showMessage(
                         (String) argOne,
                         (PagedSource) argThree,
-                        (MinSize) argTwo,
+                        (TextStyle) argTwo,
                         (NodeType) argFour,
                         composer,
-                        AppUtils.interleaveBits(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         flags
                 );
                 return unit;
@@ -156,8 +163,8 @@ public final class ComposeCallWrapper implements Function2 {
                         (RegistrationSourceDto) argTwo,
                         (Function0) argOne,
                         (RegistrationActions) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 11:
@@ -166,8 +173,8 @@ public final class ComposeCallWrapper implements Function2 {
                         (List) argThree,
                         argTwo,
                         (Function1) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 12:
@@ -176,8 +183,8 @@ public final class ComposeCallWrapper implements Function2 {
                         (Function0) argOne,
                         (Function0) argTwo,
                         (Function0) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 13:
@@ -186,8 +193,8 @@ public final class ComposeCallWrapper implements Function2 {
                         (Function0) argOne,
                         (Function2) argTwo,
                         (Function0) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 14:
@@ -195,9 +202,9 @@ public final class ComposeCallWrapper implements Function2 {
                         (ScheduledRecordingOfferRecord) argTwo,
                         (Function0) argOne,
                         (Function0) argFour,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 15:
@@ -205,19 +212,19 @@ public final class ComposeCallWrapper implements Function2 {
                         (TaskOutput) argTwo,
                         (String) argFour,
                         (Function0) argOne,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 16:
                 MarkdownTableKt.MarkdownTable(
                         (MarkdownDocument) argOne,
                         (MarkdownStyle) argTwo,
-                        (ComposeModifier) argThree,
-                        (lj6) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (PaddingValues) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 17:
@@ -226,18 +233,18 @@ public final class ComposeCallWrapper implements Function2 {
                         (Function0) argOne,
                         (Function1) argTwo,
                         (Function1) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 18:
                 UsageBreakdownUi.ServiceRow(
                         (String) argOne,
                         (String) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(3073),
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(3073),
                         flags
                 );
                 return unit;
@@ -246,10 +253,10 @@ public final class ComposeCallWrapper implements Function2 {
                 LoadStateContent.render(
                         (LoadState2) argTwo,
                         (Function0) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (Function0) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
         }
@@ -259,7 +266,7 @@ public final class ComposeCallWrapper implements Function2 {
      * The caller chooses the index. This overload and the one taking a Computable third differ
      * only in that parameter's type, which also decides whether it lands in argThree or argOne.
      */
-    public ComposeCallWrapper(int flags, int callIndex, ComposeModifier argThree, Object argOne, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Modifier argThree, Object argOne, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argOne = argOne;
         this.argTwo = argTwo;
@@ -292,7 +299,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 14, the recording offer card case.
      */
-    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Function0 argOne, Function0 argFour, ComposeModifier argThree, int flags) {
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Function0 argOne, Function0 argFour, Modifier argThree, int flags) {
         this.callIndex = 14;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -326,7 +333,7 @@ public final class ComposeCallWrapper implements Function2 {
      * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
      * String.
      */
-    public ComposeCallWrapper(Object argTwo, String argFour, Function0 argOne, ComposeModifier argThree, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argTwo, String argFour, Function0 argOne, Modifier argThree, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argTwo = argTwo;
         this.argFour = argFour;
@@ -339,7 +346,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Fixed to index 9. The last int parameter becomes flags, which case 9 passes through
      * unchanged.
      */
-    public ComposeCallWrapper(String argOne, PagedSource argThree, MinSize argTwo, NodeType argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, PagedSource argThree, TextStyle argTwo, NodeType argFour, int changedFlags, int flags) {
         this.callIndex = 9;
         this.argOne = argOne;
         this.argThree = argThree;
@@ -351,7 +358,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 18. As with index 9, the last int parameter becomes flags.
      */
-    public ComposeCallWrapper(String argOne, String argTwo, ComposeModifier argThree, w92 argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, String argTwo, Modifier argThree, w92 argFour, int changedFlags, int flags) {
         this.callIndex = 18;
         this.argOne = argOne;
         this.argTwo = argTwo;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
@@ -12,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComposeContentWrapper implements Function2 {
 
     public final Function3 decoration;
-    public final i79 fieldState;
+    public final TextStyle fieldState;
     public final a55 textStyle;
     public final int minLines;
     public final int maxLines;
@@ -20,10 +24,10 @@ public final class ComposeContentWrapper implements Function2 {
     public final n49 scrollPosition;
     public final x59 value;
     public final bz9 transformation;
-    public final cv5 innerModifier;
-    public final cv5 drawingModifier;
-    public final cv5 layoutModifier;
-    public final cv5 overlayModifier;
+    public final Modifier innerModifier;
+    public final Modifier drawingModifier;
+    public final Modifier layoutModifier;
+    public final Modifier overlayModifier;
     public final yn0 viewRequester;
     public final v49 selectionManager;
     public final boolean showHandles;
@@ -34,9 +38,9 @@ public final class ComposeContentWrapper implements Function2 {
     public final i76 density;
     public final d13 fontResolver;
 
-    public ComposeContentWrapper(Function3 decoration, i79 fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
-            n49 scrollPosition, x59 value, bz9 transformation, cv5 innerModifier, cv5 drawingModifier, cv5 layoutModifier,
-            cv5 overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
+    public ComposeContentWrapper(Function3 decoration, TextStyle fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
+            n49 scrollPosition, x59 value, bz9 transformation, Modifier innerModifier, Modifier drawingModifier, Modifier layoutModifier,
+            Modifier overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
             n4a layoutState, CoroutineScope offsetMapping, Function1 onLayout, i76 density, d13 fontResolver) {
         this.decoration = decoration;
         this.fieldState = fieldState;
@@ -64,21 +68,21 @@ public final class ComposeContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object selectionViewModel, Object nullable) {
-        hw3 composer = (hw3) selectionViewModel;
+        Composer composer = (Composer) selectionViewModel;
         int intValue = (Integer) nullable;
         // Does work only when the change bits allow it. Otherwise the else branch calls V().
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Every captured value is handed on, so the inner content sees the same state this
             // wrapper was built with.
-            w92 content = mq4.K(-44346382, new eo2(fieldState, textStyle, minLines, maxLines, singleLine, scrollPosition, value,
+            w92 content = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new eo2(fieldState, textStyle, minLines, maxLines, singleLine, scrollPosition, value,
                     transformation, innerModifier, drawingModifier, layoutModifier, overlayModifier, viewRequester,
-                    selectionManager, showHandles, readOnly, layoutState, offsetMapping, onLayout, density, fontResolver), composer);
+                    selectionManager, showHandles, readOnly, layoutState, offsetMapping, onLayout, density, fontResolver), composer, 54);
             // 6 sets both bits under mask 6. A decoration that tests (changed & 6) == 0, as branch
             // 1 of ComposeBranchContent does, therefore skips its own h() check of content.
             Integer flags = 6;
             decoration.e(content, composer, flags);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,22 @@ import android.view.View;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,9 +48,9 @@ public final class ComposeFunction implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        EmptyKey empty = ComposerSentinels.EMPTY;
-        NodeFactory nodeFactory = ComposeNodeHolder.factory;
-        IdentityModifier modifierBase = IdentityModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierBase = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
         boolean result = true;
         boolean defaultFalse = false;
@@ -45,13 +59,13 @@ public final class ComposeFunction implements Function3 {
             case 0: {
                 TaskItem task = (TaskItem) captured;
                 RoutineItem scope = (RoutineItem) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // The body runs only when shouldExecute allows it. It receives the low change bit
                 // and whether the bits masked by 0x11 differ from 16. Otherwise skipToGroupEnd
                 // keeps the group's earlier output. The other modes use the same pattern.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TaskUiKt.ItemHeader(task, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -60,8 +74,8 @@ public final class ComposeFunction implements Function3 {
             }
             case 1: {
                 TextLayoutTarget layoutTarget = (TextLayoutTarget) captured;
-                ComposeModifier modifier = (ComposeModifier) first;
-                UiComposer composer = (UiComposer) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // Remembered slots are read in a fixed order: size state, size reader, then offset
                 // updater. Reordering or adding calls would shift every later slot. This replace
@@ -74,7 +88,7 @@ public final class ComposeFunction implements Function3 {
                     sizeValue = FlowFactory.stateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue textLayoutSize = (MutableValue) sizeValue;
+                MutableState textLayoutSize = (MutableState) sizeValue;
                 boolean targetChanged = composer.changedInstance(layoutTarget);
                 Object sizeReader = composer.rememberedValue();
                 // The reader is rebuilt only when the layout target instance changes. The updater
@@ -92,8 +106,8 @@ public final class ComposeFunction implements Function3 {
                 }
                 Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
-                ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
-                composer.endGroup(false);
+                Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
+                composer.endReplaceGroup();
                 return chained;
             }
             case 2: {
@@ -109,11 +123,11 @@ public final class ComposeFunction implements Function3 {
             case 3: {
                 PricingNoticeAlertDto alert = (PricingNoticeAlertDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextFunction.text(alert.confirmText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MaterialText.Text(alert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -185,35 +199,35 @@ public final class ComposeFunction implements Function3 {
                 HealthSleepMetric metric = (HealthSleepMetric) captured;
                 String unitText = metric.unit;
                 ZoomHelper scope = (ZoomHelper) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label is drawn in black at 60 percent alpha. It is followed by a row
                     // with 4 spacing that holds the value and, optionally, the unit.
                     ChatCardsKt.ChatLabel(metric.label, null, 10, Color2.withAlpha(0.6F, Color2.BLACK), null, false, 0, composer, 3456, 114);
-                    RowAlignment rowAlignment = ServiceHub.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    IdentityModifier base = IdentityModifier.INSTANCE;
-                    ComposeModifier materialized = ModifierOps.materialize(composer, base);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     Defaults2.palette.getClass();
                     // Node setup keeps this order: start the reusable node, create or reuse it,
                     // then set the measure policy, locals, key hash and modifier. endGroup(true)
                     // at the end closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.MEASURE_POLICY, composer, rowPolicy);
-                    ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ServiceHub.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String valueText = metric.valueLabel;
                     // Non-zero when the unit is shown as its own label.
                     int unitSeparate;
@@ -237,13 +251,13 @@ public final class ComposeFunction implements Function3 {
                         // Both branches open a group, each with its own key, so the composer can
                         // tell the two layouts apart across recompositions.
                         composer.startReplaceGroup(-652317619);
-                        ChatCardsKt.ChatLabel(unitText, DisplayMetricsHolder.paddingEdges(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
-                        composer.endGroup(false);
+                        ChatCardsKt.ChatLabel(unitText, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1253138287);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,8 +307,8 @@ public final class ComposeFunction implements Function3 {
             }
             case 7: {
                 SelectionViewModel viewModel = (SelectionViewModel) captured;
-                ComposeModifier modifier = (ComposeModifier) first;
-                UiComposer composer = (UiComposer) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // This remembers the same slot sequence as mode 1. It is keyed on the view model
                 // instead of a layout target and uses OffsetSyncAction variant 3.
@@ -305,7 +319,7 @@ public final class ComposeFunction implements Function3 {
                     sizeValue = FlowFactory.stateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue textLayoutSize = (MutableValue) sizeValue;
+                MutableState textLayoutSize = (MutableState) sizeValue;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object sizeReader = composer.rememberedValue();
                 if (viewModelChanged || sizeReader == empty) {
@@ -321,37 +335,37 @@ public final class ComposeFunction implements Function3 {
                 }
                 Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
-                ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
-                composer.endGroup(false);
+                Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
+                composer.endReplaceGroup();
                 return chained;
             }
             case 8: {
                 NotificationItem notification = (NotificationItem) captured;
                 ModifierTransform scope = (ModifierTransform) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
-                    ComposeModifier columnModifier = DisplayMetricsHolder.paddingAll(Dispatchers2.fillWidth(modifierBase, 1.0F), 16.0F);
-                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierOps.materialize(composer, columnModifier);
+                    Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.MEASURE_POLICY, composer, columnPolicy);
-                    ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ServiceHub.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NotificationContent content = notification.content();
                     boolean detailed = notification instanceof DetailData;
                     ChatCardsKt.ChatNotification(content, detailed, composer, 0);
@@ -360,16 +374,16 @@ public final class ComposeFunction implements Function3 {
                     if (detailed) {
                         composer.startReplaceGroup(1109347778);
                         SleepUiHelpers.detailSection((DetailData) notification, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(notification instanceof SummaryData)) {
                             throw LogUtils.unexpectedBranch(1109346152, composer, false);
                         }
                         composer.startReplaceGroup(1109349988);
                         UiHelpers2.summarySection((SummaryData) notification, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,24 +392,24 @@ public final class ComposeFunction implements Function3 {
             case 9: {
                 PricingFreeServiceDto freeServiceDto = (PricingFreeServiceDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
-                    ComposeModifier clipped = SleepUiHelpers.clip(modifierBase, DpValue.rounded(99.0F));
+                    Modifier clipped = SleepUiHelpers.clip(modifierBase, Shapes.rounded(99.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(2583622067L);
                     colors[0] = new Color2(startColor);
                     long endColor = AppUtils.toHighBits(2583357328L);
                     colors[1] = new Color2(endColor);
-                    ComposeModifier badgeModifier = DisplayMetricsHolder.paddingSymmetric(10.0F, 0.0F, 2, ComposerOps.brushBackground(clipped, EmptyKey.brushGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6));
+                    Modifier badgeModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, ComposerOps.brushBackground(clipped, EmptyKey.brushGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6));
                     long textColor = AppUtils.toHighBits(4294550297L);
-                    long fontSize = DeviceUtils.toSp(14);
-                    long lineHeight = DeviceUtils.toSp(22);
-                    TextFunction.text(label, badgeModifier, textColor, null, fontSize, null, TextFonts.DEFAULT, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
+                    long fontSize = TextUnitKt.getSp(14);
+                    long lineHeight = TextUnitKt.getSp(22);
+                    MaterialText.Text(label, badgeModifier, textColor, null, fontSize, null, null, TextFonts.DEFAULT, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
                             48, 259944);
                 } else {
                     composer.skipToGroupEnd();
@@ -405,15 +419,15 @@ public final class ComposeFunction implements Function3 {
             case 10: {
                 PricingUsageBreakdownItemDto itemDto = (PricingUsageBreakdownItemDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String usedText = itemDto.display.totalUsedText;
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
-                    long fontSize = DeviceUtils.toSp(16);
-                    long lineHeight = DeviceUtils.toSp(22);
-                    TextFunction.text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                    long fontSize = TextUnitKt.getSp(16);
+                    long lineHeight = TextUnitKt.getSp(22);
+                    MaterialText.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                             12607872, 48, 259946);
                 } else {
                     composer.skipToGroupEnd();
@@ -423,54 +437,54 @@ public final class ComposeFunction implements Function3 {
             case 11: {
                 PricingUsageDto usageDto = (PricingUsageDto) captured;
                 ZoomHelper scope = (ZoomHelper) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Three nodes are built here: the column, a row holding the large progress
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
-                    ComposeModifier cardModifier = DisplayMetricsHolder.paddingAll(modifierBase, 16.0F);
-                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierOps.materialize(composer, cardModifier);
+                    Modifier cardModifier = SizeModifiers.padding(modifierBase, 16.0F);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Key measurePolicyKey = ServiceHub.MEASURE_POLICY;
-                    ComposerOps.updateNode(measurePolicyKey, composer, columnPolicy);
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
                     Key localsKey = ServiceHub.LOCALS;
-                    ComposerOps.updateNode(localsKey, composer, locals);
+                    ComposeNodeSetter.set(localsKey, composer, locals);
                     Integer integer = hashCode;
                     Key keyHashKey = ServiceHub.KEY_HASH;
-                    ComposerOps.updateNode(keyHashKey, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
-                    Key modifierKey = ServiceHub.MODIFIER;
-                    ComposerOps.updateNode(modifierKey, composer, materialized);
+                    ComposeNodeSetter.set(keyHashKey, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodeSetter.set(modifierKey, composer, materialized);
                     String refreshText = usageDto.refreshText;
                     PricingUsageBreakdownDto breakdown = usageDto.breakdown;
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
-                    ComposeModifier rowModifier = Dispatchers2.fillWidth(modifierBase, 1.0F);
-                    RowAlignment rowAlignment = ServiceHub.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    ComposeModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(measurePolicyKey, composer, rowPolicy);
-                    ComposerOps.updateNode(localsKey, composer, rowLocals);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, rowPolicy);
+                    ComposeNodeSetter.set(localsKey, composer, rowLocals);
                     LogUtils.updateKeyHash(rowHashCode, composer, keyHashKey, composer);
-                    ComposerOps.updateNode(modifierKey, composer, rowMaterialized);
+                    ComposeNodeSetter.set(modifierKey, composer, rowMaterialized);
                     PricingUsageBreakdownDisplayDto display;
                     String progressText;
                     // This falls back to progressText when the breakdown, its display or its
@@ -482,10 +496,10 @@ public final class ComposeFunction implements Function3 {
                     // leaves free.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
-                    long progressSize = DeviceUtils.toSp(48);
-                    long progressLineHeight = DeviceUtils.toSp(58);
+                    long progressSize = TextUnitKt.getSp(48);
+                    long progressLineHeight = TextUnitKt.getSp(58);
                     FontWeights fontWeight = FontWeights.heavy;
-                    TextFunction.text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, fontWeight, font, 0L, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
+                    MaterialText.Text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, null, fontWeight, font, 0L, null, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
                             259880);
                     PricingUsageBreakdownDisplayDto usedDisplay;
                     String totalUsedText;
@@ -498,58 +512,58 @@ public final class ComposeFunction implements Function3 {
                     // own keyed group, so each case keeps a distinct group.
                     if (totalUsedText == null) {
                         composer.startReplaceGroup(560467629);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(560467630);
-                        long usedSize = DeviceUtils.toSp(14);
-                        long usedLineHeight = DeviceUtils.toSp(20);
-                        TextFunction.text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, font, 0L, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
+                        long usedSize = TextUnitKt.getSp(14);
+                        long usedLineHeight = TextUnitKt.getSp(20);
+                        MaterialText.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
                                 12607872, 48, 259946);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
-                    ComposeModifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), SharedHelpers.emptyHolder);
-                    BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.BOX_ALIGNMENT, false);
-                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
-                    ComposeModifier boxMaterialized = ModifierOps.materialize(composer, progressTrackModifier);
+                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), Shapes.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, progressTrackModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(measurePolicyKey, composer, boxPolicy);
-                    ComposerOps.updateNode(localsKey, composer, boxLocals);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, boxPolicy);
+                    ComposeNodeSetter.set(localsKey, composer, boxLocals);
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
-                    ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
+                    ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
-                    ComposeModifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
+                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(3205149695L);
                     colors[0] = new Color2(startColor);
                     long endColor = AppUtils.toHighBits(4279415039L);
                     colors[1] = new Color2(endColor);
                     RememberUtils2.emptyBox(ComposerOps.brushBackground(filledModifier, EmptyKey.fillGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The subtitle is shown only when it is not blank, and each branch keeps its
                     // own group key.
                     if (!StringUtils2.isBlank(usageDto.subtitle)) {
                         composer.startReplaceGroup(-619916742);
                         String subtitle = usageDto.subtitle;
                         FontFamilyRef subtitleFont = TextFonts.DEFAULT;
-                        long subtitleSize = DeviceUtils.toSp(12);
-                        long subtitleLineHeight = DeviceUtils.toSp(20);
-                        TextFunction.text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, subtitleFont, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
+                        long subtitleSize = TextUnitKt.getSp(12);
+                        long subtitleLineHeight = TextUnitKt.getSp(20);
+                        MaterialText.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                                 24960, 48, 259946);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-619740879);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,10 +572,10 @@ public final class ComposeFunction implements Function3 {
             default: {
                 JsonTextItem textItem = (JsonTextItem) captured;
                 MessageContainerScope scope = (MessageContainerScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFalse)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultFalse, changed & 1)) {
                     String json = textItem.json;
                     String formatted;
                     try {
@@ -575,10 +589,10 @@ public final class ComposeFunction implements Function3 {
                     }
                     // Text has top padding of 4. It uses the theme's code style and code color, in
                     // a monospace font family.
-                    ComposeModifier modifier = DisplayMetricsHolder.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     LocalKey themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
-                    TextFunction.text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    MaterialText.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130936);
                 } else {
                     composer.skipToGroupEnd();

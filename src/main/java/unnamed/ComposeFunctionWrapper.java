@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +19,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     public final Function0 focusState;
     public final ChatMessageFeedbackActions brush;
     public final Long autoDismiss;
-    public final ComposeModifier layout;
+    public final Modifier layout;
     public final ListenerRegistry2 contentSpec;
     public final boolean enabled;
     public final boolean visible;
@@ -26,7 +29,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     public final int extraFlags;
     public final int changed;
 
-    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, Function1 child, Function0 focusState, ChatMessageFeedbackActions brush, Long autoDismiss, ComposeModifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, Function2 next, int flags, int extraFlags, int changed) {
+    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, Function1 child, Function0 focusState, ChatMessageFeedbackActions brush, Long autoDismiss, Modifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, Function2 next, int flags, int extraFlags, int changed) {
         this.label = label;
         this.colors = colors;
         this.shape = shape;
@@ -51,7 +54,7 @@ public final class ComposeFunctionWrapper implements Function2 {
         // The passed $changed is ignored in favour of the stored values. flags gets its low bit
         // forced on before conversion. extraFlags is converted without that, and changed is passed
         // as stored. The result is always UnitObject.INSTANCE.
-        TodayScreensKt.renderNoteCard(this.label, this.colors, this.shape, this.timeoutMillis, this.child, this.focusState, this.brush, this.autoDismiss, this.layout, this.contentSpec, this.enabled, this.visible, this.interactive, this.next, (hw3) $composer, ei3.O(this.flags | 1), ei3.O(this.extraFlags), this.changed);
+        TodayScreensKt.renderNoteCard(this.label, this.colors, this.shape, this.timeoutMillis, this.child, this.focusState, this.brush, this.autoDismiss, this.layout, this.contentSpec, this.enabled, this.visible, this.interactive, this.next, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.changed);
         return UnitObject.INSTANCE;
     }
 }

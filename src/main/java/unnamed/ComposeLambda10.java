@@ -15,10 +15,35 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,7 +97,7 @@ implements Function3 {
         // The body may be skipped only when the masked value is exactly 18, that is, scope marked
         // unchanged (2) with bit 0x10 set. Bit 0 is passed as the first argument and forces
         // execution when set. When skipped, skipToGroupEnd keeps the output of the previous run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RecordingNoteDetail detail = (RecordingNoteDetail) noteState.getValue();
             AgentProfile agent = (AgentProfile) agentState.getValue();
             String agentName;
@@ -89,13 +114,13 @@ implements Function3 {
             // busyState must hold a non-null Boolean; unboxing null throws NullPointerException.
             boolean busy = (Boolean) busyState.getValue();
             boolean selectChanged = composer.changed(noteState) | composer.changedInstance(controller);
-            // rememberedValue returns the next cached slot in order, or the CacheHolder2.cache
+            // rememberedValue returns the next cached slot in order, or the Composer.Companion.getEmpty()
             // sentinel on first composition. A new callback is built only when the sentinel shows
             // or one of its inputs changed. The slots are positional, so adding, removing,
             // reordering or conditionally skipping any of these pairs shifts every later cached
             // value in this body.
             Object onSelect = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || onSelect == empty) {
                 onSelect = new SelectionCallback(controller, busyState, noteState, 2);
                 composer.updateRememberedValue(onSelect);
@@ -124,17 +149,17 @@ implements Function3 {
         CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = (Context) this.secondary;
         ValueHolder5 customState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         // The scope is not compared in this body, so only bits 0 and 4 count. The body may be
         // skipped when (changed & 0x11) is exactly 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean useCustom = (Boolean) customState.getValue();
             boolean settingsChanged = composer.changedInstance(settings);
             Object setter = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (settingsChanged || setter == empty) {
                 setter = new SetterReference(1, settings, ScopeHolder2.class, "setUseCustomNotifications", "setUseCustomNotifications(Z)V", 0, 0, 3);
                 composer.updateRememberedValue(setter);
@@ -142,7 +167,7 @@ implements Function3 {
             ChatContentWriter.settingRow("Custom notification layout",
                     "On: custom layout with system colors. Off: standard system layout. Applies to recording and meeting reminders.",
                     useCustom, false, null, (Function1) (FunctionReference2) setter, composer, 6, 24);
-            Modifier2 buttonModifier = SizeModifiers.padding(IdentityModifier.INSTANCE, 24.0F, 12.0F);
+            Modifier buttonModifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 12.0F);
             boolean sendChanged = composer.changedInstance(scope) | composer.changedInstance(settings) | composer.changedInstance(context);
             Object onSend = composer.rememberedValue();
             if (sendChanged || onSend == empty) {
@@ -161,14 +186,14 @@ implements Function3 {
         ValueHolder5 serverState = (ValueHolder5) this.payload;
         MutableState serverDialog = (MutableState) this.secondary;
         MutableState addDialog = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String server = (String) serverState.getValue();
             Object onServerClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             // These three click handlers are created once and never rebuilt, since no key is
             // compared. They capture only the dialog state objects.
             if (onServerClick == empty) {
@@ -210,11 +235,11 @@ implements Function3 {
         Function0 onHealthTest = (Function0) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
         ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Only ordinals 0 and 1 are handled; any other HealthTestKind throws via
             // ComposeHelpers.invalidBranch. Each item opens its own replace group, so the two row
             // types do not share slots.
@@ -230,7 +255,7 @@ implements Function3 {
                     Object setter = composer.rememberedValue();
                     // This remembered setter sits inside the loop, so each item of ordinal 1 takes
                     // a slot of its own.
-                    if (viewModelChanged || setter == CacheHolder2.cache) {
+                    if (viewModelChanged || setter == Composer.Companion.getEmpty()) {
                         SetterReference reference = new SetterReference(1, viewModel, EnvironmentViewModel.class, "setForceHealthConnectSetupBannerEnabled",
                                 "setForceHealthConnectSetupBannerEnabled(Z)V", 0, 0, 9);
                         composer.updateRememberedValue(reference);
@@ -238,12 +263,12 @@ implements Function3 {
                     }
                     ChatContentWriter.settingRow("Force Health setup banner", "Always show the Health Connect setup banner on Health",
                             bannerEnabled, false, null, (Function1) (FunctionReference2) setter, composer, 54, 24);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-277957898);
                     ChatContentWriter.iconLabelRow("Health Connect Test", "Permissions, daily reads, and V1 sync API checks", 0L, 0.0F, null, onHealthTest,
                             composer, 54, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -257,11 +282,11 @@ implements Function3 {
         String value = (String) this.primary;
         ValueHolder5 accountState = (ValueHolder5) this.payload;
         MutableState editState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FontWeight weight = FontWeight.MediumAlias;
             String accountLabel = HashUtils.contextString(context, 2131626442);
             UserMeAccount account = (UserMeAccount) accountState.getValue();
@@ -270,7 +295,7 @@ implements Function3 {
             String label = context.getString(2131626554);
             label.getClass();
             Object onClick = composer.rememberedValue();
-            if (onClick == CacheHolder2.cache) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateSetter2(editState, 8);
                 composer.updateRememberedValue(onClick);
             }
@@ -290,17 +315,17 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // total and hasMore come from the profile's paging block and are passed straight to
             // the diary body.
             ProfileV2DiaryPaging paging = profile.diary.paging;
             int total = paging.total;
             boolean hasMore = paging.hasMore;
             // The test tag on the diary body's modifier.
-            Modifier2 modifier = ConnectorUiKt.withTestTag(IdentityModifier.INSTANCE, "profile-v2-diaries");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || onLoad == empty) {
                 onLoad = new ClickActionHandler(0, onLoadMore);
                 composer.updateRememberedValue(onLoad);
@@ -328,8 +353,8 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ChannelComposablesKt.sectionCard(ComposeRuntimeHelpers.rememberLambda(-182775453, new CardContentLambda(expanded, viewModel, context, state, 6), composer), composer, 6);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ChannelComposablesKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(-182775453, true, new CardContentLambda(expanded, viewModel, context, state, 6), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,7 +370,7 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MessageLayout layout = message.layout;
             ChatAttachment.Companion companion = ChatAttachment.Companion;
             ChatAttachmentViews.attachmentBubble(attachment, layout, player, null, false, tail, 0, composer, 25096, 72);
@@ -360,18 +385,18 @@ implements Function3 {
         Function1 onSelect = (Function1) this.payload;
         Context context = (Context) this.secondary;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SubjectOption option : (List<SubjectOption>) form.subjectOptions) {
-                ComposableLambda2 label = ComposeRuntimeHelpers.rememberLambda(855825483, new ItemContent(1, option, context), composer);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
                 // Also keyed on the option, because each iteration's click handler captures a
                 // different option.
                 boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == CacheHolder2.cache) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ScrollLayoutAction(onSelect, option, expanded, 1);
                     composer.updateRememberedValue(onClick);
                 }
@@ -431,11 +456,11 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean expanded = (Boolean) expandedState.getValue();
             boolean stateChanged = composer.changed(expandedState);
             Object onToggle = composer.rememberedValue();
-            if (stateChanged || onToggle == CacheHolder2.cache) {
+            if (stateChanged || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ResetStateTask(expandedState, 23);
                 composer.updateRememberedValue(onToggle);
             }
@@ -457,7 +482,7 @@ implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(headerScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String text = (String) label.invoke(composer, 0);
             // The label is a composable that must be invoked with the composer to get its text. A
             // blank result fails through Checks.failIllegalState before rendering.
@@ -481,45 +506,45 @@ implements Function3 {
         String selected = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2 modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, IdentityModifier.INSTANCE);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), ServiceHub.startAlignment, composer, 6);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
             // and the matching end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-            ComposerOps.finishKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-605263017);
             for (PairValue option : (List<PairValue>) options) {
                 // Each option pairs the selection value (first) with a string resource id
                 // (second). The label is resolved with stringResource during composition.
                 String value = (String) option.first;
-                String label = Resources2.stringResource(((Number) option.second).intValue(), composer);
+                String label = StringResources_androidKt.stringResource(((Number) option.second).intValue(), composer, 0);
                 // The chip is marked selected when its value equals selected.
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == CacheHolder2.cache) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ProfileFieldAction(onSelect, value, expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -527,8 +552,8 @@ implements Function3 {
             }
             // Closes the loop's replace group first, then the column node; the reverse order would
             // unbalance the groups.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,25 +565,25 @@ implements Function3 {
         ChatSearchRepository repository = (ChatSearchRepository) this.payload;
         Function0 onRetry = (Function0) this.secondary;
         ChatUiCallbacks callbacks = (ChatUiCallbacks) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // finished is tested before running, so a state with both flags set shows the finished
             // banner.
             if (state.finished) {
                 composer.startReplaceGroup(932090806);
                 StatusBanner.finishedBanner(state, repository, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state.running) {
                 composer.startReplaceGroup(932092967);
                 StatusBanner.runningBanner(state, repository, onRetry, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(932094909);
                 StatusBanner.idleBanner(state, repository, callbacks, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -575,11 +600,11 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ConnectorStatus status = connectorState.status();
             boolean actionChanged = composer.changed(onAction) | composer.changedInstance(connector);
             Object onConnect = composer.rememberedValue();
-            if (actionChanged || onConnect == CacheHolder2.cache) {
+            if (actionChanged || onConnect == Composer.Companion.getEmpty()) {
                 onConnect = new CoroutineLambda(onAction, connector, 0);
                 composer.updateRememberedValue(onConnect);
             }
@@ -595,20 +620,20 @@ implements Function3 {
         MutableState menuState = (MutableState) this.primary;
         MutableState firstState = (MutableState) this.payload;
         MutableState secondState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ComposableLambda2 firstLabel = ComposeRuntimeHelpers.rememberLambda(-1709721055, new ContentLambda13(context, 19), composer);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
             Object firstClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (firstClick == empty) {
                 firstClick = new ListLoadContinuation(menuState, firstState, 6);
                 composer.updateRememberedValue(firstClick);
             }
             ViewModelKt.menuItem(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composer, 54, 508);
-            ComposableLambda2 secondLabel = ComposeRuntimeHelpers.rememberLambda(790513304, new ContentLambda13(context, 20), composer);
+            ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new ListLoadContinuation(menuState, secondState, 7);
@@ -631,7 +656,7 @@ implements Function3 {
         int changed = (Integer) changedArg;
         boxScope.getClass();
         int noData = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HealthOverviewData overview = ((HealthHomeUiState) uiState.getValue()).overview;
             // With no overview the count falls back to 0. Example: metricCount 12 fills the format
             // argument with "12", and a null overview gives "0".
@@ -642,16 +667,16 @@ implements Function3 {
             countText.getClass();
             String label = context.getString(2131625213, formatArgs);
             label.getClass();
-            Modifier2 padded = SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (boundsSpec == empty) {
                 boundsSpec = new ZeroFlagHolder(6);
                 composer.updateRememberedValue(boundsSpec);
             }
             // The key string pairs this element in the shared transition, so it has to stay
             // identical on both sides.
-            Modifier2 shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Function0) boundsSpec, composer, 1573254, 28);
+            Modifier shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Function0) boundsSpec, composer, 1573254, 28);
             boolean clickChanged = composer.changed(onShowAll);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
@@ -674,8 +699,8 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            TitleRowKt.titleRow(title, SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
         }
@@ -687,28 +712,28 @@ implements Function3 {
         Function0 onPrimary = (Function0) this.payload;
         Function0 onSecondary = (Function0) this.tertiary;
         Context context = (Context) this.secondary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each action is optional. The else branches open and close an empty group with their
             // own key, so a visibility change replaces only that group.
             if (editor.primaryActionVisible) {
                 composer.startReplaceGroup(879595662);
-                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(1558888175, new ContentLambda13(context, 28), composer), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.end(false);
+                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(1558888175, true, new ContentLambda13(context, 28), composer, 54), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1497948126);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (editor.secondaryActionVisible) {
                 composer.startReplaceGroup(879606151);
-                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(-177544986, new ContentLambda13(context, 29), composer), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.end(false);
+                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(-177544986, true, new ContentLambda13(context, 29), composer, 54), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1498205054);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -721,17 +746,17 @@ implements Function3 {
         Function1 onEdit = (Function1) this.payload;
         CustomModel model = (CustomModel) this.secondary;
         Function1 onDelete = (Function1) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposableLambda2 editLabel = SharedComposables.editLabel;
             // Both handlers capture menuState, so each one is rebuilt when the menu state, its own
             // callback or the model changes.
             boolean editChanged = composer.changed(menuState) | composer.changed(onEdit) | composer.changedInstance(model);
             Object onEditClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (editChanged || onEditClick == empty) {
                 onEditClick = new DeferredAction(onEdit, model, menuState, 0);
                 composer.updateRememberedValue(onEditClick);
@@ -763,13 +788,13 @@ implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(contentScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             NoteListState state = (NoteListState) listUiState.getValue();
             // The refresh and loadMore references are bound to the controller and rebuilt only
             // when its instance changes.
             boolean refreshChanged = composer.changedInstance(controller);
             Object refreshRef = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (refreshChanged || refreshRef == empty) {
                 ActionContinuation reference = new ActionContinuation(0, controller, ChatSessionController.class, "refresh", "refresh()V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
@@ -786,7 +811,7 @@ implements Function3 {
             Function0 onLoadMore = (Function0) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
-            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
+            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -801,12 +826,12 @@ implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.kind;
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = Modifier.Companion;
         // Alpha used for the selected item in the default body.
         float hiddenAlpha = 0.0F;
-        NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
-        EmptyKey empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         UnitObject unit = UnitObject.INSTANCE;
         Object primary = this.primary;
         Object tertiary = this.tertiary;
@@ -818,7 +843,7 @@ implements Function3 {
                     String query = (String) primary;
                     Function1 onClear = (Function1) payload;
                     Context context = (Context) secondary;
-                    TextStyle2 placeholderStyle = (TextStyle2) tertiary;
+                    TextStyle placeholderStyle = (TextStyle) tertiary;
                     Function2 innerField = (Function2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -826,56 +851,56 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
-                        VerticalAlignment2 centerVertically = ServiceHub.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements2.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.localMap();
-                        Modifier2 rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier rowModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F, 4.0F, 0.0F, 10);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ServiceHub.setLocalMap;
-                        ComposerOps.set(setLocals, composer, rowLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
-                        ComposerOps.set(setKeyHash, composer, rowKeyHashValue);
-                        ComposerOps.finishKeyHash(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
                         LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.centerStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.localMap();
-                        Modifier2 boxMaterialized = AccountWriter.materialize(composer, weighted);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The placeholder shows only while the query is empty. groupString
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
                         if (query.length() == 0) {
-                            TextViews.text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
-                            composer.end(false);
+                            MaterialText.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1438909570);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Only the three-bit group of the first parameter (mask 0xe) is forwarded.
                         // The inner field learns whether it was itself marked changed and nothing
@@ -883,7 +908,7 @@ implements Function3 {
                         innerField.invoke(composer, changed & 0xe);
                         // Closes the box holding the placeholder and the field; the row is closed
                         // by the last end(true).
-                        composer.end(true);
+                        composer.endNode();
                         // The clear button appears only for a non-empty query. Otherwise an empty
                         // group keeps the structure matching.
                         if (query.length() > 0) {
@@ -894,14 +919,14 @@ implements Function3 {
                                 onClearClick = new ClearAction(onClear, 5);
                                 composer.updateRememberedValue(onClearClick);
                             }
-                            ButtonHelpers.iconButton((Function0) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
-                                    ComposeRuntimeHelpers.rememberLambda(-1594735119, new ContentLambda13(context, 9), composer), composer, 1572912, 60);
-                            composer.end(false);
+                            ButtonHelpers.iconButton((Function0) onClearClick, SizeModifiers.size(identity, 40.0F), false, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1594735119, true, new ContentLambda13(context, 9), composer, 54), composer, 1572912, 60);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1560988184);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -922,7 +947,7 @@ implements Function3 {
                         // Same marking as elsewhere: 4 when the scope changed, 2 when it did not.
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean refreshing = ((ListUiState) uiState.getValue()).refreshing;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object refreshRef = composer.rememberedValue();
@@ -933,8 +958,8 @@ implements Function3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Function0) (FunctionReference2) refreshRef, SizeDefaults.FILL, null, null,
-                                ComposeRuntimeHelpers.rememberLambda(-1457824701, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer),
+                        RefreshBox.pullToRefresh(refreshing, (Function0) (FunctionReference2) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1457824701, true, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer, 54),
                                 composer, 196992, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -951,29 +976,29 @@ implements Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     boxScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 fill = SizeDefaults.FILL;
-                        ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements2.top, ServiceHub.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
-                        Modifier2 materialized = AccountWriter.materialize(composer, fill);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ServiceHub.setLocalMap;
-                        ComposerOps.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
-                        ComposerOps.set(setKeyHash, composer, keyHashValue);
-                        ComposerOps.finishKeyHash(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
-                        ComposerOps.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
                         // The full-screen loader shows only while loading with no groups at all.
@@ -982,7 +1007,7 @@ implements Function3 {
                         if (state.loading && state.groups.isEmpty()) {
                             composer.startReplaceGroup(-1345934595);
                             GroupsViews.initialLoading(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             GroupsUiState current = (GroupsUiState) uiState.getValue();
                             current.getClass();
@@ -1000,30 +1025,30 @@ implements Function3 {
                                     composer.updateRememberedValue(selectRef);
                                 }
                                 GroupsViews.groupTabs(groups, selectedGroup, (Function1) (FunctionReference2) selectRef, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1345669266);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         if (((GroupsUiState) uiState.getValue()).showNotice) {
                             String notice = GroupHelpers.groupString(composer, -1345610273, context, 2131624692);
                             long noticeColor = Colors2.fromLong(4292030255L);
                             FontFamily2 family = Fonts.DEFAULT;
-                            long fontSize = Units.sp(12);
-                            TextViews.text(notice, SizeModifiers.padding(SizeDefaults.fillWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, family, 0L, null, 0L, 0, false,
+                            long fontSize = TextUnitKt.getSp(12);
+                            MaterialText.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1345186162);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The order sets priority: loading wins over failed, failed over an empty
                         // list, and the grid shows only when none of these apply.
                         if (((GroupsUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-2121601613);
                             GroupsViews.loadingIndicator(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-1345066161);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1038,31 +1063,31 @@ implements Function3 {
                             // has a kind.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
                             CommonCards.errorState(48, (Function0) onRetry, composer, fill, shownError);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.localMap();
-                            Modifier2 boxMaterialized = AccountWriter.materialize(composer, fill);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(setPolicy, composer, boxPolicy);
-                            ComposerOps.set(setLocals, composer, boxLocals);
-                            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                            ComposerOps.set(setModifier, composer, boxMaterialized);
-                            String emptyText = Resources2.stringResource(2131625005, composer);
+                            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                            String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
                             FontFamily2 family = Fonts.DEFAULT;
-                            TextViews.text(emptyText, null, ColorUtils.withAlpha(0.4F, ColorUtils.base), null, 0L, null, family, 0L, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1344388129);
                             ListState2 gridState = ListStates.rememberState(composer);
@@ -1070,10 +1095,10 @@ implements Function3 {
                             // this is 16 px. It is a remember key, so a density change rebuilds
                             // the derived progress.
                             float thresholdPx = ((Density2) composer.consume(DensityLocals.density)).toPx(8.0F);
-                            boolean progressChanged = composer.changed(gridState) | composer.changedFloat(thresholdPx);
+                            boolean progressChanged = composer.changed(gridState) | composer.changed(thresholdPx);
                             Object progress = composer.rememberedValue();
                             if (progressChanged || progress == empty) {
-                                progress = StateHelpers.derived(new ScrollProgress(gridState, thresholdPx, 0));
+                                progress = SnapshotStateKt.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 0));
                                 composer.updateRememberedValue(progress);
                             }
                             ValueHolder5 progressState = (ValueHolder5) progress;
@@ -1081,12 +1106,12 @@ implements Function3 {
                             // Progress is clamped to 0..1. At exactly 0 no layer or overlay is
                             // added, and the grid draws plainly until the progress rises above 0.
                             float fade = SharedComposables.clamp(((Number) progressState.getValue()).floatValue(), 0.0F, 1.0F);
-                            Modifier2 gridModifier = fade != 0.0F ? DrawHelpers.drawOverlay(LayerHelpers.layer(fill, new LayerBlock(29)), new FadeDraw(fade, 12)) : fill;
+                            Modifier gridModifier = fade != 0.0F ? DrawHelpers.drawOverlay(LayerHelpers.layer(fill, new LayerBlock(29)), new FadeDraw(fade, 12)) : fill;
                             // Bottom content padding is the scope's bottom plus the bottom inset
                             // plus 20. Example: 24 + 34 + 20 = 78 dp.
                             float bottom = contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
                             PaddingValues2 padding = new PaddingValues2(16.0F, 15.0F, 16.0F, bottom);
-                            Shape2 spacing = new Shape2(12.0F, true, new AlignmentProvider(6));
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                             boolean itemsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
                             Object items = composer.rememberedValue();
                             if (itemsChanged || items == empty) {
@@ -1094,10 +1119,10 @@ implements Function3 {
                                 composer.updateRememberedValue(items);
                             }
                             GridViews.grid(cells, gridModifier, gridState, padding, spacing, null, null, false, null, (Function1) items, composer, 196608, 976);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this body.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1117,33 +1142,33 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Loading has priority over failed, and the list shows only when neither
                         // flag is set. All three branches pad their content down by the scope's
                         // top.
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
-                            Modifier2 boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.localMap();
-                            Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
+                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-                            ComposerOps.finishKeyHash(composer);
-                            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((DetailUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-732088337);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1157,12 +1182,12 @@ implements Function3 {
                             ErrorKind error = ((DetailUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
-                            Modifier2 errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-162153181);
-                            Modifier2 listModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier listModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             // Bottom padding is the scope's bottom plus the inset plus 32.
                             // Example: 24 + 34 + 32 = 90 dp.
                             PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
@@ -1176,7 +1201,7 @@ implements Function3 {
                                 items = builder;
                             }
                             ListViews.column(listModifier, null, padding, false, null, null, null, false, null, (Function1) items, composer, 0, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1197,8 +1222,8 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), contentScope));
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), contentScope));
                         // The query handler captures the controller, the query state and onSearch,
                         // and is rebuilt when any of them changes.
                         boolean searchChanged = composer.changedInstance(controller) | composer.changed(queryState) | composer.changed(onSearch);
@@ -1223,7 +1248,7 @@ implements Function3 {
             case 5:
                 {
                     ItemProvider provider = (ItemProvider) primary;
-                    Modifier2 modifier = (Modifier2) payload;
+                    Modifier modifier = (Modifier) payload;
                     ItemContentFactory contentFactory = (ItemContentFactory) secondary;
                     MutableState providerState = (MutableState) tertiary;
                     SaveableStateHolder2 stateHolder = (SaveableStateHolder2) object;
@@ -1259,7 +1284,7 @@ implements Function3 {
                                 composer.updateRememberedValue(noopValue);
                             }
                             prefetcher = (NoopPrefetcher) noopValue;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -1284,11 +1309,11 @@ implements Function3 {
                                 composer.updateRememberedValue(viewPrefetcher);
                             }
                             prefetcher = (Prefetcher) viewPrefetcher;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes group 887527095. The outer group 1743490539 stays open until
                         // after the effect.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Object[] keys = {provider, itemCache, subcomposeState, prefetcher};
                         boolean effectChanged = composer.changed(provider) | composer.changedInstance(itemCache) | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetcher);
                         Object effect = composer.rememberedValue();
@@ -1299,17 +1324,17 @@ implements Function3 {
                         }
                         // The disposable effect restarts when any of the four keys changes. The
                         // keys array and the changed checks name the same four objects.
-                        Effects.disposableEffect(keys, (Function1) effect, composer);
-                        composer.end(false);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchFlag = PrefetchDefaults.FLAG;
                     // With no provider, no effect is registered and the modifier is passed through
                     // unchanged.
                     if (provider != null) {
-                        Modifier2 prefetchModifier = modifier.then(new PrefetchModifier(provider));
+                        Modifier prefetchModifier = modifier.then(new PrefetchModifier(provider));
                         if (prefetchModifier != null) {
                             modifier = prefetchModifier;
                         }
@@ -1339,24 +1364,24 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Editing takes priority. The error view shows only when there is an error
                         // and no content, so existing content stays visible after a later error.
                         if (pager.isEditing()) {
                             composer.startReplaceGroup(263584417);
                             MemoryEditorViews.editor(pager, callbacks.onClose, callbacks.onSave, callbacks.onChange, UiDefaults.consumeInsets(SizeModifiers.paddingFrom(identity, contentScope), contentScope), composer, 0, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
                             ErrorKind error = editor.error;
-                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), error);
-                            composer.end(false);
+                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), error);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(263597836);
                             // Places the scope's change bits at bits 7 to 9, the position of the
                             // third argument, contentScope. A changed mark of 4 becomes 0x100.
                             MemoryViews.content(editor, scrollState, contentScope, composer, changed << 6 & 0x380);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1376,7 +1401,7 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(constraints) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Dp2 zeroDp = new Dp2(0.0F);
                         // Height left for the card is max height minus the scope's top and bottom,
                         // minus 40 (twice the 20 passed as the second padding value below), minus
@@ -1386,77 +1411,77 @@ implements Function3 {
                         DpLocal insetLocal = InsetLocals.bottomInset;
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
-                        Modifier2 columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
-                        VerticalArrangement2 top = Arrangements2.top;
-                        HorizontalAlignment2 start = ServiceHub.startAlignment;
-                        ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-                        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap outerLocals = composer.localMap();
-                        Modifier2 outerMaterialized = AccountWriter.materialize(composer, columnModifier);
+                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setPolicy, composer, outerPolicy);
-                        NodeSetter setLocals = ServiceHub.setLocalMap;
-                        ComposerOps.set(setLocals, composer, outerLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
-                        ComposerOps.set(setKeyHash, composer, outerKeyHashValue);
-                        ComposerOps.finishKeyHash(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
-                        ComposerOps.set(setModifier, composer, outerMaterialized);
-                        Modifier2 cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, outerKeyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
-                        Modifier2 cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.localMap();
-                        Modifier2 boxMaterialized = AccountWriter.materialize(composer, cardModifier);
+                        Modifier cardModifier = DrawModifiers.border(ComposerOps.backgroundOf(ClipKt.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, boxMaterialized);
-                        Modifier2 innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
-                        ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.localMap();
-                        Modifier2 innerMaterialized = AccountWriter.materialize(composer, innerModifier);
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                        Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
+                        MeasurePolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, innerPolicy);
-                        ComposerOps.set(setLocals, composer, innerLocals);
-                        ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, innerMaterialized);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, innerLocals);
+                        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         FontFamily2 family = Fonts.DEFAULT;
                         FontWeight weight = FontWeight.MediumAlias;
-                        long titleSize = Units.sp(28);
-                        long lineHeight = Units.sp(24);
-                        TextStyle2 titleStyle = new TextStyle2(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                        TextViews.text(title, null, CardTheme.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
+                        long titleSize = TextUnitKt.getSp(28);
+                        long lineHeight = TextUnitKt.getSp(24);
+                        TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                        MaterialText.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 20.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 20.0F), composer, 0);
                         BodyText.render(body, null, CardTheme.bodyColor, false, 0L, composer, 384, 250);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         // Closes the inner column and then the card box; the outer column stays
                         // open until the spacer call below.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Adds a spacer as tall as the bottom inset and closes the outer column.
                         // That spacer is why the inset was also subtracted from the card's minimum
                         // height.
@@ -1523,7 +1548,7 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean isSelected = ComposeRuntimeHelpers.areEqual(current, selectedKey);
                         SpringSpec2 alphaSpec = AnimationSpecs.spec(4, composer);
                         boolean finishChanged = composer.changed(current) | composer.changedInstance(recordProvider);
@@ -1543,7 +1568,7 @@ implements Function3 {
                         }
                         Animatable2 alpha = (Animatable2) alphaValue;
                         Boolean alphaKey = isSelected;
-                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
+                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
                         Object alphaEffect = composer.rememberedValue();
                         if (alphaChanged || alphaEffect == empty) {
                             // Runs the alpha animation toward the selection's target with
@@ -1552,7 +1577,7 @@ implements Function3 {
                             alphaEffect = new SyncTask(alpha, isSelected, alphaSpec, onFinished, null, 9);
                             composer.updateRememberedValue(alphaEffect);
                         }
-                        Effects.launchedEffect((Function2) alphaEffect, composer, alphaKey);
+                        EffectsKt.LaunchedEffect(alphaKey, (Function2) alphaEffect, composer, 0);
                         AnimationState2 alphaState = alpha.animationState;
                         SpringSpec2 scaleSpec = AnimationSpecs.spec(1, composer);
                         Object scaleValue = composer.rememberedValue();
@@ -1562,7 +1587,7 @@ implements Function3 {
                         }
                         Animatable2 scale = (Animatable2) scaleValue;
                         Boolean scaleKey = isSelected;
-                        boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(isSelected) | composer.changedInstance(scaleSpec);
+                        boolean scaleChanged = composer.changedInstance(scale) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
                         Object scaleEffect = composer.rememberedValue();
                         if (scaleChanged || scaleEffect == empty) {
                             // Same scheme as alpha but without a finish callback. It restarts on
@@ -1570,39 +1595,39 @@ implements Function3 {
                             scaleEffect = new UpdateTask(scale, isSelected, scaleSpec, null, 11);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        Effects.launchedEffect((Function2) scaleEffect, composer, scaleKey);
+                        EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
                         AnimationState2 scaleState = scale.animationState;
                         // Both axes read the same animated value, so the scale stays uniform.
                         float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
                         float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
                         float alphaNow = ((Number) alphaState.valueState.getValue()).floatValue();
-                        Modifier2 layered = LayerHelpers.transformed(IdentityModifier.INSTANCE, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
+                        Modifier layered = LayerHelpers.transformed(Modifier.Companion, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
                         // Semantics are rebuilt when the selection, the key or the description
                         // changes.
-                        boolean semanticsChanged = composer.changedBoolean(isSelected) | composer.changed(current) | composer.changed(description);
+                        boolean semanticsChanged = composer.changed(isSelected) | composer.changed(current) | composer.changed(description);
                         Object semantics = composer.rememberedValue();
                         if (semanticsChanged || semantics == empty) {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier2 itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
-                        Modifier2 materialized = AccountWriter.materialize(composer, itemModifier);
+                        Modifier itemModifier = SemanticsModifierKt.semantics(layered, false, (Function1) semantics);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                        ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-                        ComposerOps.finishKeyHash(composer);
-                        ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         GroupHelpers.invokeAndEnd(changed & 0xe, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();

@@ -8,6 +8,8 @@ import ai.today.cloud.pricing.PricingUsageDto;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
@@ -35,30 +37,30 @@ public final class ComposeLambda9 implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch (this.switchId) {
          case 0: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             // Restart shape, also used by cases 1-3, 8-10, 12-16 and 18. The second argument is
             // only unboxed. The callee gets the captured flags with bit 0 set, passed through
             // interleaveBits.
-            BriefCardUiKt.BriefCardFeedback((BriefCardFeedbackState)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            BriefCardUiKt.BriefCardFeedback((BriefCardFeedbackState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 3: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -73,7 +75,7 @@ public final class ComposeLambda9 implements Function2 {
             return StringBuilderFactory.create(this.changedBits, "provider_metric:", ":", provider, ":").append(key).append(":").append(position).toString();
          }
          case 5: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             LazyItemProvider provider = (LazyItemProvider)this.capturedValue;
             int index = this.changedBits;
@@ -81,7 +83,7 @@ public final class ComposeLambda9 implements Function2 {
             // receives bit 0 of dirty and whether the low two bits differ from 2. A true result
             // runs the item body, and false skips to the group end. For example, dirty 2 passes 0
             // and false.
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = provider.intervalSource.intervals.intervalAt(index);
                // Turns the global index into an index inside its interval. For example, index 7 in
                // an interval starting at 5 gives 2.
@@ -94,11 +96,11 @@ public final class ComposeLambda9 implements Function2 {
             return Unit.INSTANCE;
          }
          case 6: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             ListItemProvider provider = (ListItemProvider)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = provider.intervalContent.intervals.intervalAt(index);
                int localIndex = index - interval.startIndex;
                ((LazyItemContent)interval.items).content.invokeBlock(provider.itemScope, localIndex, composer, 0);
@@ -109,11 +111,11 @@ public final class ComposeLambda9 implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             Binder2 binder = (Binder2)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = binder.intervalContent.intervals.intervalAt(index);
                int localIndex = index - interval.startIndex;
                ((KeyedTypedEntry)interval.items).content.invokeBlock(BinderItemScope.INSTANCE, localIndex, composer, 6);
@@ -124,29 +126,29 @@ public final class ComposeLambda9 implements Function2 {
             return Unit.INSTANCE;
          }
          case 8: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 9: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            UploadStatusKt.uploadContainer((Callback)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            UploadStatusKt.uploadContainer((Callback)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 10: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 11: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             Emitter2 emitter = (Emitter2)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = emitter.intervalSource.intervals().intervalAt(index);
                int localIndex = index - interval.startIndex;
                ((KeyedPair)interval.items).value.invoke2(EmitterItemScope.INSTANCE, localIndex, composer, 0);
@@ -157,45 +159,45 @@ public final class ComposeLambda9 implements Function2 {
             return Unit.INSTANCE;
          }
          case 12: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 13: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 14: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 15: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ChatStyles.MessageList((ArrayList)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            ChatStyles.MessageList((ArrayList)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 16: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 17: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             ListBuilder entries = (ListBuilder)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Here changedBits is an index into entries, so it must be within the list's size.
                String text = ((TextEntry)entries.get(index)).text;
                Theme theme = (Theme)composer.consume(LocalThemeKt.LocalTheme);
-               TextFunction.render(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
+               MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -203,21 +205,21 @@ public final class ComposeLambda9 implements Function2 {
             return Unit.INSTANCE;
          }
          case 18: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
+            UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          default: {
             // Any switchId above 18 lands here. capturedValue must then be a Context, and
             // changedBits is the count formatted into the string resource.
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             Context context = (Context)this.capturedValue;
             int count = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                String subtitle = context.getString(2131625786, Integer.valueOf(count));
-               TextFunction.render(subtitle, null, 0L, null, 0L, null, TextFonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+               MaterialText.Text(subtitle, null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
             } else {
                composer.skipToGroupEnd();
             }

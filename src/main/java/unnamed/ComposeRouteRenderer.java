@@ -18,12 +18,28 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import kotlin.reflect.KFunction;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -31,112 +47,112 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ComposeRouteRenderer implements kv3 {
     public final int caseIndex;
-    public final w06 navController;
+    public final NavHostController navController;
 
     /**
      * No range check is done on i. Any value outside 0 to 28 selects the default branch of l.
      */
-    public ComposeRouteRenderer(w06 navController, int i) {
+    public ComposeRouteRenderer(NavHostController navController, int i) {
         this.caseIndex = i;
         this.navController = navController;
     }
 
     private final Object showStaticWebPage(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        zz5 it = (zz5) entryArg;
-        hw3 $composer = (hw3) composerArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
+        Composer $composer = (Composer) composerArg;
         StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(StaticWebPageRoute.class));
         String url = route.url;
         String title = route.title;
         String consentNotice = route.referer;
-        w06 navController = this.navController;
-        // The NavigationAction is rebuilt only when navController changes or the slot still holds
+        NavHostController navController = this.navController;
+        // The NavControllerAction is rebuilt only when navController changes or the slot still holds
         // rb2.a. Otherwise the same instance is passed on every pass.
-        boolean changed = $composer.h(navController);
-        Object rememberedValue = $composer.P();
-        if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 25);
-            $composer.k0(rememberedValue);
+        boolean changed = $composer.changedInstance(navController);
+        Object rememberedValue = $composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new NavControllerAction(navController, 25);
+            $composer.updateRememberedValue(rememberedValue);
         }
         ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (Function0) rememberedValue, $composer, 0, 8);
         return Unit.INSTANCE;
     }
 
     private final Object showContextScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        hw3 $composer = (hw3) composerArg;
-        Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-        w06 navController = this.navController;
-        boolean changed = $composer.h(navController);
-        Object rememberedValue = $composer.P();
-        nm emptyMarker = rb2.a;
+        Composer $composer = (Composer) composerArg;
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        NavHostController navController = this.navController;
+        boolean changed = $composer.changedInstance(navController);
+        Object rememberedValue = $composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (changed || rememberedValue == emptyMarker) {
             rememberedValue = new RouteNavigationAction(navController, 1);
-            $composer.k0(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         Function0 openBilling = (Function0) rememberedValue;
         // Keyed on context alone, independent of the navController callback above.
-        boolean contextChanged = $composer.h(context);
-        Object rememberedValue2 = $composer.P();
+        boolean contextChanged = $composer.changedInstance(context);
+        Object rememberedValue2 = $composer.rememberedValue();
         if (contextChanged || rememberedValue2 == emptyMarker) {
             rememberedValue2 = new ContextAction(context, 6);
-            $composer.k0(rememberedValue2);
+            $composer.updateRememberedValue(rememberedValue2);
         }
         UsageBreakdownComposables.usageBreakdownScreen(openBilling, (Function1) rememberedValue2, null, $composer, 0);
         return Unit.INSTANCE;
     }
 
     private final Object showNavigationScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        hw3 $composer = (hw3) composerArg;
-        w06 navController = this.navController;
-        boolean changed = $composer.h(navController);
-        Object rememberedValue = $composer.P();
-        if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 10);
-            $composer.k0(rememberedValue);
+        Composer $composer = (Composer) composerArg;
+        NavHostController navController = this.navController;
+        boolean changed = $composer.changedInstance(navController);
+        Object rememberedValue = $composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new NavControllerAction(navController, 10);
+            $composer.updateRememberedValue(rememberedValue);
         }
         SearchHistoryScreen.showSearchHistory((Function0) rememberedValue, null, $composer, 0);
         return Unit.INSTANCE;
     }
 
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        zz5 it = (zz5) entryArg;
-        hw3 $composer = (hw3) composerArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
+        Composer $composer = (Composer) composerArg;
         PlanRoute route = (PlanRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(PlanRoute.class));
-        oy9 current = ja5.a($composer);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
-            tb4 factory = jb4.y(current, $composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             // Only owners of type o04 provide their own extras. Any other owner gets sp2.b.
-            up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            StateHolderViewModel viewModel = (StateHolderViewModel) fy7.v(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), current, null, factory, extras, $composer);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            StateHolderViewModel viewModel = (StateHolderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), current, null, factory, extras, $composer, 0, 0);
             String planId = route.planId;
             String surface = route.surface;
-            w06 navController = this.navController;
-            boolean changed = $composer.h(navController);
-            Object rememberedValue = $composer.P();
-            nm emptyMarker = rb2.a;
+            NavHostController navController = this.navController;
+            boolean changed = $composer.changedInstance(navController);
+            Object rememberedValue = $composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 6);
-                $composer.k0(rememberedValue);
+                rememberedValue = new NavControllerAction(navController, 6);
+                $composer.updateRememberedValue(rememberedValue);
             }
             Function0 onPricingClick = (Function0) rememberedValue;
             // EntryNavigationAction captures both navController and the entry, so a change to
             // either one rebuilds it.
-            boolean entryChanged = $composer.h(navController) | $composer.h(it);
-            Object rememberedValue2 = $composer.P();
+            boolean entryChanged = $composer.changedInstance(navController) | $composer.changedInstance(it);
+            Object rememberedValue2 = $composer.rememberedValue();
             if (entryChanged || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new EntryNavigationAction(navController, it, 4);
-                $composer.k0(rememberedValue2);
+                $composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onEntryAction = (Function0) rememberedValue2;
-            boolean viewModelChanged = $composer.h(viewModel);
-            Object rememberedValue3 = $composer.P();
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
+            Object rememberedValue3 = $composer.rememberedValue();
             // The DeferredAction is bound to this viewModel instance and is rebuilt only when the
             // view model changes.
             if (viewModelChanged || rememberedValue3 == emptyMarker) {
                 DeferredAction action = new DeferredAction(0, viewModel, StateHolderViewModel.class, "manageFromPricingStatusCta", "manageFromPricingStatusCta()V", 0, 0, 26);
-                $composer.k0(action);
+                $composer.updateRememberedValue(action);
                 rememberedValue3 = action;
             }
-            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (Function0) (tv3) rememberedValue3, null, $composer, 0);
+            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (Function0) (KFunction) rememberedValue3, null, $composer, 0);
             // Runs after planScreen on every pass, and only once the view model has been obtained.
             ComposeUtils3.observeViewModel(viewModel, $composer, 8);
             return Unit.INSTANCE;
@@ -147,18 +163,18 @@ public final class ComposeRouteRenderer implements kv3 {
     }
 
     private final Object showPricingScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        hw3 $composer = (hw3) composerArg;
-        oy9 current = ja5.a($composer);
+        Composer $composer = (Composer) composerArg;
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
-            tb4 factory = jb4.y(current, $composer);
-            up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            FeedbackViewModel viewModel = (FeedbackViewModel) fy7.v(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), current, null, factory, extras, $composer);
-            w06 navController = this.navController;
-            boolean changed = $composer.h(navController);
-            Object rememberedValue = $composer.P();
-            if (changed || rememberedValue == rb2.a) {
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            FeedbackViewModel viewModel = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), current, null, factory, extras, $composer, 0, 0);
+            NavHostController navController = this.navController;
+            boolean changed = $composer.changedInstance(navController);
+            Object rememberedValue = $composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavRouteAction(navController, 6);
-                $composer.k0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             SupportForm.SupportFormContent(viewModel, (Function0) rememberedValue, $composer, 8);
             return Unit.INSTANCE;
@@ -169,39 +185,39 @@ public final class ComposeRouteRenderer implements kv3 {
     }
 
     private final Object showTopBarScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        hw3 $composer = (hw3) composerArg;
-        w06 navController = this.navController;
-        boolean changed = $composer.h(navController);
-        Object rememberedValue = $composer.P();
-        if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 8);
-            $composer.k0(rememberedValue);
+        Composer $composer = (Composer) composerArg;
+        NavHostController navController = this.navController;
+        boolean changed = $composer.changedInstance(navController);
+        Object rememberedValue = $composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new NavControllerAction(navController, 8);
+            $composer.updateRememberedValue(rememberedValue);
         }
         SettingsComposablesKt.topBarScreen((Function0) rememberedValue, null, $composer, 0);
         return Unit.INSTANCE;
     }
 
     private final Object showSubscriptionScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        hw3 $composer = (hw3) composerArg;
-        oy9 current = ja5.a($composer);
+        Composer $composer = (Composer) composerArg;
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
-            tb4 factory = jb4.y(current, $composer);
-            up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            ProfileViewModel2 viewModel = (ProfileViewModel2) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), current, null, factory, extras, $composer);
-            w06 navController = this.navController;
-            boolean changed = $composer.h(navController);
-            Object rememberedValue = $composer.P();
-            nm emptyMarker = rb2.a;
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ProfileViewModel2 viewModel = (ProfileViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), current, null, factory, extras, $composer, 0, 0);
+            NavHostController navController = this.navController;
+            boolean changed = $composer.changedInstance(navController);
+            Object rememberedValue = $composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 5);
-                $composer.k0(rememberedValue);
+                rememberedValue = new NavControllerAction(navController, 5);
+                $composer.updateRememberedValue(rememberedValue);
             }
             Function0 onBackClick = (Function0) rememberedValue;
             // Has no key, so the stored QuietSupplier is never replaced while the slot holds it.
-            Object rememberedValue2 = $composer.P();
+            Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new QuietSupplier(10);
-                $composer.k0(rememberedValue2);
+                $composer.updateRememberedValue(rememberedValue2);
             }
             AccountSettingsLayout.subscriptionScreen(viewModel, onBackClick, (Function0) rememberedValue2, $composer, 392);
             return Unit.INSTANCE;
@@ -212,13 +228,13 @@ public final class ComposeRouteRenderer implements kv3 {
     }
 
     private final Object showWidgetScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        hw3 $composer = (hw3) composerArg;
-        w06 navController = this.navController;
-        boolean changed = $composer.h(navController);
-        Object rememberedValue = $composer.P();
-        if (changed || rememberedValue == rb2.a) {
+        Composer $composer = (Composer) composerArg;
+        NavHostController navController = this.navController;
+        boolean changed = $composer.changedInstance(navController);
+        Object rememberedValue = $composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RouteNavigationAction(navController, 16);
-            $composer.k0(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         FeedAudioSupport.show((Function0) rememberedValue, $composer, 0);
         return Unit.INSTANCE;
@@ -242,9 +258,9 @@ public final class ComposeRouteRenderer implements kv3 {
         // Left null on every path where no view-model owner is found, so those paths return null
         // instead of wq9.a.
         Object result = null;
-        nm emptyMarker = rb2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unitValue = Unit.INSTANCE;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (i) {
             case 0:
                 {
@@ -270,97 +286,97 @@ public final class ComposeRouteRenderer implements kv3 {
             case 2:
                 {
                     // Case 2 only renders, so obj and obj2 are ignored.
-                    hw3 $composer = (hw3) obj3;
-                    Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-                    boolean contextChanged = $composer.h(context);
-                    Object rememberedValue = $composer.P();
+                    Composer $composer = (Composer) obj3;
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    boolean contextChanged = $composer.changedInstance(context);
+                    Object rememberedValue = $composer.rememberedValue();
                     // EmbedCookieHostsLambda captures context, so it is rebuilt whenever context
                     // changes.
                     if (contextChanged || rememberedValue == emptyMarker) {
                         rememberedValue = new EmbedCookieHostsLambda(context, null, 2);
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
-                    d5.e((Function2) rememberedValue, $composer, unitValue);
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue2 = $composer.P();
+                    EffectsKt.LaunchedEffect(unitValue, (Function2) rememberedValue, $composer, 0);
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue2 = $composer.rememberedValue();
                     if (changed || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new RouteNavigationAction(navController, 25);
-                        $composer.k0(rememberedValue2);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     OnboardingScreens.welcomeScreen((Function0) rememberedValue2, $composer, 0);
                     return unitValue;
                 }
             case 3:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
                     // A mismatched entry type fails here, before any cached value is read.
                     RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(RoutineDetailRoute.class));
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new RouteNavigationAction(navController, 22);
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     // ComposableLambdaWrapper2 captures navController and route, so both are part
                     // of its key.
-                    boolean routeChanged = $composer.h(navController) | $composer.f(route);
-                    Object rememberedValue2 = $composer.P();
+                    boolean routeChanged = $composer.changedInstance(navController) | $composer.changed(route);
+                    Object rememberedValue2 = $composer.rememberedValue();
                     if (routeChanged || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ComposableLambdaWrapper2(13, navController, route);
-                        $composer.k0(rememberedValue2);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     NavigationKt.routineDetailScreen(route, onBack, (Function2) rememberedValue2, $composer, 0);
                     return unitValue;
                 }
             case 4:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    p92 activity = t7a.F((Context) $composer.j(AndroidCompositionLocals_androidKt.b));
-                    tb4 activityFactory = jb4.y(activity, $composer);
-                    zw5 activityExtras = activity.e();
+                    Composer $composer = (Composer) obj3;
+                    ComponentActivity activity = t7a.F((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer, 0);
+                    CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                     // chatViewModel is requested with the owner derived from the local Context,
                     // while messagesViewModel below uses the owner from ja5.a. The two can have
                     // different lifetimes.
-                    ChatViewModel2 chatViewModel = (ChatViewModel2) fy7.v(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer);
-                    oy9 currentOwner = ja5.a($composer);
+                    ChatViewModel2 chatViewModel = (ChatViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer, 0, 0);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         // Only o04 owners supply their own extras. Any other owner falls back to
                         // sp2.b.
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        MessagesViewModel messagesViewModel = (MessagesViewModel) fy7.v(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), currentOwner, null, factory, extras, $composer);
-                        mm8 attachments = lo3.p(chatViewModel.attachmentsFlow, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        mm8 attachments = SnapshotStateKt.collectAsState(chatViewModel.attachmentsFlow, null, $composer, 0, 1);
                         // Whether the chat screen is the current destination
-                        zz5 currentEntry = navController.b();
+                        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                         // An empty back stack or an entry with no destination leaves isChatRoute
                         // false, so the chat-route branch is only taken on a positive match.
                         if (currentEntry != null) {
-                            o06 destination = currentEntry.b;
+                            NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
-                                int e = o06.e;
-                                if (ro9.C(destination, Reflection.getOrCreateKotlinClass(ChatRoute.class))) {
+                                NavDestination.Companion.getClass();
+                                if (NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(ChatRoute.class))) {
                                     isChatRoute = true;
                                 }
                             }
                         }
                         AgentProfile agentProfile = (AgentProfile) attachments.getValue();
-                        boolean changed = $composer.h(navController);
-                        Object rememberedValue = $composer.P();
+                        boolean changed = $composer.changedInstance(navController);
+                        Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
                             rememberedValue = new RouteNavigationAction(navController, 23);
-                            $composer.k0(rememberedValue);
+                            $composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onBack = (Function0) rememberedValue;
                         // isChatRoute is part of the key because SwitchTask2 keeps the value it is
                         // constructed with. Without the key, the callback would keep acting on a
                         // stale flag after the destination changes.
-                        boolean inputsChanged = $composer.h(chatViewModel) | $composer.g(isChatRoute) | $composer.h(navController);
-                        Object rememberedValue2 = $composer.P();
+                        boolean inputsChanged = $composer.changedInstance(chatViewModel) | $composer.changed(isChatRoute) | $composer.changedInstance(navController);
+                        Object rememberedValue2 = $composer.rememberedValue();
                         if (inputsChanged || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new SwitchTask2(chatViewModel, isChatRoute, navController, 12);
-                            $composer.k0(rememberedValue2);
+                            $composer.updateRememberedValue(rememberedValue2);
                         }
                         ChatSearchUi.ChatSearchContent(messagesViewModel, chatViewModel, agentProfile, onBack, (Function1) rememberedValue2, null, $composer, 72);
                         result = unitValue;
@@ -372,93 +388,93 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 5:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
                     // The SignInRoute entry is looked up again only when the current entry changes
                     // or the slot is still empty. Otherwise the stored entry is reused.
-                    boolean entryChanged = $composer.f(it);
-                    Object rememberedValue = $composer.P();
+                    boolean entryChanged = $composer.changed(it);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
                         rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(SignInRoute.class));
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // parentEntry may be null. In that case the extras fall back to sp2.b, but
                     // fy7.v still receives the null owner.
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // OtpRepository is requested with the SignInRoute entry as its owner, not the
                     // current entry.
-                    OtpRepository otpRepository = (OtpRepository) fy7.v(Reflection.getOrCreateKotlinClass(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer);
-                    boolean inputsChanged = $composer.h(otpRepository) | $composer.h(navController);
-                    Object rememberedValue2 = $composer.P();
+                    OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    boolean inputsChanged = $composer.changedInstance(otpRepository) | $composer.changedInstance(navController);
+                    Object rememberedValue2 = $composer.rememberedValue();
                     if (inputsChanged || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new SignInEffect(otpRepository, navController, 1);
-                        $composer.k0(rememberedValue2);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     OnboardingScreens.signInScreen(otpRepository, (Function0) rememberedValue2, $composer, 8);
                     return unitValue;
                 }
             case 6:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
                     WebViewRoute route = (WebViewRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(WebViewRoute.class));
                     Long backgroundColor = route.backgroundColor;
                     // The route field is a boxed Long, and null means no colour was given. Absent,
                     // it uses g72.e; otherwise the value goes through ei3.d.
-                    long cssBackgroundColor = backgroundColor != null ? ei3.d(backgroundColor.longValue()) : g72.e;
+                    long cssBackgroundColor = backgroundColor != null ? ColorKt.Color(backgroundColor.longValue()) : Color2.WHITE;
                     String url = route.url;
                     boolean fullscreen = route.fullscreen;
                     boolean useCustomWebView = route.useCustomWebView;
                     int cssTopPadding = route.additionalFeedTopPaddingCssPx;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new RouteNavigationAction(navController, 26);
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     WebViewSupport.webViewScreen(url, fullscreen, cssBackgroundColor, useCustomWebView, false, cssTopPadding, (Function0) rememberedValue, $composer, 0, 80);
                     return unitValue;
                 }
             case 7:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
                     // ProfileViewModel is scoped to the MainTabsRoute entry. Case 8 requests it
                     // with the same kind of entry, unlike DeviceStateViewModel, which uses the
                     // current owner.
-                    boolean entryChanged = $composer.f(it);
-                    Object rememberedValue = $composer.P();
+                    boolean entryChanged = $composer.changed(it);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
                         rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // A null parentEntry gives sp2.b as extras while still passing the null owner
                     // to fy7.v.
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
-                    oy9 currentOwner = ja5.a($composer);
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 ownerExtras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) fy7.v(Reflection.getOrCreateKotlinClass(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer);
-                        boolean changed = $composer.h(navController);
-                        Object rememberedValue2 = $composer.P();
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras ownerExtras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer, 0, 0);
+                        boolean changed = $composer.changedInstance(navController);
+                        Object rememberedValue2 = $composer.rememberedValue();
                         if (changed || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new RouteNavigationAction(navController, 21);
-                            $composer.k0(rememberedValue2);
+                            $composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onNavigateToSettings = (Function0) rememberedValue2;
                         // DispatchingTask captures both profileViewModel and navController, so a
                         // change to either one rebuilds it.
-                        boolean inputsChanged = $composer.h(profileViewModel) | $composer.h(navController);
-                        Object rememberedValue3 = $composer.P();
+                        boolean inputsChanged = $composer.changedInstance(profileViewModel) | $composer.changedInstance(navController);
+                        Object rememberedValue3 = $composer.rememberedValue();
                         if (inputsChanged || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new DispatchingTask(12, profileViewModel, navController);
-                            $composer.k0(rememberedValue3);
+                            $composer.updateRememberedValue(rememberedValue3);
                         }
                         UiHelpers2.deviceStateScreen(deviceStateViewModel, onNavigateToSettings, (Function0) rememberedValue3, $composer, 8);
                         result = unitValue;
@@ -469,21 +485,21 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 8:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
-                    boolean entryChanged = $composer.f(it);
-                    Object rememberedValue = $composer.P();
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
+                    boolean entryChanged = $composer.changed(it);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
                         // Uses the same MainTabsRoute-keyed lookup as case 7, so both cases obtain
                         // ProfileViewModel through that entry.
                         rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
-                    mm8 uiState = lo3.p(profileViewModel.draftFlow, $composer, 0);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    mm8 uiState = SnapshotStateKt.collectAsState(profileViewModel.draftFlow, null, $composer, 0, 1);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
                     // initial null, and both are passed on as null.
                     AgentProfile agentProfile = ((AgentProfileUiState) uiState.getValue()).agentProfile;
@@ -492,41 +508,41 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (currentProfile != null) {
                         avatarStates = currentProfile.avatarStates;
                     }
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue2 = $composer.P();
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue2 = $composer.rememberedValue();
                     if (changed || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new RouteNavigationAction(navController, 19);
-                        $composer.k0(rememberedValue2);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onBackFromDrawer = (Function0) rememberedValue2;
                     // ProfileAvatarLambda captures only profileViewModel, so navController is not
                     // part of its key.
-                    boolean viewModelChanged = $composer.h(profileViewModel);
-                    Object rememberedValue3 = $composer.P();
+                    boolean viewModelChanged = $composer.changedInstance(profileViewModel);
+                    Object rememberedValue3 = $composer.rememberedValue();
                     if (viewModelChanged || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new ProfileAvatarLambda(16, profileViewModel);
-                        $composer.k0(rememberedValue3);
+                        $composer.updateRememberedValue(rememberedValue3);
                     }
                     Function2 onAvatarChange = (Function2) rememberedValue3;
-                    boolean changed2 = $composer.h(navController);
-                    Object rememberedValue4 = $composer.P();
+                    boolean changed2 = $composer.changedInstance(navController);
+                    Object rememberedValue4 = $composer.rememberedValue();
                     if (changed2 || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new RouteNavigationAction(navController, 20);
-                        $composer.k0(rememberedValue4);
+                        $composer.updateRememberedValue(rememberedValue4);
                     }
                     SettingsComposablesKt.agentAvatarScreen(avatarUrl, onBackFromDrawer, onAvatarChange, (Function0) rememberedValue4, avatarStates, $composer, 0);
                     return unitValue;
                 }
             case 9:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
                     String url = ((LiveWidgetManagementRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(LiveWidgetManagementRoute.class))).url;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new RouteNavigationAction(navController, 17);
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     // Only url comes from the route. The remaining arguments are fixed literals,
                     // unlike case 6, which takes them from WebViewRoute.
@@ -535,103 +551,103 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 10:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    Composer $composer = (Composer) obj3;
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 20);
-                        $composer.k0(rememberedValue);
+                        rememberedValue = new NavControllerAction(navController, 20);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onNavigateToContext = (Function0) rememberedValue;
-                    boolean changed2 = $composer.h(navController);
-                    Object rememberedValue2 = $composer.P();
+                    boolean changed2 = $composer.changedInstance(navController);
+                    Object rememberedValue2 = $composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 21);
-                        $composer.k0(rememberedValue2);
+                        rememberedValue2 = new NavControllerAction(navController, 21);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     HealthUiHelpers.healthScreen(onNavigateToContext, (Function0) rememberedValue2, null, null, $composer, 0);
                     return unitValue;
                 }
             case 11:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    Composer $composer = (Composer) obj3;
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new RouteNavigationAction(navController, 2);
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     ImageSelectionSheet.imageSelectionScreen((Function0) rememberedValue, ei3.i($composer), null, $composer, 64);
                     return unitValue;
                 }
             case 12:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    Composer $composer = (Composer) obj3;
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new ComposeRouteLambda(navController, 29);
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     JsonBuilderHelper.showAlert((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             case 13:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
                     EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) fl8.G(it,
                             Reflection.getOrCreateKotlinClass(EditAgentAvatarCropRoute.class));
                     // CharacterPickerViewModel is scoped to the MainTabsRoute entry, which is
                     // looked up again only when the current entry changes.
-                    boolean entryChanged = $composer.f(it);
-                    Object rememberedValue = $composer.P();
+                    boolean entryChanged = $composer.changed(it);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
                         rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) fy7.v(Reflection.getOrCreateKotlinClass(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     // Uri.parse throws NullPointerException when route.sourceUri is null.
                     Uri sourceUri = Uri.parse(route.sourceUri);
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue2 = $composer.P();
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue2 = $composer.rememberedValue();
                     if (changed || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ComposeRouteLambda(navController, 26);
-                        $composer.k0(rememberedValue2);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onBack = (Function0) rememberedValue2;
                     // UiEffectLambda2 captures characterPickerViewModel and navController, so both
                     // are in its key.
-                    boolean inputsChanged = $composer.h(characterPickerViewModel) | $composer.h(navController);
-                    Object rememberedValue3 = $composer.P();
+                    boolean inputsChanged = $composer.changedInstance(characterPickerViewModel) | $composer.changedInstance(navController);
+                    Object rememberedValue3 = $composer.rememberedValue();
                     if (inputsChanged || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new UiEffectLambda2(13, characterPickerViewModel, navController);
-                        $composer.k0(rememberedValue3);
+                        $composer.updateRememberedValue(rememberedValue3);
                     }
                     FlowFactory.cropScreen(sourceUri, onBack, (Function1) rememberedValue3, $composer, 0);
                     return unitValue;
                 }
             case 14:
                 {
-                    zz5 it = (zz5) obj2;
-                    hw3 $composer = (hw3) obj3;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
+                    Composer $composer = (Composer) obj3;
                     // The route is read before the owner check, so a bad entry fails here even
                     // when no owner exists.
                     DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(DiaryDetailRoute.class))).entry;
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         // Only o04 owners supply extras. Any other owner gets sp2.b.
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        ChannelViewModel channelViewModel = (ChannelViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), currentOwner, null, factory, extras, $composer);
-                        boolean changed = $composer.h(navController);
-                        Object rememberedValue = $composer.P();
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        boolean changed = $composer.changedInstance(navController);
+                        Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 24);
-                            $composer.k0(rememberedValue);
+                            rememberedValue = new NavControllerAction(navController, 24);
+                            $composer.updateRememberedValue(rememberedValue);
                         }
                         DiaryEntryViews.show(entry, channelViewModel, (Function0) rememberedValue, $composer, 72);
                         result = unitValue;
@@ -643,25 +659,25 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 15:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    oy9 currentOwner = ja5.a($composer);
+                    Composer $composer = (Composer) obj3;
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // SyncViewModel is scoped to the current owner, not to a parent entry.
-                        SyncViewModel syncViewModel = (SyncViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SyncViewModel.class), currentOwner, null, factory, extras, $composer);
-                        boolean changed = $composer.h(navController);
-                        Object rememberedValue = $composer.P();
+                        SyncViewModel syncViewModel = (SyncViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        boolean changed = $composer.changedInstance(navController);
+                        Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 19);
-                            $composer.k0(rememberedValue);
+                            rememberedValue = new NavControllerAction(navController, 19);
+                            $composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onBack = (Function0) rememberedValue;
-                        boolean changed2 = $composer.h(navController);
-                        Object rememberedValue2 = $composer.P();
+                        boolean changed2 = $composer.changedInstance(navController);
+                        Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new RouteNavigationLambda(navController, 16);
-                            $composer.k0(rememberedValue2);
+                            $composer.updateRememberedValue(rememberedValue2);
                         }
                         DiaryScreenKt.diaryScreen(syncViewModel, onBack, (Function1) rememberedValue2, $composer, 8);
                         result = unitValue;
@@ -673,24 +689,24 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 16:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    oy9 currentOwner = ja5.a($composer);
+                    Composer $composer = (Composer) obj3;
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        SkillListViewModel skillListViewModel = (SkillListViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SkillListViewModel.class), currentOwner, null, factory, extras, $composer);
-                        boolean changed = $composer.h(navController);
-                        Object rememberedValue = $composer.P();
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        SkillListViewModel skillListViewModel = (SkillListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillListViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        boolean changed = $composer.changedInstance(navController);
+                        Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 12);
-                            $composer.k0(rememberedValue);
+                            rememberedValue = new NavControllerAction(navController, 12);
+                            $composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onBack = (Function0) rememberedValue;
-                        boolean changed2 = $composer.h(navController);
-                        Object rememberedValue2 = $composer.P();
+                        boolean changed2 = $composer.changedInstance(navController);
+                        Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new RouteNavigationLambda(navController, 15);
-                            $composer.k0(rememberedValue2);
+                            $composer.updateRememberedValue(rememberedValue2);
                         }
                         SkillUi.skillListScreen(skillListViewModel, onBack, (Function1) rememberedValue2, $composer, 8);
                         result = unitValue;
@@ -702,20 +718,20 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 17:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    Composer $composer = (Composer) obj3;
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new RouteNavigationAction(navController, 0);
-                        $composer.k0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     ModelServicesUi.modelServicesScreen((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             case 18:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+                    Composer $composer = (Composer) obj3;
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Null whenever BuildFlags.enabled is false. All later uses of it must accept
                     // null.
                     StateHolderViewModel holderOrNull;
@@ -723,191 +739,191 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (BuildFlags.enabled) {
                         // Each branch passes its own key to b0 and closes it with p(false). Keep
                         // that pairing when editing either branch.
-                        $composer.b0(-73079285);
-                        oy9 holderOwner = ja5.a($composer);
+                        $composer.startReplaceGroup(-73079285);
+                        ViewModelStoreOwner holderOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                         if (holderOwner == null) {
                             // Returns null here, before ProfileViewModel is requested and before
                             // the p(false) that would follow.
                             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        tb4 holderFactory = jb4.y(holderOwner, $composer);
-                        up2 holderExtras = holderOwner instanceof o04 ? ((o04) holderOwner).e() : sp2.b;
-                        holderOrNull = (StateHolderViewModel) fy7.v(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer);
-                        $composer.p(false);
+                        ViewModelProvider.Factory holderFactory = HiltViewModelKt.createHiltViewModelFactory(holderOwner, $composer, 0);
+                        CreationExtras holderExtras = holderOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) holderOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        holderOrNull = (StateHolderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer, 0, 0);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(2029547251);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(2029547251);
+                        $composer.endReplaceGroup();
                         holderOrNull = null;
                     }
                     // Requested whether or not the flag branch created the state holder.
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer);
-                        boolean changed = $composer.h(navController);
-                        Object rememberedValue = $composer.P();
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        boolean changed = $composer.changedInstance(navController);
+                        Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
                             rememberedValue = new ComposeRouteLambda(navController, 7);
-                            $composer.k0(rememberedValue);
+                            $composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onAlarm = (Function0) rememberedValue;
-                        boolean changed2 = $composer.h(navController);
-                        Object rememberedValue2 = $composer.P();
+                        boolean changed2 = $composer.changedInstance(navController);
+                        Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new ComposeRouteLambda(navController, 16);
-                            $composer.k0(rememberedValue2);
+                            $composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onReminder = (Function0) rememberedValue2;
-                        boolean changed3 = $composer.h(navController);
-                        Object rememberedValue3 = $composer.P();
+                        boolean changed3 = $composer.changedInstance(navController);
+                        Object rememberedValue3 = $composer.rememberedValue();
                         if (changed3 || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new QuietSupplier(10);
-                            $composer.k0(rememberedValue3);
+                            $composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 onAccountSettings = (Function0) rememberedValue3;
-                        boolean changed4 = $composer.h(navController);
-                        Object rememberedValue4 = $composer.P();
+                        boolean changed4 = $composer.changedInstance(navController);
+                        Object rememberedValue4 = $composer.rememberedValue();
                         if (changed4 || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new ComposeRouteLambda(navController, 17);
-                            $composer.k0(rememberedValue4);
+                            $composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onAppearance = (Function0) rememberedValue4;
-                        boolean changed5 = $composer.h(navController);
-                        Object rememberedValue5 = $composer.P();
+                        boolean changed5 = $composer.changedInstance(navController);
+                        Object rememberedValue5 = $composer.rememberedValue();
                         if (changed5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new ComposeRouteLambda(navController, 18);
-                            $composer.k0(rememberedValue5);
+                            $composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onNotifications = (Function0) rememberedValue5;
-                        boolean changed6 = $composer.h(navController);
-                        Object rememberedValue6 = $composer.P();
+                        boolean changed6 = $composer.changedInstance(navController);
+                        Object rememberedValue6 = $composer.rememberedValue();
                         if (changed6 || rememberedValue6 == emptyMarker) {
                             rememberedValue6 = new ComposeRouteLambda(navController, 19);
-                            $composer.k0(rememberedValue6);
+                            $composer.updateRememberedValue(rememberedValue6);
                         }
                         Function0 onHelp = (Function0) rememberedValue6;
-                        boolean changed7 = $composer.h(navController);
-                        Object rememberedValue7 = $composer.P();
+                        boolean changed7 = $composer.changedInstance(navController);
+                        Object rememberedValue7 = $composer.rememberedValue();
                         if (changed7 || rememberedValue7 == emptyMarker) {
                             rememberedValue7 = new ComposeRouteLambda(navController, 20);
-                            $composer.k0(rememberedValue7);
+                            $composer.updateRememberedValue(rememberedValue7);
                         }
                         Function0 onTheme = (Function0) rememberedValue7;
-                        boolean changed8 = $composer.h(navController);
-                        Object rememberedValue8 = $composer.P();
+                        boolean changed8 = $composer.changedInstance(navController);
+                        Object rememberedValue8 = $composer.rememberedValue();
                         if (changed8 || rememberedValue8 == emptyMarker) {
                             rememberedValue8 = new ComposeRouteLambda(navController, 21);
-                            $composer.k0(rememberedValue8);
+                            $composer.updateRememberedValue(rememberedValue8);
                         }
                         Function0 onLanguage = (Function0) rememberedValue8;
                         // This cached value is keyed on context, not navController, and
                         // QuietSupplier(10) takes neither.
-                        boolean contextChanged = $composer.h(context);
-                        Object rememberedValue9 = $composer.P();
+                        boolean contextChanged = $composer.changedInstance(context);
+                        Object rememberedValue9 = $composer.rememberedValue();
                         if (contextChanged || rememberedValue9 == emptyMarker) {
                             rememberedValue9 = new QuietSupplier(10);
-                            $composer.k0(rememberedValue9);
+                            $composer.updateRememberedValue(rememberedValue9);
                         }
                         Function0 onPrivacyPolicy = (Function0) rememberedValue9;
-                        boolean changed9 = $composer.h(navController);
-                        Object rememberedValue10 = $composer.P();
+                        boolean changed9 = $composer.changedInstance(navController);
+                        Object rememberedValue10 = $composer.rememberedValue();
                         if (changed9 || rememberedValue10 == emptyMarker) {
                             rememberedValue10 = new ComposeRouteLambda(navController, 22);
-                            $composer.k0(rememberedValue10);
+                            $composer.updateRememberedValue(rememberedValue10);
                         }
                         Function0 onEula = (Function0) rememberedValue10;
-                        boolean changed10 = $composer.h(navController);
-                        Object rememberedValue11 = $composer.P();
+                        boolean changed10 = $composer.changedInstance(navController);
+                        Object rememberedValue11 = $composer.rememberedValue();
                         if (changed10 || rememberedValue11 == emptyMarker) {
                             rememberedValue11 = new ComposeRouteLambda(navController, 8);
-                            $composer.k0(rememberedValue11);
+                            $composer.updateRememberedValue(rememberedValue11);
                         }
                         Function0 onSupport = (Function0) rememberedValue11;
-                        boolean changed11 = $composer.h(navController);
-                        Object rememberedValue12 = $composer.P();
+                        boolean changed11 = $composer.changedInstance(navController);
+                        Object rememberedValue12 = $composer.rememberedValue();
                         if (changed11 || rememberedValue12 == emptyMarker) {
                             rememberedValue12 = new ComposeRouteLambda(navController, 9);
-                            $composer.k0(rememberedValue12);
+                            $composer.updateRememberedValue(rememberedValue12);
                         }
                         Function0 onBilling = (Function0) rememberedValue12;
-                        boolean changed12 = $composer.h(navController);
-                        Object rememberedValue13 = $composer.P();
+                        boolean changed12 = $composer.changedInstance(navController);
+                        Object rememberedValue13 = $composer.rememberedValue();
                         if (changed12 || rememberedValue13 == emptyMarker) {
                             rememberedValue13 = new ComposeRouteLambda(navController, 10);
-                            $composer.k0(rememberedValue13);
+                            $composer.updateRememberedValue(rememberedValue13);
                         }
                         Function0 onAbout = (Function0) rememberedValue13;
                         // holderOrNull may be null, and both the key check and ResultLambda
                         // receive it as is.
-                        boolean holderChanged = $composer.h(holderOrNull);
-                        Object rememberedValue14 = $composer.P();
+                        boolean holderChanged = $composer.changedInstance(holderOrNull);
+                        Object rememberedValue14 = $composer.rememberedValue();
                         if (holderChanged || rememberedValue14 == emptyMarker) {
                             rememberedValue14 = new ResultLambda(1, holderOrNull);
-                            $composer.k0(rememberedValue14);
+                            $composer.updateRememberedValue(rememberedValue14);
                         }
                         Function0 onDev = (Function0) rememberedValue14;
-                        boolean changed13 = $composer.h(navController);
-                        Object rememberedValue15 = $composer.P();
+                        boolean changed13 = $composer.changedInstance(navController);
+                        Object rememberedValue15 = $composer.rememberedValue();
                         if (changed13 || rememberedValue15 == emptyMarker) {
                             rememberedValue15 = new ComposeRouteLambda(navController, 11);
-                            $composer.k0(rememberedValue15);
+                            $composer.updateRememberedValue(rememberedValue15);
                         }
                         Function0 onDevBackBypass = (Function0) rememberedValue15;
-                        boolean changed14 = $composer.h(navController);
-                        Object rememberedValue16 = $composer.P();
+                        boolean changed14 = $composer.changedInstance(navController);
+                        Object rememberedValue16 = $composer.rememberedValue();
                         if (changed14 || rememberedValue16 == emptyMarker) {
                             rememberedValue16 = new NavigationCallback(navController, 0);
-                            $composer.k0(rememberedValue16);
+                            $composer.updateRememberedValue(rememberedValue16);
                         }
                         Function2 navigateToUri = (Function2) rememberedValue16;
-                        boolean changed15 = $composer.h(navController);
-                        Object rememberedValue17 = $composer.P();
+                        boolean changed15 = $composer.changedInstance(navController);
+                        Object rememberedValue17 = $composer.rememberedValue();
                         if (changed15 || rememberedValue17 == emptyMarker) {
                             rememberedValue17 = new ComposeRouteLambda(navController, 12);
-                            $composer.k0(rememberedValue17);
+                            $composer.updateRememberedValue(rememberedValue17);
                         }
                         Function0 navigateToNewSession = (Function0) rememberedValue17;
-                        boolean changed16 = $composer.h(navController);
-                        Object rememberedValue18 = $composer.P();
+                        boolean changed16 = $composer.changedInstance(navController);
+                        Object rememberedValue18 = $composer.rememberedValue();
                         if (changed16 || rememberedValue18 == emptyMarker) {
                             rememberedValue18 = new ComposeRouteLambda(navController, 13);
-                            $composer.k0(rememberedValue18);
+                            $composer.updateRememberedValue(rememberedValue18);
                         }
                         Function0 navigateToTimedOutQuestionId = (Function0) rememberedValue18;
-                        boolean changed17 = $composer.h(navController);
-                        Object rememberedValue19 = $composer.P();
+                        boolean changed17 = $composer.changedInstance(navController);
+                        Object rememberedValue19 = $composer.rememberedValue();
                         if (changed17 || rememberedValue19 == emptyMarker) {
                             rememberedValue19 = new ComposeRouteLambda(navController, 14);
-                            $composer.k0(rememberedValue19);
+                            $composer.updateRememberedValue(rememberedValue19);
                         }
                         Function0 navigateToSimilarQuestions = (Function0) rememberedValue19;
-                        boolean changed18 = $composer.h(navController);
-                        Object rememberedValue20 = $composer.P();
+                        boolean changed18 = $composer.changedInstance(navController);
+                        Object rememberedValue20 = $composer.rememberedValue();
                         if (changed18 || rememberedValue20 == emptyMarker) {
                             rememberedValue20 = new ComposeRouteLambda(navController, 15);
-                            $composer.k0(rememberedValue20);
+                            $composer.updateRememberedValue(rememberedValue20);
                         }
                         Function0 navigateToStyleBook = (Function0) rememberedValue20;
                         // Has no key, so once stored it is reused for as long as the slot holds
                         // it.
-                        Object rememberedValue21 = $composer.P();
+                        Object rememberedValue21 = $composer.rememberedValue();
                         if (rememberedValue21 == emptyMarker) {
                             rememberedValue21 = new QuietSupplier(10);
-                            $composer.k0(rememberedValue21);
+                            $composer.updateRememberedValue(rememberedValue21);
                         }
                         AccountSettingsLayout.settingsScreen(profileViewModel, onAlarm, onReminder, onAccountSettings, onAppearance, onNotifications, onHelp, onTheme, onLanguage, onPrivacyPolicy, onEula, onSupport, onBilling, onAbout, onDev, onDevBackBypass, navigateToUri,
                                 navigateToNewSession, navigateToTimedOutQuestionId, navigateToSimilarQuestions, navigateToStyleBook, (Function0) rememberedValue21, null, $composer, 8);
                         // The view model is only observed when the flag created it. Both paths
                         // open a group with b0, and the shared p(false) below closes it.
                         if (holderOrNull == null) {
-                            $composer.b0(2031414691);
+                            $composer.startReplaceGroup(2031414691);
                         } else {
-                            $composer.b0(2031414692);
+                            $composer.startReplaceGroup(2031414692);
                             ComposeUtils3.observeViewModel(holderOrNull, $composer, 8);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         result = unitValue;
                     } else {
                         // result stays null, and no b0 group is opened on this path.
@@ -917,38 +933,38 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 19:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    Composer $composer = (Composer) obj3;
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 15);
-                        $composer.k0(rememberedValue);
+                        rememberedValue = new NavControllerAction(navController, 15);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onBackPress = (Function0) rememberedValue;
-                    boolean changed2 = $composer.h(navController);
-                    Object rememberedValue2 = $composer.P();
+                    boolean changed2 = $composer.changedInstance(navController);
+                    Object rememberedValue2 = $composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 16);
-                        $composer.k0(rememberedValue2);
+                        rememberedValue2 = new NavControllerAction(navController, 16);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onNavigateToLifeTracker = (Function0) rememberedValue2;
-                    boolean changed3 = $composer.h(navController);
-                    Object rememberedValue3 = $composer.P();
+                    boolean changed3 = $composer.changedInstance(navController);
+                    Object rememberedValue3 = $composer.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new BriefScreenFactory(navController, 2);
-                        $composer.k0(rememberedValue3);
+                        $composer.updateRememberedValue(rememberedValue3);
                     }
                     HealthUiHelpers.healthOverviewScreen(onBackPress, onNavigateToLifeTracker, (Function3) rememberedValue3, $composer, 0);
                     return unitValue;
                 }
             case 20:
                 {
-                    hw3 $composer = (hw3) obj3;
-                    boolean changed = $composer.h(navController);
-                    Object rememberedValue = $composer.P();
+                    Composer $composer = (Composer) obj3;
+                    boolean changed = $composer.changedInstance(navController);
+                    Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 13);
-                        $composer.k0(rememberedValue);
+                        rememberedValue = new NavControllerAction(navController, 13);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     OnboardingScreens.invitationScreen((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
@@ -973,74 +989,74 @@ public final class ComposeRouteRenderer implements kv3 {
                 return showWidgetScreen(obj, obj2, obj3, obj4);
             default:
                 {
-                    hw3 $composer = (hw3) obj3;
+                    Composer $composer = (Composer) obj3;
                     // The default branch also serves every index outside 0 to 28.
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) fy7.v(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer);
-                        boolean changed = $composer.h(navController);
-                        Object rememberedValue = $composer.P();
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        boolean changed = $composer.changedInstance(navController);
+                        Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 26);
-                            $composer.k0(rememberedValue);
+                            rememberedValue = new NavControllerAction(navController, 26);
+                            $composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onMemory = (Function0) rememberedValue;
-                        boolean changed2 = $composer.h(navController);
-                        Object rememberedValue2 = $composer.P();
+                        boolean changed2 = $composer.changedInstance(navController);
+                        Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new NavigationAction(navController, 27);
-                            $composer.k0(rememberedValue2);
+                            rememberedValue2 = new NavControllerAction(navController, 27);
+                            $composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onDashboards = (Function0) rememberedValue2;
-                        boolean changed3 = $composer.h(navController);
-                        Object rememberedValue3 = $composer.P();
+                        boolean changed3 = $composer.changedInstance(navController);
+                        Object rememberedValue3 = $composer.rememberedValue();
                         if (changed3 || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new NavigationAction(navController, 28);
-                            $composer.k0(rememberedValue3);
+                            rememberedValue3 = new NavControllerAction(navController, 28);
+                            $composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 onUsage = (Function0) rememberedValue3;
-                        boolean changed4 = $composer.h(navController);
-                        Object rememberedValue4 = $composer.P();
+                        boolean changed4 = $composer.changedInstance(navController);
+                        Object rememberedValue4 = $composer.rememberedValue();
                         if (changed4 || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new NavigationAction(navController, 29);
-                            $composer.k0(rememberedValue4);
+                            rememberedValue4 = new NavControllerAction(navController, 29);
+                            $composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onCredits = (Function0) rememberedValue4;
-                        boolean changed5 = $composer.h(navController);
-                        Object rememberedValue5 = $composer.P();
+                        boolean changed5 = $composer.changedInstance(navController);
+                        Object rememberedValue5 = $composer.rememberedValue();
                         if (changed5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new NavRouteAction(navController, 0);
-                            $composer.k0(rememberedValue5);
+                            $composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onAccountSettings = (Function0) rememberedValue5;
-                        boolean changed6 = $composer.h(navController);
-                        Object rememberedValue6 = $composer.P();
+                        boolean changed6 = $composer.changedInstance(navController);
+                        Object rememberedValue6 = $composer.rememberedValue();
                         if (changed6 || rememberedValue6 == emptyMarker) {
                             rememberedValue6 = new NavRouteAction(navController, 2);
-                            $composer.k0(rememberedValue6);
+                            $composer.updateRememberedValue(rememberedValue6);
                         }
                         Function0 onReminders = (Function0) rememberedValue6;
-                        boolean changed7 = $composer.h(navController);
-                        Object rememberedValue7 = $composer.P();
+                        boolean changed7 = $composer.changedInstance(navController);
+                        Object rememberedValue7 = $composer.rememberedValue();
                         if (changed7 || rememberedValue7 == emptyMarker) {
                             rememberedValue7 = new NavRouteAction(navController, 3);
-                            $composer.k0(rememberedValue7);
+                            $composer.updateRememberedValue(rememberedValue7);
                         }
                         Function0 onCourses = (Function0) rememberedValue7;
-                        boolean changed8 = $composer.h(navController);
-                        Object rememberedValue8 = $composer.P();
+                        boolean changed8 = $composer.changedInstance(navController);
+                        Object rememberedValue8 = $composer.rememberedValue();
                         if (changed8 || rememberedValue8 == emptyMarker) {
                             rememberedValue8 = new NavRouteAction(navController, 4);
-                            $composer.k0(rememberedValue8);
+                            $composer.updateRememberedValue(rememberedValue8);
                         }
                         Function0 onSubscription = (Function0) rememberedValue8;
-                        boolean changed9 = $composer.h(navController);
-                        Object rememberedValue9 = $composer.P();
+                        boolean changed9 = $composer.changedInstance(navController);
+                        Object rememberedValue9 = $composer.rememberedValue();
                         if (changed9 || rememberedValue9 == emptyMarker) {
                             rememberedValue9 = new NavRouteAction(navController, 5);
-                            $composer.k0(rememberedValue9);
+                            $composer.updateRememberedValue(rememberedValue9);
                         }
                         AccountSettingsLayout.environmentScreen(environmentViewModel, onMemory, onDashboards, onUsage, onCredits, onAccountSettings, onReminders, onCourses, onSubscription, (Function0) rememberedValue9, $composer, 8);
                         result = unitValue;

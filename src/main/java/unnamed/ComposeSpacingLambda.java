@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Recomposition lambda that calls FixedSpacer again with the three captured paddings.
  */
@@ -21,10 +22,10 @@ public final class ComposeSpacingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hw3 composer = (hw3)o;
+        Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // Bit 0 of flags is forced on before it goes through ei3.O.
-        int resolvedFlags = ei3.O(this.flags | 1);
+        int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PaywallCardKt.FixedSpacer(this.startPadding, this.topPadding, this.endPadding, composer, resolvedFlags);
         return Unit.INSTANCE;
     }

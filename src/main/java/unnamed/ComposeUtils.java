@@ -35,12 +35,29 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -66,24 +83,24 @@ public abstract class ComposeUtils {
      * styleProvider and text. A null XML ends the call without drawing.
      */
     public static final void renderText(
-            String text, d styleProvider, hw3 composer, int changed
+            String text, d styleProvider, Composer composer, int changed
     ) {
-        composer.c0(174338955);
+        composer.startRestartGroup(174338955);
         // Each parameter takes two bits of dirty: 4 or 2 for text, 32 or 16 for styleProvider.
         // Mask 19 is 16|2|1, so (dirty & 19) == 18 only when both took the low value and bit 0 is
         // clear, and then the body is skipped.
-        int dirty = (composer.f(text) ? 4 : 2) | changed | ((composer.f(styleProvider) ? 32 : 16));
-        if (composer.S((dirty & 1), (dirty & 19) != 18)) {
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | ((composer.changed(styleProvider) ? 32 : 16));
+        if (composer.shouldExecute((dirty & 19) != 18, (dirty & 1))) {
             String xml = cd0.x(
                     styleProvider, text, (ir7)
-                    composer.j(ta2.c)
+                    composer.consume(ta2.c)
             );
             if (xml == null) {
-                kp7 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This early path stores a bf5 built with 0; the end of the method stores one
                     // with 1. Both carry the same changed, styleProvider and text.
-                    scope.d = new bf5(changed, 0, styleProvider, text);
+                    scope.updateScope(new bf5(changed, 0, styleProvider, text));
                 }
                 return;
             }
@@ -94,63 +111,63 @@ public abstract class ComposeUtils {
                     StringsKt.trim((CharSequence) (StringsKt.trim(cd0.p(labelResolver, text), new char[]{'[', ']'}))).toString().length();
                 }
             }
-            ((t36) composer.j(ta2.h)).a(xml, composer);
-            composer.b0(1116599913);
-            composer.p(false);
+            ((t36) composer.consume(ta2.h)).a(xml, composer);
+            composer.startReplaceGroup(1116599913);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope2 = composer.t();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new bf5(
+            scope2.updateScope(new bf5(
                     changed,
                     1,
                     styleProvider,
                     text
-            );
+            ));
         }
     }
 
-    public static final void showLoadingScreen(cv5 modifier, hw3 composer, int changed) {
-        composer.c0(-1896022472);
+    public static final void showLoadingScreen(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1896022472);
         // modifier takes 4 or 2 in dirty; (dirty & 3) == 2 skips the body.
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.S((dirty & 1), (dirty & 3) != 2)) {
-            cv5 then = modifier.E(qg8.c);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, then);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+            Modifier then = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, then);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOpsHash:
             {
-                j63.h0(ot0.H, composer, measurePolicy);
-                j63.h0(ot0.G, composer, localMap);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer hash = compoundKeyHash;
-                j63.h0(ot0.I, composer, hash);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             }
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String stringResource = HashUtils.getString((Context)
-                    composer.j(AndroidCompositionLocals_androidKt.b), 2131625955);
-            cv5 instance = ro9.G(0.0f, -84.0f, 1, zu5.a);
+                    composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625955);
+            Modifier instance = ro9.G(0.0f, -84.0f, 1, Modifier.Companion);
             pv7.d(vj6.Empty, stringResource, instance, null, false, false, null, null, composer, 390, 248);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p(
+            scope.updateScope(new p(
                     modifier,
                     changed,
                     12
-            );
+            ));
         }
     }
 
@@ -291,9 +308,9 @@ public abstract class ComposeUtils {
     /**
      * Returns 0 when the screen is wider than tall and 1 otherwise, so a square screen gives 1.
      */
-    public static final int getOrientation(hw3 composer) {
-        Configuration it = (Configuration) composer.j(
-                AndroidCompositionLocals_androidKt.a);
+    public static final int getOrientation(Composer composer) {
+        Configuration it = (Configuration) composer.consume(
+                AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return
                 (it.screenHeightDp < it.screenWidthDp) ? 0 : 1;
     }
@@ -534,33 +551,33 @@ public abstract class ComposeUtils {
     public static final xn8 rememberSessionState(
             boolean condition,
             boolean isEnabled, Function0 builder,
-            hw3 composer, int changed
+            Composer composer, int changed
     ) {
         go0 density = (go0)
-                composer.j(io0.a);
-        ry4 layoutDirection = (ry4)
-                composer.j(zd2.n);
+                composer.consume(io0.a);
+        LayoutDirection layoutDirection = (LayoutDirection)
+                composer.consume(zd2.n);
         // For condition, isEnabled and builder, the bits in changed (4, 32 and 256) settle a
         // change directly; otherwise the composer comparison decides. density and the
         // layoutDirection ordinal are always compared. The non-short-circuit | runs every
         // comparison on each call.
         boolean invalid =
                 (((changed & 896 ^ 384) > 256 &&
-                        composer.f(builder)) || (changed & 384) == 256) |
+                        composer.changed(builder)) || (changed & 384) == 256) |
                         ((
-                                ((changed & 14 ^ 6) > 4 && composer.g(condition)) || (changed & 6) == 4) |
-                                composer.d(layoutDirection.ordinal())) |
-                        composer.f(density) |
-                        (((changed & 112 ^ 48) > 32 && composer.g(isEnabled)) || (changed & 48) == 32);
-        Object cached = composer.P();
-        if (invalid || (cached == rb2.a)) {
+                                ((changed & 14 ^ 6) > 4 && composer.changed(condition)) || (changed & 6) == 4) |
+                                composer.changed(layoutDirection.ordinal())) |
+                        composer.changed(density) |
+                        (((changed & 112 ^ 48) > 32 && composer.changed(isEnabled)) || (changed & 48) == 32);
+        Object cached = composer.rememberedValue();
+        if (invalid || (cached == Composer.Companion.getEmpty())) {
             xn8 sessionState = new xn8(
                     builder,
                     condition, layoutDirection,
                     isEnabled, density
             );
             // Stored before returning, so the next call finds it instead of rb2.a.
-            composer.k0(sessionState);
+            composer.updateRememberedValue(sessionState);
             cached = sessionState;
         }
         return (xn8) cached;
@@ -630,17 +647,18 @@ public abstract class ComposeUtils {
                 }
             }
             if (proposedSerializer != null) {
-                // A nullable type gets the found serializer wrapped by wn8.v.
+                // A nullable type gets the found serializer wrapped by
+                // BuiltinSerializersKt.getNullable.
                 if (isMarkedNullable) {
-                    return wn8.v(proposedSerializer);
+                    return BuiltinSerializersKt.getNullable(proposedSerializer);
                 }
                 return proposedSerializer;
             }
             return null;
         }
         it.next().getClass();
-        io.sentry.z1.d();
-        return null;
+        // The type of this value is never instantiated in the app: reaching here fails.
+        throw new NullPointerException();
     }
 
     /**
@@ -743,19 +761,19 @@ public abstract class ComposeUtils {
      * delegateResource goes through op8.i. A non-null toolName is resolved through toolManager.b,
      * and otherwise toolManager.l is used.
      */
-    public static final hy9 invokeAction(
+    public static final ViewModel invokeAction(
             y12 toolLoader,
-            oy9 delegateResource,
-            String toolName, ly9 config, up2 extras, hw3 composer
+            ViewModelStoreOwner delegateResource,
+            String toolName, ViewModelProvider.Factory config, CreationExtras extras, Composer composer
     ) {
-        v6 toolManager;
+        ViewModelProvider toolManager;
         if (config != null) {
-            ny9 store = delegateResource.f();
-            toolManager = new v6(store, config, extras);
-        } else if (delegateResource instanceof o04) {
-            ny9 store = delegateResource.f();
-            ly9 defaultFactory = ((o04) delegateResource).d();
-            toolManager = new v6(store, defaultFactory, extras);
+            ViewModelStore store = delegateResource.getViewModelStore();
+            toolManager = new ViewModelProvider(store, config, extras);
+        } else if (delegateResource instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelStore store = delegateResource.getViewModelStore();
+            ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) delegateResource).getDefaultViewModelProviderFactory();
+            toolManager = new ViewModelProvider(store, defaultFactory, extras);
         } else {
             toolManager = op8.i(delegateResource, null, 6);
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,9 +19,9 @@ public final class ComposeWrapper implements Function2 {
     public final StyleSpec state;
     public final Painter theme;
     public final int tonalElevation;
-    public final ComposeModifier tweenSpec;
+    public final Modifier tweenSpec;
 
-    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Function0 computable, ComposeModifier composeModifier, boolean z, float f, float f2, int i) {
+    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Function0 computable, Modifier composeModifier, boolean z, float f, float f2, int i) {
         this.theme = painter;
         this.state = styleSpec;
         this.label = label;
@@ -34,7 +37,7 @@ public final class ComposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int interleaveBits = AppUtils.interleaveBits(this.tonalElevation | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.tonalElevation | 1);
         LabelledIconDefaults.IconLabel(this.theme, this.state, this.label, this.icon, this.tweenSpec, this.enabled, this.elevation, this.alpha, composer, interleaveBits);
         return Unit.INSTANCE;
     }

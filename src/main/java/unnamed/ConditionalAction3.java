@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +8,9 @@ public final class ConditionalAction3 implements Function0 {
     public final int kind;
     public final Function0 first;
     public final Function0 second;
-    public final my5 flag;
+    public final MutableState flag;
 
-    public ConditionalAction3(Function0 first, Function0 second, my5 flag, int kind) {
+    public ConditionalAction3(Function0 first, Function0 second, MutableState flag, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

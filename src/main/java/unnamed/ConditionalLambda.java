@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
- * interleaveBits(1). Type 1 renders only when composer.S accepts p2 and passes 0 as the changed
+ * interleaveBits(1). Type 1 renders only when composer.getInserting() accepts p2 and passes 0 as the changed
  * value.
  */
 public final class ConditionalLambda implements Function2 {
@@ -17,8 +20,8 @@ public final class ConditionalLambda implements Function2 {
     public final boolean pressed;
     public final boolean focused;
     public final ViewState colors;
-    public final MinSize interaction;
-    public final MinSize border;
+    public final TextStyle interaction;
+    public final TextStyle border;
     public final Function3 shape;
 
     /**
@@ -32,8 +35,8 @@ public final class ConditionalLambda implements Function2 {
             boolean pressed,
             boolean focused,
             ViewState colors,
-            MinSize interaction,
-            MinSize border,
+            TextStyle interaction,
+            TextStyle border,
             Function3 shape,
             int mask) {
         type = 0;
@@ -60,8 +63,8 @@ public final class ConditionalLambda implements Function2 {
             boolean pressed,
             boolean focused,
             ViewState colors,
-            MinSize interaction,
-            MinSize border,
+            TextStyle interaction,
+            TextStyle border,
             Function3 shape) {
         type = 1;
         this.state = state;
@@ -92,15 +95,15 @@ public final class ConditionalLambda implements Function2 {
                         border,
                         shape,
                         (Composer) p1,
-                        AppUtils.interleaveBits(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) p1;
                 int bits = (Integer) p2;
-                // composer.S receives bit 0 of p2 and whether the low two bits differ from 2. For
+                // composer.getInserting() receives bit 0 of p2 and whether the low two bits differ from 2. For
                 // example, p2 = 3 gives 1 and true, while p2 = 2 gives 0 and false.
-                if (composer.S(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                     HealthUiHelpers.computeTextFieldColors(
                             state,
                             modifier,
@@ -115,8 +118,8 @@ public final class ConditionalLambda implements Function2 {
                             composer,
                             0);
                 } else {
-                    // Reached when composer.S returns false; no colors are computed.
-                    composer.V();
+                    // Reached when composer.getInserting() returns false; no colors are computed.
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }

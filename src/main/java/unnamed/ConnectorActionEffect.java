@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ConnectorDetailResponse;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 

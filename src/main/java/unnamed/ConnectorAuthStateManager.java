@@ -16,8 +16,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModel;
 
-public final class ConnectorAuthStateManager extends hy9 {
+public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
     public final ToolDispatcher toolDispatcher;
     public final TodayCloudApi todayCloudApi;

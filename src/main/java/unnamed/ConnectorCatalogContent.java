@@ -5,10 +5,19 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,7 +49,7 @@ public final class ConnectorCatalogContent implements Function2 {
      * entryMap and categoryContent to valueHolder. The casts in the default case must follow this
      * mapping. i is not stored.
      */
-    public ConnectorCatalogContent(CacheValue cacheValue, ConnectorCatalogState connectorCatalogState, MarkdownTypography contentBlock, ComposeModifier composeModifier, DefaultMarkdownPadding defaultMarkdownPadding, DefaultMarkdownDimens defaultMarkdownDimens, ComposableGroupWrapper composableGroupWrapper, ConnectorListState connectorListState, KeyWrapper searchQuery, ConnectorFilters filters, ConnectorPager pages, ConnectorAnalytics analytics, Function3 searchField, ComposableLambdaImpl titleContent, Function3 categoryContent, int i) {
+    public ConnectorCatalogContent(CacheValue cacheValue, ConnectorCatalogState connectorCatalogState, MarkdownTypography contentBlock, Modifier composeModifier, DefaultMarkdownPadding defaultMarkdownPadding, DefaultMarkdownDimens defaultMarkdownDimens, ComposableGroupWrapper composableGroupWrapper, ConnectorListState connectorListState, KeyWrapper searchQuery, ConnectorFilters filters, ConnectorPager pages, ConnectorAnalytics analytics, Function3 searchField, ComposableLambdaImpl titleContent, Function3 categoryContent, int i) {
         this.variant = 1;
         this.context = cacheValue;
         this.screenState = connectorCatalogState;
@@ -82,43 +91,43 @@ public final class ConnectorCatalogContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs unless bit 0 is clear and the low two bits equal 2; otherwise the
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.KEY_LAYOUT, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope scope = composer.currentCompositionScope();
-                    IdentityModifier companion = IdentityModifier.INSTANCE;
-                    ComposeModifier contentBlock = AccountWriter.toComposeModifier(composer, companion);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.KEY_LAYOUT, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier contentBlock = AccountWriter.toComposeModifier(composer, companion);
                     // The body's children go inside a restart group that is closed after the
                     // anchor options.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Layout policy, composition scope and key hash must be set before
                     // endNodeSetup.
-                    ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, columnPolicy);
-                    ComposerOps.setValue(ServiceHub.KEY_DENSITY, composer, scope);
-                    ComposerOps.setValue(ServiceHub.KEY_NUMBER, composer, Integer.valueOf(hashCode));
-                    ComposerOps.endNodeSetup(composer);
+                    ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.KEY_DENSITY, composer, scope);
+                    ComposeNodeSetter.set(ServiceHub.KEY_NUMBER, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     String titleText = ViewHelpers.applyStringResourceFor(composer, contentBlock, ServiceHub.KEY_LABEL, context, 2131624780);
                     String contentDescription = context.getString(2131624904);
                     // getClass throws if the description string is null.
                     contentDescription.getClass();
-                    ComposeModifier titleModifier = ConnectorUiKt.withTestTag(companion, "connector-catalog-titlebar");
+                    Modifier titleModifier = TestTagKt.testTag(companion, "connector-catalog-titlebar");
                     long titleColor = GradientColors.stopStart;
                     // The title action is rebuilt only when screenState or either action instance
                     // changes, or when the slot still holds the empty cache marker.
                     boolean z = composer.changedInstance(screenState) | composer.changedInstance(firstAction) | composer.changedInstance(secondAction);
                     Object value = composer.rememberedValue();
-                    if (z || value == CacheHolder2.cache) {
+                    if (z || value == Composer.Companion.getEmpty()) {
                         value = new ConditionalAction3(firstAction, secondAction, screenState, 1);
                         composer.updateRememberedValue(value);
                     }
-                    ChipDefaults.LabelText(titleText, (Function0) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ChatNotificationSupport.rememberStateHolder(720790881, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer), composer, 14156160, 0);
+                    ChipDefaults.LabelText(titleText, (Function0) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ComposableLambdaKt.rememberComposableLambda(720790881, true, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer, 54), composer, 14156160, 0);
                     Collection collection = (Collection) entries;
                     // Falls back to the full list when there is nothing to show.
                     List visibleConnectors = (List) (collection.isEmpty() ? fallbackEntries : collection);
@@ -141,7 +150,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // instance.
                     boolean mapChanged = composer.changed(entryMap);
                     Object labelMapper = composer.rememberedValue();
-                    if (mapChanged || labelMapper == CacheHolder2.cache) {
+                    if (mapChanged || labelMapper == Composer.Companion.getEmpty()) {
                         labelMapper = new MultiCaseFunction2(14, entryMap);
                         composer.updateRememberedValue(labelMapper);
                     }
@@ -149,7 +158,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // to any of them rebuilds it.
                     boolean changed = composer.changedInstance(pageSource) | composer.changed(owner) | composer.changed(entryMap) | composer.changedInstance(stateHolder);
                     Object onSelect = composer.rememberedValue();
-                    if (changed || onSelect == CacheHolder2.cache) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new CapturedLambda(pageSource, owner, entryMap, stateHolder, 11);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -166,7 +175,7 @@ public final class ConnectorCatalogContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 1 ignores the incoming flags and always passes interleaveBits(12582913).
                 // The casts undo the field mapping from the variant 1 constructor.
-                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (ComposeModifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (Function3) this.label, (ComposableLambdaImpl) this.callback, (Function3) this.valueHolder, composer2, AppUtils.interleaveBits(12582913));
+                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (Modifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (Function3) this.label, (ComposableLambdaImpl) this.callback, (Function3) this.valueHolder, composer2, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return UnitObject.INSTANCE;
             }
         }

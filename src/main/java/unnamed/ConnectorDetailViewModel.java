@@ -17,12 +17,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
  * ym7 flow, so only this class writes the values.
  */
-public final class ConnectorDetailViewModel extends hy9 {
+public final class ConnectorDetailViewModel extends ViewModel {
     public final AppScope appScope;
     public final AuthManager authManager;
 
@@ -318,7 +319,7 @@ public final class ConnectorDetailViewModel extends hy9 {
         // when credentials exist.
         if (!wasAuthorized && authorized) {
             a32 scope = cd0.q(this);
-            CloudCredentials credentials = this.sessionStore.current();
+            CloudCredentials credentials = this.sessionStore.loadCredentials();
             String deviceId = null;
 
             if (credentials != null) {
@@ -335,7 +336,7 @@ public final class ConnectorDetailViewModel extends hy9 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Abandons any connect flow still held.
         ConnectFlow f = this.connectFlow;
         if (f != null) {

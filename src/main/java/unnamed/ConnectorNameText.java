@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorDetailResponse;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +38,7 @@ public final class ConnectorNameText implements Function2 {
                     int changed = (Integer) changedObj;
                     // With no arguments, only the low two bits matter. The body is skipped when
                     // they read exactly 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
                         if (connectorDetailResponse != null) {
                             name = connectorDetailResponse.name;
@@ -57,7 +59,7 @@ public final class ConnectorNameText implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
                         if (connectorDetailResponse != null) {
                             name = connectorDetailResponse.name;

@@ -11,9 +11,34 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -50,24 +75,24 @@ public abstract class ConnectorScreens {
             boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Function0 onDownload,
             Function0 onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
             Function0 onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
-        BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
+        androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
         int dirty1 = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         int dirty2 = dirty1 | (composer.changed(iconUrl) ? 256 : 128);
-        int dirty3 = dirty2 | (composer.changedBoolean(connected) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changed(connected) ? 2048 : 1024);
         // Slots follow parameter order: name at 2/4, description at 16/32, iconUrl at 128/256, and
         // so on up to onOpenCommand at 2^28/2^29. The 4/2 choice is OR-ed onto the caller's
         // changed bits without first checking them.
-        int dirty = dirty3 | (composer.changedBoolean(ready) ? 16384 : 8192)
+        int dirty = dirty3 | (composer.changed(ready) ? 16384 : 8192)
                 | (composer.changed(deviceName) ? 131072 : 65536) | (composer.changed(platformName) ? 1048576 : 524288)
-                | (composer.changedBoolean(isCurrentDevice) ? 8388608 : 4194304)
+                | (composer.changed(isCurrentDevice) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDownload) ? 67108864 : 33554432)
                 | (composer.changedInstance(onOpenCommand) ? 536870912 : 268435456);
         // An int has no room after ten slots, so showDownload, platforms, guide, onTryItOut and
         // onPlatformSelected start again at bit 1 here. Only the composer's own checks feed this
         // value; changed is not merged in.
-        int dirtyExtra = (composer.changedBoolean(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
+        int dirtyExtra = (composer.changed(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
                 | (composer.changedInstance(guide) ? 256 : 128) | (composer.changedInstance(onTryItOut) ? 2048 : 1024)
                 | (composer.changedInstance(onPlatformSelected) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every argument reports unchanged. Each
@@ -75,270 +100,270 @@ public abstract class ConnectorScreens {
         // changed. 0x12492492 (306783378) is the "unchanged" bit of all ten slots in dirty, plus
         // bit 0. 0x2492 (9362) is the same for the five slots in dirtyExtra. So one changed
         // argument, or a set bit 0, breaks the equality and the card is rebuilt.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardClip = MapUtils.clip(
-                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardClip = ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    Shapes.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
-            ComposeModifier cardModifier = Paddings.paddingAll(
-                    Borders.border(ComposeUi.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            ShapeFactory.rounded(24.0F)),
+            Modifier cardModifier = SizeModifiers.padding(
+                    DrawModifiers.border(DrawModifiers.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                            Shapes.rounded(24.0F)),
                     8.0F);
-            ColumnArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = UiConstants.ALIGN_START;
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // On first composition the layout node is created, and later compositions reuse it.
             // Then the measure policy, locals, key hash and modifier are set in that order. Every
             // startReusableNode in this file needs a matching end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            ColumnPolicy headerPolicy = ColumnLayout.rememberPolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeUi.set(setLocals, composer, headerLocals);
-            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, headerMaterialized);
-            RemoteImage.show(iconUrl, name, MapUtils.clip(Sizing.size(modifier, 60.0F), ShapeFactory.rounded(15.0F)),
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
-            ColumnPolicy titlePolicy = ColumnLayout.rememberPolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.currentCompositionLocalMap();
-            ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, titlePolicy);
-            ComposeUi.set(setLocals, composer, titleLocals);
-            NodeUpdates.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, titleMaterialized);
-            TextStyleSpec headline = AppTheme.typography(composer).titleLarge;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleLocals);
+            ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
+            TextStyle headline = AppTheme.typography(composer).titleLarge;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight semiBold = Weight.SEMI_BOLD;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(20), semiBold, fontFamily, 0L, 0L,
-                    TextUnits.sp(20), null, null, 16646105);
+            TextStyle nameStyle = TextStyles.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment centerAlign = new TextAlignment(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
             // below.
             int nameFlags = dirty & 0xe;
             long primary = TEXT_PRIMARY;
-            TextFunction.Text(name, null, primary, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L,
-                    TextUnits.sp(15), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
+            TextStyle descriptionStyle = TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L,
+                    TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondary = TEXT_SECONDARY;
-            TextFunction.Text(description, null, secondary, null, 0L, null, null, 0L, descriptionAlign, 0L, 0, false,
+            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             // Closes the name/description column. The following end(true) closes the header column
             // and the last one closes the card.
-            composer.end(true);
+            composer.endNode();
             // The try-it-out button needs a connected connector whose guide requests it on this
             // same device. With the same guide on another device the action row further down is
             // shown instead, so the two never appear together.
             if (connected && guide != null && guide.showTryItOut && isCurrentDevice) {
                 composer.startReplaceGroup(-337601769);
-                CornerShape circle = ShapeFactory.CIRCLE;
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(Borders.border(MapUtils.clip(modifier, circle), 1.0F,
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier buttonModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
-                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeUi.set(setLocals, composer, buttonLocals);
-                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                 String label = guide.label;
                 // Falls back to the default label when the guide provides none.
                 if (label.length() == 0) {
                     label = ContextStrings.getString(context, 2131624907);
                 }
-                TextStyleSpec labelBase = AppTheme.typography(composer).titleMedium;
+                TextStyle labelBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                TextFunction.Text(label, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(labelBase, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                                TextUnits.sp(20), null, null, 16646105),
+                MaterialText.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                                TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
-                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeUi.set(setLocals, composer, buttonLocals);
-                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
-                TextStyleSpec downloadStyle = TextStyleSpec.copy(AppTheme.typography(composer).titleMedium, 0L,
-                        TextUnits.sp(16), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
+                TextStyle downloadStyle = TextStyles.copy(AppTheme.typography(composer).titleMedium, 0L,
+                        TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
-                TextFunction.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false,
+                MaterialText.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // This empty group gives the third branch a key of its own, so switching branches
                 // replaces the content instead of reusing another branch's slots.
                 composer.startReplaceGroup(-336209590);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Platform choice is offered only while the connector is not connected. An empty list
             // hides the section.
             if (!platforms.isEmpty() && !connected) {
                 composer.startReplaceGroup(-1846367579);
                 PlatformSection(name, platforms, onPlatformSelected, composer,
                         nameFlags | dirtyExtra & 0x70 | dirtyExtra >> 6 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1846218624);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long divider = DIVIDER;
             // The same condition as the try-it-out button but for another device. guide is
             // null-checked before showTryItOut is read.
             if (connected && (guide != null && guide.showTryItOut && !isCurrentDevice)) {
                 composer.startReplaceGroup(-1846133498);
-                BasicUi.Spacer(composer,
-                        ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
-                                rectangle));
+                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                                rectangle), composer, 0
+);
                 ConnectorActionRow(deviceName, platformName, onOpenCommand, composer,
                         dirty >> 15 & 0x7e | dirty >> 21 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1845893248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The ready block does not depend on the branches above and can appear together with
             // either button.
             if (ready) {
                 composer.startReplaceGroup(-1845821514);
-                BasicUi.Spacer(composer,
-                        ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
-                                rectangle));
-                ComposeModifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
-                ColumnPolicy readyPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
-                int readyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap readyLocals = composer.currentCompositionLocalMap();
-                ComposeModifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
+                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                                rectangle), composer, 0
+);
+                Modifier readyModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
+                MeasurePolicy readyPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
+                int readyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap readyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer, readyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, readyPolicy);
-                ComposeUi.set(setLocals, composer, readyLocals);
-                NodeUpdates.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, readyMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, readyPolicy);
+                ComposeNodeSetter.set(setLocals, composer, readyLocals);
+                ComposeNodeSetter.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, readyMaterialized);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-                RowPolicy readyRowPolicy = RowLayout.rememberPolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
-                int readyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap readyRowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
+                        Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+                int readyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap readyRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier readyRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, readyRowPolicy);
-                ComposeUi.set(setLocals, composer, readyRowLocals);
-                NodeUpdates.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, readyRowMaterialized);
-                IconViews.Icon(Painters.painterResource(2131165288, 0, composer),
-                        ContextStrings.getString(context, 2131624892), Sizing.size(modifier, 20.0F), ICON_TINT,
+                ComposeNodeSetter.set(setMeasurePolicy, composer, readyRowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, readyRowLocals);
+                ComposeNodeSetter.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, readyRowMaterialized);
+                IconViews.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
+                        ContextStrings.getString(context, 2131624892), SizeModifiers.size(modifier, 20.0F), ICON_TINT,
                         composer, 3464, 0);
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
-                TextStyleSpec readyBase = AppTheme.typography(composer).titleMedium;
+                TextStyle readyBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                TextFunction.Text(readyTitle, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(readyBase, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                                TextUnits.sp(20), null, null, 16646105),
+                MaterialText.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                                TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
                 String readyDescription = context.getString(2131624902, deviceName);
-                TextFunction.Text(readyDescription, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                MaterialText.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
-                        TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnits.sp(15), null,
-                                fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109),
+                        TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
+                                fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844489568);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter holds every argument and the caller's original changed value, not
             // dirty, so a restart recomputes all slots.
-            restartScope.updateBlock = new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
+            restartScope.updateScope(new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
                     platformName, isCurrentDevice, onDownload, onOpenCommand, showDownload, platforms, guide,
-                    onTryItOut, onPlatformSelected, changed);
+                    onTryItOut, onPlatformSelected, changed));
         }
     }
 
@@ -373,17 +398,17 @@ public abstract class ConnectorScreens {
         }
         // Skipped only when all five slots report unchanged: 0x2492 = 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScreenTracking.TrackScreen(PageName.CONNECTORDETAIL, null, null, composer, 6, 6);
-            CollectedState detail = FlowStates.collectAsState(viewModel.detailState, composer, 0);
-            CollectedState loading = FlowStates.collectAsState(viewModel.loadingState, composer, 0);
-            CollectedState skills = FlowStates.collectAsState(viewModel.skillsState, composer, 0);
-            CollectedState refreshing = FlowStates.collectAsState(viewModel.refreshingState, composer, 0);
-            CollectedState connectorIdState = FlowStates.collectAsState(viewModel.connectorIdState, composer, 0);
-            CollectedState deviceNameState = FlowStates.collectAsState(viewModel.deviceNameState, composer, 0);
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CollectedState detail = SnapshotStateKt.collectAsState(viewModel.detailState, null, composer, 0, 1);
+            CollectedState loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
+            CollectedState skills = SnapshotStateKt.collectAsState(viewModel.skillsState, null, composer, 0, 1);
+            CollectedState refreshing = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
+            CollectedState connectorIdState = SnapshotStateKt.collectAsState(viewModel.connectorIdState, null, composer, 0, 1);
+            CollectedState deviceNameState = SnapshotStateKt.collectAsState(viewModel.deviceNameState, null, composer, 0, 1);
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
-            String deviceName = (String) FlowStates.collectAsState(viewModel.deviceName, composer, 0).getValue();
+            String deviceName = (String) SnapshotStateKt.collectAsState(viewModel.deviceName, null, composer, 0, 1).getValue();
             String deviceId = null;
             // A null or blank device name falls back to string 2131626810. Example: "   " gives
             // the fallback.
@@ -421,7 +446,7 @@ public abstract class ConnectorScreens {
             // calls in this method must be the same on every composition, or later calls would
             // receive another call's value.
             Object rememberedEvent = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || rememberedEvent == empty) {
                 rememberedEvent = new ViewModelCallback(13, viewModel);
                 composer.updateRememberedValue(rememberedEvent);
@@ -455,7 +480,7 @@ public abstract class ConnectorScreens {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope and the result callback are created once and never rebuilt.
             if (rememberedScope == empty) {
-                rememberedScope = EffectUtils.rememberScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;
@@ -505,7 +530,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
             Function0 launchAction = (Function0) rememberedLaunchAction;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
             Object rememberedObserver = composer.rememberedValue();
@@ -514,11 +539,11 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on lifecycleOwner, so a new owner gets its own observer effect.
-            EffectUtils.disposableEffect(lifecycleOwner, (Function1) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedObserver, composer, 0);
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.
-            boolean actionChanged = composer.changedBoolean(isAndroid) | (dirty & 0xe000) == 16384
+            boolean actionChanged = composer.changed(isAndroid) | (dirty & 0xe000) == 16384
                     | composer.changed(connectorIdState) | composer.changedInstance(context) | composer.changed(detail)
                     | composer.changed(connectorHandler) | ((dirty & 0x70) == 32 ? true : connectorIdChanged);
             Object rememberedAction = composer.rememberedValue();
@@ -541,27 +566,24 @@ public abstract class ConnectorScreens {
                 rememberedDerived = DerivedStates.of(new ScrollDerivation(scrollPosition, 2));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            ReadableState scrolled = (ReadableState) rememberedDerived;
+            State scrolled = (State) rememberedDerived;
             // State objects rather than their values are handed to the lambdas, so they are read
             // inside the top bar and content.
             ComposeUi.Scaffold(null,
-                    CoreUtils.rememberComposableLambda(-1557539117, new TopBarContent(onBack, detail, scrolled, 1),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1557539117, true, new TopBarContent(onBack, detail, scrolled, 1), composer, 54),
                     null, null, null, 0, Palette.SCREEN_BACKGROUND, 0L, null,
-                    CoreUtils.rememberComposableLambda(1664211048,
-                            new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
+                    ComposableLambdaKt.rememberComposableLambda(1664211048, true, new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
                                     skills, loading, deviceId, refreshing, android, deviceName, connectAction,
                                     launchAction, chatViewModel, context, onPlatformSelected, contextCallback,
-                                    deviceNameState),
-                            composer),
+                                    deviceNameState), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
-                    platform, changed, 5);
+            restartScope.updateScope(new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
+                    platform, changed, 5));
         }
     }
 
@@ -570,7 +592,7 @@ public abstract class ConnectorScreens {
      * or fetches one first.
      */
     public static final void showConnectorPlatformMessage(String connectorId, ConnectorDetailViewModel viewModel,
-            ReadableState detail, ChatViewModel chatViewModel, Context context, String platform) {
+            State detail, ChatViewModel chatViewModel, Context context, String platform) {
         String platformLabel;
         // platform must be non-null, because a switch on a null String throws
         // NullPointerException. "mac" and "macos" both give "Mac", and any other value, including
@@ -631,30 +653,30 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1610008690);
         int dirty = (composer.changed(devices) ? 4 : 2) | changed | (composer.changed(currentDeviceId) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
-                    Borders.border(ComposeUi.background(MapUtils.clip(
-                            Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
-                            ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            ShapeFactory.rounded(24.0F)));
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+                    DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+                            SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                            Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                            Shapes.rounded(24.0F)));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(2047256695);
             int index = 0;
             for (Object item : devices) {
@@ -671,24 +693,24 @@ public abstract class ConnectorScreens {
                 // Dividers go only between rows, so three devices give two dividers.
                 if (index < devices.size() - 1) {
                     composer.startReplaceGroup(-1940115683);
-                    BasicUi.Spacer(composer,
-                            ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
-                                    rectangle));
-                    composer.end(false);
+                    SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                                    rectangle), composer, 0
+);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1940019583);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListRestarter(changed, 13, devices, currentDeviceId);
+            restartScope.updateScope(new ListRestarter(changed, 13, devices, currentDeviceId));
         }
     }
 
@@ -701,8 +723,8 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(-197866925);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2)
-                | (composer.changedBoolean(isCurrentDevice) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                | (composer.changed(isCurrentDevice) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The current device always counts as online.
             int online;
@@ -711,33 +733,33 @@ public abstract class ConnectorScreens {
             } else {
                 online = 1;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String platform = device.platform;
             int iconRes;
             String platformKey;
@@ -784,10 +806,10 @@ public abstract class ConnectorScreens {
                     iconRes = 2131165316;
                     break;
             }
-            PainterRef icon = Painters.painterResource(iconRes, 0, composer);
+            PainterRef icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             // The raw platform string is also the icon's content description.
             String platformName = device.platform;
-            ComposeModifier iconModifier = Sizing.size(modifier, 28.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
             IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
@@ -795,37 +817,37 @@ public abstract class ConnectorScreens {
             }
             // Weight 1 lets the text column take the width left over after the 28dp icon.
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUi.set(setLocals, composer, columnLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, columnMaterialized);
-            ComposeModifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            RowPolicy nameRowPolicy = RowLayout.rememberPolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
-            int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap nameRowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            Modifier nameRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy nameRowPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+            int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, nameRowPolicy);
-            ComposeUi.set(setLocals, composer, nameRowLocals);
-            NodeUpdates.setKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, nameRowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, nameRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, nameRowLocals);
+            ComposeNodeSetter.setKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, nameRowMaterialized);
             String deviceName = device.name;
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -834,81 +856,81 @@ public abstract class ConnectorScreens {
             // With weight the name is measured after the badge and gets only the remaining width,
             // so a long name cannot push the badge out.
             WeightElement nameWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextFunction.Text(deviceName, nameWeight, primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                            TextUnits.sp(20), null, null, 16646105),
+            MaterialText.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                            TextUnitKt.getSp(20), null, null, 16646105),
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
-                ComposeModifier badgeModifier = Paddings.paddingSymmetric(
-                        Sizing.widthIn(68.0F, 0.0F, 2,
-                                ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.rounded(4.0F)),
+                Modifier badgeModifier = SizeModifiers.padding(
+                        SizeModifiers.widthIn(68.0F, 0.0F, 2,
+                                DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
-                BoxPolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap badgeLocals = composer.currentCompositionLocalMap();
-                ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                MeasurePolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, badgePolicy);
-                ComposeUi.set(setLocals, composer, badgeLocals);
-                NodeUpdates.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
-                TextStyleSpec badgeStyle = TextStyleSpec.copy(
-                        ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(12), null,
+                TextStyle badgeStyle = TextStyles.copy(
+                        ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
-                TextFunction.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, 0L, null, 0L, 1, false, 1, 0,
+                MaterialText.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2022111725);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            RowPolicy statusPolicy = RowLayout.rememberPolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap statusLocals = composer.currentCompositionLocalMap();
-            ComposeModifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, statusPolicy);
-            ComposeUi.set(setLocals, composer, statusLocals);
-            NodeUpdates.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, statusMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
+            ComposeNodeSetter.set(setLocals, composer, statusLocals);
+            ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
             // The dot and the status text share one colour, chosen from the merged online flag
             // above.
             long statusColor = online != 0 ? ONLINE_GREEN : TEXT_MUTED;
-            BoxLayout.Box(ComposeUi.background(MapUtils.clip(Sizing.size(modifier, 6.0F), ShapeFactory.CIRCLE),
+            BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape()),
                     statusColor, rectangle), composer, 0);
-            TextFunction.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
-                    : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, 0L,
+            MaterialText.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
+                    : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
-                            TextUnits.sp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
+                    TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
+                            TextUnitKt.getSp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeviceRowRestarter(device, isCurrentDevice, changed, 4);
+            restartScope.updateScope(new DeviceRowRestarter(device, isCurrentDevice, changed, 4));
         }
     }
 
@@ -932,103 +954,103 @@ public abstract class ConnectorScreens {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         // Three slots: 0x92 = 2 + 16 + 128 = 146 means all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUi.set(setLocals, composer, rowLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, rowMaterialized);
-            Images.Image(Painters.painterResource(2131165220, 0, composer), null, Sizing.size(modifier, 16.0F), null,
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            Images.Image(PainterResources_androidKt.painterResource(2131165220, composer, 0), null, SizeModifiers.size(modifier, 16.0F), null,
                     UiConstants.ICON_SCALE, 0.0F, null, composer, 25016, 104);
             String title = ContextStrings.getString(context, 2131624742);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L,
-                    0L, TextUnits.sp(20), null, null, 16646105);
-            TextFunction.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle titleStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
+                    0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
             String message = context.getString(2131624871, platformName, deviceName);
-            TextStyleSpec messageStyle = TextStyleSpec.copy(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(15), null,
-                    fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            TextFunction.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle messageStyle = TextStyles.copy(
+                    ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(15), null,
+                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+            MaterialText.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 384, 0, 131066);
-            BasicUi.Spacer(composer, Sizing.height(modifier, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            ComposeModifier buttonModifier = Paddings.paddingSymmetric(
-                    Clickables.clickable(ComposeUi.background(
-                            MapUtils.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
+            Modifier buttonModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(DrawModifiers.background(
+                            ClipKt.clip(new AlignModifier(centerHorizontally), RoundedCornerShapeKt.getCircleShape()), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
-            BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-            ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-            ComposeUi.set(setLocals, composer, buttonLocals);
-            NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, buttonMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
-            TextStyleSpec buttonStyle = TextStyleSpec.copy(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnits.sp(16), medium,
-                    fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextFunction.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle buttonStyle = TextStyles.copy(
+                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
+                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13);
+            restartScope.updateScope(new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13));
         }
     }
 
@@ -1039,40 +1061,40 @@ public abstract class ConnectorScreens {
         composer.startRestartGroup(-1344236400);
         int dirty = changed | (composer.changed(option) ? 4 : 2);
         // Single slot: 2 means unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int iconRes = option.iconRes;
             String label = option.label;
-            Images.Image(Painters.painterResource(iconRes, 0, composer), label, Sizing.size(modifier, 28.0F), null,
+            Images.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifier, 28.0F), null,
                     UiConstants.PLATFORM_ICON_SCALE, 0.0F, null, composer, 24968, 104);
-            TextStyleSpec style = defaultLabelStyle(composer);
-            TextFunction.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle style = defaultLabelStyle(composer);
+            MaterialText.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PlatformBadgeRestarter(option, changed, 26);
+            restartScope.updateScope(new PlatformBadgeRestarter(option, changed, 26));
         }
     }
 
@@ -1084,10 +1106,10 @@ public abstract class ConnectorScreens {
     public static final void PlatformSection(String name, List platforms, Function2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
         composer.startRestartGroup(-377757740);
         int dirty;
@@ -1105,9 +1127,9 @@ public abstract class ConnectorScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPlatformSelected) ? 256 : 128;
         }
-        ScopeUpdate restartScope;
+        ScopeUpdateScope restartScope;
         PlatformSectionRestarter restarter;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ArrayList options = new ArrayList<>();
             for (String platform : (Iterable<String>) platforms) {
@@ -1144,7 +1166,7 @@ public abstract class ConnectorScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 0);
-                    restartScope.updateBlock = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -1213,51 +1235,51 @@ public abstract class ConnectorScreens {
                 Object[] args = {((PlatformOption) ListUtils.first(shown)).label};
                 description = context.getString(2131624757, args);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(8.0F, 0.0F, 2,
-                    ComposeUi.background(MapUtils.clip(Sizing.fillMaxWidth(modifier, 1.0F),
-                            ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
-            ColumnPolicy sectionPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, centerHorizontally, composer,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sectionModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
+                    DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            Shapes.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
+            MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, sectionPolicy);
-            ComposeUi.set(setLocals, composer, locals);
-            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, sectionPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayout.rememberPolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeUi.set(setLocals, composer, headerLocals);
-            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             // With both Apple platforms the header lists every shown badge, separated by string
             // 2131625389. Otherwise it shows one label and only the first badge, even when several
             // non-Apple buttons follow.
             if (hasBoth != 0) {
                 // Opens a group that is closed by the end(false) after the loop.
                 String availableOn = ComposeSteps.startGroupAndGetString(composer, 1359689889, context, 2131625388);
-                TextStyleSpec style = defaultLabelStyle(composer);
-                TextFunction.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle style = defaultLabelStyle(composer);
+                MaterialText.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Iterator shownIterator = shown.iterator();
                 int index = 0;
@@ -1274,56 +1296,56 @@ public abstract class ConnectorScreens {
                     if (index > 0) {
                         String separator = ComposeSteps.startGroupAndGetString(composer, -1157029959, context,
                                 2131625389);
-                        TextStyleSpec separatorStyle = defaultLabelStyle(composer);
-                        TextFunction.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextStyle separatorStyle = defaultLabelStyle(composer);
+                        MaterialText.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1156854685);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     PlatformBadge(option, composer, 0);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360250555);
                 // Without both Apple platforms, hasIos selects 2131625391. Every other case uses
                 // 2131625390, including the non-Apple-only case.
                 int labelRes = hasIos != 0 ? 2131625391 : 2131625390;
                 String availableLabel = context.getString(labelRes, name);
-                TextStyleSpec style = defaultLabelStyle(composer);
-                TextFunction.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                TextStyle style = defaultLabelStyle(composer);
+                MaterialText.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            composer.endNode();
+            TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnits.sp(15), null, fontFamily,
-                    0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            ComposeModifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
+            TextStyle descriptionStyle = TextStyles.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
+                    0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+            Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
             TextAlignment centerAlign = new TextAlignment(3);
-            TextFunction.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, 0L, centerAlign,
+            MaterialText.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
-            SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
-            ComposeModifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnPolicy buttonsPolicy = ColumnLayout.rememberPolicy(buttonSpacing, centerHorizontally, composer, 54);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(8.0F);
+            Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            MeasurePolicy buttonsPolicy = LayoutPolicies.measurePolicy(buttonSpacing, centerHorizontally, composer, 54);
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, buttonsPolicy);
-            ComposeUi.set(setLocals, composer, buttonsLocals);
-            NodeUpdates.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, buttonsMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonsPolicy);
+            ComposeNodeSetter.set(setLocals, composer, buttonsLocals);
+            ComposeNodeSetter.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, buttonsMaterialized);
             composer.startReplaceGroup(-468714087);
             Iterator buttonIterator = shown.iterator();
             int buttonIndex = 0;
@@ -1344,34 +1366,34 @@ public abstract class ConnectorScreens {
                 } else {
                     primaryButton = 0;
                 }
-                ComposeModifier buttonBackground = ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
                         primaryButton != 0 ? BUTTON_DARK : BUTTON_LIGHT, rectangle);
                 // The click handler is rebuilt when onPlatformSelected's slot reads 256 (changed)
                 // or the option differs. Remembered values are read in loop order, so the order of
                 // shown must be stable between compositions.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(option);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(buttonBackground, false, null, null, (Function0) rememberedClick, 15),
+                Modifier buttonModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(buttonBackground, false, null, null, (Function0) rememberedClick, 15),
                         20.0F, 8.0F);
-                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeUi.set(setLocals, composer, buttonLocals);
-                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                 String buttonText;
                 // The button string depends on hasBoth and is formatted with the option's label
                 // either way.
@@ -1382,17 +1404,17 @@ public abstract class ConnectorScreens {
                     Object[] args = {option.label};
                     buttonText = context.getString(2131624874, args);
                 }
-                TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+                TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef buttonFont = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyleSpec buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, buttonFont,
-                        0L, 0L, TextUnits.sp(20), null, null, 16646105);
+                TextStyle buttonStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
+                        0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
-                TextFunction.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L,
-                        null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
+                MaterialText.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
+                        null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
-                composer.end(true);
+                composer.endNode();
                 buttonIndex = nextIndex;
             }
             ComposeSteps.endNodes(composer, false, true, true);
@@ -1404,28 +1426,28 @@ public abstract class ConnectorScreens {
             return;
         }
         restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 1);
-        restartScope.updateBlock = restarter;
+        restartScope.updateScope(restarter);
     }
 
-    public static final void SectionTitle(String title, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-481296400);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                    TextUnits.sp(20), null, null, 16646105);
+            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
-            TextFunction.Text(title, Sizing.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, 0L, null,
+            MaterialText.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionTitleRestarter(title, modifier, changed, 1);
+            restartScope.updateScope(new SectionTitleRestarter(title, modifier, changed, 1));
         }
     }
 
@@ -1436,72 +1458,72 @@ public abstract class ConnectorScreens {
     public static final void NavigationCard(String title, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-244407113);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
-                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
-                    ShapeFactory.rounded(24.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    Shapes.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
+                    Shapes.rounded(24.0F));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(
-                    Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
                     20.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUi.set(setLocals, composer, rowLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, rowMaterialized);
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                    TextUnits.sp(20), null, null, 16646105);
-            TextFunction.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
-            IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
-                    ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
+            IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+                    ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NavigationCardRestarter(title, onClick, changed, 3);
+            restartScope.updateScope(new NavigationCardRestarter(title, onClick, changed, 3));
         }
     }
 
@@ -1510,37 +1532,37 @@ public abstract class ConnectorScreens {
      */
     public static final void ConnectorItemList(ArrayList items, Function1 onItemClick, Composer composer,
             int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1880253899);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
-                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                    ShapeFactory.rounded(24.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                    Shapes.rounded(24.0F));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUi.set(setLocals, composer, locals);
-            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1248529435);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -1552,67 +1574,67 @@ public abstract class ConnectorScreens {
                     throw null;
                 }
                 ConnectorItem item = (ConnectorItem) next;
-                ComposeModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The click is rebuilt when onItemClick's slot reads 32 (changed) or the item
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ComposeModifier rowModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(fullWidth, false, null, null, (Function0) rememberedClick, 15), 24.0F,
+                Modifier rowModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(fullWidth, false, null, null, (Function0) rememberedClick, 15), 24.0F,
                         20.0F);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer,
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer,
                         54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeUi.set(setLocals, composer, rowLocals);
-                NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String itemName = item.name;
-                TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+                TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef fontFamily = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                        TextUnits.sp(20), null, null, 16646105);
-                TextFunction.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                        TextUnitKt.getSp(20), null, null, 16646105);
+                MaterialText.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
-                IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
-                        ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
+                IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+                        ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
-                composer.end(true);
+                composer.endNode();
                 // Dividers only between items, never after the last one.
                 if (index < items.size() - 1) {
                     composer.startReplaceGroup(1708808734);
-                    BasicUi.Spacer(composer,
-                            ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
-                                    rectangle));
-                    composer.end(false);
+                    SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                                    rectangle), composer, 0
+);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1708904834);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListRestarter(changed, 12, items, onItemClick);
+            restartScope.updateScope(new ListRestarter(changed, 12, items, onItemClick));
         }
     }
 
@@ -1620,11 +1642,11 @@ public abstract class ConnectorScreens {
      * titleMedium at 16sp, medium weight and 20sp line height. Badges and platform labels share
      * it.
      */
-    public static final TextStyleSpec defaultLabelStyle(Composer composer) {
-        TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+    public static final TextStyle defaultLabelStyle(Composer composer) {
+        TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
         FontFamilyRef fontFamily = Fonts.DEFAULT;
         Weight medium = Weight.MEDIUM;
-        return TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L, TextUnits.sp(20),
+        return TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                 null, null, 16646105);
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.JobImpl
 import kotlinx.coroutines.flow.StateFlowImpl
@@ -460,7 +461,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     ResultChecks.throwOnFailure(result)
                     // Waits for the first scroll position that passes the predicate, then settles
                     // the controller.
-                    val positions = SnapshotFlows.snapshotFlow(ScrollReader(captured, 2))
+                    val positions = snapshotFlow(ScrollReader(captured, 2))
                     val predicate = PredicateBlock(2, 9, null)
                     label = 1
                     if (FlowOps.first(positions, predicate, this) === suspended) return suspended

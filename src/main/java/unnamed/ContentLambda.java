@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Keeps every ScrollingList argument so the same call can be repeated later with the composer
  * passed to invoke.
  */
 public final class ContentLambda implements SuspendFunction2 {
     public final ScrollState2 scrollState;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ContentPadding contentPadding;
     public final IndexMapper indexMapper;
     public final float spacing;
@@ -21,7 +26,7 @@ public final class ContentLambda implements SuspendFunction2 {
     public final int changed1;
     public final int defaults;
 
-    public ContentLambda(ScrollState2 scrollState2, ComposeModifier composeModifier, ContentPadding contentPadding, IndexMapper indexMapper, float f, AlignmentBias alignmentBias, SuspendFunctionHost suspendFunctionHost, boolean z, NestedScrollHandler nestedScrollHandler, SystemHelper systemHelper, ListBehavior listBehavior, ComposableContent composableContent, int i, int i2, int i3) {
+    public ContentLambda(ScrollState2 scrollState2, Modifier composeModifier, ContentPadding contentPadding, IndexMapper indexMapper, float f, AlignmentBias alignmentBias, SuspendFunctionHost suspendFunctionHost, boolean z, NestedScrollHandler nestedScrollHandler, SystemHelper systemHelper, ListBehavior listBehavior, ComposableContent composableContent, int i, int i2, int i3) {
         this.scrollState = scrollState2;
         this.modifier = composeModifier;
         this.contentPadding = contentPadding;
@@ -42,12 +47,12 @@ public final class ContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; it is unboxed but its value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed mask gets its lowest bit set before conversion. changed1 is
         // converted unmodified, and defaults is passed through unconverted.
-        int changedFlags = AppUtils.interleaveBits(this.changed | 1);
-        int changedFlags1 = AppUtils.interleaveBits(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ScrollingListUi.ScrollingList(this.scrollState, this.modifier, this.contentPadding, this.indexMapper, this.spacing, this.alignment, this.host, this.enabled, this.nestedScroll, this.systemHelper, this.behavior, this.content, composer, changedFlags, changedFlags1, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -9,11 +9,25 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -46,12 +60,12 @@ public final class ContentLambda10 implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object i) {
-        RouteAndSerializerProvider constructor = ComposeNodeFactory.CONSTRUCTOR;
-        Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierCompanion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.$higherAbstractionDepth) {
             case 0: {
-                ComposeUtils2.TaskDetailCard((NativeDialogRequest) this.$bindingExecutor, (Map) this.$dispatchStrategy, (Function2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                ComposeUtils2.TaskDetailCard((NativeDialogRequest) this.$bindingExecutor, (Map) this.$dispatchStrategy, (Function2) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -63,27 +77,27 @@ public final class ContentLambda10 implements Function2 {
                 // The body is emitted only when shouldSkip returns true; otherwise the group is
                 // skipped to its end. The second argument is false exactly when the two low bits
                 // of i are binary 10: i=2 gives false, while 0, 1 and 3 give true.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillModifier = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Layout4 columnMeasurePolicy = ColumnLayout.measure(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionScope compositionContext = composer2.getCompositionContext();
-                    Modifier2 materializeModifier = Layout2.materialize(composer2, fillModifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
                     // The node is reused unless the composer is inserting, in which case it is
                     // created. Measure policy, composition context and key hash are set and
                     // committed before the modifier. Case 20 and the default branch repeat the
                     // same order.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer2, columnMeasurePolicy);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     Updater.commit(composer2);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer2, materializeModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier);
                     // Wraps the variable-length action list in its own group, which
                     // endBlock(false) closes. endBlock(true) then closes the node started above.
                     // Returning between these calls would leave them unbalanced.
@@ -100,17 +114,17 @@ public final class ContentLambda10 implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         // The enabled flag comes straight from action.enabled.
-                        UnknownMacForeverMatcher.forever((Function0) rememberedValue, null, action.enabled, null, null, null, ChatNotificationSupport.rememberStateHolder(-2102726504, new DispatchLambda7(22, action), composer2), composer2, 805306368, 506);
+                        UnknownMacForeverMatcher.forever((Function0) rememberedValue, null, action.enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2102726504, true, new DispatchLambda7(22, action), composer2, 54), composer2, 805306368, 506);
                     }
-                    composer2.endBlock(false);
-                    composer2.endBlock(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ScaffoldDefaults.ItemScaffold((ItemModel) this.$bindingExecutor, (SaveableStateHolder) this.$dispatchStrategy, (ChannelFooterState) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                ScaffoldDefaults.ItemScaffold((ItemModel) this.$bindingExecutor, (SaveableStateHolder) this.$dispatchStrategy, (ChannelFooterState) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -124,23 +138,23 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                OnboardingCompletionUi.RegistrationSourceList((RegistrationSourceDto) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingCompletionUi.RegistrationSourceList((RegistrationSourceDto) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                OnboardingKt.ContentSection((Function0) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingKt.ContentSection((Function0) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(65));
+                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
+                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -149,7 +163,7 @@ public final class ContentLambda10 implements Function2 {
                 Function0 computable = (Function0) this.$parser;
                 Composer composer4 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer4.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = Coroutines.getString(context, 2131624060);
                     // Rebuilt when profileState or computable changed, or when the slot is empty.
                     boolean changed = composer4.changedInstance(profileState) | composer4.changed(computable);
@@ -170,7 +184,7 @@ public final class ContentLambda10 implements Function2 {
                 Context context = (Context) this.$parser;
                 Composer composer5 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer5.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue2 = composer5.rememberedValue();
                     // Built only when the slot is empty, with no change check on mutableState, so
                     // the first instance stays for the life of this slot.
@@ -178,26 +192,26 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue2 = new StateSetterLambda(mutableState, 12);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    UnknownMacForeverMatcher.forever((Function0) rememberedValue2, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(918271147, new ComposeContentLambda(1, urlIntent, context), composer5), composer5, 805306374, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(918271147, true, new ComposeContentLambda(1, urlIntent, context), composer5, 54), composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                RapportScreens.showLevelTrack((RapportSummary) this.$bindingExecutor, (List) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                RapportScreens.showLevelTrack((RapportSummary) this.$bindingExecutor, (List) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 13: {
-                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                RecordingNoteUiKt.RecordingListScreen((Function0) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                RecordingNoteUiKt.RecordingListScreen((Function0) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -206,7 +220,7 @@ public final class ContentLambda10 implements Function2 {
                 State state = (State) this.$parser;
                 Composer composer6 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer6.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // While state holds false, the label is an empty string instead of the
                     // resource text.
                     ChipDefaults.LabelTextWithIcon(((Boolean) state.getValue()).booleanValue() ? Coroutines.getString(context, 2131624142) : "", computable, null, GradientColors.stopStart, 0.0f, 0.0f, null, composer6, 0, 244);
@@ -237,7 +251,7 @@ public final class ContentLambda10 implements Function2 {
                 State mutableState3 = (MutableState) this.$parser;
                 Composer composer10 = (Composer) composer;
                 int intValue3 = (Integer) i;
-                if (composer10.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Cursor2 value = (Cursor2) mutableState2.getValue();
                     // The row receives the negation of mutableState3's value.
                     boolean z = !(Boolean) mutableState3.getValue();
@@ -254,11 +268,11 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(393));
+                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -267,26 +281,26 @@ public final class ContentLambda10 implements Function2 {
                 Function1 function1 = (Function1) this.$parser;
                 Composer composer7 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer7.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StackPolicy stackPolicy = StackLayout.measure(UiHelpers2.arrangementTop, ComposeNodeKeys.BOX, composer7, 0);
-                    int hashCode2 = Long.hashCode(composer7.compositeKeyHash);
-                    CompositionScope compositionContext2 = composer7.getCompositionContext();
-                    Modifier2 materializeModifier2 = Layout2.materialize(composer7, modifierCompanion);
+                    int hashCode2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext2 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(constructor);
                     } else {
                         composer7.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer7, stackPolicy);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer7, Integer.valueOf(hashCode2));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, stackPolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(hashCode2));
                     Updater.commit(composer7);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer7, materializeModifier2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer7, materializeModifier2);
                     String string2 = context.getString(2131625756);
                     FontFamily fontFamily = TextFonts.DEFAULT;
-                    TextLabel.render(string2, null, SettingsComposablesKt.bodyColor, null, FontsContractDefaults2.sp(14), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
-                    Spacers.spacer(composer7, Dispatchers2.height(modifierCompanion, 12.0f));
+                    MaterialText.Text(string2, null, SettingsComposablesKt.bodyColor, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composer7, 0);
                     composer7.startReplaceableGroup(-296779808);
                     // Rows follow the order of Environment2.enabledEnvironments. The current
                     // environment is matched by reference, so a value not in that list leaves
@@ -296,7 +310,7 @@ public final class ContentLambda10 implements Function2 {
                         boolean z2 = environment2 == environment3;
                         // Keyed on the ordinal, so a row's handler is rebuilt when a different
                         // environment lands in its slot or when function1 changes.
-                        boolean changed2 = composer7.changed(function1) | composer7.changedInt(environment3.ordinal());
+                        boolean changed2 = composer7.changed(function1) | composer7.changed(environment3.ordinal());
                         Object rememberedValue4 = composer7.rememberedValue();
                         if (changed2 || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new DispatchTask(20, function1, environment3);
@@ -304,23 +318,23 @@ public final class ContentLambda10 implements Function2 {
                         }
                         SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Function0) rememberedValue4, composer7, 0);
                     }
-                    composer7.endBlock(false);
-                    composer7.endBlock(true);
+                    composer7.endReplaceGroup();
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(49));
+                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
-                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 23: {
-                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
+                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -329,7 +343,7 @@ public final class ContentLambda10 implements Function2 {
                 State state2 = (State) this.$parser;
                 Composer composer8 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer8.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The sixth argument is read from state2 each time this block runs.
                     ChipDefaults.LabelTextWithIcon(item.title, computable, null, GradientColors.stopStart, 0.0f, ((Number) state2.getValue()).floatValue(), null, composer8, 0, 212);
                 } else {
@@ -338,7 +352,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                AlertHelper.RequestList((RequestQueue) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (Function3) this.$parser, (Composer) composer, ColorKt.interleaveBits(7));
+                AlertHelper.RequestList((RequestQueue) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (Function3) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -347,7 +361,7 @@ public final class ContentLambda10 implements Function2 {
                 Context context2 = (Context) this.$parser;
                 Composer composer9 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer9.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Rebuilt only when the view-model instance changes. mutableState4 is captured
                     // but not compared.
                     boolean changed = composer9.changedInstance(stateHolderViewModel);
@@ -356,14 +370,14 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue5 = new StateHolderLambda(stateHolderViewModel, mutableState4, 1);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
-                    UnknownMacForeverMatcher.forever((Function0) rememberedValue5, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-1542441845, new SettingsDialogContent(context2, 12), composer9), composer9, 805306368, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1542441845, true, new SettingsDialogContent(context2, 12), composer9, 54), composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposeUtils3.progressCards((ScheduleTab) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                ComposeUtils3.progressCards((ScheduleTab) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -395,25 +409,25 @@ public final class ContentLambda10 implements Function2 {
                 Function0 onClick = (Function0) this.$parser;
                 Composer composer11 = (Composer) composer;
                 int intValue4 = (Integer) i;
-                if (composer11.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Lays out two 96 by 80 items separated by a 24 by 80 spacer. Item 0 takes its
                     // colour from resolveColor, and item 1 from counterSink.getColor().
-                    Layout4 columnMeasurePolicy2 = ColumnLayout.measure(UiHelpers2.arrangementStart, ComposeNodeKeys.COLUMN, composer11, 0);
-                    int hashCode3 = Long.hashCode(composer11.compositeKeyHash);
-                    CompositionScope compositionContext3 = composer11.getCompositionContext();
-                    Modifier2 materializeModifier3 = Layout2.materialize(composer11, modifierCompanion);
+                    Layout4 columnMeasurePolicy2 = ColumnLayout.measure(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.COLUMN, composer11, 0);
+                    int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext3 = composer11.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer11, modifierCompanion);
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructor);
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer11, columnMeasurePolicy2);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer11, Integer.valueOf(hashCode3));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, columnMeasurePolicy2);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode3));
                     Updater.commit(composer11);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer11, materializeModifier3);
-                    Modifier2 size = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, materializeModifier3);
+                    Modifier size = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     // The three ClickLambda variants (0, 1, 2) each own a remembered slot, read in
                     // this fixed order. Inserting or removing one shifts the slots of those after
                     // it. Each is rebuilt only when counterSink changes.
@@ -425,17 +439,17 @@ public final class ContentLambda10 implements Function2 {
                     }
                     // A border is added only when counterSink is a Theme; otherwise the bare
                     // companion modifier is chained.
-                    Modifier2 then = TelemetryUtils.withPointerInput(size, (Function1) rememberedValue6).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).startStyle) : modifierCompanion);
+                    Modifier then = TelemetryUtils.withPointerInput(size, (Function1) rememberedValue6).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).startStyle) : modifierCompanion);
                     CounterControls.renderItem(then, CounterControls.resolveColor(counterSink), counterSink, 0, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
-                    CounterControls.spacer(Dispatchers2.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
-                    Modifier2 size2 = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    CounterControls.spacer(SizeModifiers.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
+                    Modifier size2 = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     boolean changed4 = composer11.changedInstance(counterSink);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (changed4 || rememberedValue7 == emptyMarker) {
                         rememberedValue7 = new ClickLambda(counterSink, 1);
                         composer11.updateRememberedValue(rememberedValue7);
                     }
-                    Modifier2 withPointerInput = TelemetryUtils.withPointerInput(size2, (Function1) rememberedValue7);
+                    Modifier withPointerInput = TelemetryUtils.withPointerInput(size2, (Function1) rememberedValue7);
                     boolean changed5 = composer11.changedInstance(counterSink);
                     Object rememberedValue8 = composer11.rememberedValue();
                     if (changed5 || rememberedValue8 == emptyMarker) {
@@ -444,11 +458,11 @@ public final class ContentLambda10 implements Function2 {
                     }
                     // The second item layers onClickScrim over its pointer input and takes
                     // endStyle where the first took startStyle.
-                    Modifier2 then2 = ScrimModifier.onClickScrim(withPointerInput, (Function1) rememberedValue8).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).endStyle) : modifierCompanion);
+                    Modifier then2 = ScrimModifier.onClickScrim(withPointerInput, (Function1) rememberedValue8).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).endStyle) : modifierCompanion);
                     CounterControls.renderItem(then2, counterSink.getColor(), counterSink, 1, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
                     // Only the node is closed here, because this branch opens no inner replaceable
                     // group.
-                    composer11.endBlock(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +26,7 @@ public final class ContentLambda3 implements Function2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedText annotatedText, ComposeModifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, MinSize minSize) {
+    public ContentLambda3(AnnotatedString annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, TextStyle minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -43,23 +48,23 @@ public final class ContentLambda3 implements Function2 {
         // treated as text and the casts fail.
         switch (this.kind) {
             default: {
-                AnnotatedText annotatedText;
-                ComposeModifier composeModifier;
+                AnnotatedString annotatedText;
+                Modifier composeModifier;
                 ModelContext modelContext;
                 Function1 function1;
                 Function1 function12;
-                MinSize minSize;
-                UiComposer composer;
-                annotatedText = (AnnotatedText) this.content;
-                composeModifier = (ComposeModifier) this.modifier;
+                TextStyle minSize;
+                Composer composer;
+                annotatedText = (AnnotatedString) this.content;
+                composeModifier = (Modifier) this.modifier;
                 modelContext = (ModelContext) this.state;
                 function1 = (Function1) this.callback;
                 function12 = (Function1) this.style;
-                minSize = (MinSize) this.label;
-                composer = (UiComposer) composerArg;
+                minSize = (TextStyle) this.label;
+                composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // Skips the whole group when nothing changed and skipping is allowed.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -70,7 +75,7 @@ public final class ContentLambda3 implements Function2 {
                 // This lambda takes no inputs, so it is created once and reused on every later
                 // composition.
                 cached = composer.rememberedValue();
-                empty = CacheHolder2.cache;
+                empty = Composer.Companion.getEmpty();
                 if (cached == empty) {
                     Function1 v1 = new SwitchLambda2(14);
                     composer.updateRememberedValue(v1);
@@ -87,7 +92,7 @@ public final class ContentLambda3 implements Function2 {
                     action = new ScaleAction(modelContext, f, 5);
                     composer.updateRememberedValue(action);
                 }
-                ComposeModifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (Function1) action);
+                Modifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (Function1) action);
                 Function1 function13 = function1;
                 TextFunction.renderAnnotated(annotatedText, ChatUiHelpers.withKeyHandler(composeModifier2, function13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, function12, minSize, composer, 0, 0, 131068);
                 break;
@@ -99,25 +104,25 @@ public final class ContentLambda3 implements Function2 {
                 Function0 secondaryAction = (Function0) this.callback;
                 Function1 function12 = (Function1) this.style;
                 String string = (String) this.label;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // The button gets fixed flags from interleaveBits rather than the incoming changed
                 // value.
-                ConnectorComponents.ActionButton(connectorState, primaryAction, function1, secondaryAction, function12, string, this.padding, composer, AppUtils.interleaveBits(1));
+                ConnectorComponents.ActionButton(connectorState, primaryAction, function1, secondaryAction, function12, string, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {
-                ComposeModifier composeModifier = (ComposeModifier) this.modifier;
+                Modifier composeModifier = (Modifier) this.modifier;
                 Function2 onSubmit = (Function2) this.content;
                 ComposableContent hint = (ComposableContent) this.state;
                 IntrinsicSizeMeasurer onFileSelect = (IntrinsicSizeMeasurer) this.callback;
                 StyleHolder onConfirm = (StyleHolder) this.style;
                 ContentPadding content = (ContentPadding) this.label;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 // The box gets fixed flags from interleaveBits rather than the incoming changed
                 // value.
-                ContentHelpers.layoutBox(composeModifier, onSubmit, hint, this.padding, onFileSelect, onConfirm, content, composer, AppUtils.interleaveBits(0xC07));
+                ContentHelpers.layoutBox(composeModifier, onSubmit, hint, this.padding, onFileSelect, onConfirm, content, composer, RecomposeScopeImplKt.updateChangedFlags(0xC07));
             }
         }
         return unit;
@@ -126,7 +131,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * Constructor for kind 0, the box layout.
      */
-    public ContentLambda3(ComposeModifier composeModifier, Function2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
+    public ContentLambda3(Modifier composeModifier, Function2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.content = suspendFunction2;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,11 +17,11 @@ public final class ContentLambdaInvoker implements Function2 {
     public final Function1 onValueChange;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int defaultFlags;
 
     public ContentLambdaInvoker(MemoryEditorState state, Function1 onValueChange, Function0 onDismiss,
-            Function0 onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
+            Function0 onConfirm, Modifier modifier, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onValueChange = onValueChange;
@@ -30,10 +33,10 @@ public final class ContentLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags passed on are always interleaveBits(1), whatever the caller supplied.
-        int interleaveBits = AppUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         MemoryEditUi.MemoryEditDialog(this.state, this.onValueChange, this.onDismiss, this.onConfirm, this.modifier,
                 composer, interleaveBits, this.defaultFlags);
         return UnitObject.INSTANCE;

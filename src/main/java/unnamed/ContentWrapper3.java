@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes PaywallSection.draw with the captured arguments on recomposition. Both cases do the
  * same.
@@ -8,7 +13,7 @@ public final class ContentWrapper3 implements TwoArgFunction
 {
     public final int caseIndex;
 
-    public ContentWrapper3(final TwoArgFunction content, final ComposeModifier modifier, final OnboardingPaywallViewModel state, final int changedFlags, final int flags, final int caseIndex) {
+    public ContentWrapper3(final TwoArgFunction content, final Modifier modifier, final OnboardingPaywallViewModel state, final int changedFlags, final int flags, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.modifier = modifier;
@@ -20,18 +25,18 @@ public final class ContentWrapper3 implements TwoArgFunction
     public final Object invoke(final Object first, final Object second) {
         switch (caseIndex) {
             case 0: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // The constructor's changedFlags is not kept. Every call passes updateFlags(1)
                 // instead.
-                final int updatedFlags = AppUtils.updateFlags(1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallSection.draw(content, this.modifier, state, composer, updatedFlags, flags);
                 return UnitObject.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                final int updatedFlags = AppUtils.updateFlags(1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallSection.draw(content, this.modifier, state, composer, updatedFlags, flags);
                 return UnitObject.INSTANCE;
             }
@@ -39,7 +44,7 @@ public final class ContentWrapper3 implements TwoArgFunction
     }
 
     public final TwoArgFunction content;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final OnboardingPaywallViewModel state;
     public final int flags;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.cloud.ConnectorAccount;
@@ -18,10 +21,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 
@@ -72,7 +80,7 @@ public final class ContinuationHandler implements Function1 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0:
-                StateHolder4 stateHolder4 = (StateHolder4) this.first;
+                LifecycleOwner stateHolder4 = (LifecycleOwner) this.first;
                 Function1 eventCallback = (Function1) this.second;
                 Function3 composableFunction3 = (Function3) this.third;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
@@ -125,7 +133,7 @@ public final class ContinuationHandler implements Function1 {
             case 3:
                 TernaryCallback pickCallback = (TernaryCallback) this.first;
                 Context context = (Context) this.second;
-                ObservableState pendingEntry = (ObservableState) this.third;
+                MutableState pendingEntry = (MutableState) this.third;
                 List uris = (List) obj;
                 uris.getClass();
                 Iterator it = uris.iterator();
@@ -147,7 +155,7 @@ public final class ContinuationHandler implements Function1 {
             case 4:
                 ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
                 ChatViewModel2 ideasChatViewModel = (ChatViewModel2) this.second;
-                ObservableState ideasVisible = (ObservableState) this.third;
+                MutableState ideasVisible = (MutableState) this.third;
                 IdeaSelection selection = (IdeaSelection) obj;
                 selection.getClass();
                 MethodReference prefillIdea = new MethodReference(2, ideasChatViewModel, ChatViewModel2.class, "prefillIdea", "prefillIdea(Lai/today/cloud/IdeaItem;Lai/today/networking/AccountOwner;)Z", 0, 0, 1);
@@ -203,7 +211,7 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 6:
-                ReadableState selectedState = (ObservableState) this.first;
+                State selectedState = (MutableState) this.first;
                 AnimatedValue2 fadeOut = (AnimatedValue2) this.second;
                 AnimatedValue2 fadeIn = (AnimatedValue2) this.third;
                 OffsetValue offsetValue = (OffsetValue) obj;
@@ -216,14 +224,14 @@ public final class ContinuationHandler implements Function1 {
                 return unitObject;
             case 7:
                 Function1 textChanged = (Function1) this.second;
-                ObservableState cursorState = (ObservableState) this.first;
-                ObservableState textState = (ObservableState) this.third;
+                MutableState cursorState = (MutableState) this.first;
+                MutableState textState = (MutableState) this.third;
                 Cursor2 cursor2 = (Cursor2) obj;
                 // The cursor is always stored. The text is compared before it is overwritten, so
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
                 boolean unchanged = CommonUtils.areEqual((String) textState.getValue(), cursor2.annotated.text);
-                AnnotatedText annotatedText = cursor2.annotated;
+                AnnotatedString annotatedText = cursor2.annotated;
                 textState.setValue(annotatedText.text);
                 if (!unchanged) {
                     textChanged.invoke(annotatedText.text);
@@ -231,7 +239,7 @@ public final class ContinuationHandler implements Function1 {
                 return unitObject;
             case 8:
                 CoroutineScope2 finderScope = (CoroutineScope2) this.first;
-                ObservableState finderState = (ObservableState) this.second;
+                MutableState finderState = (MutableState) this.second;
                 NodeStateHolder finderNodes = (NodeStateHolder) this.third;
                 SegmentFinderAdapter segmentFinderAdapter = (SegmentFinderAdapter) obj;
                 ConnectorUiKt.launch(finderScope, null, null, new LaunchedStateTask(segmentFinderAdapter, finderState, finderNodes, null), 3);
@@ -251,16 +259,16 @@ public final class ContinuationHandler implements Function1 {
                 String eventType = (String) this.first;
                 Pair pointerPosition = (Pair) this.second;
                 CloseableHolder pointerState = (CloseableHolder) this.third;
-                JsonBuilder json = (JsonBuilder) obj;
+                JsonObjectBuilder json = (JsonObjectBuilder) obj;
                 json.getClass();
-                JsonBuilderHelper.putString(json, "eventType", eventType);
-                JsonBuilderHelper.putNumber(json, "x", (Number) pointerPosition.getFirst());
-                JsonBuilderHelper.putNumber(json, "y", (Number) pointerPosition.getSecond());
+                JsonElementBuildersKt.put(json, "eventType", eventType);
+                JsonElementBuildersKt.put(json, "x", (Number) pointerPosition.getFirst());
+                JsonElementBuildersKt.put(json, "y", (Number) pointerPosition.getSecond());
                 // Button is "none" only for a move without a press; clicks and pressed moves
                 // report "left". clickCount is 0 for "mouseMoved" and 1 for every other event
                 // type.
-                JsonBuilderHelper.putString(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
-                JsonBuilderHelper.putNumber(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
+                JsonElementBuildersKt.put(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
+                JsonElementBuildersKt.put(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
                 return unitObject;
             case 13:
                 ChannelsViewModel channelsViewModel = (ChannelsViewModel) this.first;
@@ -278,7 +286,7 @@ public final class ContinuationHandler implements Function1 {
                 return new ChannelsDisposer(channelsScope, channelsViewModel, 0);
             case 14:
                 CoroutineScope2 copyScope = (CoroutineScope2) this.first;
-                ObservableState sourceUriState = (ObservableState) this.second;
+                MutableState sourceUriState = (MutableState) this.second;
                 Context copyContext = (Context) this.third;
                 Uri targetUri = (Uri) obj;
                 Uri sourceUri = (Uri) sourceUriState.getValue();
@@ -389,7 +397,7 @@ public final class ContinuationHandler implements Function1 {
             case 20:
                 ChatViewModel2 startingViewModel = (ChatViewModel2) this.first;
                 Object owner = this.second;
-                ObservableState startedState = (ObservableState) this.third;
+                MutableState startedState = (MutableState) this.third;
                 StatefulWrapper startScope = (StatefulWrapper) obj;
                 startScope.getClass();
                 Boolean started = Boolean.TRUE;
@@ -431,7 +439,7 @@ public final class ContinuationHandler implements Function1 {
             case 21:
                 InputController inputController = (InputController) this.first;
                 Gate gate = (Gate) this.second;
-                ObservableState hiddenState = (ObservableState) this.third;
+                MutableState hiddenState = (MutableState) this.third;
                 Boolean enabled = (Boolean) obj;
                 boolean enabledValue = enabled;
                 inputController.clear();
@@ -503,7 +511,7 @@ public final class ContinuationHandler implements Function1 {
             case 23:
                 AnimatedValue2 visibleHeight = (AnimatedValue2) this.first;
                 GraphicsPaint layerPaint = (GraphicsPaint) this.second;
-                MinSize minSize = (MinSize) this.third;
+                TextStyle minSize = (TextStyle) this.third;
                 ContentDrawingScope fadeScope = (ContentDrawingScope) obj;
                 fadeScope.getClass();
                 // The check is true only for finite heights; infinity and NaN fail it. The
@@ -592,7 +600,7 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 26:
-                ObservableState fallbackState = (ObservableState) this.first;
+                MutableState fallbackState = (MutableState) this.first;
                 ProgressState progressState = (ProgressState) this.second;
                 Context launchContext = (Context) this.third;
                 UnitResult unitResult = (UnitResult) obj;
@@ -618,7 +626,7 @@ public final class ContinuationHandler implements Function1 {
             case 27:
                 ConnectorDetailViewModel connectorDetailViewModel = (ConnectorDetailViewModel) this.first;
                 String connectorId = (String) this.second;
-                ObservableState pendingAccount = (ObservableState) this.third;
+                MutableState pendingAccount = (MutableState) this.third;
                 ConnectorAccount connectorAccount = (ConnectorAccount) obj;
                 connectorAccount.getClass();
                 String accountId = connectorAccount.id;

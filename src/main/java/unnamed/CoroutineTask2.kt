@@ -5,8 +5,9 @@ import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -88,7 +89,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         flag: Boolean,
-        viewModel: hy9,
+        viewModel: ViewModel,
         second: Any?,
         completion: Continuation<Any?>,
         caseIndex: Int,
@@ -388,7 +389,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // True means something else already stored the message, so no placeholder is written
             // and the pending state is not refreshed.
             if (resolved as Boolean) {
-                Logger4.log(
+                Logger4.debug(
                     repo.logger2,
                     "  -> fallback skipped: ${message.id} was resolved by another sync/update before the GET top-up failed",
                 )

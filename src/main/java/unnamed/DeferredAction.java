@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -283,7 +284,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
                module.pendingRequest = null;
                ScopeHolder3 holder = module.scopeHolder;
                AuthManager settings = holder.settings;
-               Object value = settings.authStateFlow.delegate.getValue();
+               Object value = settings.authStateFlow.getValue();
                SignedInState signedIn;
                if (value instanceof SignedInState) {
                   signedIn = (SignedInState)value;
@@ -329,7 +330,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
          case 22:
             return Background.findCurrentEntry((AuthManager)this.receiver);
          case 23:
-            return NavigationKt.safePopBackStack((w06)this.receiver);
+            return NavigationKt.safePopBackStack((NavHostController)this.receiver);
          case 24: {
             ConnectorDeeplinkViewModel viewModel = (ConnectorDeeplinkViewModel)this.receiver;
             TaskHandle pending = viewModel.pendingJob;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-
 /**
  * The type target must have depends on classId; a mismatch fails the cast when compute runs.
  */

@@ -10,6 +10,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -46,7 +50,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Kind 7: controller goes to fourth and text to second.
      */
-    public DeferredTask(CoroutineScope scope, TaskController controller, String text, my5 state) {
+    public DeferredTask(CoroutineScope scope, TaskController controller, String text, MutableState state) {
         this.kind = 7;
         this.first = scope;
         this.fourth = controller;
@@ -58,7 +62,7 @@ public final class DeferredTask implements Function0 {
      * Kind 1: validator in fourth, accept callback in third, input state in first, error flag in
      * second.
      */
-    public DeferredTask(Function1 validator, Function0 onAccepted, my5 input, my5 showError) {
+    public DeferredTask(Function1 validator, Function0 onAccepted, MutableState input, MutableState showError) {
         this.kind = 1;
         this.fourth = validator;
         this.third = onAccepted;
@@ -66,7 +70,7 @@ public final class DeferredTask implements Function0 {
         this.second = showError;
     }
 
-    public DeferredTask(ProfileViewModel2 viewModel, my5 shown, Function0 onDone, Context context) {
+    public DeferredTask(ProfileViewModel2 viewModel, MutableState shown, Function0 onDone, Context context) {
         this.kind = 2;
         this.first = viewModel;
         this.second = shown;
@@ -124,8 +128,8 @@ public final class DeferredTask implements Function0 {
             case 1: {
                 Function1 validator = (Function1) this.fourth;
                 Function0 onAccepted = (Function0) this.third;
-                mm8 input = (my5) this.first;
-                my5 showError = (my5) this.second;
+                mm8 input = (MutableState) this.first;
+                MutableState showError = (MutableState) this.second;
                 // validator must return a Boolean. A rejected input sets the error flag and skips
                 // onAccepted; nothing here clears the flag.
                 if (((Boolean) validator.invoke((String) input.getValue())).booleanValue()) {
@@ -137,7 +141,7 @@ public final class DeferredTask implements Function0 {
             }
             case 2: {
                 ProfileViewModel2 viewModel = (ProfileViewModel2) this.first;
-                my5 shown = (my5) this.second;
+                MutableState shown = (MutableState) this.second;
                 Function0 onDone = (Function0) this.third;
                 Context context = (Context) this.fourth;
                 // The shown flag is cleared even when an action is already running.
@@ -192,29 +196,29 @@ public final class DeferredTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                w06 navController = (w06) this.first;
-                zz5 entry = (zz5) this.second;
+                NavHostController navController = (NavHostController) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
-                mm8 pendingRequest = (my5) this.third;
-                // When entry is not the one navController.b.f() returns, the answer is false
+                mm8 pendingRequest = (MutableState) this.third;
+                // When entry is not the one navController.getCurrentBackStackEntry() returns, the answer is false
                 // without checking the rest.
-                if (navController.b.f() != entry) {
+                if (navController.getCurrentBackStackEntry() != entry) {
                     return Boolean.FALSE;
                 }
                 boolean flagEnabled = BuildFlags.enabled;
                 Logger4 logger = NavigationKt.logger;
                 boolean matches = Intrinsics.areEqual((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
-                i55 state = entry.h.j.d;
+                Lifecycle.State state = entry.getLifecycle().getCurrentState();
                 state.getClass();
                 // True only when the flag is on, the pending request equals this one, and the
                 // entry's state is RESUMED or later in i55's order.
-                return Boolean.valueOf(flagEnabled && matches && state.compareTo(i55.RESUMED) >= 0);
+                return Boolean.valueOf(flagEnabled && matches && state.compareTo(Lifecycle.State.RESUMED) >= 0);
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 TaskController controller = (TaskController) this.fourth;
                 String text = (String) this.second;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // Kinds 7 to 26 only launch a coroutine in scope and return at once; its result is
                 // not awaited here.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(controller, text, state, null, 11));
@@ -224,7 +228,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 SystemSettingTool tool = (SystemSettingTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // Kinds 8 to 26 differ only in tool type and the trailing number passed to the
                 // coroutine; keep each number paired with its tool.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 16));
@@ -234,7 +238,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceStatusTool tool = (DeviceStatusTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 4));
                 return Unit.INSTANCE;
             }
@@ -242,7 +246,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NetworkStateTool tool = (NetworkStateTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 6));
                 return Unit.INSTANCE;
             }
@@ -250,7 +254,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ScreenOnToolHandler tool = (ScreenOnToolHandler) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 5));
                 return Unit.INSTANCE;
             }
@@ -258,7 +262,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceInfoTool tool = (DeviceInfoTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 1));
                 return Unit.INSTANCE;
             }
@@ -266,7 +270,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NextAlarmTool tool = (NextAlarmTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // This kind and kinds 21 and 25 use SuspendLambdaTask instead of
                 // NotificationUpdater.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 26));
@@ -276,7 +280,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 BatteryStatusTool tool = (BatteryStatusTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 2));
                 return Unit.INSTANCE;
             }
@@ -284,7 +288,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaPlayAction tool = (MediaPlayAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 10));
                 return Unit.INSTANCE;
             }
@@ -292,7 +296,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaControlAction tool = (MediaControlAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 11));
                 return Unit.INSTANCE;
             }
@@ -300,7 +304,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaPreviousAction tool = (MediaPreviousAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 12));
                 return Unit.INSTANCE;
             }
@@ -308,7 +312,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaNextAction tool = (MediaNextAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 13));
                 return Unit.INSTANCE;
             }
@@ -316,7 +320,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceLocaleTool tool = (DeviceLocaleTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 3));
                 return Unit.INSTANCE;
             }
@@ -324,7 +328,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NowPlayingTool tool = (NowPlayingTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 9));
                 return Unit.INSTANCE;
             }
@@ -332,7 +336,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ForegroundAppTool tool = (ForegroundAppTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 28));
                 return Unit.INSTANCE;
             }
@@ -340,7 +344,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 LocationGetTool tool = (LocationGetTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 7));
                 return Unit.INSTANCE;
             }
@@ -348,7 +352,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 PhoneGetTool tool = (PhoneGetTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 17));
                 return Unit.INSTANCE;
             }
@@ -356,7 +360,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 LastKnownLocationTool tool = (LastKnownLocationTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 8));
                 return Unit.INSTANCE;
             }
@@ -364,7 +368,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 CalendarListTool tool = (CalendarListTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 29));
                 return Unit.INSTANCE;
             }
@@ -372,7 +376,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ContactsListTool tool = (ContactsListTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 0));
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,12 +25,12 @@ public final class DeferredUpdate implements Function2 {
     public final boolean selected;
     public final Function1 shape;
     public final boolean hasBadge;
-    public final ComposeModifier spec;
+    public final Modifier spec;
 
     public DeferredUpdate(String title, boolean enabled, List items, boolean dismissible,
                           ComposerIdeasEntry colorScheme, boolean animated, Function0 onClick,
                           Function0 onLongClick, Function0 onSelect, Function0 onDismiss,
-                          boolean selected, Function1 shape, boolean hasBadge, ComposeModifier spec,
+                          boolean selected, Function1 shape, boolean hasBadge, Modifier spec,
                           int defaults) {
         this.title = title;
         this.enabled = enabled;
@@ -51,7 +54,7 @@ public final class DeferredUpdate implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The changed bits always come from the constant 1, whatever integer is passed.
-        int changedBits = AppUtils.interleaveBits(1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatAddSheetComposablesKt.GuideEntryList(title, enabled, items, dismissible,
                 colorScheme, animated, onClick, onLongClick, onSelect, onDismiss,
                 selected, shape, hasBadge, spec, composer, changedBits);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalWal;
@@ -49,6 +53,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,6 +64,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -77,7 +92,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 	public final Object third;
 
 
-	public DeviceSyncTask(BrowserSessionController controller, my5 watchedState, my5 browserState, Continuation continuation) {
+	public DeviceSyncTask(BrowserSessionController controller, MutableState watchedState, MutableState browserState, Continuation continuation) {
 		super(2, continuation);
 		state = 13;
 		this.first = controller;
@@ -530,7 +545,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		qm8 status = cloudClient.statusFlow;
 		Unit unit = Unit.INSTANCE;
 		if (!isCurrent) {
-			Logger4.log(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
+			Logger4.debug(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
 			return unit;
 		}
 		String sessionId = cloudClient.sessionId;
@@ -669,7 +684,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				return unit;
 			}
 			case 15: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
@@ -687,7 +702,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 19: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
@@ -832,7 +847,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		return Unit.INSTANCE;
 	}
 
-	public DeviceSyncTask(my5 watchedState, Object first, Object second, Continuation continuation, int kind) {
+	public DeviceSyncTask(MutableState watchedState, Object first, Object second, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.third = watchedState;
@@ -870,7 +885,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					DefaultScreenMode none = DefaultScreenMode.INSTANCE;
 					ResultKt.throwOnFailure(result);
 					ScreenMode mode = (ScreenMode) this.first;
-					my5 stored = (my5) this.third;
+					MutableState stored = (MutableState) this.third;
 					FloatShape easing = ChatInlineActions.StandardEasing;
 					boolean equals = mode.equals((ScreenMode) stored.getValue());
 					FlagState flag = (FlagState) this.second;
@@ -917,7 +932,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 3: {
 					ResultKt.throwOnFailure(result);
-					mm8 visible = (my5) this.third;
+					mm8 visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
@@ -1075,7 +1090,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 									SharedPreferences.Editor editor = seenOffers.prefs.edit();
 									jt4 json = jt4.d;
 									json.getClass();
-									commit = editor.putString("seen", json.d(new q04(mo8.a, yb5.a, 1), updatedSeen)).commit();
+									commit = editor.putString("seen", json.d(new q04(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1), updatedSeen)).commit();
 								} else {
 									commit = false;
 								}
@@ -1133,7 +1148,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 										// Scheduling runs only after the list is committed; a
 										// failed commit returns false without scheduling.
 										return !editor.putString("items",
-												json.d(new vy(ScheduledRecordingOfferRecord.Companion.serializer(), 0),
+												json.d(new ArrayListSerializer(ScheduledRecordingOfferRecord.Companion.serializer()),
 												updated)).commit() ? Boolean.FALSE
 												: Boolean.valueOf(((AudioJournalRepository) this.first).scheduleRecord(record, true));
 									}
@@ -1154,47 +1169,44 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					l2: {
 						Throwable e1;
 						l3: {
-							rv7 response;
+							Response response;
 							try {
-								ju7 bodyFactory = ku7.Companion;
-								Pattern e = di5.e;
-								di5 mediaType = ee3.r("application/json");
-								bodyFactory.getClass();
+								MediaType mediaType = MediaType.get("application/json");
 								// The sign-out POST carries an empty JSON object with the bearer
 								// token and Origin header. Exceptions are only logged and never
 								// reach the caller, and the result is unit either way.
-								iu7 body = ju7.a("{}", mediaType);
-								vb0 builder = new vb0(11);
-								builder.a = (fg4) this.first;
+								RequestBody body = RequestBody.create("{}", mediaType);
+								Request.Builder builder = new Request.Builder();
+								builder.url((HttpUrl) this.first);
 								String s = "Bearer ".concat(session.accessToken);
-								((z80) builder.c).b("Authorization", s);
+								builder.addHeader("Authorization", s);
 								String origin = manager.config.origin;
 								origin.getClass();
-								((z80) builder.c).b("Origin", origin);
-								builder.t("POST", body);
-								hu7 request = builder.h();
-								s76 client = manager.httpClient;
+								builder.addHeader("Origin", origin);
+								builder.method("POST", body);
+								Request request = builder.build();
+								OkHttpClient client = manager.httpClient;
 								client.getClass();
-								response = new fn7(client, request, false).e();
+								response = new RealCall(client, request, false).execute();
 							} catch (Exception e) {
 								e1 = e;
 								break l3;
 							}
 							try {
-								vv7 responseBody = response.g;
+								ResponseBody responseBody = response.body();
 								String s;
 								if (responseBody != null) {
-									s = responseBody.G();
+									s = responseBody.string();
 								} else {
 									s = null;
 								}
 								if (s == null) {
 									s = "";
 								}
-								if (!response.e()) {
-									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.d + ": " + s, null);
+								if (!response.isSuccessful()) {
+									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.code() + ": " + s, null);
 								} else {
-									Logger4.log(LogManager.auth, "Remote sign-out OK");
+									Logger4.debug(LogManager.auth, "Remote sign-out OK");
 								}
 							} catch (Throwable e) {
 								try {
@@ -1354,7 +1366,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 12: {
 					ResultKt.throwOnFailure(result);
-					final mm8 watched = (my5) this.third;
+					final mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1376,10 +1388,10 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 13: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (my5) this.third;
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
-						BrowserFrame frame = ((BrowserState) ((my5) this.second).getValue()).frame;
+						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
 						if (frame != null) {
 							((BrowserSessionController) this.first).acknowledgeFrame(frame);
 						}
@@ -1389,12 +1401,12 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 14: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (my5) this.third;
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.
 					if (!((BrowserState) watched.getValue()).isControllable()) {
-						View view = (BrowserInputView) ((my5) this.first).getValue();
+						View view = (BrowserInputView) ((MutableState) this.first).getValue();
 						if (view != null) {
 							((InputMethodManager) this.second).hideSoftInputFromWindow(view.getWindowToken(), 0);
 							view.clearFocus();
@@ -1404,7 +1416,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				}
 
 				case 15: {
-					zx5 preferences = (zx5) this.first;
+					MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
 					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
 					return Unit.INSTANCE;
@@ -1589,15 +1601,15 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				}
 
 				case 19: {
-					final zx5 preferences = (zx5) this.first;
+					final MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
 					String value = (String) this.second;
-					final k17 key = (k17) this.third;
+					final Preferences.Key key = (Preferences.Key) this.third;
 					// A null value removes the key instead of storing it.
 					if (value == null) {
-						preferences.d(key);
+						preferences.remove(key);
 					} else {
-						preferences.e(key, value);
+						preferences.set(key, value);
 					}
 					return Unit.INSTANCE;
 				}
@@ -1682,7 +1694,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		Object second = this.second;
 		switch (this.state) {
 			case 0:
-				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (my5) third, completion, 0);
+				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (MutableState) third, completion, 0);
 
 			case 1:
 				return new DeviceSyncTask((RegionDecoderHolder) this.first, (ActionArgs) second, (BitmapFactory.Options) third, completion, 1);
@@ -1691,7 +1703,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				return new DeviceSyncTask((Drawable) this.first, (Function0) second, (Function0) third, completion, 2);
 
 			case 3:
-				return new DeviceSyncTask((ScrimController) this.first, (Function2) second, (my5) third, completion, 3);
+				return new DeviceSyncTask((ScrimController) this.first, (Function2) second, (MutableState) third, completion, 3);
 
 			case 4:
 				return new DeviceSyncTask((AppLifecycleCoordinator) this.first, (SourceKey) second, (RetryRegistration) third, completion, 4);
@@ -1729,15 +1741,15 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 			// States 12 and 14 use the constructor that puts the watched state first and stores it
 			// in third, so the argument order here differs from the other states.
 			case 12:
-				return new DeviceSyncTask((my5) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
+				return new DeviceSyncTask((MutableState) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
 
 			case 13:
 				// State 13 has its own constructor, which puts the watched state in third and the
 				// browser state in second; case 13 in v() reads them in that order.
-				return new DeviceSyncTask((BrowserSessionController) this.first, (my5) third, (my5) second, completion);
+				return new DeviceSyncTask((BrowserSessionController) this.first, (MutableState) third, (MutableState) second, completion);
 
 			case 14:
-				return new DeviceSyncTask((my5) third, (my5) this.first, (InputMethodManager) second, completion, 14);
+				return new DeviceSyncTask((MutableState) third, (MutableState) this.first, (InputMethodManager) second, completion, 14);
 
 			case 15: {
 				final DeviceSyncTask task = new DeviceSyncTask((CachedApiStore) second, (String) third, completion, 15);
@@ -1761,7 +1773,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				return new DeviceSyncTask((RequestContextHolder) this.first, (Uri) second, (String) third, completion, 18);
 
 			case 19: {
-				final DeviceSyncTask task = new DeviceSyncTask((String) second, (k17) third, completion, 19);
+				final DeviceSyncTask task = new DeviceSyncTask((String) second, (Preferences.Key) third, completion, 19);
 				task.first = value;
 				return task;
 			}

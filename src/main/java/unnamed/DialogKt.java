@@ -7,9 +7,19 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -30,7 +40,7 @@ public abstract class DialogKt {
      * Shows content in a PopupLayoutView tied to the current view and keeps the view in step with
      * its parameters. An empty layout node marks the anchor position.
      */
-    public static final void DialogContent(OffsetMeasurer positionProvider, Function0 onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed, int defaults) {
+    public static final void DialogContent(OffsetMeasurer positionProvider, Function0 onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1772091631);
         int dirty;
         // Per-parameter change bits: positionProvider 0x6, onDismiss 0x30, settings 0x180, content
@@ -66,29 +76,29 @@ public abstract class DialogKt {
         }
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
         // Skipping needs the "same" bit of every slot: 0x493 masked to 0x492 (1170).
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
             if (settingsDefault != 0) {
                 popupSettings = new PopupSettings(false, 31);
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.DENSITY);
             String style = (String) composer.consume(DialogKt.dialogStyleLocal);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalDensity.LAYOUT_DIRECTION);
             ParentComposition parent = CompositionContexts.rememberParent(composer);
-            MutableValueState currentContent = StateFactory.rememberUpdatedState(content, composer);
+            MutableValueState currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idFactory == empty) {
                 idFactory = new ServiceProvider(23);
                 composer.updateRememberedValue(idFactory);
             }
             // With no inputs the UUID is generated once and restored through saved state, so a
             // popup keeps its id after state restoration.
-            UUID popupId = (UUID) SaveableRemember.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
             boolean secure = (Boolean) composer.consume(secureFlagLocal);
             Object viewObj = composer.rememberedValue();
             String styleValue;
@@ -109,7 +119,7 @@ public abstract class DialogKt {
             int settingsBits = allDirty & 0x380;
             // dismissBits == 32 and settingsBits == 256 mean onDismiss or settings changed. Style
             // or layout-direction changes also rebuild the sync effect.
-            boolean syncInvalid = viewChanged | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changedInt(layoutDirection.ordinal());
+            boolean syncInvalid = viewChanged | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changed(layoutDirection.ordinal());
             Object syncEffect = composer.rememberedValue();
             if (syncInvalid || syncEffect == empty) {
                 syncEffect = new PopupSyncEffect(popupView, dismiss, popupSettings, styleValue, layoutDirection, 3);
@@ -117,15 +127,15 @@ public abstract class DialogKt {
             }
             // Keyed on the popup view, so its dispose runs only when that view is replaced or
             // leaves composition.
-            Effects.disposableEffect(popupView, (Function1) syncEffect, composer);
-            boolean actionInvalid = composer.changedInstance(popupView) | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changedInt(layoutDirection.ordinal());
+            EffectsKt.DisposableEffect(popupView, (Function1) syncEffect, composer, 0);
+            boolean actionInvalid = composer.changedInstance(popupView) | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changed(layoutDirection.ordinal());
             Object syncAction = composer.rememberedValue();
             if (actionInvalid || syncAction == empty) {
                 syncAction = new PopupSyncAction(popupView, dismiss, popupSettings, styleValue, layoutDirection, 0);
                 composer.updateRememberedValue(syncAction);
             }
             // Runs after every successful recomposition, repushing the current arguments.
-            Effects.sideEffect((Function0) syncAction, composer);
+            EffectsKt.SideEffect((Function0) syncAction, composer, 0);
             // (allDirty & 0xe) == 4 means positionProvider changed.
             boolean providerInvalid = composer.changedInstance(popupView) | (allDirty & 0xe) == 4;
             Object providerEffect = composer.rememberedValue();
@@ -133,7 +143,7 @@ public abstract class DialogKt {
                 providerEffect = new PositionProviderEffect(5, popupView, positionProvider);
                 composer.updateRememberedValue(providerEffect);
             }
-            Effects.disposableEffect(positionProvider, (Function1) providerEffect, composer);
+            EffectsKt.DisposableEffect(positionProvider, (Function1) providerEffect, composer, 0);
             boolean launchInvalid = composer.changedInstance(popupView);
             Object launchTask = composer.rememberedValue();
             if (launchInvalid || launchTask == empty) {
@@ -141,7 +151,7 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(launchTask);
             }
             // Started once per popup view.
-            Effects.launchedEffect((Function2) launchTask, composer, popupView);
+            EffectsKt.LaunchedEffect(popupView, (Function2) launchTask, composer, 0);
             boolean placedInvalid = composer.changedInstance(popupView);
             Object placedObj = composer.rememberedValue();
             if (placedInvalid || placedObj == empty) {
@@ -150,8 +160,8 @@ public abstract class DialogKt {
             }
             Function1 onPlaced = (Function1) placedObj;
             // Placement callbacks report this anchor node's position to the popup view.
-            ComposeModifier placedModifier = PositionModifiers.onPlaced(EmptyModifier.INSTANCE, onPlaced);
-            boolean policyInvalid = composer.changedInstance(popupView) | composer.changedInt(layoutDirection.ordinal());
+            Modifier placedModifier = PositionModifiers.onPlaced(Modifier.Companion, onPlaced);
+            boolean policyInvalid = composer.changedInstance(popupView) | composer.changed(layoutDirection.ordinal());
             Object policyObj = composer.rememberedValue();
             if (policyInvalid || policyObj == empty) {
                 // The measure policy captures the layout direction, so a direction change rebuilds
@@ -160,50 +170,50 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(policyObj);
             }
             LayoutConfig policy = (LayoutConfig) policyObj;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, placedModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, placedModifier);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposerOps.reconcileKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            composer.end(true);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the same defaults mask, so default values are applied again on each
             // run.
-            scope.updater = new PopupRestartLambda(positionProvider, dismiss, popupSettings, content, changed, defaults, 1);
+            scope.updateScope(new PopupRestartLambda(positionProvider, dismiss, popupSettings, content, changed, defaults, 1));
         }
     }
 
     /**
      * Builds an AlignmentOffsetProvider from alignment and offset and delegates to DialogContent.
      */
-    public static final void ScrimDialog(BoxAlignment alignment, long offset, Function0 onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void ScrimDialog(BoxAlignment alignment, long offset, Function0 onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(71005054);
         // Only offset and onDismiss are compared here. Settings and content can skip only if the
         // caller marked them unchanged (mask 0x2493 against 0x2492).
-        int dirty = changed | (composer.changedLong(offset) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        int dirty = changed | (composer.changed(offset) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         boolean z = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int flags = settings.settingsFlags;
             boolean offsetChanged = (dirty & 0x70) == 32 ? true : z;
             // The provider is rebuilt when the settings flags or the offset change.
-            boolean providerInvalid = composer.changedInt(flags) | offsetChanged | composer.changed(null);
+            boolean providerInvalid = composer.changed(flags) | offsetChanged | composer.changed(null);
             Object provider = composer.rememberedValue();
-            if (providerInvalid || provider == CacheHolder2.EMPTY) {
+            if (providerInvalid || provider == Composer.Companion.getEmpty()) {
                 provider = new AlignmentOffsetProvider(alignment, offset);
                 composer.updateRememberedValue(provider);
             }
@@ -213,9 +223,9 @@ public abstract class DialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScrimRestartLambda(alignment, offset, onDismiss, settings, content, changed);
+            scope.updateScope(new ScrimRestartLambda(alignment, offset, onDismiss, settings, content, changed));
         }
     }
 

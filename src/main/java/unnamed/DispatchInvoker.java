@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-
 /**
  * Restart lambda for the memory edit scaffold. The fourth constructor argument is not stored.
  */
@@ -26,16 +27,16 @@ public final class DispatchInvoker implements Function2 {
         Function0 computable = this.secondAction;
         Function0 computable2 = this.firstAction;
         MemoryEditorState memoryEditorState = this.state;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both kinds make the identical call, so kind does not change what is rendered.
         switch (kind) {
             case 0:
                 // The changed mask is always built from the constant 1, not from a stored value.
-                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, AppUtils.interleaveBits(1));
+                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
-                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, AppUtils.interleaveBits(1));
+                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

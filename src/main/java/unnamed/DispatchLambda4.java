@@ -4,8 +4,12 @@ import ai.today.cloud.McpServer;
 import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -91,7 +95,7 @@ public final class DispatchLambda4 implements Function2 {
                 final Function1 function1 = (Function1)this.third;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UsageBreakdownComposables.UsageBreakdownRow(object, breakdownStyle, this.flag, this.flag2, function1, composer, changed);
                 break;
             }
@@ -101,7 +105,7 @@ public final class DispatchLambda4 implements Function2 {
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)this.third;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(24585);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(24585);
                 InvitationScreens.InvitationBadgeRow(chatViewModel2, labFlags, this.flag, this.flag2, composableLambdaImpl, composer2, changed);
                 break;
             }
@@ -113,7 +117,7 @@ public final class DispatchLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 // Draws only when the low two bits of the argument are not 2 (for example 0, 1 or
                 // 3). When they equal 2, the group is skipped with skipToGroupEnd instead.
-                if (composer3.shouldUpdate(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     PolicyHelper.kindSixteen.renderToggle(this.flag, this.flag2, tag, null, style, scrimShape, 0.0f, 0.0f, composer3, 100663296, 200);
                     break;
                 }
@@ -123,10 +127,10 @@ public final class DispatchLambda4 implements Function2 {
             case 4: {
                 final Connection connection = (Connection)this.first;
                 final Function0 computable = (Function0)this.second;
-                final ComposeModifier composeModifier = (ComposeModifier)this.third;
+                final Modifier composeModifier = (Modifier)this.third;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt2.ConnectorCard(connection, this.flag, this.flag2, computable, composeModifier, composer4, changed);
                 break;
             }
@@ -138,8 +142,8 @@ public final class DispatchLambda4 implements Function2 {
                 final int intValue2 = (int)o2;
                 // Uses the same gating as kind 5: the color animates and content is provided only
                 // when the low two bits are not 2.
-                if (composer5.shouldUpdate(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    final MinSize typographyFor = TypographyLookup.typographyFor(10, composer5);
+                if (composer5.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
+                    final TextStyle typographyFor = TypographyLookup.typographyFor(10, composer5);
                     // disabled color when not enabled, otherwise checked or unchecked color
                     final long value2 = ((Color2)ColorAnimationUtils.animateColorAsState(!this.flag2 ? colors.disabledColor : this.flag ? colors.checkedColor : colors.uncheckedColor, chatRepository3, null, composer5, 0, 12).getValue()).value;
                     ComposeUtilsKt.provideLocalColor(value2, typographyFor, suspendFunction2, composer5, 0);
@@ -154,7 +158,7 @@ public final class DispatchLambda4 implements Function2 {
                 final Function0 computable3 = (Function0)this.third;
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 McpServerScreensKt.ShowMcpServerScreen(server, this.flag, computable2, computable3, this.flag2, composer6, changed);
                 break;
             }
@@ -164,7 +168,7 @@ public final class DispatchLambda4 implements Function2 {
                 final Function1 function2 = (Function1)this.third;
                 final Composer composer7 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImportMenu.ImportMenuContent(context, this.flag, this.flag2, composerIdeasEntry, function2, composer7, changed);
                 break;
             }
@@ -174,7 +178,7 @@ public final class DispatchLambda4 implements Function2 {
                 final PreferenceAction preferenceAction = (PreferenceAction)this.third;
                 final Composer composer8 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int intValue3 = AppUtils.interleaveBits(9);
+                final int intValue3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatComposeHelpers.ShowUsageSection(preferenceMatch, preferenceState, this.flag, this.flag2, preferenceAction, composer8, intValue3);
                 break;
             }

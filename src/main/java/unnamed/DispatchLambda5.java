@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
-
 /**
  * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
  */
@@ -47,19 +48,19 @@ public final class DispatchLambda5 implements Function2 {
             case 0: {
                 String text = (String)content;
                 Callback callback = (Callback)handler;
-                hw3 composer = (hw3)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
                 // These are fixed constants, not the flags constructor argument.
-                int resolvedFlags = ei3.O(3073);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SettingsComposablesKt.toggleCard(text, this.enabled, callback, this.alpha, this.visible, composer, resolvedFlags);
                 return unit;
             }
             default: {
                 PricingSectionData contentValue = (PricingSectionData)content;
                 ChannelFooterState footerState = (ChannelFooterState)handler;
-                hw3 composer = (hw3)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
-                int resolvedFlags = ei3.O(24577);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 PricingComposablesKt.renderPricingSection(this.alpha, this.enabled, this.visible, contentValue, footerState, composer, resolvedFlags);
                 return unit;
             }

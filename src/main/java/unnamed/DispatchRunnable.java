@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 
@@ -29,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
                 ComposeHashUtils.appendSegment(startBuilder, windowX, ",", windowY, ") screen=(");
                 ComposeHashUtils.appendSegment(startBuilder, screenX, ",", screenY, ") size=");
                 startBuilder.append(width).append("x").append(height);
-                Logger4.logDefault(logger, startBuilder.toString());
+                Logger4.debug(logger, startBuilder.toString());
                 return;
             }
             case 4: {
@@ -225,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                 // collected nothing happens.
                 Reference activityRef = (WeakReference) this.target;
                 ChatStateManager manager = (ChatStateManager) this.argument;
-                HostActivity hostActivity = (HostActivity) activityRef.get();
+                ComponentActivity hostActivity = (ComponentActivity) activityRef.get();
                 if (hostActivity != null) {
                     // The flag flips once and is never reset here, so initialize runs at most once
                     // per manager, and not again after it threw.
@@ -244,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                HostActivityBase activity = (HostActivity) this.target;
+                ComponentActivity activity = (ComponentActivity) this.target;
                 PendingRegistration pendingRegistration = (PendingRegistration) this.argument;
                 activity.dispatcher.post(new TaskRunnable(1, pendingRegistration, activity));
                 return;

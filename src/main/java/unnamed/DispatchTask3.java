@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -297,7 +298,7 @@ public final class DispatchTask3 implements Function0 {
                 return (InputMethodManager) systemService4;
             }
             case 25: {
-                ChatDatabase chatDatabase = ((TrackerHost) this.target).database;
+                RoomDatabase chatDatabase = ((TrackerHost) this.target).database;
                 // True unless the database is in compatibility mode and not yet open.
                 return !chatDatabase.inCompatibilityMode() || chatDatabase.isOpenInternal$room_runtime();
             }

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class DispatchTask4 implements Function0 {
         Object result = null;
         switch (this.kind) {
             case 0:
-                return ((Updater)this.target).update((UpdateInput)((my5)this.argument).getValue());
+                return ((Updater)this.target).update((UpdateInput)((MutableState)this.argument).getValue());
             case 1: {
                 // The haptic fires on every call. The slider job is launched only the first time,
                 // because jobStarted stays true afterwards.
@@ -253,7 +254,7 @@ public final class DispatchTask4 implements Function0 {
                 return UnitObject.INSTANCE;
             case 22: {
                 AvatarUploader uploader = (AvatarUploader)this.target;
-                ((my5)this.argument).setValue(Boolean.FALSE);
+                ((MutableState)this.argument).setValue(Boolean.FALSE);
                 ReadableFlow flow = uploader.uiState.flow;
                 McpServer server = ((McpUploadState)flow.getValue()).server;
                 // Nothing starts without a server or while the state is loading, submitting or
@@ -310,7 +311,7 @@ public final class DispatchTask4 implements Function0 {
             }
             default: {
                 LazyStateHolder holder = (LazyStateHolder)this.target;
-                ValueHolder5 valueHolder = (my5)this.argument;
+                ValueHolder5 valueHolder = (MutableState)this.argument;
                 // Pending and active are cleared before the stored action runs. Anything the
                 // action triggers therefore sees the holder as idle.
                 holder.pending = null;

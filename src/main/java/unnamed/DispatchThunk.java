@@ -24,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +36,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -192,7 +195,7 @@ public final class DispatchThunk implements Function0 {
             case 4: {
                 Function1 onOpen = (Function1) first;
                 PublicShareLink link = (PublicShareLink) second;
-                my5 expanded = (my5) third;
+                MutableState expanded = (MutableState) third;
                 expanded.setValue(null);
                 onOpen.invoke(link);
                 return Unit.INSTANCE;
@@ -200,7 +203,7 @@ public final class DispatchThunk implements Function0 {
             case 5: {
                 oi7 dropdown = (oi7) first;
                 Function2 deletePress = (Function2) second;
-                my5 expanded = (my5) third;
+                MutableState expanded = (MutableState) third;
                 expanded.setValue(dropdown.a);
                 List ids = eb3.n0(dropdown.a);
                 deletePress.invoke(ids, null);
@@ -232,8 +235,8 @@ public final class DispatchThunk implements Function0 {
             }
             case 9: {
                 Context context = (Context) first;
-                my5 actionsMenuOpen = (my5) second;
-                mm8 uiState = (my5) third;
+                MutableState actionsMenuOpen = (MutableState) second;
+                mm8 uiState = (MutableState) third;
                 // The menu is closed first, even when there is nothing to copy.
                 mq7.d(actionsMenuOpen, false);
                 RecordingNoteDetail detail1 = ((xp7) uiState.getValue()).d;
@@ -280,7 +283,7 @@ public final class DispatchThunk implements Function0 {
             case 12: {
                 Function1 onToggle = (Function1) first;
                 pz7 store = (pz7) second;
-                my5 expanded = (my5) third;
+                MutableState expanded = (MutableState) third;
                 expanded.setValue(Boolean.FALSE);
                 boolean isDeleting = store.d;
                 // onToggle receives the negation of store.d.
@@ -310,7 +313,7 @@ public final class DispatchThunk implements Function0 {
             case 14: {
                 Context context = (Context) first;
                 ld5 launcher = (ld5) second;
-                mm8 enabled = (my5) third;
+                mm8 enabled = (MutableState) third;
                 oe analytics = oe.a;
                 // The event records the requested action: "disable" when currently enabled,
                 // "enable" otherwise.
@@ -332,7 +335,7 @@ public final class DispatchThunk implements Function0 {
             case 15: {
                 q01 controller = (q01) first;
                 m01 model = (m01) second;
-                my5 editBot = (my5) third;
+                MutableState editBot = (MutableState) third;
                 editBot.setValue(null);
                 controller.f(model);
                 return Unit.INSTANCE;
@@ -340,7 +343,7 @@ public final class DispatchThunk implements Function0 {
             case 16: {
                 fc8 model = (fc8) first;
                 Function0 onComplete = (Function0) second;
-                my5 dialogOpen = (my5) third;
+                MutableState dialogOpen = (MutableState) third;
                 dialogOpen.setValue(Boolean.FALSE);
                 model.getClass();
                 onComplete.getClass();
@@ -446,7 +449,7 @@ public final class DispatchThunk implements Function0 {
                 return Intrinsics.areEqual(uid, session.a.a) && Intrinsics.areEqual(d5.J(repository), config);
             }
             case 22: {
-                mm8 webViewState = (my5) first;
+                mm8 webViewState = (MutableState) first;
                 jn8 customScript = (jn8) second;
                 nn8 chromeScripts = (nn8) third;
                 WebView webView = (WebView) webViewState.getValue();
@@ -473,7 +476,7 @@ public final class DispatchThunk implements Function0 {
             case 24: {
                 f19 listener = (f19) first;
                 v09 phone = (v09) second;
-                mm8 dismissState = (my5) third;
+                mm8 dismissState = (MutableState) third;
                 CopyOnWriteArrayList listeners = d19.a;
                 listener.getClass();
                 d19.a.add(listener);
@@ -488,7 +491,7 @@ public final class DispatchThunk implements Function0 {
             case 25: {
                 le node = (le) first;
                 d13 density = (d13) second;
-                mm8 sizeState = (my5) third;
+                mm8 sizeState = (MutableState) third;
                 long packed = r99.s(node);
                 float widthPx = density.n0(s83.a(packed));
                 float heightPx = density.n0(s83.b(packed));
@@ -516,8 +519,8 @@ public final class DispatchThunk implements Function0 {
             }
             case 27: {
                 ut8 controller = (ut8) first;
-                w06 navigator = (w06) second;
-                zz5 previousRoute = (zz5) third;
+                NavHostController navigator = (NavHostController) second;
+                NavBackStackEntry previousRoute = (NavBackStackEntry) third;
 
                 ul9 active = controller.a();
                 ul9 open = ul9.Today;
@@ -533,7 +536,7 @@ public final class DispatchThunk implements Function0 {
                     if (current != expected) {
                         return false;
                     } else {
-                        Object activeRoot = navigator.b.f();
+                        Object activeRoot = navigator.getCurrentBackStackEntry();
                         return Intrinsics.areEqual(activeRoot, previousRoute);
                     }
                 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +65,7 @@ public final class Dispatcher4 implements Function1 {
                 return input == (ReadOnlyListBase) captured ? "(this Collection)" : String.valueOf(input);
             case 2: {
                 JsonSink sink = (JsonSink) captured;
-                kotlinx.serialization.json.b json = (kotlinx.serialization.json.b) input;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) input;
                 json.getClass();
                 // The element is written under the last key in sink.keys, so at least one key must
                 // have been pushed before this runs.
@@ -86,7 +87,7 @@ public final class Dispatcher4 implements Function1 {
             case 4: {
                 ComposeHolder holder = (ComposeHolder) captured;
                 ComposeNode node = (ComposeNode) input;
-                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.b));
+                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 5: {

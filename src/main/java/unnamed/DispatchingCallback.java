@@ -14,8 +14,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -42,7 +44,7 @@ public final class DispatchingCallback implements Function1 {
         switch (kind) {
             case 0: {
                 z12 builder = (z12) value;
-                ch3 serializer = (ch3) target;
+                ObjectSerializer serializer = (ObjectSerializer) target;
                 builder.b = (List) serializer.c;
                 return Unit.INSTANCE;
             }
@@ -274,7 +276,7 @@ public final class DispatchingCallback implements Function1 {
             }
             case 14: {
                 StateSaver state = (StateSaver) target;
-                my5 element = (my5) value;
+                MutableState element = (MutableState) value;
                 Object saved = null;
 
                 // Only a SnapshotValue is accepted. A null value is saved as null but is still
@@ -302,7 +304,7 @@ public final class DispatchingCallback implements Function1 {
             }
             case 16: {
                 ResultHolder blur = (ResultHolder) target;
-                ObservableState observable = (ObservableState) value;
+                MutableState observable = (MutableState) value;
                 blur.result = observable;
 
                 return Unit.INSTANCE;

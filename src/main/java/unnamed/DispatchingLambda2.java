@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
@@ -31,7 +35,7 @@ public final class DispatchingLambda2 implements Function2 {
             Function0 action,
             boolean flag,
             Function0 search,
-            ComposeModifier paddingValues,
+            Modifier paddingValues,
             ActionKind onClear,
             int mask) {
         this.kind = 9;
@@ -116,8 +120,8 @@ public final class DispatchingLambda2 implements Function2 {
             int i,
             boolean enabled,
             Function0 onValueChange,
-            MinSize minSize,
-            ComposeModifier modifier,
+            TextStyle minSize,
+            Modifier modifier,
             int mask) {
         this.kind = 10;
         this.firstArg = value;
@@ -174,7 +178,7 @@ public final class DispatchingLambda2 implements Function2 {
             String value,
             boolean highlighted,
             Function0 onClick,
-            ComposeModifier modifier,
+            Modifier modifier,
             ComposableLambdaImpl content,
             int mask) {
         this.kind = 5;
@@ -237,7 +241,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 0 ignores the captured flags here and uses the constant 385.
-                int appUtils = AppUtils.interleaveBits(385);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(385);
                 BriefCardUiKt.BriefCard(label, group, value2, task, dispatcher, composer, appUtils, this.mask);
                 return value;
             }
@@ -248,7 +252,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 slashCommandsViewModel = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 StringUtils.LabeledListSection(o, lambda, list, (boolean) this.flag, slashCommandsViewModel, composer, appUtils);
                 return value;
             }
@@ -259,7 +263,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 activity = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ChatSearchUi.SearchFilterHeader((boolean) this.flag, intent, handler, isPending, activity, composer, appUtils);
                 return value;
             }
@@ -270,7 +274,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function0 composable = (Function0) this.thirdArg;
                 Composer composer3 = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 InvitationScreens.InvitationFooterActions(textStyle, label, (boolean) this.flag, composer, composable, composer3, appUtils);
                 return value;
             }
@@ -281,18 +285,18 @@ public final class DispatchingLambda2 implements Function2 {
                 Function0 hasContent = (Function0) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 FileItemComposables.FileItem(lastRefreshedAt, (boolean) this.flag, onAcceptClick, value3, hasContent, composer, appUtils);
                 return value;
             }
             case 5: {
                 String onClick = (String) this.firstArg;
                 Function0 task = (Function0) this.fourthArg;
-                ComposeModifier modifier = (ComposeModifier) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ConnectorUiKt2.SelectionLabel(onClick, (boolean) this.flag, task, modifier, secondFrameValue, composer, appUtils);
                 return value;
             }
@@ -303,7 +307,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function0 it = (Function0) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.ItemList(currentText, (boolean) this.flag, textFieldValue, onUriChanged, it, composer, appUtils);
                 return value;
             }
@@ -314,7 +318,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 canDelete = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.TimeRow(atDate, state, nameText, (boolean) this.flag, canDelete, composer, appUtils);
                 return value;
             }
@@ -325,31 +329,31 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 onExecute = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 PricingComposablesKt.renderOptionGroup(rapportAccount, (boolean) this.flag, currentId, schedule, onExecute, composer, appUtils);
                 return value;
             }
             case 9: {
                 Function0 action = (Function0) this.fourthArg;
                 Function0 search = (Function0) this.firstArg;
-                ComposeModifier paddingValues = (ComposeModifier) this.secondArg;
+                Modifier paddingValues = (Modifier) this.secondArg;
                 ActionKind onClear = (ActionKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 TaskListItemUi2.showStatusRow(action, (boolean) this.flag, search, paddingValues, onClear, composer, appUtils);
                 return value;
             }
             case 10: {
                 String sourceId = (String) this.firstArg;
                 Function0 contextUri = (Function0) this.fourthArg;
-                MinSize currentUserId = (MinSize) this.secondArg;
-                ComposeModifier connectorId = (ComposeModifier) this.thirdArg;
+                TextStyle currentUserId = (TextStyle) this.secondArg;
+                Modifier connectorId = (Modifier) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 10 computes its flags from 1 alone, because this.mask is passed as data on
                 // the next line.
-                int appUtils = AppUtils.interleaveBits(1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils3.labeledRow(sourceId, this.mask, (boolean) this.flag, contextUri, currentUserId, connectorId, composer, appUtils);
                 return value;
             }
@@ -360,19 +364,19 @@ public final class DispatchingLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ItemRowComposables.ItemRow((boolean) this.flag, onToggle, state, style, content, composer, appUtils);
                 return value;
             }
             // Reached for kind 12 and any other value outside 0–11, not only one specific kind.
             default: {
                 Function0 appDetailAppearanceViewModel = (Function0) this.fourthArg;
-                ComposeModifier home = (ComposeModifier) this.firstArg;
+                Modifier home = (Modifier) this.firstArg;
                 Layout2 targetInfoKey = (Layout2) this.secondArg;
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultUtils.ResultRow((boolean) this.flag, appDetailAppearanceViewModel, home, targetInfoKey, onEditClick, composer, appUtils);
                 return value;
             }

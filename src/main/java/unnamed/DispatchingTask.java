@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ChatSearchRoute;
 import ai.today.android.app.ui.LiveWidgetManagementRoute;
@@ -16,6 +17,8 @@ import java.time.LocalTime;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
@@ -113,7 +116,7 @@ public final class DispatchingTask implements Function0 {
                     return new LongWrapper(9205357640488583168L);
                 }
                 long j2 = i3.packedValue;
-                AnnotatedText m = selectionViewModel.displayedText();
+                AnnotatedString m = selectionViewModel.displayedText();
                 if (m != null && m.text.length() != 0) {
                     SelectionAnchor selectionAnchor = (SelectionAnchor) selectionViewModel.draggedHandle.getValue();
                     // A null anchor maps to -1 and yields the empty position, not a failure.
@@ -145,7 +148,7 @@ public final class DispatchingTask implements Function0 {
                     if (screenState2 == null) {
                         return new LongWrapper(9205357640488583168L);
                     }
-                    AnnotatedText annotatedText = screenState2.textState.a;
+                    AnnotatedString annotatedText = screenState2.textState.a;
                     if (annotatedText == null) {
                         return new LongWrapper(9205357640488583168L);
                     }
@@ -214,7 +217,7 @@ public final class DispatchingTask implements Function0 {
                 }
                 return unit;
             case 10:
-                w06 searchNavController = (w06) first;
+                NavHostController searchNavController = (NavHostController) first;
                 ((MutableStateFlow) second).setValue(Boolean.FALSE);
                 IconsKt.navigate(searchNavController, ChatSearchRoute.INSTANCE);
                 return unit;
@@ -225,7 +228,7 @@ public final class DispatchingTask implements Function0 {
                 return unit;
             case 12:
                 ProfileViewModel profileViewModel = (ProfileViewModel) first;
-                w06 navController = (w06) second;
+                NavHostController navController = (NavHostController) second;
                 AccountOwner findCurrentEntry = SettingsActionsListener.findCurrentEntry(profileViewModel.accountEntries);
                 if (findCurrentEntry != null) {
                     // The save starts only if there is a current entry. Navigation back happens
@@ -235,7 +238,7 @@ public final class DispatchingTask implements Function0 {
                 IconsKt.popBackStack(navController);
                 return unit;
             case 13:
-                w06 navController2 = (w06) first;
+                NavHostController navController2 = (NavHostController) first;
                 TodayPageController todayPageController = (TodayPageController) second;
                 String embedUrl = todayPageController.embedBaseUrl();
                 // Replaces the base URL's path and drops all its query parameters before adding
@@ -267,10 +270,10 @@ public final class DispatchingTask implements Function0 {
                 onboardingViewModel22.onNotificationContinue();
                 return unit;
             case 16:
-                IconsKt.navigate((w06) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
+                IconsKt.navigate((NavHostController) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
                 return unit;
             case 17:
-                w06 skillNavController = (w06) first;
+                NavHostController skillNavController = (NavHostController) first;
                 SkillItem skillItem = (SkillItem) second;
                 IconsKt.navigate(skillNavController, new SkillHowItWorksRoute(skillItem.id, skillItem.title, skillItem.summary, skillItem.howItWorks, skillItem.imageUrl));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -29,16 +31,16 @@ public final class DrawLambda implements Function2 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (mode) {
             case 0: {
-                hw3 composer = (hw3) first;
+                Composer composer = (Composer) first;
                 // The changed flags are built from a fixed constant, not from anything the caller
                 // passes.
-                int changed = AppUtils.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
                 return unitObject;
             }
             default: {
-                hw3 composer = (hw3) first;
-                int changed = AppUtils.updateChangedFlags(385);
+                Composer composer = (Composer) first;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
                 return unitObject;
             }

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.navigation.NavDestination;
+
 /**
  * The four ev3 fields are null until assigned; scope is fixed at construction.
  */
-public final class DrawState extends o06 {
+public final class DrawState extends NavDestination {
     public Function1 label;
     public Function1 first;
     public Function1 second;

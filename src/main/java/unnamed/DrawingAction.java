@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.Layout;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,8 +41,8 @@ public final class DrawingAction implements Function1 {
             case 0:
                 {
                     Uri pendingCapture = (Uri) first;
-                    mm8 lastCaptureAttemptAtMs = (my5) second;
-                    my5 cameraCaptureUri = (my5) third;
+                    mm8 lastCaptureAttemptAtMs = (MutableState) second;
+                    MutableState cameraCaptureUri = (MutableState) third;
                     // Writes the URI only when p1 is false and the stored value still equals this
                     // action's timeMillis, so a callback whose value no longer matches changes
                     // nothing.

@@ -3,16 +3,44 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class EditorScreenKt {
     /**
      * This shape clips the card and shapes its border in StatusRow.
      */
-    public static final CornerShape contentPadding = CornerShapes.rounded(36.0f);
-    public static final long dimmedColor = Colors.withAlpha(0.6f, Colors.WHITE);
-    public static final long subtleColor = Colors.withAlpha(0.4f, Colors.WHITE);
+    public static final CornerShape contentPadding = Shapes.rounded(36.0f);
+    public static final long dimmedColor = Color2.withAlpha(0.6f, Color2.WHITE);
+    public static final long subtleColor = Color2.withAlpha(0.4f, Color2.WHITE);
     /**
      * titleColor and messageColor hold the same value. Changing one leaves the other as it is.
      */
@@ -23,95 +51,95 @@ public abstract class EditorScreenKt {
     public static final void StatusRow(String str, String str2, boolean z, float f, Composer c, int i) {
         c.startRestartGroup(580102206);
         // Two change bits per parameter.
-        int i3 = i | (c.changed(str) ? 4 : 2) | (c.changed(str2) ? 32 : 16) | (c.changedBoolean(z) ? 256 : 128) | (c.changedFloat(f) ? 2048 : 1024);
+        int i3 = i | (c.changed(str) ? 4 : 2) | (c.changed(str2) ? 32 : 16) | (c.changed(z) ? 256 : 128) | (c.changed(f) ? 2048 : 1024);
         // 1171 keeps bit 0 and the low bit of each of the four pairs. The body is skipped only
         // when every parameter reports "same", which is 2|16|128|1024 = 1170.
-        if (c.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
-            Modifier clippedModifier = UiHelpers.clip(sizedModifier, shape);
-            Shape rectangle = LayoutPrimitives.RECTANGLE;
+            Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a plain rectangle because the clip above already rounds it. The
             // 0.6 border is drawn on the same rounded shape.
-            Modifier cardModifier = ModifierExtras.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap localMap = c.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(c, cardModifier);
+            Modifier cardModifier = DrawModifiers.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, cardModifier);
             UiNodes.COMPANION.getClass();
             // Node order matters: start the node, then create it on first insertion or reuse the
             // existing one. After that, set the measure policy, local map, key hash and modifier.
             c.startReusableNode();
-            boolean inserting = c.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = c.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            ComposerOps.set(setMeasurePolicy, c, boxPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, c, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, c, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, c, keyHashValue);
-            ComposerOps.syncCompositeKeyHash(c);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            ComposerOps.set(setModifier, c, materialized);
-            Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, c, 0);
-            int keyHash2 = Long.hashCode(c.compoundKeyHash);
-            LocalMap localMap2 = c.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(c, columnModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
+            ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, c, materialized);
+            Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), c, 0);
+            int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(c, columnModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, c, columnPolicy);
-            ComposerOps.set(setLocalMap, c, localMap2);
-            KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
-            ComposerOps.set(setModifier, c, materialized2);
-            LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 32.0f));
+            ComposeNodeSetter.set(setMeasurePolicy, c, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, c, localMap2);
+            ComposeNodeSetter.setKeyHash(keyHash2, c, setKeyHash, c);
+            ComposeNodeSetter.set(setModifier, c, materialized2);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), c, 0);
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
             FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
-            long fontSize = TextUnit.sp(28);
-            long lineHeight = TextUnit.sp(32);
+            long fontSize = TextUnitKt.getSp(28);
+            long lineHeight = TextUnitKt.getSp(32);
             TextStyle other = new TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // i3 & 14 hands str's change pair to text as its first slot. 384 fills the third slot
             // for titleColor, which is a constant.
-            Text.text(str, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
-            LayoutPrimitives.spacer(c, ComposerOps.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle));
-            LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 20.0f));
+            MaterialText.Text(str, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
+            SpacerKt.Spacer(ComposerOps.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle), c, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0f), c, 0);
             // The two branches use distinct replace-group keys, so switching between spinner and
             // message swaps subtrees instead of updating one in place.
             if (z) {
                 c.startReplaceGroup(1705215213);
-                LoadingIndicators.progressIndicator(6, 0, c, PaddingModifiers.symmetric(0.0f, 48.0f, 1, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
-                c.end(false);
+                LoadingIndicators.progressIndicator(6, 0, c, PaddingModifiers.symmetric(0.0f, 48.0f, 1, SizeKt.fillMaxWidth(modifier, 1.0f)));
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1705218391);
                 // (i3 >> 3) & 14 moves str2's pair into the first slot of richText. For example, a
                 // changed str2 (32) becomes 4.
                 RichTextUtils.richText(str2, null, messageColor, false, 0L, c, ((i3 >> 3) & 14) | 384, 250);
-                c.end(false);
+                c.endReplaceGroup();
             }
-            LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 48.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 48.0f), c, 0);
             // The first end(true) closes the inner column node and the second closes the outer box
             // node. Each must match one startReusableNode.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
         // A null scope means nothing is recorded to restart. Otherwise the block keeps the
         // original arguments and the incoming i rather than i3.
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusItemContent(str, str2, z, f, i);
+            scope.updateScope(new StatusItemContent(str, str2, z, f, i));
         }
     }
 
@@ -132,14 +160,14 @@ public abstract class EditorScreenKt {
             iF |= c.changed(contentScope) ? 256 : 128;
         }
         // 147 covers bit 0 plus the low bit of the three pairs. 146 means all three are unchanged.
-        if (c.shouldExecute(iF & 1, (iF & 147) != 146)) {
-            LayoutPrimitives.box(SizeModifiers.FILL_MAX_SIZE, null, ComposableLambdas.composableLambda(2133364692, new ComposeLambdaRenderer(contentScope, scrollState, memoryDocViewerUiState, 6), c), c, 3078, 6);
+        if (c.shouldExecute((iF & 147) != 146, iF & 1)) {
+            LayoutPrimitives.box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(2133364692, true, new ComposeLambdaRenderer(contentScope, scrollState, memoryDocViewerUiState, 6), c, 54), c, 3078, 6);
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorCardContent(memoryDocViewerUiState, scrollState, contentScope, i, 25);
+            scope.updateScope(new EditorCardContent(memoryDocViewerUiState, scrollState, contentScope, i, 25));
         }
     }
 
@@ -152,24 +180,24 @@ public abstract class EditorScreenKt {
         // This sets only the 2/4, 16/32 and 1024/2048 pairs. The 128/256 pair comes solely from i,
         // and the only caller here passes 384.
         int i2 = (c.changed(memoryDocViewerUiState) ? 4 : 2) | i | (c.changedInstance(memoryEditorState) ? 32 : 16) | (c.changed(memoryDocViewerActions) ? 2048 : 1024);
-        if (c.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (c.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             final ScrollState scrollState = ChatGalleryUtil.rememberScroll(c);
             // This is created once, on first composition, and is never rebuilt. It keeps the
             // scrollState instance seen at that point.
             Object objP = c.rememberedValue();
-            if (objP == ComposerCache.EMPTY) {
+            if (objP == Composer.Companion.getEmpty()) {
                 objP = FlowFactory.derivedState(new ProgressSupplier(scrollState, 4));
                 c.updateRememberedValue(objP);
             }
             final StateHolder scrollProgress = (StateHolder) objP;
-            ComposerOps.scaffold(null, ComposableLambdas.composableLambda(823875441, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c), null, null, null, 0, Colors.TRANSPARENT, 0L, null,
-                    ComposableLambdas.composableLambda(348877244, new ScreenContentLambda(memoryEditorState, memoryDocViewerActions, memoryDocViewerUiState, scrollState, 6), c), c, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(823875441, true, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(348877244, true, new ScreenContentLambda(memoryEditorState, memoryDocViewerActions, memoryDocViewerUiState, scrollState, 6), c, 54), c, 806879280, 445);
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarLambda(memoryDocViewerUiState, memoryEditorState, memoryDocViewerActions, i);
+            scope.updateScope(new ToolbarLambda(memoryDocViewerUiState, memoryEditorState, memoryDocViewerActions, i));
         }
     }
 
@@ -192,7 +220,7 @@ public abstract class EditorScreenKt {
         }
         int i2 = (i & 24576) == 0 ? iF | (c.changedInstance(function0) ? 16384 : 8192) : iF;
         // 9363 covers bit 0 plus the low bit of all five pairs. The body is skipped only at 9362.
-        if (c.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (c.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocalOwner localOwner = (LocalOwner) c.consume(LocalOwners.CURRENT);
             String str = memoryDocViewerUiState.docId;
@@ -204,14 +232,14 @@ public abstract class EditorScreenKt {
             int i5 = i2 & 14;
             int i6 = i4 | (i5 != 4 && ((i2 & 8) == 0 || !c.changedInstance(memoryDocViewerUiState)) ? 0 : 1);
             Object objP = c.rememberedValue();
-            EmptyMarker empty = ComposerCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The load block is rebuilt when the doc state or the edit view model changes. The
             // effect itself is keyed only on docId.
             if (i6 != 0 || objP == empty) {
                 objP = new LoadDocumentEffect(memoryEditViewModel, memoryDocViewerUiState, null);
                 c.updateRememberedValue(objP);
             }
-            Effects.launchedEffect((SuspendBlock) objP, c, str);
+            EffectsKt.LaunchedEffect(str, (SuspendBlock) objP, c, 0);
             Boolean pendingEdits = memoryEditorState.hasPendingEdits();
             int i7 = i2 & 896;
             boolean z = (i7 == 256 || (i2 & 512) != 0 && c.changedInstance(editorViewModel)) | c.changedInstance(memoryEditorState);
@@ -222,7 +250,7 @@ public abstract class EditorScreenKt {
             }
             // This is keyed on the pending-edits flag. The block is rebuilt when editorViewModel
             // or memoryEditorState changes.
-            Effects.launchedEffect((SuspendBlock) objP1, c, pendingEdits);
+            EffectsKt.LaunchedEffect(pendingEdits, (SuspendBlock) objP1, c, 0);
             Boolean editMode = memoryDocViewerUiState.editMode;
             int i8 = (i5 != 4 && ((i2 & 8) == 0 || !c.changedInstance(memoryDocViewerUiState)) ? 0 : 1)
                     | (i3 != 2048 && ((i2 & 4096) == 0 || !c.changedInstance(memoryEditViewModel)) ? 0 : 1);
@@ -231,7 +259,7 @@ public abstract class EditorScreenKt {
                 objP2 = new SuspendTaskLambda(memoryDocViewerUiState, memoryEditViewModel, null, 5);
                 c.updateRememberedValue(objP2);
             }
-            Effects.launchedEffect((SuspendBlock) objP2, c, editMode);
+            EffectsKt.LaunchedEffect(editMode, (SuspendBlock) objP2, c, 0);
             int i9 = (i3 != 2048 && ((i2 & 4096) == 0 || !c.changedInstance(memoryEditViewModel)) ? 0 : 1)
                     | (i7 != 256 && ((i2 & 512) == 0 || !c.changedInstance(editorViewModel)) ? 0 : 1);
             Object objP3 = c.rememberedValue();
@@ -241,7 +269,7 @@ public abstract class EditorScreenKt {
             }
             // This effect and the two below each take a view model as key. Each one keeps its own
             // remembered block.
-            Effects.launchedEffect((SuspendBlock) objP3, c, memoryEditViewModel);
+            EffectsKt.LaunchedEffect(memoryEditViewModel, (SuspendBlock) objP3, c, 0);
             boolean z1 = c.changedInstance(localOwner) | (i7 == 256 || (i2 & 512) != 0 && c.changedInstance(editorViewModel)) | c.changedInstance(context);
             int i10 = i2 & 57344;
             // i10 == 16384 means function0 changed. function0 is captured by the events block, so
@@ -253,20 +281,20 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(eventsEffect);
                 objP4 = eventsEffect;
             }
-            Effects.launchedEffect((SuspendBlock) objP4, c, editorViewModel);
+            EffectsKt.LaunchedEffect(editorViewModel, (SuspendBlock) objP4, c, 0);
             int i11 = (i7 != 256 && ((i2 & 512) == 0 || !c.changedInstance(editorViewModel)) ? 0 : 1) | (i10 == 16384 ? 1 : 0);
             Object objP5 = c.rememberedValue();
             if (i11 != 0 || objP5 == empty) {
                 objP5 = new EditorSyncEffect(editorViewModel, function0, null, 14);
                 c.updateRememberedValue(objP5);
             }
-            Effects.launchedEffect((SuspendBlock) objP5, c, editorViewModel);
+            EffectsKt.LaunchedEffect(editorViewModel, (SuspendBlock) objP5, c, 0);
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonStateContent(memoryDocViewerUiState, memoryEditorState, editorViewModel, memoryEditViewModel, function0, i, 13);
+            scope.updateScope(new ButtonStateContent(memoryDocViewerUiState, memoryEditorState, editorViewModel, memoryEditViewModel, function0, i, 13));
         }
     }
 
@@ -275,8 +303,8 @@ public abstract class EditorScreenKt {
         function0.getClass();
         c.startRestartGroup(-551955210);
         // buttonKind is compared by ordinal, so kinds with the same ordinal count as unchanged.
-        int i3 = (c.changedInt(buttonKind.ordinal()) ? 4 : 2) | i | (c.changedInstance(function0) ? 32 : 16) | (c.changed(modifier) ? 256 : 128);
-        if (c.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = (c.changed(buttonKind.ordinal()) ? 4 : 2) | i | (c.changedInstance(function0) ? 32 : 16) | (c.changed(modifier) ? 256 : 128);
+        if (c.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Flags are remapped to the callee's parameter order. buttonKind keeps bits 2/4, and
             // modifier's 128/256 shift down to 16/32. function0's 16/32 shift up by 18 into the
             // eighth slot, so a changed function0 (32) becomes 8388608, inside the 29360128 mask.
@@ -284,9 +312,9 @@ public abstract class EditorScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionItemRestart(buttonKind, function0, modifier, i, 2);
+            scope.updateScope(new ActionItemRestart(buttonKind, function0, modifier, i, 2));
         }
     }
 
@@ -298,7 +326,7 @@ public abstract class EditorScreenKt {
         int i3 = i | (c.changedInstance(function0) ? 4 : 2) | 144;
         EditorViewModel editorViewModel2;
         MemoryEditViewModel memoryEditViewModel2;
-        if (c.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (c.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             c.startDefaults();
             int iF;
             // When bit 1 is set and the defaults are still valid, the view models from the caller
@@ -313,7 +341,7 @@ public abstract class EditorScreenKt {
                 memoryEditViewModel2 = memoryEditViewModel;
             } else {
                 // Default view models come from the current store owner.
-                StoreOwner owner = ViewModelStoreOwnerHolder.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -321,16 +349,16 @@ public abstract class EditorScreenKt {
                 ResolutionScope scope = FlowUtils.currentScope(owner, c);
                 // If the owner supplies its own default extras, those are used; otherwise an empty
                 // set is passed.
-                ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                editorViewModel2 = (EditorViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c);
-                StoreOwner owner2 = ViewModelStoreOwnerHolder.current(c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                editorViewModel2 = (EditorViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c, 0, 0);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner2 == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ResolutionScope scope2 = FlowUtils.currentScope(owner2, c);
-                ViewModelExtras extras2 = owner2 instanceof ExtrasProvider ? ((ExtrasProvider) owner2).defaultExtras() : EmptyExtras.INSTANCE;
-                memoryEditViewModel2 = (MemoryEditViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c);
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                memoryEditViewModel2 = (MemoryEditViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c, 0, 0);
                 iF = i3 & -1009;
             }
             c.endDefaults();
@@ -345,7 +373,7 @@ public abstract class EditorScreenKt {
             // recompositions.
             boolean zK = c.changedInstance(memoryEditorController);
             Object objA = c.rememberedValue();
-            EmptyMarker empty = ComposerCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zK || objA == empty) {
                 MethodRef0 ref = new MethodRef0(0, memoryEditorController, MemoryEditorController.class, "acceptLatest", "acceptLatest()V", 0, 0, 9);
                 c.updateRememberedValue(ref);
@@ -439,28 +467,28 @@ public abstract class EditorScreenKt {
         }
         // The restart block captures the caller's flags i, not the computed ones, so a restart
         // repeats the change checks.
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorRouteRestart(function0, editorViewModel2, memoryEditViewModel2, i, 24);
+            scope.updateScope(new EditorRouteRestart(function0, editorViewModel2, memoryEditViewModel2, i, 24));
         }
     }
 
     public static final void EditorContent(final MemoryDocViewerUiState memoryDocViewerUiState, final MemoryDocViewerActions memoryDocViewerActions, Composer c, int i) {
         c.startRestartGroup(4793431);
         // The second slot always compares the constant true.
-        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changedBoolean(true) ? 32 : 16) | (c.changed(memoryDocViewerActions) ? 256 : 128);
-        if (c.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changed(true) ? 32 : 16) | (c.changed(memoryDocViewerActions) ? 256 : 128);
+        if (c.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objP = c.rememberedValue();
-            EmptyMarker empty = ComposerCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
-                objP = FlowFactory.mutableState(Boolean.FALSE);
+                objP = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(objP);
             }
             MutableState mutableState = (MutableState) objP;
             Object objA = c.rememberedValue();
             if (objA == empty) {
-                objA = FlowFactory.mutableState(Boolean.FALSE);
+                objA = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(objA);
             }
             // mutableState drives the menu, mutableState2 opens the rename dialog, and
@@ -468,35 +496,35 @@ public abstract class EditorScreenKt {
             MutableState mutableState2 = (MutableState) objA;
             Object objA2 = c.rememberedValue();
             if (objA2 == empty) {
-                objA2 = FlowFactory.mutableState(Boolean.FALSE);
+                objA2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(objA2);
             }
             MutableState mutableState3 = (MutableState) objA2;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Colors.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap localMap = c.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(c, rowModifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Color2.WHITE), Shapes.rounded(50.0f));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, rowModifier);
             UiNodes.COMPANION.getClass();
             c.startReusableNode();
-            boolean inserting = c.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = c.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            ComposerOps.set(setMeasurePolicy, c, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, c, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, c, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, c, keyHashValue);
-            ComposerOps.syncCompositeKeyHash(c);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            ComposerOps.set(setModifier, c, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
+            ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, c, materialized);
             // Both branches open a replace group, and the single end(false) below closes whichever
             // one was opened.
             if (memoryDocViewerUiState.showOpen) {
@@ -505,35 +533,35 @@ public abstract class EditorScreenKt {
             } else {
                 c.startReplaceGroup(2090102223);
             }
-            c.end(false);
+            c.endReplaceGroup();
             boolean z3 = memoryDocViewerUiState.renameEnabled;
             String str3 = memoryDocViewerUiState.name;
             // The menu box is composed only if renaming or deleting is enabled.
             if (!z3 && !memoryDocViewerUiState.deleteEnabled) {
                 c.startReplaceGroup(2090572431);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1318048614);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
-                int keyHash2 = Long.hashCode(c.compoundKeyHash);
-                LocalMap localMap2 = c.currentCompositionLocalMap();
-                Modifier materialized2 = ModifierMaterializer.materialize(c, modifier);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(c, modifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, c, boxPolicy);
-                ComposerOps.set(setLocalMap, c, localMap2);
-                KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
-                ComposerOps.set(setModifier, c, materialized2);
+                ComposeNodeSetter.set(setMeasurePolicy, c, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, c, localMap2);
+                ComposeNodeSetter.setKeyHash(keyHash2, c, setKeyHash, c);
+                ComposeNodeSetter.set(setModifier, c, materialized2);
                 Object objA3 = c.rememberedValue();
                 if (objA3 == empty) {
                     objA3 = new FlagStateBinding(mutableState, 13);
                     c.updateRememberedValue(objA3);
                 }
-                ModifierExtras.iconButton((Function0) objA3, null, false, null, null, ComposableLambdas.composableLambda(-1222234051, new EditorContext(context, 27), c), c, 1572870, 62);
+                ModifierExtras.iconButton((Function0) objA3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1222234051, true, new EditorContext(context, 27), c, 54), c, 1572870, 62);
                 boolean zBooleanValue = (Boolean) mutableState.getValue();
                 Object objA4 = c.rememberedValue();
                 if (objA4 == empty) {
@@ -554,11 +582,11 @@ public abstract class EditorScreenKt {
                 }
                 ConfirmButtons(memoryDocViewerUiState, zBooleanValue, function02, function03, (Function0) objA6, c, (i2 & 14) | 28032);
                 // end(true) closes the box node and end(false) closes its replace group.
-                c.end(true);
-                c.end(false);
+                c.endNode();
+                c.endReplaceGroup();
             }
             // This closes the row node. The dialogs below are composed outside the row.
-            c.end(true);
+            c.endNode();
             if ((Boolean) mutableState2.getValue()) {
                 String strL = ResourceStrings.groupString(c, 311553593, context, 2131625999);
                 // getClass() throws if getString returns null.
@@ -581,10 +609,10 @@ public abstract class EditorScreenKt {
                     c.updateRememberedValue(objA8);
                 }
                 UiHelpers.renameDialog(strL, string, strC, function12, (Function0) objA8, c, 24576);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1068505483);
-                c.end(false);
+                c.endReplaceGroup();
             }
             if ((Boolean) mutableState3.getValue()) {
                 c.startReplaceGroup(311563412);
@@ -602,37 +630,37 @@ public abstract class EditorScreenKt {
                     c.updateRememberedValue(objA10);
                 }
                 UiHelpers.deleteDialog(strC2, false, function04, (Function0) objA10, c, 3120);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1068743563);
-                c.end(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorContentWrapper(i, 15, memoryDocViewerUiState, memoryDocViewerActions);
+            scope.updateScope(new EditorContentWrapper(i, 15, memoryDocViewerUiState, memoryDocViewerActions));
         }
     }
 
     public static final void ConfirmButtons(MemoryDocViewerUiState memoryDocViewerUiState, boolean z, final Function0 function0, final Function0 function02, final Function0 function03, Composer c, int i) {
         c.startRestartGroup(1018430537);
-        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changedBoolean(z) ? 32 : 16);
+        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changed(z) ? 32 : 16);
         // Only the first two slots are computed here. The three function slots come solely from i:
         // the caller passes 28032, which is 128|256|1024|2048|8192|16384, with both bits set for
         // every callback.
-        if (c.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (c.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The menu is 220 wide, with a 32 corner radius and a 0.9-alpha white background.
-            DropdownMenus.menu(z, function0, SizeModifiers.width(EmptyModifier.INSTANCE, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
-                    ComposableLambdas.composableLambda(1042254916, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c), c, i2 >> 3 & 14 | 12583344, 48, 1848);
+            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, Shapes.rounded(32.0f), Color2.withAlpha(0.9f, Color2.WHITE), 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(1042254916, true, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c, 54), c, i2 >> 3 & 14 | 12583344, 48, 1848);
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuRestart(memoryDocViewerUiState, z, function0, function02, function03, i, 12);
+            scope.updateScope(new MenuRestart(memoryDocViewerUiState, z, function0, function02, function03, i, 12));
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-
 /**
  * Holds the arguments of one ElevatedSurfaceHelper.render call so it can be replayed with the
  * given Composer.
@@ -41,7 +42,7 @@ public final class ElevatedSurfaceLambda implements Function2 {
             startScroll,
             scrollY,
             composer,
-            AppUtils.interleaveBits((flags | 1))
+            RecomposeScopeImplKt.updateChangedFlags((flags | 1))
         );
         
         return UnitObject.INSTANCE;

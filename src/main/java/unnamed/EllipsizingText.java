@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws text shortened in the middle to fit the available width: a prefix, "…", then a kept
@@ -12,14 +16,14 @@ public final class EllipsizingText implements Function3 {
     public final int maxLines;
     public final long color;
     public final String text;
-    public final MinSize style;
+    public final TextStyle style;
     public final long letterSpacing;
     public final TextLayoutBuilder textMeasurer;
 
-    public EllipsizingText(String str, int i, MinSize MinSize, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
+    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
         this.text = str;
         this.maxLines = i;
-        this.style = MinSize;
+        this.style = TextStyle;
         this.color = j;
         this.background = j2;
         this.fontWeight = FontWeight;
@@ -39,20 +43,20 @@ public final class EllipsizingText implements Function3 {
             intValue |= composer.changed(BoxWithConstraintsScope) ? 4 : 2;
         }
         // 18 is 16 | 2, so the unchanged-scope mark set above is part of the skip test.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int maxWidth = tl2.h(BoxWithConstraintsScope.constraints);
             String str = this.text;
             String str2 = str;
             // The shortened string is recomputed only when text, maxLines, maxWidth or style
             // changes. Color, background, weight and spacing are only passed to draw.
             boolean changed = composer.changed(str2) | composer.changed(this.maxLines) | composer.changed(maxWidth);
-            MinSize MinSize = this.style;
-            boolean changed2 = changed | composer.changed(MinSize);
+            TextStyle TextStyle = this.style;
+            boolean changed2 = changed | composer.changed(TextStyle);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == CacheHolder2.cache) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Width is the upper 32 bits of packedSize. Empty text, a width of 0 or less, or
                 // text that already fits is used unchanged.
-                if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
+                if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, TextStyle, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
                     rememberedValue = str2;
                 } else {
                     // maxLines serves as the count of trailing characters kept, clamped to [1,
@@ -77,7 +81,7 @@ public final class EllipsizingText implements Function3 {
                         // The upper midpoint guarantees progress. With lo 3 and hi 4 the midpoint
                         // is 4, so lo = mid cannot loop forever.
                         int i5 = ((i3 + i4) + 1) / 2;
-                        if (((int) (TextLayoutBuilder.create(this.textMeasurer, BooleanHashing.join(StringUtils2.prefix(i5, str2), "…", takeLast), MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
+                        if (((int) (TextLayoutBuilder.create(this.textMeasurer, BooleanHashing.join(StringUtils2.prefix(i5, str2), "…", takeLast), TextStyle, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
                             i3 = i5;
                         } else {
                             i4 = i5 - 1;
@@ -89,7 +93,7 @@ public final class EllipsizingText implements Function3 {
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextFunction.draw((String) rememberedValue, null, this.color, null, this.background, this.fontWeight, null, this.letterSpacing, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
+            MaterialText.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.jvm.internal.Continuation<Any?>
+import unnamed.KtContinuationImpl as Continuation<Any?>
 
 abstract class ExclusiveTask(
     private val owner: FlingController,

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-
 public final class FlagSetter implements Collector {
     public final int variant;
     public final MutableState flag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class FlowCollectAction implements TwoArgFunction {
@@ -29,11 +32,11 @@ public final class FlowCollectAction implements TwoArgFunction {
             default: {
                 // Both branches pass the stored scope and handler with the same value from
                 // interleaveBits(1).
-                ResourceMapper.apply(mcpUiError, handler, composer, AppUtils.interleaveBits(1));
+                ResourceMapper.apply(mcpUiError, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 0: {
-                ResourceMapper.apply(mcpUiError, handler, composer, AppUtils.interleaveBits(1));
+                ResourceMapper.apply(mcpUiError, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
-
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
  * Computable straight to the layout.
@@ -61,12 +62,12 @@ public final class FlowContentRenderer implements Function2 {
          int changed = (Integer)changedArg;
          // The body runs unless the composer allows skipping. A value of 2 in the low two bits of
          // changed is passed as the skip case.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean providerChanged = composer.changed(provider);
             Object remembered = composer.rememberedValue();
             // The task is rebuilt only on first composition (EMPTY) or a provider change, so the
             // same Computable instance survives recompositions.
-            if (providerChanged || remembered == ComposerCompanion.EMPTY) {
+            if (providerChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new SwitchTask(1, provider);
                composer.updateRememberedValue(remembered);
             }
@@ -82,7 +83,7 @@ public final class FlowContentRenderer implements Function2 {
          Composer composer = (Composer)composerArg;
          // In this mode the caller's changed argument is ignored, and the flags come from
          // interleaveBits(1).
-         int changed = AppUtils.interleaveBits(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          FlowLayout.layout(this.modifier, this.layoutPolicy, (Function0)content, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, changed);
          return unit;
       }

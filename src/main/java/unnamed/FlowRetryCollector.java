@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,14 +28,14 @@ public final class FlowRetryCollector implements Function2 {
 
     public final ContentLambda dispatcher;
 
-    public final ComposeModifier scope;
+    public final Modifier scope;
 
     public final int flags;
 
     /**
      * Note the order: onEmit is stored as backoff and interval as timeoutMs.
      */
-    public FlowRetryCollector(ComposeModifier scope, Function2 fn, Function2 errorFn,
+    public FlowRetryCollector(Modifier scope, Function2 fn, Function2 errorFn,
                              ScrimShape onEmit, long iDelayMs, long mDelayMs,
                              long winMs, long interval, ContentLambda dispatcher, int mids) {
         this.scope = scope;
@@ -49,11 +54,11 @@ public final class FlowRetryCollector implements Function2 {
     public Object invoke(Object o, Object o2) {
         // The first argument must be a ComposerHandle. The second must be a non-null Integer and
         // is otherwise ignored.
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         int mids = this.flags;
         // The low bit of flags is always set before interleaving.
-        int n = AppUtils.interleaveBits(mids | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(mids | 1);
         ButtonHelper.ALIGN_START(
             this.scope, this.upstream, this.onError, this.backoff,
             this.initialDelayMs, this.maxDelayMs, this.windowMs, this.timeoutMs,

@@ -3,22 +3,52 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
  * draw it. Sizes are in dp.
  */
 public abstract class ForceUpgradeUi {
-    public static final long accentColor = ColorKt.color(4278225151L);
+    public static final long accentColor = ColorKt.Color(4278225151L);
     public static final long overlayColor = Color2.withAlpha(0.8f, Color2.BLACK);
     /**
      * Equal to half of buttonHeight (56 / 2 = 28), so the round icon hangs half above and half
      * over the card's top edge.
      */
     public static final float contentSpacing = 28.0f;
-    public static final long borderColor = ColorKt.color(4292993505L);
-    public static final RoundedShape cornerRadius = DpValue.of(34.0f);
+    public static final long borderColor = ColorKt.Color(4292993505L);
+    public static final RoundedShape cornerRadius = Shapes.rounded(34.0f);
     /**
      * Used as the size of the round icon above the card, not of the upgrade button.
      */
@@ -33,23 +63,23 @@ public abstract class ForceUpgradeUi {
         // Bit 2 is always forced on. As a result, ($dirty & 3) != 2 holds only when bit 1 of
         // $changed is set.
         int $dirty = $changed | 2;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner, this reports the problem and returns, so nothing is drawn.
                 if (owner == null) {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = FlowUtils.createFactory(owner, composer);
-                CreationExtras creationExtras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getExtras() : EmptyCreationExtras.INSTANCE;
-                viewModel = (CachedStateViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (CachedStateViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
-            State upgradeState = FlowExt.collectAsState(viewModel.upgradeState, composer, 0);
+            State upgradeState = SnapshotStateKt.collectAsState(viewModel.upgradeState, null, composer, 0, 1);
             // Both branches open a replace group with its own key. This keeps the slot layout
             // consistent when visibility toggles.
             if (((ForceUpgradeState) upgradeState.getValue()).visible) {
@@ -57,18 +87,18 @@ public abstract class ForceUpgradeUi {
                 // Flag 64 makes UpgradeDialogContent compare the view model with changedInstance
                 // rather than changed.
                 UpgradeDialogContent(((ForceUpgradeState) upgradeState.getValue()).message, viewModel, composer, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1336891886);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this re-invokes the function with the same view model and $changed.
-            scope.block = new RestartLambda(viewModel, $changed, 2);
+            scope.updateScope(new RestartLambda(viewModel, $changed, 2));
         }
     }
 
@@ -91,29 +121,29 @@ public abstract class ForceUpgradeUi {
         }
         // 19 is 16 | 2 | 1. ($dirty & 19) equals 18 only when both parameters are unchanged and
         // bit 1 is clear. Only in that case may the body be skipped.
-        if (cachedStateViewModel.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (cachedStateViewModel.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             cachedStateViewModel.startDefaults();
             if (($composer & 1) != 0 && !cachedStateViewModel.getDefaultsInvalid()) {
                 cachedStateViewModel.skipToGroupEnd();
             }
             cachedStateViewModel.endDefaults();
-            Context context = (Context) cachedStateViewModel.consume(AndroidCompositionLocals_androidKt.b);
-            State cacheStatePair = FlowExt.collectAsState(composer.cacheState, cachedStateViewModel, 0);
-            State countState = FlowExt.collectAsState(composer.countState, cachedStateViewModel, 0);
+            Context context = (Context) cachedStateViewModel.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State cacheStatePair = SnapshotStateKt.collectAsState(composer.cacheState, null, cachedStateViewModel, 0, 1);
+            State countState = SnapshotStateKt.collectAsState(composer.countState, null, cachedStateViewModel, 0, 1);
             Object rememberedSource = cachedStateViewModel.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceState interactionSource = (InteractionSourceState) (rememberedSource == empty ? InteractionSources.remember(cachedStateViewModel) : rememberedSource);
             cachedStateViewModel.startReplaceGroup(151727202);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.resolveOwner(cachedStateViewModel);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(cachedStateViewModel, 0);
             if (owner == null) {
                 ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ScopedViewModelFactory it = FlowUtils.createFactory(owner, cachedStateViewModel);
-            CreationExtras creationExtras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModelProvider.Factory it = HiltViewModelKt.createHiltViewModelFactory(owner, cachedStateViewModel, 0);
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Download manager instance under its own key for this dialog.
-            final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel);
-            cachedStateViewModel.end(false);
+            final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel, 0, 0);
+            cachedStateViewModel.endReplaceGroup();
             // Only collect the download state when the flow exists.
             StateFlow2 uiStateFlow = updateDownloadManager.uiState;
             DownloadState status = null;
@@ -123,12 +153,12 @@ public abstract class ForceUpgradeUi {
             // disappears.
             if (uiStateFlow == null) {
                 cachedStateViewModel.startReplaceGroup(408701765);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
                 downloadState = null;
             } else {
                 cachedStateViewModel.startReplaceGroup(151731260);
-                downloadState = FlowExt.collectAsState(uiStateFlow, cachedStateViewModel, 0);
-                cachedStateViewModel.end(false);
+                downloadState = SnapshotStateKt.collectAsState(uiStateFlow, null, cachedStateViewModel, 0, 1);
+                cachedStateViewModel.endReplaceGroup();
             }
             // status stays null when there is no flow. In that case the button below is always
             // enabled.
@@ -146,33 +176,33 @@ public abstract class ForceUpgradeUi {
             ComposeWidgets.BackHandler(true, (Function0) backAction, cachedStateViewModel, 54, 0);
 
             // Full-screen root box
-            FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
-            BoxAlignment center = ComposeNodeKeys.Center;
-            MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int rootHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig rootLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier rootModifier = Layout2.materialize(cachedStateViewModel, fillMaxSize);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int rootHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig rootLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(cachedStateViewModel, fillMaxSize);
             cachedStateViewModel.startReusableNode();
-            boolean inserting = cachedStateViewModel.inserting;
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = cachedStateViewModel.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, rootPolicy);
-            NodeUpdater setDensity = ComposeNodeKeys.SetCompositionLocalMap;
-            ComposerOps.set(setDensity, cachedStateViewModel, rootLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, rootPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeUpdater setCompositeHash = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposerOps.set(setCompositeHash, cachedStateViewModel, rootHashValue);
-            ComposerOps.refreshCompositeKeyHash(cachedStateViewModel);
-            NodeUpdater setContent = ComposeNodeKeys.SetModifier;
-            ComposerOps.set(setContent, cachedStateViewModel, rootModifier);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeHash, cachedStateViewModel, rootHashValue);
+            ComposeNodeSetter.reconcile(cachedStateViewModel, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setContent = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, rootModifier);
 
             // Dimmed scrim that swallows clicks
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier scrimModifier = ComposerOps.background(fillMaxSize, overlayColor, rectangle);
             Object scrimClick = cachedStateViewModel.rememberedValue();
             if (scrimClick == empty) {
@@ -182,89 +212,89 @@ public abstract class ForceUpgradeUi {
             // The scrim is emitted before the card container, so the card is drawn above it and
             // stays clickable. The scrim's action is a separate remembered instance from the back
             // action.
-            BoxLayouts.Box(Clickables.clickable(scrimModifier, interactionSource, null, false, null, null, (Function0) scrimClick, 28), cachedStateViewModel, 0);
+            BoxLayouts.Box(ClickModifiers.clickable(scrimModifier, interactionSource, null, false, null, null, (Function0) scrimClick, 28), cachedStateViewModel, 0);
 
             // Width-limited container for the card and its icon
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Padding is applied outside widthIn. On a 320dp screen the container is 320 − 2 × 22
             // = 276dp wide. On a 600dp screen it is capped at 360dp.
-            Modifier cardContainerModifier = Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0f, 360.0f, 1, Paddings.paddingSymmetricDefault(22.0f, 0.0f, 2, modifier)), 1.0f);
+            Modifier cardContainerModifier = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.paddingSymmetric(22.0f, 0.0f, 2, modifier)), 1.0f);
             // TopCenter lets the icon, emitted later as the last child, sit centered at the top
             // over the column.
-            MeasurePolicy containerPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopCenter, false);
-            int containerHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig containerLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier containerModifier = Layout2.materialize(cachedStateViewModel, cardContainerModifier);
+            MeasurePolicy containerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            int containerHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig containerLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier containerModifier = ComposedModifierKt.materializeModifier(cachedStateViewModel, cardContainerModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, containerPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, containerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, containerPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, containerLocals);
             Compositions.updateCompositeKeyHash(containerHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, containerModifier);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, containerModifier);
 
             // Column offset below the icon
-            Modifier outerColumnModifier = Paddings.paddingDefault(Dispatchers2.fillMaxWidth(modifier, 1.0f), 0.0f, contentSpacing, 0.0f, 0.0f, 13);
-            Arrangement2 top = ArrangementDefaults.TOP;
+            Modifier outerColumnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, contentSpacing, 0.0f, 0.0f, 13);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = ComposeNodeKeys.Start;
             LayoutPolicy outerColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
-            int outerColumnHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig outerColumnLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier outerColumnMaterialized = Layout2.materialize(cachedStateViewModel, outerColumnModifier);
+            int outerColumnHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig outerColumnLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier outerColumnMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, outerColumnModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, outerColumnPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, outerColumnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, outerColumnPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, outerColumnLocals);
             Compositions.updateCompositeKeyHash(outerColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, outerColumnMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, outerColumnMaterialized);
 
             // Card with shadow and rounded background
-            Modifier cardModifier = Dispatchers2.fillMaxWidth(modifier, 1.0f);
+            Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             int stability = Color2.STABILITY;
             long black = Color2.BLACK;
             long ambientShadow = Color2.withAlpha(0.12f, black);
             long spotShadow = Color2.withAlpha(0.12f, black);
             RoundedShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
-            Modifier cardPadded = Paddings.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
-            LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, ComposeNodeKeys.CenterHorizontally, cachedStateViewModel, 48);
-            int cardHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig cardLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier cardMaterialized = Layout2.materialize(cachedStateViewModel, cardPadded);
+            Modifier cardPadded = SizeModifiers.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
+            LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
+            int cardHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig cardLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, cardPadded);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, cardPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, cardLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, cardPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, cardLocals);
             Compositions.updateCompositeKeyHash(cardHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, cardMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, cardMaterialized);
 
             // Name header
-            Modifier headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 22.0f);
-            MeasurePolicy headerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int headerHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig headerLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier headerMaterialized = Layout2.materialize(cachedStateViewModel, headerModifier);
+            Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int headerHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig headerLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, headerModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, headerPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, headerPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, headerLocals);
             Compositions.updateCompositeKeyHash(headerHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, headerMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, headerMaterialized);
             // cacheState must always hold a non-null String. Here it is cast and measured without
             // a null check. An empty name hides the header text.
             if (((String) cacheStatePair.getValue()).length() > 0) {
@@ -272,59 +302,59 @@ public abstract class ForceUpgradeUi {
                 String value = (String) cacheStatePair.getValue();
                 FontFamilyRef fontFamily = FontFamilies.DEFAULT;
                 FontWeight bold = FontWeight.BOLD;
-                long nameSize = TextUnit.sp(17);
-                long nameLineHeight = TextUnit.sp(22);
-                TextStyle2 nameStyle = new TextStyle2(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
-                TextKt.Text(value, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
+                long nameSize = TextUnitKt.getSp(17);
+                long nameLineHeight = TextUnitKt.getSp(22);
+                TextStyle nameStyle = TextStyles.create(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
+                MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             } else {
                 cachedStateViewModel.startReplaceGroup(1619228174);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             }
             // Closes the header node and adds a 10dp gap before the message box.
             LayoutShortcuts.endNodeThenSpacer(cachedStateViewModel, true, modifier, 10.0f, cachedStateViewModel);
 
             // Bordered message box
-            Modifier messageClip = Clipping.clip(Dispatchers2.fillMaxWidth(modifier, 1.0f), DpValue.of(24.0f));
+            Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(24.0f));
             long white = Color2.WHITE;
-            Modifier messageModifier = Paddings.paddingSymmetric(Borders.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), DpValue.of(24.0f)), 16.0f, 20.0f);
-            MeasurePolicy messagePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
-            int messageHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig messageLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier messageMaterialized = Layout2.materialize(cachedStateViewModel, messageModifier);
+            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
+            MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int messageHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig messageLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier messageMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, messageModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, messagePolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, messageLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, messagePolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, messageLocals);
             Compositions.updateCompositeKeyHash(messageHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, messageMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, messageMaterialized);
             LayoutPolicy messageColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
-            int messageColumnHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig messageColumnLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier messageColumnMaterialized = Layout2.materialize(cachedStateViewModel, modifier);
+            int messageColumnHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig messageColumnLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier messageColumnMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, modifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, messageColumnPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, messageColumnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, messageColumnPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, messageColumnLocals);
             Compositions.updateCompositeKeyHash(messageColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long headingSize = TextUnit.sp(16);
-            long headingLineHeight = TextUnit.sp(26);
-            TextKt.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle2(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
-            SharedHelpers.Spacer(cachedStateViewModel, Dispatchers2.height(modifier, 6.0f));
+            long headingSize = TextUnitKt.getSp(16);
+            long headingLineHeight = TextUnitKt.getSp(26);
+            MaterialText.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.create(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), cachedStateViewModel, 0);
             // Fall back to the default message when none was supplied
             String upgradeTitle;
             // A message made only of whitespace also counts as missing.
@@ -333,23 +363,23 @@ public abstract class ForceUpgradeUi {
             } else {
                 upgradeTitle = titleOverride;
             }
-            long bodySize = TextUnit.sp(14);
-            long bodyLineHeight = TextUnit.sp(20);
+            long bodySize = TextUnitKt.getSp(14);
+            long bodyLineHeight = TextUnitKt.getSp(20);
             long bodyColor = Color2.withAlpha(0.8f, black);
-            TextKt.Text(upgradeTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle2(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
+            MaterialText.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.create(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             // The first end closes the message column and the second closes the bordered message
             // box.
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
             // 24dp gap between the message box and the button.
-            SharedHelpers.Spacer(cachedStateViewModel, Dispatchers2.height(modifier, 24.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0f), cachedStateViewModel, 0);
 
             // Upgrade button, disabled while a download is running
             boolean isDownloading = status != null && DownloadStates.isDownloading(status);
             // This radius is far larger than half the button's height, so the ends are fully
             // rounded.
-            RoundedShape buttonShape = DpValue.of(1000.0f);
+            RoundedCornerShape buttonShape = Shapes.rounded(1000.0f);
             PaddingValuesImpl buttonPadding = new PaddingValuesImpl(20.0f, 14.0f, 20.0f, 14.0f);
             PaddingValuesImpl defaultPadding = ButtonDefaultValues.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonDefaultValues.buttonColors(accentColor, 0L, 0L, 0L, cachedStateViewModel, 14);
@@ -364,86 +394,86 @@ public abstract class ForceUpgradeUi {
             // The button content receives the current status, so its label can follow the download
             // state.
             ComposeWidgets.Button((Function0) onClick, null, !isDownloading, buttonShape, buttonColors, null, null, buttonPadding,
-                    ChatNotificationSupport.rememberStateHolder(-1640706722, new LambdaDispatcher(context, 18, status), cachedStateViewModel), cachedStateViewModel,
+                    ComposableLambdaKt.rememberComposableLambda(-1640706722, true, new LambdaDispatcher(context, 18, status), cachedStateViewModel, 54), cachedStateViewModel,
                     817889280, 354);
             // Closes the card column and then the column that offsets it.
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
 
             // Round icon above the card
-            Modifier iconSizeModifier = Dispatchers2.size(modifier, buttonHeight);
-            RoundedShape circle = DpValue.Circle;
-            Modifier iconModifier = ComposerOps.background(Clipping.clip(iconSizeModifier, circle), white, rectangle);
-            MeasurePolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int iconHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig iconLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier iconMaterialized = Layout2.materialize(cachedStateViewModel, iconModifier);
+            Modifier iconSizeModifier = SizeModifiers.size(modifier, buttonHeight);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier iconModifier = ComposerOps.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int iconHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig iconLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, iconModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, iconPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, iconLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, iconPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, iconLocals);
             Compositions.updateCompositeKeyHash(iconHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, iconMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, iconMaterialized);
             // A non-null countState wins over the name initial. With neither, the white circle
             // stays empty.
             if ((String) countState.getValue() != null) {
                 cachedStateViewModel.startReplaceGroup(-923234358);
-                Subtitle.render((String) countState.getValue(), (String) cacheStatePair.getValue(), Clipping.clip(Dispatchers2.size(modifier, 48.0f), circle), ComposeNodeKeys.IconScale, cachedStateViewModel, 3072, 16);
-                cachedStateViewModel.end(false);
+                Subtitle.render((String) countState.getValue(), (String) cacheStatePair.getValue(), ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ComposeNodeKeys.IconScale, cachedStateViewModel, 3072, 16);
+                cachedStateViewModel.endReplaceGroup();
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
-                Modifier letterModifier = ComposerOps.background(Clipping.clip(Dispatchers2.size(modifier, 48.0f), circle), ColorKt.color(4292927712L), rectangle);
-                MeasurePolicy letterPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int letterHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-                LayoutConfig letterLocals = cachedStateViewModel.currentCompositionLocalMap();
-                Modifier letterMaterialized = Layout2.materialize(cachedStateViewModel, letterModifier);
+                Modifier letterModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
+                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int letterHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+                LayoutConfig letterLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
+                Modifier letterMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, letterModifier);
                 cachedStateViewModel.startReusableNode();
-                if (cachedStateViewModel.inserting) {
+                if (cachedStateViewModel.getInserting()) {
                     cachedStateViewModel.createNode(constructor);
                 } else {
                     cachedStateViewModel.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, cachedStateViewModel, letterPolicy);
-                ComposerOps.set(setDensity, cachedStateViewModel, letterLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, letterPolicy);
+                ComposeNodeSetter.set(setDensity, cachedStateViewModel, letterLocals);
                 Compositions.updateCompositeKeyHash(letterHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-                ComposerOps.set(setContent, cachedStateViewModel, letterMaterialized);
+                ComposeNodeSetter.set(setContent, cachedStateViewModel, letterMaterialized);
                 // Takes only the first character of the name. This branch runs only when the name
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());
                 FontWeight bold = FontWeight.BOLD;
-                long letterSize = TextUnit.sp(20);
-                TextKt.Text(initial, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new TextStyle2(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
+                long letterSize = TextUnitKt.getSp(20);
+                MaterialText.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.create(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.
-                cachedStateViewModel.end(true);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endNode();
+                cachedStateViewModel.endReplaceGroup();
             } else {
                 cachedStateViewModel.startReplaceGroup(-922450182);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             }
             // Closes, in order, the icon box, the width-limited container and the full-screen
             // root.
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
             cachedStateViewModel.startReplaceGroup(151923164);
             // Emitted after the root box has closed, so it is not laid out inside the overlay's
             // box.
             UpdateDialog.Content(updateDownloadManager, cachedStateViewModel, 8);
-            cachedStateViewModel.end(false);
+            cachedStateViewModel.endReplaceGroup();
         } else {
             cachedStateViewModel.skipToGroupEnd();
         }
-        RestartScope scope = cachedStateViewModel.endRestartGroup();
+        ScopeUpdateScope scope = cachedStateViewModel.endRestartGroup();
         if (scope != null) {
             // On recomposition this re-invokes the function with the same message, view model and
             // $composer flags.
-            scope.block = new IndexedRestartLambda($composer, 14, titleOverride, composer);
+            scope.updateScope(new IndexedRestartLambda($composer, 14, titleOverride, composer));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 
 /**
  * Two suspend bodies share this class: caseIndex 0 is the Health Connect flow and 1 the connector
@@ -224,8 +224,8 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             if (connectResult === COROUTINE_SUSPENDED) return connectResult
         }
         if (connectResult != null) {
-            io.sentry.SentryHooks.signalUnexpected()
-            return null
+            // The result's type is never instantiated in the app: reaching here fails.
+            throw NullPointerException()
         }
         return Unit
     }

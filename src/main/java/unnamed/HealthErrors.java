@@ -4,14 +4,20 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import kotlin.Pair;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class HealthErrors {
-    public static final JsonCodec json;
+    public static final Json json;
 
     static {
         JsonBuilderLambda configure = new JsonBuilderLambda(5);
-        json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, configure);
+        json = JsonKt.Json(Json.Default, configure);
     }
 
     /**
@@ -36,18 +42,18 @@ public abstract class HealthErrors {
         // bad JSON, a non-object root, or a non-primitive code or message. The original error is
         // then returned.
         try {
-            ErrorResponse errorResponse = ((HttpException) error).errorResponse;
+            Response errorResponse = ((HttpException) error).response();
             if (errorResponse != null) {
-                ErrorBody errorBody = errorResponse.error;
+                ResponseBody errorBody = errorResponse.errorBody();
                 if (errorBody != null) {
-                    String rawJson = errorBody.getRawJson();
+                    String rawJson = errorBody.string();
                     JsonElement element = HealthErrors.json.parseToJsonElement(rawJson);
                     if (element != null) {
-                        JsonObject payload = JsonPrimitives.asJsonObject(element);
+                        JsonObject payload = JsonElementKt.getJsonObject(element);
                         JsonElement codeElement = (JsonElement) payload.get("code");
                         JsonPrimitive codePrimitive;
                         String code;
-                        if (codeElement != null && !((codePrimitive = JsonPrimitives.asJsonPrimitive(codeElement)) instanceof JsonNull)) {
+                        if (codeElement != null && !((codePrimitive = JsonElementKt.getJsonPrimitive(codeElement)) instanceof JsonNull)) {
                             code = codePrimitive.getContent();
                         } else {
                             code = null;
@@ -61,7 +67,7 @@ public abstract class HealthErrors {
                         JsonElement messageElement = (JsonElement) payload.get("message");
                         JsonPrimitive messagePrimitive;
                         String message;
-                        if (messageElement != null && !((messagePrimitive = JsonPrimitives.asJsonPrimitive(messageElement)) instanceof JsonNull)) {
+                        if (messageElement != null && !((messagePrimitive = JsonElementKt.getJsonPrimitive(messageElement)) instanceof JsonNull)) {
                             message = messagePrimitive.getContent();
                         } else {
                             message = null;

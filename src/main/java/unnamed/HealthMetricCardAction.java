@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,11 +33,11 @@ public final class HealthMetricCardAction implements Function2 {
         switch (mode) {
             case 0:
                 ((Number) changedArg).intValue();
-                HealthMetricUi.MetricFooter(card, timestamp, composer, AppUtils.interleaveBits(flags | 1));
+                HealthMetricUi.MetricFooter(card, timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Number) changedArg).intValue();
-                HealthMetricUi.MetricStatusLine(card, timestamp, composer, AppUtils.interleaveBits(flags | 1));
+                HealthMetricUi.MetricStatusLine(card, timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

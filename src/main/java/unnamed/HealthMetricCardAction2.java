@@ -1,7 +1,10 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,13 +15,13 @@ public final class HealthMetricCardAction2 implements Function2 {
 
     public final HealthMetricCard card;
     public final Function0 stateHolder;
-    public final ComposeModifier onEvent;
+    public final Modifier onEvent;
     public final int kind;
 
     public HealthMetricCardAction2(
         HealthMetricCard card,
         Function0 stateHolder,
-        ComposeModifier onEvent,
+        Modifier onEvent,
         int flags,
         int kind
     ) {
@@ -32,18 +35,18 @@ public final class HealthMetricCardAction2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
-        ComposeModifier onEvent = this.onEvent;
+        Modifier onEvent = this.onEvent;
         Function0 stateHolder = this.stateHolder;
         HealthMetricCard card = this.card;
         Composer currentComposer = (Composer) composer;
         /* The kind chooses which card composable is rendered. */
         switch (kind) {
             case 0:
-                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
+                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any kind other than 0, including negative values, renders the secondary card.
             default:
-                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
+                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

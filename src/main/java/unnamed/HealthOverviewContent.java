@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -24,8 +25,8 @@ public final class HealthOverviewContent implements Function1 {
     public final boolean showReports;
     public final HealthSection reportSection;
     public final List reports;
-    public final my5 connectorState;
-    public final my5 overviewState;
+    public final MutableState connectorState;
+    public final MutableState overviewState;
     public final IdeasViewModel actions;
     public final Context context;
     public final Function0 connectHandler;
@@ -38,7 +39,7 @@ public final class HealthOverviewContent implements Function1 {
     public final ReportFormatter reportFormatter;
     public final Function1 noteRenderer;
 
-    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final my5 connectorState, final Function0 handler, final HealthSectionMapper fn, final my5 overviewState, final IdeasViewModel actions, final Context context, final Function0 connectHandler, final Function0 authHandler, final Function0 dismissHandler, final Function1 signalRenderer, final ImpressionTracker navigator, final Function0 openAllHandler, final Function0 reportHandler, final ReportFormatter reportFormatter, final Function1 noteRenderer) {
+    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final MutableState connectorState, final Function0 handler, final HealthSectionMapper fn, final MutableState overviewState, final IdeasViewModel actions, final Context context, final Function0 connectHandler, final Function0 authHandler, final Function0 dismissHandler, final Function1 signalRenderer, final ImpressionTracker navigator, final Function0 openAllHandler, final Function0 reportHandler, final ReportFormatter reportFormatter, final Function1 noteRenderer) {
         this.navigator = navigator;
         this.openAllHandler = openAllHandler;
         this.reportHandler = reportHandler;
@@ -64,9 +65,9 @@ public final class HealthOverviewContent implements Function1 {
         // getClass() acts as a null check here and below, so a null scope or connector state value
         // throws before any row is added.
         lazyListScope.getClass();
-        final my5 connectorState = this.connectorState;
+        final MutableState connectorState = this.connectorState;
         ((ConnectorState)connectorState.getValue()).getClass();
-        final my5 overviewState = this.overviewState;
+        final MutableState overviewState = this.overviewState;
         // The failure row is added first, so it sits above the signals title.
         if (((HealthHomeUiState)overviewState.getValue()).refreshFailed) {
             final DispatchLambda7 dispatchLambda7 = new DispatchLambda7(19, this.actions);
@@ -158,7 +159,7 @@ public final class HealthOverviewContent implements Function1 {
                     }
                     // connectorOrNull may be null here, for example when the prompt comes from the
                     // three-connector count.
-                    final ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
+                    final ScreenSectionLambda composeContentLambda2 = new ScreenSectionLambda(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
                     r35.N(lazyListScope, "connect_prompt", new w92(419347074, true, composeContentLambda2));
                 }
             }

@@ -8,9 +8,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -42,7 +56,7 @@ public abstract class ImportMenu {
                                      boolean expanded,
                                      Function1 onSelect,
                                      Function1 onAction,
-                                     ComposeModifier modifier,
+                                     Modifier modifier,
                                      boolean accessible,
                                      boolean enabled,
                                      Composer composer, int flags) {
@@ -74,16 +88,16 @@ public abstract class ImportMenu {
         }
         // The mask 0x492493 tests bit 0 and the middle bit of all eight 3-bit groups. 0x492492
         // means every parameter is unchanged, so the body is skipped.
-        if (composer.shouldExecute(dirtyFlags & 1, (4793491 & dirtyFlags) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirtyFlags) != 4793490, dirtyFlags & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onSelect's group sits at bits 10 to 12. The value 2048 means it changed.
             int onSelectDirty = dirtyFlags & 0x1C00;
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             // onClose is rebuilt only on first composition or when onSelect changes. Otherwise it
             // stays the same instance, so FabScrim can skip.
@@ -121,7 +135,7 @@ public abstract class ImportMenu {
 
             // The effect is keyed on the current open flag, so it restarts each time that flag
             // flips.
-            EffectHelper.launchedEffectWithKey((Function2) effectObj, composer, isMenuOpen);
+            EffectsKt.LaunchedEffect(isMenuOpen, (Function2) effectObj, composer, 0);
 
             // When accessible is true the button is 32dp, otherwise 48dp. The same size sets the
             // popup offset below.
@@ -139,29 +153,29 @@ public abstract class ImportMenu {
             }
             Function0 onClick = (Function0) clickObj;
 
-            ComposeModifier sizedModifier = Dispatchers2.size(modifier, buttonSize);
+            Modifier sizedModifier = SizeModifiers.size(modifier, buttonSize);
 
-            MeasurePolicy layoutPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
-            ComposeModifier finalModifier = Layout2.layoutFor(composer, sizedModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = Layout2.layoutFor(composer, sizedModifier);
 
             // A new layout node is made only while inserting. Otherwise the existing node is
             // reused, and the setters below update it.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, layoutPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             // Shifting by 18 and masking with 126 moves accessible's and enabled's groups into the
             // button's first two groups, isSmallBtn and enabled.
@@ -185,27 +199,25 @@ public abstract class ImportMenu {
                 }
 
                 DialogOptions dialogOptions = new DialogOptions(false, 30);
-                Function2 menuContent = ComposableLambdas.composableLambda(96135068,
-                        new ComposeLambda7(audioNote, context, ideas, onSelect, onAction),
-                        composer);
+                Function2 menuContent = ComposableLambdaKt.rememberComposableLambda(96135068, true, new ComposeLambda7(audioNote, context, ideas, onSelect, onAction), composer, 54);
 
                 DialogKt.ScrimDialog(scrimKey, popupPosition, (Function0) onDismiss, dialogOptions, menuContent, composer, 27654);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
                 composer.startReplaceableGroup(329800750);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node started above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
             // On restart the call is replayed with the same arguments and the original flags.
-            lastScope.block = new DeferredComposable(audioNote, ideas, expanded, onSelect, onAction, modifier, accessible, enabled, flags);
+            lastScope.updateScope(new DeferredComposable(audioNote, ideas, expanded, onSelect, onAction, modifier, accessible, enabled, flags));
         }
     }
 
@@ -240,16 +252,16 @@ public abstract class ImportMenu {
         }
 
         // 0x2493 against 0x2492 covers five parameter groups plus bit 0.
-        if (!composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (!composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             composer.skipToGroupEnd();
         } else if (isSmallBtn) {
             composer.startReplaceableGroup(-1057145279);
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            ComposeModifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, RoundedCornerShapeKt.getCircleShape());
 
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 13 to 15. The value 16384 means it changed.
             if ((dirtyFlags & 0xE000) == 16384 || clickObj == empty) {
@@ -257,7 +269,7 @@ public abstract class ImportMenu {
                 composer.updateRememberedValue(clickObj);
             }
 
-            ComposeModifier iconModifier = SizeModifiers.padding(
+            Modifier iconModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(clipped, false, null, null, (Function0) clickObj, 15),
                     4.0f);
 
@@ -273,19 +285,19 @@ public abstract class ImportMenu {
                     ButtonHelper.rotate(iconModifier, (Function1) rotationModifierObj),
                     tint, composer, 0, 0);
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(-1056774178);
             int shiftedFlags = dirtyFlags >> 6;
             // Regroups the flags for ImportSurface. Rotation moves from bits 7 to 9 into slot 0,
             // enabled stays in bits 4 to 6, and onClick moves from bits 13 to 15 into bits 7 to 9.
             ImportSurface(rotation, (dirtyFlags & 112) | (shiftedFlags & 14) | (shiftedFlags & 896), onClick, composer, enabled);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
-            lastScope.block = new VoicePillUpdate(isSmallBtn, enabled, rotation, context, onClick, flags);
+            lastScope.updateScope(new VoicePillUpdate(isSmallBtn, enabled, rotation, context, onClick, flags));
         }
     }
 
@@ -311,13 +323,13 @@ public abstract class ImportMenu {
         }
 
         // Three parameter groups: 0x93 against 0x92.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-            RoundedShape circle = DpValue.circle;
-            ComposeModifier sizedModifier = Dispatchers2.size(IdentityModifier.INSTANCE, 48.0f);
-            ComposeModifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
+        if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
+            Modifier clickModifier = ClipKt.clip(Dispatchers2.fillModifier, circle);
 
             Object clickObj = composer.rememberedValue();
-            if ((dirtyFlags & 0x380) == 256 || clickObj == ComposerCompanion.Empty) {
+            if ((dirtyFlags & 0x380) == 256 || clickObj == Composer.Companion.getEmpty()) {
                 clickObj = new ClickActionHandler(14, onClick);
                 composer.updateRememberedValue(clickObj);
             }
@@ -325,17 +337,15 @@ public abstract class ImportMenu {
             ShareUtils.surface(circle, sizedModifier,
                     ClickModifiers.clickable(clickModifier, false, null, null, (Function0) clickObj, 15),
                     null, Color2.WHITE, ButtonRenderer.disabledOverlayColor, ButtonRenderer.secondaryColor, ButtonRenderer.tertiaryColor,
-                    ComposableLambdas.composableLambda(-1011376051,
-                            new ImportSurfaceContent(rotation, 1, enabled),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1011376051, true, new ImportSurfaceContent(rotation, 1, enabled), composer, 54),
                     composer, 100687920, 8);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
-            lastScope.block = new ImportSurfaceUpdate(rotation, flags, 1, onClick, enabled);
+            lastScope.updateScope(new ImportSurfaceUpdate(rotation, flags, 1, onClick, enabled));
         }
     }
 
@@ -343,7 +353,7 @@ public abstract class ImportMenu {
      * One 44dp pill row for an attach option. Every change bit is recomputed here, ORed over the
      * caller's flags.
      */
-    public static void ImportOptionItem(Context context, AttachOption option, boolean enabled, Function0 onClick, ComposeModifier modifier, Composer composer, int flags) {
+    public static void ImportOptionItem(Context context, AttachOption option, boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1668910315);
 
         int dirtyFlags = flags
@@ -353,7 +363,7 @@ public abstract class ImportMenu {
                 | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
 
-        if (!composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (!composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             composer.skipToGroupEnd();
         } else {
             int labelRes;
@@ -372,13 +382,13 @@ public abstract class ImportMenu {
 
             String label = HashUtils.resolveString(context, labelRes);
 
-            RoundedShape circle = DpValue.circle;
-            ComposeModifier sizedModifier = Dispatchers2.height(modifier, 44.0f);
-            ComposeModifier clickModifier = Border.clip(Dispatchers2.height(IdentityModifier.INSTANCE, 44.0f), circle);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier sizedModifier = SizeModifiers.height(modifier, 44.0f);
+            Modifier clickModifier = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 44.0f), circle);
 
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 10 to 12 here.
-            if ((dirtyFlags & 0x1C00) == 2048 || clickObj == ComposerCompanion.Empty) {
+            if ((dirtyFlags & 0x1C00) == 2048 || clickObj == Composer.Companion.getEmpty()) {
                 clickObj = new ClickActionHandler(15, onClick);
                 composer.updateRememberedValue(clickObj);
             }
@@ -387,15 +397,13 @@ public abstract class ImportMenu {
                     ClickModifiers.clickable(clickModifier, enabled, null, null, (Function0) clickObj, 14),
                     SizeModifiers.paddingOf(16.0f, 0.0f, 20.0f, 0.0f, 10),
                     Color2.WHITE, ButtonRenderer.disabledOverlayColor, ButtonRenderer.secondaryColor, ButtonRenderer.tertiaryColor,
-                    ComposableLambdas.composableLambda(952897697,
-                            new ImportOptionContent(enabled, option, label),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(952897697, true, new ImportOptionContent(enabled, option, label), composer, 54),
                     composer, 100690944, 0);
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportOptionUpdate(context, option, enabled, onClick, modifier, flags, 2);
+            scope.updateScope(new ImportOptionUpdate(context, option, enabled, onClick, modifier, flags, 2));
         }
     }
 
@@ -417,35 +425,35 @@ public abstract class ImportMenu {
                 | (composer.changed(ideas) ? 2048 : 1024)
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
 
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             ImpressionTracker tracker = CoroutineLauncher.rememberTracker(6, 0, composer);
 
-            HorizontalAlignment alignment = ComposeNodeKeys.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             AlignmentSelector selector = new AlignmentSelector(6);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(12.0f, true, selector),
                     alignment,
                     composer,
                     54
             );
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
-            ComposeModifier finalModifier = Layout2.layoutFor(composer, IdentityModifier.INSTANCE);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = Layout2.layoutFor(composer, Modifier.Companion);
 
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             boolean showIdeas = ideas.visible;
             AttachmentSet options = Collections2.emptySet();
@@ -525,7 +533,7 @@ public abstract class ImportMenu {
 
                 TweenSpec popEnterSpec = AppUtils2.createSpec(200, delayMillis, null, 4);
 
-                EmptySlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 Object adapter = composer.rememberedValue();
                 if (adapter == empty) {
                     adapter = new HeaderFactory(5);
@@ -549,23 +557,21 @@ public abstract class ImportMenu {
                 // appears.
                 PairFactory.animatedVisibility(true, null, enterTransition,
                         exitSizeAnim.plus(AnimationSpecs3.createPopOutAnimation(popExitSpec, (Function1) adapter2)), null,
-                        ComposableLambdas.composableLambda(894195193,
-                                new FollowUpComposable(context, item, enabled, ideas, onAction, tracker),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(894195193, true, new FollowUpComposable(context, item, enabled, ideas, onAction, tracker), composer, 54),
                         composer, 1597494, 18);
 
                 itemIndex = index;
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
-            lastScope.block = new DispatchLambda4(context, audioEnabled, enabled, ideas, onAction, flags, 1);
+            lastScope.updateScope(new DispatchLambda4(context, audioEnabled, enabled, ideas, onAction, flags, 1));
         }
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Decodes a JSON object as a map. Each entry yields two elements: the key first, then its value.
@@ -18,7 +19,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoder {
     public JsonTreeMapDecoder(JsonFormat format, JsonObject value) {
         super(format, value, null, 12);
         this.json = value;
-        keys = CollectionUtils.toList((Iterable) value.a.keySet());
+        keys = CollectionUtils.toList((Iterable) value.keySet());
         // There are two elements per key. For example, 3 keys give element indices 0 to 5.
         size = keys.size() * 2;
         // Starts one before the first index, so the first decodeElementIndex call returns 0.
@@ -30,7 +31,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoder {
     public final JsonElement currentElement(String str) {
         str.getClass();
         if (position % 2 == 0) {
-            return JsonPrimitives.fromString(str);
+            return JsonElementKt.JsonPrimitive(str);
         }
         return (JsonElement) MapUtils.getValue(json, str);
     }

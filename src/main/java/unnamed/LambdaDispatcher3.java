@@ -7,6 +7,8 @@ import ai.today.cloud.HealthNote;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
@@ -30,9 +32,9 @@ public final class LambdaDispatcher3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Each start needs its matching end before returning. The fixed key identifies
                 // this call site's group.
-                composer.startGroup(-1952368570);
+                composer.startReplaceGroup(-1952368570);
                 UnsetMarker unsetMarker = new UnsetMarker();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unsetMarker;
             case 1:
                 ProviderScope providerScope = (ProviderScope) obj;
@@ -55,7 +57,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 5:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DiaryScreenKt.EmptyDiaryPlaceholder(AppUtils.interleaveBits(1), composer2);
+                DiaryScreenKt.EmptyDiaryPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return unitObject;
             case 6:
                 return unitObject;
@@ -64,22 +66,22 @@ public final class LambdaDispatcher3 implements Function2 {
             case 8:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsUiKt.progressSection(AppUtils.interleaveBits(1), composer3);
+                SettingsUiKt.progressSection(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unitObject;
             case 9:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsUiKt.exampleList(AppUtils.interleaveBits(1), composer4);
+                SettingsUiKt.exampleList(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return unitObject;
             case 10:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthUiHelpers.SkeletonScreen(AppUtils.interleaveBits(1), composer5);
+                HealthUiHelpers.SkeletonScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return unitObject;
             case 11:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthUiHelpers.SkeletonPlaceholder(AppUtils.interleaveBits(1), composer6);
+                HealthUiHelpers.SkeletonPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 return unitObject;
             case 12:
                 ((Integer) obj).intValue();
@@ -127,19 +129,19 @@ public final class LambdaDispatcher3 implements Function2 {
             case 21:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer7.startGroup(979144818);
+                composer7.startReplaceGroup(979144818);
                 UnsetMarker unsetMarker2 = new UnsetMarker();
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 return unsetMarker2;
             case 22:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LiveWidgetContent.LoadingSkeleton(AppUtils.interleaveBits(1), composer8);
+                LiveWidgetContent.LoadingSkeleton(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return unitObject;
             case 23:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LiveWidgetContent.SkeletonRows(AppUtils.interleaveBits(1), composer9);
+                LiveWidgetContent.SkeletonRows(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return unitObject;
             case 24:
                 ((LayoutNodeTag) obj2).getClass();
@@ -147,9 +149,9 @@ public final class LambdaDispatcher3 implements Function2 {
             case 25:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer10.startGroup(1279560336);
+                composer10.startReplaceGroup(1279560336);
                 UnsetMarker unsetMarker3 = new UnsetMarker();
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 return unsetMarker3;
             case 26:
                 // Returns the first argument unchanged. The second argument is ignored.
@@ -162,12 +164,12 @@ public final class LambdaDispatcher3 implements Function2 {
             case 28:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MemoriesOverviewKt.Placeholder(AppUtils.interleaveBits(1), composer11);
+                MemoriesOverviewKt.Placeholder(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
                 return unitObject;
             default:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MemoriesOverviewKt.SectionIcon(AppUtils.interleaveBits(1), composer12);
+                MemoriesOverviewKt.SectionIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer12);
                 return unitObject;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,8 +13,8 @@ public final class LaunchTask implements Function0 {
     public LaunchTask(TaskScope coroutineScope,
     Context context,
     NotificationListTool toggleScreenConfig,
-    MutableValue chatCount,
-    MutableValue needsNotificationPermission,
+    MutableState chatCount,
+    MutableState needsNotificationPermission,
     int index) {
         this.index = index;
         this.scope = coroutineScope;
@@ -28,8 +29,8 @@ public final class LaunchTask implements Function0 {
     public final TaskScope scope;
     public final Context context;
     public final NotificationListTool dataSource;
-    public final MutableValue storeA;
-    public final MutableValue storeB;
+    public final MutableState storeA;
+    public final MutableState storeB;
 
     @Override public final Object invoke() {
         int i = this.index;

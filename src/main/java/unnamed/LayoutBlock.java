@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +22,7 @@ public final class LayoutBlock implements Function2 {
    public final boolean $clipShape;
    public final int $$changed;
 
-   public LayoutBlock(boolean combinedBackground, Function1 onClick, ComposeModifier interactionSource, boolean enabled, boolean clipShape, int changed) {
+   public LayoutBlock(boolean combinedBackground, Function1 onClick, Modifier interactionSource, boolean enabled, boolean clipShape, int changed) {
       // Mode 0: $onClick holds a Function1 and $interactionSource a ComposeModifier, both passed
       // to toggleRow.
       this.$mode = 0;
@@ -41,10 +44,10 @@ public final class LayoutBlock implements Function2 {
       switch (mode) {
          case 0: {
             Function1 function = (Function1) onClick;
-            ComposeModifier modifier = (ComposeModifier) interactionSource;
+            Modifier modifier = (Modifier) interactionSource;
             Composer composer = (Composer) o;
             // Or-ing 1 sets the force bit, so the callee recomposes instead of skipping.
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ToggleRowComposables.toggleRow(this.$this_CombinedBackground, function, modifier, this.$enabled, this.$clipShape, composer, updatedChanged);
             return unit;
          }
@@ -52,7 +55,7 @@ public final class LayoutBlock implements Function2 {
             Function0 first = (Function0) onClick;
             Function0 second = (Function0) interactionSource;
             Composer composer = (Composer) o;
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             DualActionComposables.actionRow(this.$this_CombinedBackground, this.$enabled, first, second, this.$clipShape, composer, updatedChanged);
             return unit;
          }

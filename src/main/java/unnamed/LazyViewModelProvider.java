@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +14,7 @@ public final class LazyViewModelProvider implements Function0 {
     public final Function0 producer;
     public final LazyHolder lazyHolder;
     public final String key;
-    public final MinSize period;
+    public final TextStyle period;
     public final long timeout;
     public final Config config;
     public final Function1 dispatcher;
@@ -22,7 +24,7 @@ public final class LazyViewModelProvider implements Function0 {
     public final MutableState renderer;
 
     public LazyViewModelProvider(Function0 producer, LazyHolder lazyHolder, String key,
-                                 MinSize period, long timeout,
+                                 TextStyle period, long timeout,
                                  Config config, Function1 dispatcher,
                                  Function0 fallback, ChatMessageFeedbackActions insets,
                                  View view, MutableState renderer) {
@@ -51,7 +53,7 @@ public final class LazyViewModelProvider implements Function0 {
             String k = this.key;
             TextValue idRef = new TextValue(k);
             ViewAnchorBounds v1 = new ViewAnchorBounds(this.view, this.renderer, 0);
-            MinSize period = this.period;
+            TextStyle period = this.period;
             long timeout = this.timeout;
             Config config = this.config;
             Function1 dispatcher = this.dispatcher;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.RecordingNoteListItem;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,10 +63,10 @@ public final class LiveWidgetLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      hw3 composer = (hw3)o;
-      // The second argument is not read. Changed flags always come from ei3.O(1), so the call
+      Composer composer = (Composer)o;
+      // The second argument is not read. Changed flags always come from RecomposeScopeImplKt.updateChangedFlags(1), so the call
       // never reuses caller flags.
-      int changedFlags = ei3.O(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       LiveWidgetContent.PlanQuestionStep(
          this.plan,
          this.widgetId,

@@ -1,8 +1,11 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class LiveWidgetLambda2 implements Function2 {
@@ -16,7 +19,7 @@ public final class LiveWidgetLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, ComposeModifier modifier, ComposeModifier modifier2, Function1 callback, Function0 computable, int changedFlags, int changed) {
+    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, Modifier modifier, Modifier modifier2, Function1 callback, Function0 computable, int changedFlags, int changed) {
         this.kind = 0;
         this.first = liveWidgetTemplateDto;
         this.firstFlag = firstFlag;
@@ -33,12 +36,12 @@ public final class LiveWidgetLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.second;
-                ComposeModifier modifier2 = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.second;
+                Modifier modifier2 = (Modifier) this.third;
                 Function0 computable = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LiveWidgetContent.TemplateHeader(liveWidgetTemplateDto, this.firstFlag, this.secondFlag, modifier, modifier2, this.callback, computable, composer, AppUtils.interleaveBits(1), this.changed);
+                LiveWidgetContent.TemplateHeader(liveWidgetTemplateDto, this.firstFlag, this.secondFlag, modifier, modifier2, this.callback, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return UnitObject.INSTANCE;
             default:
                 String str = (String) this.first;
@@ -47,7 +50,7 @@ public final class LiveWidgetLambda2 implements Function2 {
                 String str4 = (String) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeColors.CategoryRow(str, str2, str3, str4, this.firstFlag, this.secondFlag, this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+                CardflowSingleComposables.CategoryRow(str, str2, str3, str4, this.firstFlag, this.secondFlag, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitObject.INSTANCE;
         }
     }

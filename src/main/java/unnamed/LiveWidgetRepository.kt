@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
+import androidx.lifecycle.ViewModel
 
 /**
  * Account changes are tracked by the collector in init; catalog and sync work only runs for the
@@ -21,7 +22,7 @@ class LiveWidgetRepository(
     private val session: LiveWidgetSource,
     private val accountStore: AuthManager,
     private val cacheStore: WidgetTemplateCatalogCache,
-) : CloseableHolder() {
+) : ViewModel() {
 
     private val stateFlow: MutableStateFlow<ProfileState> =
         MutableStateFlow(ProfileState())
@@ -122,7 +123,7 @@ class LiveWidgetRepository(
         // on every start.
         val parsedCache = if (cached != null) {
             runCatching {
-                WidgetTemplateCatalogCache.catalogSerializer.decodeFromString(LiveWidgetTemplateCatalogDto.serializer(), cached)
+                WidgetTemplateCatalogCache.catalogSerializer.decodeFromString(LiveWidgetTemplateCatalogDto.Companion.serializer(), cached)
             }.getOrElse {
                 prefs.edit().remove(prefKey).apply()
                 null
@@ -152,7 +153,7 @@ class LiveWidgetRepository(
                     prefs.edit()
                         .putString(
                             prefKey,
-                            WidgetTemplateCatalogCache.catalogSerializer.encodeToString(LiveWidgetTemplateCatalogDto.serializer(), filteredCatalog),
+                            WidgetTemplateCatalogCache.catalogSerializer.encodeToString(LiveWidgetTemplateCatalogDto.Companion.serializer(), filteredCatalog),
                         )
                         .apply()
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import ai.today.cloud.MemoriesOverviewData;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
-public final class MemoriesOverviewViewModel extends CloseableHolder {
+public final class MemoriesOverviewViewModel extends ViewModel {
    public final MemoriesOverviewRepository memoriesRepository;
    public final AccountStore connectorRepository;
    public final MutableStateFlow uiStateFlow;

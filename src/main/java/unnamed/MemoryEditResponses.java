@@ -6,10 +6,14 @@ import ai.today.memory.MemoryEditRequest;
 import ai.today.memory.MemoryEditResult;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class MemoryEditResponses {
-    public static final JsonCodec JSON = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new StateHolder(3));
+    public static final Json JSON = JsonKt.Json(Json.Default, new StateHolder(3));
 
     /**
      * Each mismatch goes to Checks.fail. The result must echo the request's requestId and target,
@@ -30,9 +34,9 @@ public abstract class MemoryEditResponses {
      * Only an HTTP success whose envelope has success=true yields data. Null data there goes to
      * Checks.fail, and every other path throws MemoryEditException.
      */
-    public static final Object unwrapEnvelope(ErrorResponse errorResponse) {
-        MemoryEditEnvelope memoryEditEnvelope = (MemoryEditEnvelope) errorResponse.body;
-        if (errorResponse.raw.isSuccessful() && memoryEditEnvelope != null && memoryEditEnvelope.success) {
+    public static final Object unwrapEnvelope(Response errorResponse) {
+        MemoryEditEnvelope memoryEditEnvelope = (MemoryEditEnvelope) errorResponse.body();
+        if (errorResponse.raw().isSuccessful() && memoryEditEnvelope != null && memoryEditEnvelope.success) {
             Object data = memoryEditEnvelope.data;
             if (data == null) {
                 Checks.fail("Required value was null.");
@@ -43,15 +47,15 @@ public abstract class MemoryEditResponses {
         // With no parsed body, the error body is decoded as an envelope. A decode failure is
         // swallowed and leaves the envelope null.
         if (memoryEditEnvelope == null) {
-            ErrorBody errorBody = errorResponse.errorBody;
+            ResponseBody errorBody = errorResponse.errorBody();
             if (errorBody != null) {
                 try {
                     Object decoded;
                     try {
-                        AbstractJsonCodec jsonCodec = JSON;
-                        String text = errorBody.readText();
+                        Json jsonCodec = JSON;
+                        String text = errorBody.string();
                         jsonCodec.getClass();
-                        decoded = (MemoryEditEnvelope) jsonCodec.decode(text, (KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE));
+                        decoded = (MemoryEditEnvelope) jsonCodec.decodeFromString((KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE), text);
                     } catch (Throwable e) {
                         decoded = new Result.Failure(e);
                     }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds one SearchState per SearchQuery, capped at 50 entries, plus at most one tracked job per
  * query. Every state change ends in publish so the flow reflects it.
  */
-public final class MessagesViewModel extends CloseableHolder {
+public final class MessagesViewModel extends ViewModel {
    private static final MessagesViewModelCompanion Companion = new MessagesViewModelCompanion();
    public final LinkedHashMap agentFilters;
    public CaptureJob loadJob;

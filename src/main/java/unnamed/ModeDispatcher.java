@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-
 /**
  * Shows one of two screens by mode. Mode 0 shows the credential entry screen and every other value
  * shows the OTP entry screen. Both get the same view model and computable.
@@ -29,13 +30,13 @@ public final class ModeDispatcher implements Function2 {
         switch (mode) {
             default: {
                 final int n = 9;
-                InvitationScreens.OtpEntryScreen(vm, cache, composer, AppUtils.interleaveBits(n));
+                InvitationScreens.OtpEntryScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 value = UnitObject.INSTANCE;
                 break;
             }
             case 0: {
                 final int n2 = 9;
-                InvitationScreens.CredentialEntryScreen(vm, cache, composer, AppUtils.interleaveBits(n2));
+                InvitationScreens.CredentialEntryScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
                 value = UnitObject.INSTANCE;
                 break;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.CustomModel;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ public final class ModelDeleteAction implements Function0 {
    public final int index;
    public final Function1 onDeleteModel;
    public final CustomModel modelDraft;
-   public final MutableValue showDeleteModel;
+   public final MutableState showDeleteModel;
 
-   public ModelDeleteAction(Function1 onDeleteModel, CustomModel modelDraft, MutableValue showDeleteModel, int index) {
+   public ModelDeleteAction(Function1 onDeleteModel, CustomModel modelDraft, MutableState showDeleteModel, int index) {
       this.index = index;
       this.onDeleteModel = onDeleteModel;
       this.modelDraft = modelDraft;
@@ -21,7 +22,7 @@ public final class ModelDeleteAction implements Function0 {
    public final Object invoke() {
       int index = this.index;
       UnitObject unit = UnitObject.INSTANCE;
-      MutableValue showDeleteModel = this.showDeleteModel;
+      MutableState showDeleteModel = this.showDeleteModel;
       CustomModel modelDraft = this.modelDraft;
       Function1 onDeleteModel = this.onDeleteModel;
       // Both branches do the same thing, so index does not change behaviour.

@@ -8,8 +8,26 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,7 +48,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 1. The changed parameter is not stored.
      */
-    public ModelListContent(Function0 action, Function0 second, Function0 first, String third, String fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(Function0 action, Function0 second, Function0 first, String third, String fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 1;
         this.action = action;
         this.second = second;
@@ -44,18 +62,18 @@ public final class ModelListContent implements Function2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        EmptyKey emptyKey = CacheHolder2.cache;
+        Object emptyKey = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 IdeasUiState ideasUiState = (IdeasUiState) this.first;
                 Function0 computable = (Function0) this.second;
                 Function1 firstCallback = (Function1) this.third;
                 Function1 secondCallback = (Function1) this.fourth;
-                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Modifier composeModifier = (Modifier) this.fifth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is always passed, whatever obj2 holds.
-                int changedFlags = AppUtils.updateChangedFlags(196617);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196617);
                 ChatIdeas.ideasPanel(ideasUiState, this.action, computable, firstCallback, secondCallback, composeModifier, this.flag, composer, changedFlags);
                 return unitObject;
             }
@@ -64,10 +82,10 @@ public final class ModelListContent implements Function2 {
                 Function0 firstAction = (Function0) this.first;
                 String firstText = (String) this.third;
                 String secondText = (String) this.fourth;
-                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Modifier composeModifier = (Modifier) this.fifth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = AppUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatUiUtils.ChatSearchHeader(this.action, secondAction, firstAction, firstText, secondText, composeModifier, this.flag, composer, changedFlags);
                 return unitObject;
             }
@@ -77,11 +95,11 @@ public final class ModelListContent implements Function2 {
                 Function1 onSelect = (Function1) this.third;
                 Function1 firstCallback = (Function1) this.fourth;
                 Function1 secondCallback = (Function1) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // composer's group structure in step.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // This group wraps the item loop and is closed after the loop ends.
                     composer.startReplaceGroup(1570677496);
                     List list = modelListState.customModels;
@@ -111,16 +129,16 @@ public final class ModelListContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1042612112);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The per-item Boolean state is recreated as false whenever the item's
                         // optionId changes.
                         boolean idChanged = composer.changed(model.optionId);
                         Object stateValue = composer.rememberedValue();
                         if (idChanged || stateValue == emptyKey) {
-                            stateValue = FlowFactory.mutableStateOf(Boolean.FALSE);
+                            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateValue);
                         }
-                        MutableValue itemState = (MutableValue) stateValue;
+                        MutableState itemState = (MutableState) stateValue;
                         String name = model.name;
                         String description = model.description;
                         String providerLabel = model.provider.label;
@@ -140,15 +158,15 @@ public final class ModelListContent implements Function2 {
                             composer.updateRememberedValue(clickValue);
                         }
                         ModelServicesUi.ModelItem(name, description, providerLabel, tags, selected, selectable, (Function0) clickValue,
-                                ChatNotificationSupport.composableLambda(-300310633, new ComposeContentLambda3(flag, itemState, firstCallback, model, secondCallback), composer), composer, 12582912, 0);
+                                ComposableLambdaKt.rememberComposableLambda(-300310633, true, new ComposeContentLambda3(flag, itemState, firstCallback, model, secondCallback), composer, 54), composer, 12582912, 0);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The add row is drawn only when addOptions is non-empty. The empty branch
                     // still opens and closes a group.
                     if (modelListState.addOptions().isEmpty()) {
                         composer.startReplaceGroup(1449997089);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1448302846);
                         // The divider above the add row appears only when at least one custom
@@ -159,16 +177,16 @@ public final class ModelListContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(1448317633);
                         }
-                        composer.endGroup(false);
-                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                        ComposeModifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
+                        composer.endReplaceGroup();
+                        Modifier.Companion identityModifier = Modifier.Companion;
+                        Modifier taggedModifier = TestTagKt.testTag(Dispatchers2.padding(72.0F, 0.0F, 2, SizeKt.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
                         Object visibilityValue = composer.rememberedValue();
                         // This has no keys, so it is created once and kept for this slot.
                         if (visibilityValue == emptyKey) {
                             visibilityValue = new SerializerSupplier(17);
                             composer.updateRememberedValue(visibilityValue);
                         }
-                        ComposeModifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Function0) visibilityValue, composer, 1573254, 28);
+                        Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Function0) visibilityValue, composer, 1573254, 28);
                         // The add row stops being clickable when flag is true, matching the items.
                         boolean enabled = !flag;
                         Function0 action = this.action;
@@ -179,63 +197,63 @@ public final class ModelListContent implements Function2 {
                             addValue = new ClickHandler(8, action);
                             composer.updateRememberedValue(addValue);
                         }
-                        ComposeModifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Function0) addValue, 14), 20.0F, 16.0F);
-                        VerticalAlignment alignment = ServiceHub.centerVertically;
+                        Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Function0) addValue, 14), 20.0F, 16.0F);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         SharedLambda spacingLambda = new SharedLambda(6);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materializedRow = AccountWriter.materialize(composer, rowModifier);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         // Row node: a node is created while inserting, otherwise the existing one
                         // is reused. The setters below then run in a fixed order: measure policy,
                         // locals, key hash, modifier.
                         composer.startReusableNode();
-                        NodeFactory nodeFactory = ComposeNodeHolder.factory;
-                        if (composer.inserting) {
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
-                        ComposerOps.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
-                        ComposerOps.set(setKeyHash, composer, keyHashValue);
-                        ComposerOps.checkCompositeKey(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
-                        ComposerOps.set(setModifier, composer, materializedRow);
-                        ComposeModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materializedRow);
+                        Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, Shapes.rounded(10.0F));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         // Icon box node nested inside the row. It uses the same create-or-reuse
                         // rule.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocalMap, composer, boxLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
                         NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, materializedBox);
-                        IconPainter painterResource = ChatContentWriter.painterResource(2131165342, 0, composer);
+                        ComposeNodeSetter.set(setModifier, composer, materializedBox);
+                        IconPainter painterResource = PainterResources_androidKt.painterResource(2131165342, composer, 0);
                         long color = ModelServicesUi.strongColor;
-                        IconViews.VectorIcon(painterResource, null, Dispatchers2.size(identityModifier, 24.0F), color, composer, 3512, 0);
+                        IconViews.VectorIcon(painterResource, null, SizeModifiers.size(identityModifier, 24.0F), color, composer, 3512, 0);
                         // Closes the icon box node. The text below is placed in the row, beside
                         // the box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         String label = RecordingOfferUtils.stringResource(2131626033, composer);
                         TextFontFamily fontFamily = TextFonts.family;
-                        TextFunction.text(label, null, color, null, AnimationEngine.sp(16), TextWeight.MediumAlias, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                        MaterialText.Text(label, null, color, null, TextUnitKt.getSp(16), null, TextWeight.MediumAlias, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                         // Closes the row node, then the group opened for the non-empty branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unitObject;
                 }
@@ -246,11 +264,11 @@ public final class ModelListContent implements Function2 {
                 RoutineItem routineItem = (RoutineItem) this.first;
                 ToolSpec toolSpec = (ToolSpec) this.second;
                 AutomationNodeState automationNodeState = (AutomationNodeState) this.third;
-                MutableValue mutableState = (MutableValue) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 ValueHolder5 progress = (ValueHolder5) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean flag = this.flag;
                     Function0 action = this.action;
                     // flag picks the tool card form, otherwise the labelled chip. A null routine
@@ -258,15 +276,15 @@ public final class ModelListContent implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-1042618058);
                         String title = routineItem != null ? routineItem.title : null;
-                        TaskUiKt.ToolCard(title == null ? "" : title, action, toolSpec, ChatNotificationSupport.composableLambda(-90783926, new ToggleDeleteAction(automationNodeState, mutableState, 0), composer), composer, 3072);
-                        composer.endGroup(false);
+                        TaskUiKt.ToolCard(title == null ? "" : title, action, toolSpec, ComposableLambdaKt.rememberComposableLambda(-90783926, true, new ToggleDeleteAction(automationNodeState, mutableState, 0), composer, 54), composer, 3072);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1042322101);
                         String title = routineItem != null ? routineItem.title : null;
                         // The progress value is read as a Number on each composition and passed as
                         // a float.
-                        ChipViews.LabelTextWithIcon(title == null ? "" : title, action, null, GradientColors.stopStart, 0.0f, ((Number) progress.getValue()).floatValue(), ChatNotificationSupport.composableLambda(-295457257, new ToggleDeleteAction(automationNodeState, mutableState, 1), composer), composer, 12582912, 84);
-                        composer.endGroup(false);
+                        ChipViews.LabelTextWithIcon(title == null ? "" : title, action, null, GradientColors.stopStart, 0.0f, ((Number) progress.getValue()).floatValue(), ComposableLambdaKt.rememberComposableLambda(-295457257, true, new ToggleDeleteAction(automationNodeState, mutableState, 1), composer, 54), composer, 12582912, 84);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -277,11 +295,11 @@ public final class ModelListContent implements Function2 {
                 String text = (String) this.first;
                 LaunchScope launchScope = (LaunchScope) this.second;
                 Function2 onResult = (Function2) this.third;
-                MutableValue mutableState = (MutableValue) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 Context context = (Context) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The task is rebuilt when text, scope, onResult or action changes.
                     // mutableState and context are not keys.
                     boolean inputsChanged = composer.changed(text) | composer.changedInstance(launchScope) | composer.changed(onResult);
@@ -294,7 +312,7 @@ public final class ModelListContent implements Function2 {
                     }
                     boolean flag = this.flag;
                     // flag is passed both to the button and to its text lambda.
-                    Buttons.button((Function0) taskValue, null, flag, null, null, null, ChatNotificationSupport.composableLambda(1690199525, new ComposeTextLambda(context, flag, 4), composer), composer, 805306368, 506);
+                    Buttons.button((Function0) taskValue, null, flag, null, null, null, ComposableLambdaKt.rememberComposableLambda(1690199525, true, new ComposeTextLambda(context, flag, 4), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +338,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 0. The changed parameter is not stored.
      */
-    public ModelListContent(IdeasUiState first, Function0 action, Function0 second, Function1 third, Function1 fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(IdeasUiState first, Function0 action, Function0 second, Function1 third, Function1 fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 0;
         this.first = first;
         this.action = action;
@@ -334,7 +352,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 4, handled by the default case of invoke.
      */
-    public ModelListContent(String first, LaunchScope second, Function2 third, Function0 action, boolean flag, MutableValue fourth, Context fifth) {
+    public ModelListContent(String first, LaunchScope second, Function2 third, Function0 action, boolean flag, MutableState fourth, Context fifth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -348,7 +366,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 3. flag selects between the tool card and the chip.
      */
-    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableValue fourth, ValueHolder5 fifth) {
+    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableState fourth, ValueHolder5 fifth) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;

@@ -18,6 +18,8 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -164,7 +166,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 return state;
             }
             case 11: {
-                HostActivity hostActivity = (HostActivity) this.target;
+                ComponentActivity hostActivity = (ComponentActivity) this.target;
                 ((URI)arg).getClass();
                 ConnectorOAuthFlow.openCustomTab(hostActivity, (URI)arg);
                 return UnitObject.INSTANCE;
@@ -204,7 +206,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 17: {
                 final DownloadQueryCallable downloadQueryCallable = (DownloadQueryCallable) this.target;
-                ((Session3)arg).getClass();
+                ((SQLiteConnection)arg).getClass();
                 return downloadQueryCallable.call();
             }
             case 18: {

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;

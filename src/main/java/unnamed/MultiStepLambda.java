@@ -33,7 +33,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -338,8 +342,8 @@ public final class MultiStepLambda implements Function1 {
                     return result;
                 }
                 case 9: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
-                    HostActivity activity = (HostActivity) this.field2;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
+                    ComponentActivity activity = (ComponentActivity) this.field2;
                     ChatUiController controller = (ChatUiController) this.field3;
                     ((SensorEvent2) arg0).getClass();
                     // The binding and the event handler are both added to the same lifecycle. The
@@ -376,10 +380,10 @@ public final class MultiStepLambda implements Function1 {
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
                     Function1 onCreated = (Function1) this.field2;
-                    ValueState progressState = (ValueState) this.field3;
+                    MutableState progressState = (MutableState) this.field3;
                     Context context = (Context) arg0;
                     context.getClass();
-                    MutableStateSetter callable = new MutableStateSetter(progressState, 21);
+                    StateWriterLambda callable = new StateWriterLambda(progressState, 21);
                     // A new WebView is created and configured on every call.
                     WebView webView = new WebView(context);
                     webView.setBackgroundColor(-1);
@@ -462,7 +466,7 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     LifecycleEventSource eventSource = (LifecycleEventSource) this.field2;
                     Function1 callback = (Function1) this.field3;
                     // A new state holder is created for each registration and is handed to the
@@ -473,9 +477,9 @@ public final class MultiStepLambda implements Function1 {
                     return new DisposeAction(host, lifecycleEventHandler, stateHolder, 10);
                 }
                 case 15: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
-                    LifecycleEvent lifecycleEvent = (LifecycleEvent) this.field2;
-                    ValueState state = (ValueState) this.field3;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
+                    Lifecycle.Event lifecycleEvent = (Lifecycle.Event) this.field2;
+                    MutableState state = (MutableState) this.field3;
                     // The observer is added at once. The returned task is given the host and this
                     // observer.
                     EventObserver lifecycleEventObserver = new EventObserver(5, lifecycleEvent, state);
@@ -483,7 +487,7 @@ public final class MultiStepLambda implements Function1 {
                     return new SwitchTask4(19, host, lifecycleEventObserver);
                 }
                 case 16: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     StatefulWrapper filePreview = (StatefulWrapper) this.field2;
                     Function1 listener = (Function1) this.field3;
                     ChatStateHolder stateHolder = new ChatStateHolder(0);
@@ -494,7 +498,7 @@ public final class MultiStepLambda implements Function1 {
                 case 17: {
                     Function2 onTimeChanged = (Function2) this.field1;
                     LiveWidgetTimeFieldDto timeField = (LiveWidgetTimeFieldDto) this.field2;
-                    ValueState pickerState = (ValueState) this.field3;
+                    MutableState pickerState = (MutableState) this.field3;
                     // Both parts are zero-padded to two digits under Locale.ROOT. For example,
                     // 9:05 becomes "09:05".
                     Object[] formatArgs = new Object[2];
@@ -526,7 +530,7 @@ public final class MultiStepLambda implements Function1 {
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
                     Function1 onDraftChanged = (Function1) this.field2;
-                    ValueState draft = (ValueState) this.field3;
+                    MutableState draft = (MutableState) this.field3;
                     Cursor2 value = (Cursor2) arg0;
                     value.getClass();
                     // When the state is not editable, neither the draft nor the callback changes.
@@ -537,7 +541,7 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     CoroutineScope2 scope = (CoroutineScope2) this.field2;
                     MemoryEditViewModel viewModel = (MemoryEditViewModel) this.field3;
                     ((SensorEvent2) arg0).getClass();
@@ -548,7 +552,7 @@ public final class MultiStepLambda implements Function1 {
                 case 21: {
                     ProfileEditor editor = (ProfileEditor) this.field1;
                     ClickAction2 onDone = (ClickAction2) this.field2;
-                    ValueState dialogVisible = (ValueState) this.field3;
+                    MutableState dialogVisible = (MutableState) this.field3;
                     String newName = (String) arg0;
                     newName.getClass();
                     String currentPath = editor.name;
@@ -652,7 +656,7 @@ public final class MultiStepLambda implements Function1 {
                 case 24: {
                     TokenHolder fieldKind = (TokenHolder) this.field1;
                     Function1 onValueChanged = (Function1) this.field2;
-                    ValueState textState = (ValueState) this.field3;
+                    MutableState textState = (MutableState) this.field3;
                     Cursor2 textFieldValue = (Cursor2) arg0;
                     textFieldValue.getClass();
                     fieldKind.getClass();
@@ -820,7 +824,7 @@ public final class MultiStepLambda implements Function1 {
     private final Object handleInputChange(Object obj) throws IOException {
         String str = (String) this.field1;
         Function1 function1 = (Function1) this.field2;
-        ValueState valueState = (ValueState) this.field3;
+        MutableState valueState = (MutableState) this.field3;
         Cursor2 cursor2 = (Cursor2) obj;
         cursor2.getClass();
         // When normalizing changes the text, the cursor moves to the end of the normalized text.

@@ -8,8 +8,11 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import java.io.IOException
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtContinuationImpl as ContinuationImpl
+import unnamed.KtSuspendLambda as SuspendLambda
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -233,7 +236,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val scope = first
-                        val snapshots = SnapshotFlows.observe(SnapshotReader(26, node))
+                        val snapshots = snapshotFlow(SnapshotReader(26, node))
                         val collector = ScopedCollector(25, node, scope)
                         state = 1
                         if (snapshots.collect(collector, this) === suspended) return suspended
@@ -633,7 +636,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         } catch (e: Throwable) {
                             OutcomeFailure(e)
                         }
-                        val request = (if (built is OutcomeFailure) null else built) as HttpRequest?
+                        val request = (if (built is OutcomeFailure) null else built) as Request?
                         if (request == null) {
                             session.stop(true)
                             val error = Outcome.exceptionOf(built)
@@ -645,7 +648,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                             // true only when the upload ran and its response was handled
                             val uploaded: Any? = try {
                                 val client = session.httpClient
-                                val call = HttpCall(client, request, false)
+                                val call = RealCall(client, request, false)
                                 // The call is stored before cancellation is checked again, because
                                 // cancellation can arrive while the request is being built. When
                                 // that happens, the upload is skipped and reported as not done.

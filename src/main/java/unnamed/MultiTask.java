@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.OkHttpClient;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
@@ -175,7 +177,7 @@ public final class MultiTask implements Function0 {
                     // destroyed. Every other state is reported through illegalState.
                     if (entry.added) {
                         if (entry.lifecycle.currentState != LifecycleState.DESTROYED) {
-                            handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelFactory2) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
+                            handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelProvider.Factory) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
                         }
                         else {
                             Checks.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
@@ -196,7 +198,7 @@ public final class MultiTask implements Function0 {
                     return (NodeBinding) ((ImageLoader) payload).host.nodeBinding.getValue();
                 }
                 case 11: {
-                    final CallFactory callFactory = (CallFactory) ((ValueHolder) payload).value;
+                    final OkHttpClient callFactory = (OkHttpClient) ((ValueHolder) payload).value;
                     final TodayApplicationCompanion companion2 = TodayApplication.Companion;
                     return new CallFactoryNetworkClient(callFactory);
                 }
@@ -215,10 +217,10 @@ public final class MultiTask implements Function0 {
                     return ViewStateModel.snapshot((ViewStateModel) payload);
                 }
                 case 16: {
-                    final CallFactoryBuilder builder = ((ChangeListener) payload).baseFactory.newBuilder();
+                    final OkHttpClient.Builder builder = ((ChangeListener) payload).baseFactory.newBuilder();
                     // The copy built from the base factory is disabled before it is used.
                     builder.enabled = false;
-                    return new CallFactory(builder);
+                    return new OkHttpClient(builder);
                 }
                 case 17: {
                     return new DatabaseHandle((DatabaseHost) payload);

@@ -8,6 +8,7 @@ import ai.today.android.app.ui.HealthConnectTestRoute;
 import ai.today.android.app.ui.OtpVerificationRoute;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,16 +18,16 @@ import kotlin.jvm.functions.Function0;
 public final class NavRouteAction implements Function0 {
 
     public final int routeIndex;
-    public final w06 navController;
+    public final NavHostController navController;
 
-    public NavRouteAction(w06 navController, int routeIndex) {
+    public NavRouteAction(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         // Indices 1 and 6 through 9 all pop the back stack, and any index outside 0..10 goes to
         // the standalone All Set route.
         switch (this.routeIndex) {

@@ -4,7 +4,9 @@ import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ConnectorDetailRoute;
 import ai.today.android.app.ui.SkillItemDetailRoute;
 import ai.today.android.app.ui.plan.PlanRoute;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -53,12 +55,12 @@ public final class NavigationLambda implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only on first composition or when the
                     // navController instance changes, so the chip keeps a stable callback.
-                    if (changedInstance || rememberedValue == ComposerCompanion.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RouteNavigationAction(navController, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }

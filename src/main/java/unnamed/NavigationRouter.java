@@ -39,6 +39,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -46,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class NavigationRouter implements no3 {
    public final AuthManager sessionRepository;
-   public final w06 navController;
+   public final NavHostController navController;
    public final NavRouteController routeStore;
    public final om8 loggedInFlow;
    public final SubscriptionDialogState notificationSettings;
@@ -57,7 +60,7 @@ public final class NavigationRouter implements no3 {
 
    public NavigationRouter(
       AuthManager sessionRepository,
-      w06 navController,
+      NavHostController navController,
       NavRouteController routeStore,
       om8 loggedInFlow,
       SubscriptionDialogState notificationSettings,
@@ -99,8 +102,8 @@ public final class NavigationRouter implements no3 {
 
       // The all-set gate below applies only when debugRoutes is on.
       if (BuildFlags.debugRoutes) {
-         w06 controller = this.navController;
-         zz5 allSetEntry = null;
+         NavHostController controller = this.navController;
+         NavBackStackEntry allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
          try {
             allSetEntry = controller.a(Reflection.getOrCreateKotlinClass(StandaloneAllSetRoute.class));
@@ -117,17 +120,17 @@ public final class NavigationRouter implements no3 {
       popOverlays:
       if (isChatTab || event instanceof ChatTabSubmitEvent) {
          // Pop web view and chat search screens before switching to the chat tab.
-         w06 controller = this.routeStore.navController;
+         NavHostController controller = this.routeStore.navController;
          // Pops stop at the first top entry that is neither screen, or at an empty stack. Either
          // way the chat-tab branch below then runs. If a pop returns false, the event ends here
          // without switching tabs.
          do {
-            zz5 top = controller.b.f();
+            NavBackStackEntry top = controller.getCurrentBackStackEntry();
             if (top == null) {
                break popOverlays;
             }
 
-            o06 destination = top.b;
+            NavDestination destination = top.getDestination();
             if (destination == null) {
                break popOverlays;
             }
@@ -136,7 +139,7 @@ public final class NavigationRouter implements no3 {
                && !DeepLinkEvent.matchesRoute(destination, Reflection.getOrCreateKotlinClass(ChatSearchRoute.class))) {
                break popOverlays;
             }
-         } while (controller.e());
+         } while (controller.popBackStack());
 
          return Unit.INSTANCE;
       }

@@ -5,8 +5,15 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +38,7 @@ public final class NotificationSettingsContent implements Function2 {
      * Sets kind 0. The trailing int is not stored; invoke always passes updateChangedFlags(196609)
      * in its place.
      */
-    public NotificationSettingsContent(Function0 action, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, ComposeModifier modifier, String text, String secondText, int changed) {
+    public NotificationSettingsContent(Function0 action, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, Modifier modifier, String text, String secondText, int changed) {
         this.kind = 0;
         this.first = action;
         this.fourth = secondAction;
@@ -56,12 +63,12 @@ public final class NotificationSettingsContent implements Function2 {
                 Function0 thirdAction = (Function0) this.fifth;
                 Function0 fourthAction = (Function0) this.sixth;
                 Function1 callback = (Function1) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 String text = (String) this.seventh;
                 String secondText = (String) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VoicePillComponents.captionText(action, secondAction, thirdAction, fourthAction, callback, modifier, text, secondText, composer, AppUtils.updateChangedFlags(196609));
+                VoicePillComponents.captionText(action, secondAction, thirdAction, fourthAction, callback, modifier, text, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unitObject;
             }
             case 1: {
@@ -72,10 +79,10 @@ public final class NotificationSettingsContent implements Function2 {
                 Function1 callback = (Function1) this.second;
                 Function2 secondContent = (Function2) this.seventh;
                 Function1 secondCallback = (Function1) this.eighth;
-                ComposeModifier modifier = (ComposeModifier) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FileItemComposables.fileItem(mutableState2, fileItemModel, action, content, callback, secondContent, secondCallback, modifier, composer, AppUtils.updateChangedFlags(1));
+                FileItemComposables.fileItem(mutableState2, fileItemModel, action, content, callback, secondContent, secondCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
             case 2: {
@@ -87,42 +94,42 @@ public final class NotificationSettingsContent implements Function2 {
                 ObservableValue status = (ObservableValue) this.third;
                 NotificationListTool notificationListTool = (NotificationListTool) this.seventh;
                 NotificationDeleteTool notificationDeleteTool = (NotificationDeleteTool) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of changed are exactly 2
                 // (for example 2, 6 or 10). When the body is not executed, the group is skipped as
                 // a whole.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    TextFunction.text(StringResources.stringResource(2131625538, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131625538, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
                     Align modifier = Align.INSTANCE;
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
-                            ChatNotificationSupport.composableLambda(-99869777, new SettingsPromptContent(context, onClose, 6), composer),
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-99869777, true, new SettingsPromptContent(context, onClose, 6), composer, 54),
                             composer, 196614, 30);
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
-                            ChatNotificationSupport.composableLambda(-916473242, new AccessRowContent(context, componentName, onClose, 0), composer),
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-916473242, true, new AccessRowContent(context, componentName, onClose, 0), composer, 54),
                             composer, 196614, 30);
-                    ActionRunner.toolSection("notification.dnd", StringResources.stringResource(2131625615, composer),
-                            ChatNotificationSupport.composableLambda(-869356794, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer),
+                    ActionRunner.toolSection("notification.dnd", StringResources_androidKt.stringResource(2131625615, composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(-869356794, true, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer, 54),
                             composer, 390);
                     // A remembered slot is tied to its call position within this group, so moving
                     // this block before the sections above changes which slot it reads. The empty
                     // string is stored only on the first composition.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerCompanion.EMPTY) {
-                        remembered = MutableStateFactory.mutableStateOf("");
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     // A single text state is shared by the list and delete sections, so text
                     // entered in one is visible to the other.
                     ObservableValue inputText = (ObservableValue) remembered;
-                    ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
-                            ChatNotificationSupport.composableLambda(-1659121667, new ComposeContentLambda(scope, context, notificationListTool, status, inputText, 10), composer),
+                    ActionRunner.toolSection("notification.list", StringResources_androidKt.stringResource(2131625482, composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(-1659121667, true, new SlotContentLambda(scope, context, notificationListTool, status, inputText, 10), composer, 54),
                             composer, 390);
                     // Kind 11 takes inputText before status, the reverse of the kind 10 list
                     // section above. Keep the order when editing either call.
-                    ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
-                            ChatNotificationSupport.composableLambda(701639230, new ComposeContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer),
+                    ActionRunner.toolSection("notification.delete", StringResources_androidKt.stringResource(2131625470, composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(701639230, true, new SlotContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer, 54),
                             composer, 390);
                 } else {
                     composer.skipToGroupEnd();
@@ -137,10 +144,10 @@ public final class NotificationSettingsContent implements Function2 {
                 Function1 secondCallback = (Function1) this.fifth;
                 Function1 thirdCallback = (Function1) this.sixth;
                 Set set = (Set) this.eighth;
-                ComposeModifier modifier = (ComposeModifier) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeKeys.flagsContent(labFlags, str, list, callback, secondCallback, thirdCallback, set, modifier, composer, AppUtils.updateChangedFlags(1));
+                ThemeKeys.flagsContent(labFlags, str, list, callback, secondCallback, thirdCallback, set, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
         }
@@ -149,7 +156,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 1. The trailing int is discarded.
      */
-    public NotificationSettingsContent(MutableStateFlow mutableState2, FileItemModel fileItemModel, Function0 computable, Function2 content, Function1 callback, Function2 secondContent, Function1 secondCallback, ComposeModifier composeModifier, int i) {
+    public NotificationSettingsContent(MutableStateFlow mutableState2, FileItemModel fileItemModel, Function0 computable, Function2 content, Function1 callback, Function2 secondContent, Function1 secondCallback, Modifier composeModifier, int i) {
         this.kind = 1;
         this.fourth = mutableState2;
         this.fifth = fileItemModel;
@@ -164,7 +171,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 3, which invoke routes to its default branch. The trailing int is discarded.
      */
-    public NotificationSettingsContent(LabFlags labFlags, String str, List list, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Set set, ComposeModifier composeModifier, int i) {
+    public NotificationSettingsContent(LabFlags labFlags, String str, List list, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Set set, Modifier composeModifier, int i) {
         this.kind = 3;
         this.first = labFlags;
         this.seventh = str;

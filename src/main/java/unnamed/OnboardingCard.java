@@ -1,8 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -30,69 +45,69 @@ public final class OnboardingCard implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         zoomHelper.getClass();
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ComposeModifier modifier1 = IdentityModifier.INSTANCE;
-            ComposeModifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier modifier1 = Modifier.Companion;
+            Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
-            Shape shape1 = SharedHelpers.emptyHolder;
-            ComposeModifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
-            ColumnMeasurePolicy measurer = ColumnLayouts.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.ALIGN_START, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositionId);
-            Applier applier = composer.currentApplier();
-            ComposeModifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
+            Shape shape1 = RectangleShapeKt.getRectangleShape();
+            Modifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
+            MeasurePolicy measurer = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
+            Modifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
             Defaults2.palette.getClass();
 
             // Each startNode creates a node on first insertion and reuses it afterwards. Each one
             // must be closed by endGroup(true). This column closes at the last endGroup.
             composer.startNode();
-            Function0 function02 = ComposeNodeHolder.nodeFactory;
-            if (composer.inserting) {
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier);
-            ComposerOps.setValue(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposerOps.endNodeSetup(composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
 
-            ComposeModifier modifier2 = DisplayMetricsHolder.padding(FillModifiers.fillWidth(modifier1, 1.0f), 12.0f, 10.0f);
+            Modifier modifier2 = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier1, 1.0f), 12.0f, 10.0f);
             Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
-            int iHashCode2 = Long.hashCode(composer.compositionId);
-            Applier applier2 = composer.currentApplier();
-            ComposeModifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getApplier();
+            Modifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
             // Header row, closed after the title is rendered.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer2);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier2);
-            NodeUpdates.setCompositeKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer2);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier2);
+            ComposeNodeSetter.setKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
 
-            ComposeModifier modifier3 = FillModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
+            Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
             // icon background color.
-            ComposeModifier composeModifier_clickable = MapUtils.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
+            Modifier composeModifier_clickable = ClickModifiers.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
-            int iHashCode3 = Long.hashCode(composer.compositionId);
-            Applier applier3 = composer.currentApplier();
-            ComposeModifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getApplier();
+            Modifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
             // Icon box, closed right after the Icon call.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer3);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier3);
-            NodeUpdates.setCompositeKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer3);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier3);
+            ComposeNodeSetter.setKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
 
             StyleSpec icon = ButtonHelper.createIcon();
 
@@ -103,42 +118,42 @@ public final class OnboardingCard implements Function3 {
 
             long j4 = ThemeColors.ICON_TINT;
             // An 18-size icon centered in the 40-size circle.
-            IconKt.Icon(icon, contentDescription, FillModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
-            composer.endGroup(true);
+            IconKt.Icon(icon, contentDescription, SizeModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
+            composer.endNode();
 
-            ComposeModifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, FillModifiers.fillWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
+            Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
-            long sp = AnimationEngine.sp(16);
-            long sp2 = AnimationEngine.sp(21);
-            MinSize textStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
+            long sp = TextUnitKt.getSp(16);
+            long sp2 = TextUnitKt.getSp(21);
+            TextStyle textStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
             long j5 = ThemeColors.TEXT_PRIMARY;
             int i2 = 3;
             TextLayoutOptions options = new TextLayoutOptions(i2);
             String str = this.title;
-            TextFunction.render(str, modifier4, j5, null, 0L, null, null, 0L, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
-            composer.endGroup(true);
+            MaterialText.Text(str, modifier4, j5, null, 0L, null, null, null, 0L, null, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
+            composer.endNode();
 
             float f = 0.5f;
             // Divider between the header and the body.
             DividerHelpers.AnimatedTint(f, 432, 1, ThemeColors.DIVIDER, composer, null);
 
-            ComposeModifier modifier5 = FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f);
+            Modifier modifier5 = FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f);
             Measurer measurer5 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
-            int i3 = Long.hashCode(composer.compositionId);
-            Applier applier5 = composer.currentApplier();
-            ComposeModifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier5 = composer.getApplier();
+            Modifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
             // Body box, closed by the first of the two final endGroup(true) calls.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer5);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier5);
-            NodeUpdates.setCompositeKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer5);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier5);
+            ComposeNodeSetter.setKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
 
             String markdown = (String) this.titleState.getValue();
             // Null markdown shows the loading indicator. The two replace groups use different keys
@@ -146,7 +161,7 @@ public final class OnboardingCard implements Function3 {
             if (markdown == null) {
                 composer.startReplaceGroup(928924420);
                 TrialPaywallUtils.LoadingIndicator(0, 1, composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928982824);
                 FillSpec containerFill = FillModifiers.CONTAINER;
@@ -157,10 +172,10 @@ public final class OnboardingCard implements Function3 {
                 float paddingBottom = this.topPadding + 16.0f;
                 PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd, paddingBottom);
                 RichTextUtils.renderString(markdown, containerFill, j5, paddingValuesImpl, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +28,7 @@ public final class OnboardingContent implements FourArgFunction
      * The fields must match the types the chosen case casts them to, or invoke2 throws
      * ClassCastException.
      */
-    public OnboardingContent(final Object firstSpring, final MutableValueHolder offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
+    public OnboardingContent(final Object firstSpring, final MutableState offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstSpring = firstSpring;
         this.offsetState = offsetState;
@@ -90,25 +99,25 @@ public final class OnboardingContent implements FourArgFunction
             // settings store and finish callback, and offsetState is passed on to the navigation
             // task.
             default: {
-                final AppNavigator navController = (AppNavigator)this.firstSpring;
+                final NavHostController navController = (NavHostController)this.firstSpring;
                 final AuthManager authManager = (AuthManager)this.secondSpring;
                 final SettingsStore settingsStore = (SettingsStore)this.thirdSpring;
                 final Function0 onFinished = (Function0)this.coroutineScope;
                 ((ComposeScope)first).getClass();
                 final TabRouter tabRouter = (TabRouter)second;
                 tabRouter.getClass();
-                final UiComposer composer = (UiComposer)third;
+                final Composer composer = (Composer)third;
                 ((Integer)fourth).intValue();
                 // A view model owner is required. Without one, execution falls through to the
                 // illegal-state call below.
-                final ModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                final ModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     // The view model is scoped to the owner. Creation args come from the owner
                     // when it offers them, otherwise empty args are used.
-                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof ViewModelStoreOwnerHolder) ? ((ViewModelStoreOwnerHolder)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
+                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ViewModelKt.viewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyCreationArgs.INSTANCE, composer, 0, 0);
                     final boolean viewModelChanged = composer.changedInstance(onboardingViewModel);
                     Object startEffect = composer.rememberedValue();
-                    final EmptyKey empty = ComposerCompanion.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when its keys change or its slot is still
                     // empty, so its identity stays stable across recompositions. Remembered slots
                     // are positional: the order of these rememberedValue calls must not change.
@@ -117,9 +126,9 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(startEffect);
                     }
                     // Keyed on the view model instance, so it runs once per instance.
-                    EffectHelper.launchEffect((TwoArgFunction)startEffect, composer, onboardingViewModel);
+                    EffectsKt.LaunchedEffect(onboardingViewModel, (TwoArgFunction)startEffect, composer, 0);
                     // Later getValue reads see the latest collected state.
-                    final MutableValueHolder uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
+                    final MutableState uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
                     final ScreenBinding binding = DelayUtils.rememberScreenBinding(composer);
                     final TokenHolder token = ((OnboardingStepState)uiState.getValue()).token;
                     final boolean bindingChanged = composer.changedInstance(binding);
@@ -129,8 +138,8 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(releaseBinding);
                     }
                     // Re-runs, releasing the binding first, when the token or the binding changes.
-                    EffectHelper.disposableEffect2(token, binding, (Function1)releaseBinding, composer);
-                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+                    EffectsKt.DisposableEffect(token, binding, (Function1)releaseBinding, composer, 0);
+                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     final boolean largeScreen = NavigationKt.isLargeScreen(context);
                     final LayoutOptions layoutOptions = new LayoutOptions(false, 5);
                     final boolean launcherCallbackChanged = composer.changedInstance(onboardingViewModel);
@@ -148,7 +157,7 @@ public final class OnboardingContent implements FourArgFunction
                     }
                     // The remembered grantedAction is passed as the callback for this request.
                     final Function1 permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Function0)grantedAction, null, null, composer, 6, 54);
-                    final LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleLocals.OWNER);
+                    final LifecycleOwner lifecycleHost = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // The changed checks are combined with non-short-circuit "|" so every call
                     // runs. Each call reads its own slot, and skipping one would misalign the
                     // rest.
@@ -159,7 +168,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Re-registers when the lifecycle host changes.
-                    EffectHelper.disposableEffect(lifecycleHost, (Function1)lifecycleEffect, composer);
+                    EffectsKt.DisposableEffect(lifecycleHost, (Function1)lifecycleEffect, composer, 0);
                     final Boolean contextCheck = ((OnboardingStepState)uiState.getValue()).contextCheck;
                     final boolean contextTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextTask = composer.rememberedValue();
@@ -168,7 +177,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(contextTask);
                     }
                     // Restarts whenever contextCheck changes value.
-                    EffectHelper.launchEffect((TwoArgFunction)contextTask, composer, contextCheck);
+                    EffectsKt.LaunchedEffect(contextCheck, (TwoArgFunction)contextTask, composer, 0);
                     final Boolean navigationCheck = ((OnboardingStepState)uiState.getValue()).navigationCheck;
                     // offsetState is a key here, so a new holder restarts the navigation task.
                     final boolean navigationTaskChanged = composer.changed(uiState) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(onboardingViewModel) | composer.changed(this.offsetState);
@@ -177,7 +186,7 @@ public final class OnboardingContent implements FourArgFunction
                         navigationTask = new CoroutineTask3(uiState, tabRouter, navController, onboardingViewModel, this.offsetState, null, 22);
                         composer.updateRememberedValue(navigationTask);
                     }
-                    EffectHelper.launchEffect((TwoArgFunction)navigationTask, composer, navigationCheck);
+                    EffectsKt.LaunchedEffect(navigationCheck, (TwoArgFunction)navigationTask, composer, 0);
                     final AllSetCompletion allSetCompletion = ((OnboardingStepState)uiState.getValue()).allSetCompletion;
                     final boolean completionTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
                     Object completionTask = composer.rememberedValue();
@@ -186,7 +195,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(completionTask);
                     }
                     // Keyed on both the completion state and the router.
-                    EffectHelper.launchEffect2(allSetCompletion, tabRouter, (TwoArgFunction)completionTask, composer);
+                    EffectsKt.LaunchedEffect(allSetCompletion, tabRouter, (TwoArgFunction)completionTask, composer, 0);
                     final OnboardingStepState onboardingStepState = (OnboardingStepState)uiState.getValue();
                     final boolean setPreferredNameChanged = composer.changedInstance(onboardingViewModel);
                     Object setPreferredNameRef = composer.rememberedValue();
@@ -328,7 +337,7 @@ public final class OnboardingContent implements FourArgFunction
         }
     }
 
-    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableValueHolder offsetState) {
+    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableState offsetState) {
         this.caseIndex = 1;
         this.firstSpring = firstSpring;
         this.secondSpring = secondSpring;
@@ -341,5 +350,5 @@ public final class OnboardingContent implements FourArgFunction
     public final Object secondSpring;
     public final Object thirdSpring;
     public final Object coroutineScope;
-    public final MutableValueHolder offsetState;
+    public final MutableState offsetState;
 }

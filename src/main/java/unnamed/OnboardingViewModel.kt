@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import ai.today.auth.models.EmailOtpSendRequest
 import ai.today.auth.models.EmailOtpVerifyRequest
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 /**
  * Every write below is tied to sessionId, and async results are dropped once it no longer matches.
@@ -34,7 +36,7 @@ class OnboardingViewModel(
     private val authFlow: ResourceHolder,
     private val backgroundSyncer: BackgroundSyncer,
     private val context: Context,
-) : CloseableHolder() {
+) : ViewModel() {
     private var rateLimitJob: Job? = null
     private var rateLimitEndMillis = 0L
     private var requestCounter = 0L
@@ -204,7 +206,7 @@ class OnboardingViewModel(
         authRepository.requestOtp(
             target,
             url,
-            authRepository.json.encodeToString(PhoneOtpSendRequest.serializer(), request),
+            authRepository.json.encodeToString(PhoneOtpSendRequest.Companion.serializer(), request),
         )
     } else {
         val target = OtpTarget("email", identifier)
@@ -213,7 +215,7 @@ class OnboardingViewModel(
         authRepository.requestOtp(
             target,
             url,
-            authRepository.json.encodeToString(EmailOtpSendRequest.serializer(), request),
+            authRepository.json.encodeToString(EmailOtpSendRequest.Companion.serializer(), request),
         )
     }
 
@@ -244,7 +246,7 @@ class OnboardingViewModel(
         authRepository.verifyOtp(
             target,
             url,
-            authRepository.json.encodeToString(PhoneOtpVerifyRequest.serializer(), request),
+            authRepository.json.encodeToString(PhoneOtpVerifyRequest.Companion.serializer(), request),
         ) { body -> authRepository.parsePhoneSession(body) }
     } else {
         val target = OtpTarget("email", identifier)
@@ -253,7 +255,7 @@ class OnboardingViewModel(
         authRepository.verifyOtp(
             target,
             url,
-            authRepository.json.encodeToString(EmailOtpVerifyRequest.serializer(), request),
+            authRepository.json.encodeToString(EmailOtpVerifyRequest.Companion.serializer(), request),
         ) { body -> authRepository.parseEmailSession(body) }
     }
 

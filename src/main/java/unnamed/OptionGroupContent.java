@@ -2,7 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -28,23 +38,23 @@ public final class OptionGroupContent implements Function3 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2, final Object p3) {
-      oa2 setModifier = ComposeNodeHolder.setModifier;
-      oa2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-      oa2 setLocalMap = ComposeNodeHolder.setLocalMap;
-      oa2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       BoxConstraintsScope scope = (BoxConstraintsScope)p1;
-      hw3 composer = (hw3)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
-      jf0 alignment = ComposeNodeHolder.startAlignment;
-      ly arrangement = UiHelpers2.arrangementStart;
+      androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getStart();
       scope.getClass();
       // When bits 1 and 2 of the change mask are both clear, they are filled in from
-      // composer.f(scope): 4 if it returns true, 2 otherwise.
+      // composer.changed(scope): 4 if it returns true, 2 otherwise.
       if ((changed & 6) == 0) {
-         changed = changed | (composer.f(scope) ? 4 : 2);
+         changed = changed | (composer.changed(scope) ? 4 : 2);
       }
 
-      if (composer.S(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // The scope's max height is the budget that the column widths are stretched to and then
          // compared against.
          float maxHeight = scope.getMaxHeight();
@@ -110,42 +120,42 @@ public final class OptionGroupContent implements Function3 {
          // The enabled flag also decides whether the header is rendered, which row colour is used
          // and the divider flag of the first row.
          if (enabled) {
-            shape = DpValue.roundedShape(16.0F);
+            shape = Shapes.rounded(16.0F);
          } else {
             shape = MarkdownTableKt.smallPadding;
          }
 
-         zu5 modifierCompanion = zu5.a;
-         cv5 modifier = SleepUiHelpers.withShape(Dispatchers2.fillWidth(modifierCompanion, 1.0F), shape);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifier = SleepUiHelpers.withShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape);
          long dividerColor = MarkdownTableKt.dividerColor;
          float spacing = this.spacing;
          modifier = ShareLinkComposables.withBorder(modifier, spacing, dividerColor, shape);
          KeyedHolder measurePolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
-         int keyHash = Long.hashCode(composer.T);
-         kp6 localMap = composer.l();
-         modifier = SubmitButtonView.materialize(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         modifier = ComposedModifierKt.materializeModifier(composer, modifier);
          Defaults2.palette.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
-         RouteAndSerializerProvider nodeConstructor = NodeFactoryHolder.nodeConstructor;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(nodeConstructor);
+            composer.createNode(nodeConstructor);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          // The outer node's policy, local map, key hash and modifier are applied in the same order
          // as for the inner node.
-         ComposerOps.set(setMeasurePolicy, composer, measurePolicy);
-         ComposerOps.set(setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          LogUtils.sendHeadersAndFlush(keyHash, composer, setCompositeKeyHash, composer);
-         ComposerOps.set(setModifier, composer, modifier);
+         ComposeNodeSetter.set(setModifier, composer, modifier);
          List sections = this.sections;
          List labels = this.labels;
          // Each branch opens b0 with its own key and closes it with p(false). Keep these pairs
          // matched when adding content.
          if (enabled) {
-            composer.b0(-1315337388);
+            composer.startReplaceGroup(-1315337388);
             Iterable sectionItems = (Iterable)sections;
             // The header receives one list of cell texts per section, in section order.
             ArrayList headerTexts = new ArrayList(CollectionUtils2.sizeOrDefault(sectionItems, 10));
@@ -155,49 +165,49 @@ public final class OptionGroupContent implements Function3 {
                ArrayList texts = new ArrayList(CollectionUtils2.sizeOrDefault(cells, 10));
 
                for(Object cell : cells) {
-                  texts.add(((AnnotatedText)cell).text);
+                  texts.add(((AnnotatedString)cell).text);
                }
 
                headerTexts.add(texts);
             }
 
             OptionSelector.renderHeader(this.title, headerTexts, labels, false, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-1315145188);
-            composer.p(false);
+            composer.startReplaceGroup(-1315145188);
+            composer.endReplaceGroup();
          }
 
-         cv5 columnModifier;
+         Modifier columnModifier;
          // Both branches fix the inner width to tableWidth. Only the scrollable branch adds the
          // remembered layout state.
          if (scrollable) {
-            composer.b0(373221463);
-            columnModifier = Dispatchers2.width(ChatGalleryUtil.applyLayoutWithDefaults(modifierCompanion, ChatGalleryUtil.rememberLayoutState(composer), false, 14), tableWidth);
-            composer.p(false);
+            composer.startReplaceGroup(373221463);
+            columnModifier = SizeModifiers.width(ChatGalleryUtil.applyLayoutWithDefaults(modifierCompanion, ChatGalleryUtil.rememberLayoutState(composer), false, 14), tableWidth);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(373222807);
-            composer.p(false);
-            columnModifier = Dispatchers2.width(modifierCompanion, tableWidth);
+            composer.startReplaceGroup(373222807);
+            composer.endReplaceGroup();
+            columnModifier = SizeModifiers.width(modifierCompanion, tableWidth);
          }
 
          KeyedHolder columnPolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.T);
-         kp6 columnLocalMap = composer.l();
-         columnModifier = SubmitButtonView.materialize(composer, columnModifier);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Defaults2.palette.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-         ComposerOps.set(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          LogUtils.sendHeadersAndFlush(columnKeyHash, composer, setCompositeKeyHash, composer);
-         ComposerOps.set(setModifier, composer, columnModifier);
-         composer.b0(-1534805854);
+         ComposeNodeSetter.set(setModifier, composer, columnModifier);
+         composer.startReplaceGroup(-1534805854);
          int index = 0;
 
          for(Object item : sections) {
@@ -217,7 +227,7 @@ public final class OptionGroupContent implements Function3 {
 
          ViewHelpers.setThreeFlags(composer, false, true, true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return UnitObject.INSTANCE;

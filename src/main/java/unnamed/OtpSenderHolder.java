@@ -6,11 +6,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
  * the account still matches the current auth state.
  */
-public final class OtpSenderHolder extends hy9 {
+public final class OtpSenderHolder extends ViewModel {
     public final RecommendationRepository recommendationRepository;
     public final WhitelistRepository whitelistRepository;
     public final YearSelectionRepository yearSelectionRepository;
@@ -61,7 +63,7 @@ public final class OtpSenderHolder extends hy9 {
      */
     public final AccountInfo currentAccount() {
         AccountInfo accountInfo = this.account;
-        if (accountInfo != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+        if (accountInfo != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return accountInfo;
         }
         return null;
@@ -158,7 +160,7 @@ public final class OtpSenderHolder extends hy9 {
      */
     public final CoroutineScope scopeFor(AccountInfo accountInfo) {
         un2 scope = this.accountScope;
-        if (scope != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+        if (scope != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return scope;
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PaddingComposableLambda implements Function2 {
@@ -20,10 +22,10 @@ public final class PaddingComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Runs SkeletonLoader again with the stored sizes and defaults.
-        hw3 composer = (hw3) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The low bit of the changed flags is always set before passing them.
-        int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         OnboardingKt.SkeletonLoader(this.paddingStart, this.paddingEnd, this.spacing, composer, interleaveBits, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
-public final class PendingTasksViewModel extends hy9 {
+public final class PendingTasksViewModel extends ViewModel {
     public final qm8 loadState;
     public final AccountStore repository;
     public final HealthStore settings;

@@ -3,22 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tracks a trip to system settings for a pending permission. Leaving arms awaitingReturn. Coming
  * back clears the state, may show the restricted-settings guide and reports the result.
  */
-public final class PermissionSettingsObserver implements n55 {
-    public final my5 pendingPermission;
-    public final my5 awaitingReturn;
+public final class PermissionSettingsObserver implements LifecycleEventObserver {
+    public final MutableState pendingPermission;
+    public final MutableState awaitingReturn;
     public final Function0 onSettingsReturn;
     public final Context context;
-    public final my5 restrictedGuidePermission;
+    public final MutableState restrictedGuidePermission;
     public final ChatStateManager analytics;
     public final ToolDispatcher toolDispatcher;
 
-    public PermissionSettingsObserver(my5 pendingPermission, my5 awaitingReturn, Function0 onSettingsReturn, Context context, my5 restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
+    public PermissionSettingsObserver(MutableState pendingPermission, MutableState awaitingReturn, Function0 onSettingsReturn, Context context, MutableState restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
         this.pendingPermission = pendingPermission;
         this.awaitingReturn = awaitingReturn;
         this.onSettingsReturn = onSettingsReturn;
@@ -29,7 +33,7 @@ public final class PermissionSettingsObserver implements n55 {
     }
 
     @Override
-    public final void e(p55 owner, h55 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Behaviour follows the ordinal of h55. Ordinals 3 and 4 arm the flag and ordinal 2
         // handles the return, so reordering its constants changes what this does.
         switch (event.ordinal()) {

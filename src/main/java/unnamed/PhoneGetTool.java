@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -30,7 +33,7 @@ public final class PhoneGetTool implements Tool, ToolDescriptor {
       this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(new LinkedHashMap()), noRequired);
       LinkedHashMap outputProperties = new LinkedHashMap();
       outputProperties.put("success", AppUtils.booleanSchema(3, (String)null));
-      JsonMapBuilder dataProperties = new JsonMapBuilder();
+      JsonObjectBuilder dataProperties = new JsonObjectBuilder();
       dataProperties.put("networkOperatorName", AppUtils.stringSchema((String)null, "Carrier name", (Boolean)null, 30));
       dataProperties.put("networkOperator", AppUtils.stringSchema((String)null, "MCC+MNC of the carrier", (Boolean)null, 30));
       dataProperties.put("simState", AppUtils.stringSchema((String)null, "SIM card state", (Boolean)null, 30));
@@ -131,24 +134,24 @@ public final class PhoneGetTool implements Tool, ToolDescriptor {
       LinkedHashMap output = new LinkedHashMap();
       // success is written as true whenever execution gets this far.
       LogUtils.putJsonElement(Boolean.TRUE, output, "success");
-      JsonMapBuilder dataBuilder = new JsonMapBuilder();
+      JsonObjectBuilder dataBuilder = new JsonObjectBuilder();
       String networkOperatorName = telephonyManager.getNetworkOperatorName();
       // A null string from the telephony manager is stored as an empty string, so every field
       // holds a string.
-      JsonBuilderHelper.putString(dataBuilder, "networkOperatorName", networkOperatorName == null ? "" : networkOperatorName);
+      JsonElementBuildersKt.put(dataBuilder, "networkOperatorName", networkOperatorName == null ? "" : networkOperatorName);
       String networkOperator = telephonyManager.getNetworkOperator();
-      JsonBuilderHelper.putString(dataBuilder, "networkOperator", networkOperator == null ? "" : networkOperator);
-      JsonBuilderHelper.putString(dataBuilder, "simState", simStateStr);
+      JsonElementBuildersKt.put(dataBuilder, "networkOperator", networkOperator == null ? "" : networkOperator);
+      JsonElementBuildersKt.put(dataBuilder, "simState", simStateStr);
       String simOperatorName = telephonyManager.getSimOperatorName();
-      JsonBuilderHelper.putString(dataBuilder, "simOperatorName", simOperatorName != null ? simOperatorName : "");
-      JsonBuilderHelper.putString(dataBuilder, "phoneType", phoneTypeStr);
+      JsonElementBuildersKt.put(dataBuilder, "simOperatorName", simOperatorName != null ? simOperatorName : "");
+      JsonElementBuildersKt.put(dataBuilder, "phoneType", phoneTypeStr);
 
       // isDataEnabled can throw SecurityException without the needed permission. That case is
       // reported as false instead of failing the call.
       try {
-         JsonBuilderHelper.putBoolean(dataBuilder, "isDataEnabled", telephonyManager.isDataEnabled());
+         JsonElementBuildersKt.put(dataBuilder, "isDataEnabled", telephonyManager.isDataEnabled());
       } catch (SecurityException e) {
-         JsonBuilderHelper.putBoolean(dataBuilder, "isDataEnabled", Boolean.FALSE);
+         JsonElementBuildersKt.put(dataBuilder, "isDataEnabled", Boolean.FALSE);
       }
 
       output.put("data", dataBuilder.build());

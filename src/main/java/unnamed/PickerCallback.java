@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class PickerCallback implements Function1 {
     public final int classId;
     public final LauncherForwarder chooser;
-    public final my5 state;
+    public final MutableState state;
 
-    public PickerCallback(LauncherForwarder forwarder, my5 state, int classId) {
+    public PickerCallback(LauncherForwarder forwarder, MutableState state, int classId) {
         this.classId = classId;
         this.chooser = forwarder;
         this.state = state;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +19,7 @@ public final class PinchZoomLambda extends LambdaBase implements Function2 {
     /**
      * This constructor always uses kind 0 and ignores i.
      */
-    public PinchZoomLambda(Modifier2 modifier, ChannelFooterState footerState, int i) {
+    public PinchZoomLambda(Modifier modifier, ChannelFooterState footerState, int i) {
         super(2);
         this.kind = 0;
         this.target = modifier;
@@ -31,9 +34,9 @@ public final class PinchZoomLambda extends LambdaBase implements Function2 {
         Object receiver2 = this.target;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChannelFooterUi.render((Modifier2) receiver2, (ChannelFooterState) receiver, composer, ComposeFlags.changedFlags(49));
+                ChannelFooterUi.render((Modifier) receiver2, (ChannelFooterState) receiver, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
                 PointerChange change = (PointerChange) obj;

@@ -1,18 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PointerInputContent implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ScrimShape shape;
     public final long color;
     public final float borderWidth;
     public final Brush brush;
     public final float cornerRadius;
     public final ComposableLambdaImpl content;
-    public PointerInputContent(ComposeModifier modifier, ScrimShape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
+    public PointerInputContent(Modifier modifier, ScrimShape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -25,42 +30,42 @@ public final class PointerInputContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long applyElevationOverlay = ShadowSurfaceKt.applyElevationOverlay(this.color, this.borderWidth, composer);
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.current);
             float pxFromDp = density.toPxFromDp(this.cornerRadius);
-            ComposeModifier withShadow = ShadowSurfaceKt.withShadow(this.modifier, this.shape, applyElevationOverlay, this.brush, pxFromDp);
-            Object nextSlot = composer.nextSlot();
-            EmptyKey emptyKey = CacheHolder2.cache;
+            Modifier withShadow = ShadowSurfaceKt.withShadow(this.modifier, this.shape, applyElevationOverlay, this.brush, pxFromDp);
+            Object nextSlot = composer.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (nextSlot == emptyKey) {
                 nextSlot = new PointerEventCallback(22);
-                composer.updateRemembered(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Function1 function1 = (Function1) nextSlot;
-            ComposeModifier composed = FlowTransforms.transformWithFlag(withShadow, false, function1);
-            Object nextSlot2 = composer.nextSlot();
+            Modifier composed = FlowTransforms.transformWithFlag(withShadow, false, function1);
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == emptyKey) {
                 nextSlot2 = PointerInputHandler3.MODE_6;
-                composer.updateRemembered(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
-            ComposeModifier pointerInput = PointerInputModifierKt.pointerInput(composed, UnitObject.INSTANCE, (PointerInputEventHandler) nextSlot2);
+            Modifier pointerInput = PointerInputModifierKt.pointerInput(composed, UnitObject.INSTANCE, (PointerInputEventHandler) nextSlot2);
             LayoutMeasurePolicy measurePolicy = RememberUtils2.createMeasurePolicy(ServiceHub.ALIGNMENT, true);
-            int keyHash = Long.hashCode(composer.compositionKey);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier = composer.getApplier();
-            ComposeModifier combined = AccountWriter.compose(composer, pointerInput);
+            Modifier combined = AccountWriter.compose(composer, pointerInput);
             Defaults2.palette.getClass();
             // Emit the layout node that hosts the content
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_APPLIER, composer, applier);
-            ComposerOps.set(ServiceHub.SET_HASH, composer, Integer.valueOf(keyHash));
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, combined);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
             ViewHelpers.applyWithFlag(0, this.content, composer, true);
         } else {
             composer.skipCurrentGroup();

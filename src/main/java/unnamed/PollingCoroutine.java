@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-
 /**
  * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
  * always runs the same body as the one it came from.
@@ -14,9 +14,9 @@ import kotlin.ResultKt;
 public final class PollingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final ChatViewModel2 viewModel;
-    public final my5 valueState;
+    public final MutableState valueState;
 
-    public PollingCoroutine(ChatViewModel2 viewModel, my5 valueState, Continuation continuation, int id) {
+    public PollingCoroutine(ChatViewModel2 viewModel, MutableState valueState, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.viewModel = viewModel;
@@ -44,7 +44,7 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.id;
-        my5 state = this.valueState;
+        MutableState state = this.valueState;
         ChatViewModel2 viewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -8,6 +8,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Merged suspend lambdas: caseIndex selects the predicate or preference edit applied to the payload.
@@ -74,7 +76,7 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 ((PredicateContinuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 return ((PredicateContinuation) create((WorkerState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
@@ -88,21 +90,21 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
             case 20:
                 return ((PredicateContinuation) create((AccountIdentity) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -313,7 +315,7 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 // Passes i55.RESUMED to a. Cases 21 to 27 and the default branch run the same
                 // test.
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 15:
                 ResultKt.throwOnFailure(obj);
                 // True only for ShutDown; null gives false.
@@ -359,28 +361,28 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 return Boolean.valueOf(((AccountIdentity) this.payload) != null);
             case 21:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 22:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 23:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 24:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 25:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 26:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 27:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             default:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
@@ -26,7 +30,7 @@ public final class PreviewComposable implements Function2 {
     @Override
     public final Object invoke(final Object one, final Object two) {
         final int index = this.previewIndex;
-        final IdentityModifier modifier = IdentityModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         final UnitObject done = UnitObject.INSTANCE;
         final boolean selected = this.isSelected;
         // Indexes 0 to 7 each have their own body. Every other index shows the URL button label.
@@ -36,10 +40,10 @@ public final class PreviewComposable implements Function2 {
                 int changed = (Integer) two;
                 // Low two bits of 2 mean the caller reports no change. When the composer agrees,
                 // the group is skipped whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
-                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165240, 0, composer),
-                            RecordingOfferUtils.stringResource(2131624272, composer), Dispatchers2.size(modifier, 36.0F),
+                    IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165240, composer, 0),
+                            RecordingOfferUtils.stringResource(2131624272, composer), SizeModifiers.size(modifier, 36.0F),
                             selected ? AppUtils.toHighBits(4293936187L) : Color2.GRAY, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,9 +53,9 @@ public final class PreviewComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165234, 0, composer),
-                            RecordingOfferUtils.stringResource(2131624287, composer), Dispatchers2.size(modifier, 36.0F),
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165234, composer, 0),
+                            RecordingOfferUtils.stringResource(2131624287, composer), SizeModifiers.size(modifier, 36.0F),
                             Color2.withAlpha(!selected ? 0.8F : 0.4F, Color2.BASE), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,9 +65,9 @@ public final class PreviewComposable implements Function2 {
             case 2: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165237, 0, composer),
-                            RecordingOfferUtils.stringResource(2131624257, composer), Dispatchers2.size(modifier, 36.0F),
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165237, composer, 0),
+                            RecordingOfferUtils.stringResource(2131624257, composer), SizeModifiers.size(modifier, 36.0F),
                             Color2.withAlpha(selected ? 0.4F : 0.8F, Color2.BASE), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,18 +78,18 @@ public final class PreviewComposable implements Function2 {
                 Composer composer = (Composer) one;
                 // Cases 3, 4 and 6 never read two. The child gets updateChangedFlags(1) instead of
                 // the caller's flags.
-                ToggleIndicatorKt.ToggleIndicator(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleIndicatorKt.ToggleIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 4: {
                 Composer composer = (Composer) one;
-                ToggleChipKt.ToggleChip(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleChipKt.ToggleChip(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 5: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorImage icon = ComposeUtilsKt.selectionIcon();
                     long tint;
                     if (selected) {
@@ -94,13 +98,13 @@ public final class PreviewComposable implements Function2 {
                         // reads the theme.
                         composer.startReplaceGroup(-608505831);
                         tint = ((ThemeValues) composer.consume(ThemeLocals.colors)).palette.accent;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-608505157);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         tint = Color2.MUTED;
                     }
-                    IconKt.ImageVectorIcon(icon, null, Dispatchers2.size(modifier, 20.0F), tint, composer, 432, 0);
+                    IconKt.ImageVectorIcon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,17 +112,17 @@ public final class PreviewComposable implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) one;
-                ToggleRowKt.ToggleRow(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleRowKt.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 7: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Selected shows a host-only sample URL; unselected shows one with a path and
                     // query.
-                    TextComposables.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
-                            TextColors.LINK, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    MaterialText.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
+                            TextColors.LINK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                             262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,8 +132,8 @@ public final class PreviewComposable implements Function2 {
             default: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MaterialText.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

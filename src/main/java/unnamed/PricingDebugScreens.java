@@ -7,7 +7,21 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -25,7 +39,7 @@ public abstract class PricingDebugScreens {
      * its item equals obj, so equal duplicates are all selected, and an empty list leaves the row
      * empty.
      */
-    public static final void OptionGroup(String str, List list, Object obj, ValueCallback onSelected, UiComposer composer, int i) {
+    public static final void OptionGroup(String str, List list, Object obj, ValueCallback onSelected, Composer composer, int i) {
         composer.startRestartGroup(-180841746);
         // Change flags: 0x30 options, 0x180 selection, 0xc00 callback.
         int i2 = ((i & 48) == 0 ? (composer.changed(list) ? 32 : 16) | i : i) | (composer.changed(obj) ? 256 : 128);
@@ -34,46 +48,46 @@ public abstract class PricingDebugScreens {
         }
         // The body is skipped only when no checked argument has changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ColumnPolicy columnPolicy = FlexBoxHelper.columnMeasurePolicy(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.EMPTY;
-            Modifier2 materialized = AppUtilsKt.materializeModifier(composer, modifier);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ChatMessages2.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            ChatMessages2.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            ChatMessages2.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             TextFunction.show(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyle2Holder) composer.consume(ChatGalleryUtil.localStyles)).typography.groupTitleStyle, composer, 6, 0, 131070);
-            Shape2 rowSpacing = new Shape2(6.0f, true, new ErrorLogger2(6));
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(rowSpacing, ComposeNodeKeys.rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = AppUtilsKt.materializeModifier(composer, rowModifier);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(6.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChatMessages2.set(setMeasurePolicy, composer, rowPolicy);
-            ChatMessages2.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
             Layout3.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ChatMessages2.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2039480368);
             for (Object next : list) {
                 boolean isSelected = ComposeIntrinsics.areEqual(next, obj);
@@ -84,22 +98,22 @@ public abstract class PricingDebugScreens {
                 Object onClick = composer.rememberedValue();
                 // The handler is rebuilt when the item or callback changes. Otherwise the
                 // remembered one is reused, so the card does not see a new lambda.
-                if (invalid || onClick == ComposerCompanion.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BoundCallback(3, onSelected, next);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeCards.selectableCard(isSelected, (Function0) onClick, ComposeIntrinsics.composableLambda(1548457944, new OptionLabel(1, next), composer), null, false, null, null, null, null, null, null, composer, 384);
+                ComposeCards.selectableCard(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1548457944, true, new OptionLabel(1, next), composer, 54), null, false, null, null, null, null, null, null, composer, 384);
             }
             // Closes the row, the column and the groups opened above.
             GroupCloser.close(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The composer re-invokes OptionGroup with the same arguments and flags when this
             // scope is invalidated.
-            t.block = new GroupRestarter(str, list, obj, onSelected, i, 11);
+            t.updateScope(new GroupRestarter(str, list, obj, onSelected, i, 11));
         }
     }
 
@@ -107,14 +121,14 @@ public abstract class PricingDebugScreens {
      * Panel for choosing a notice's slot, dismiss mode, button color and action type, previewing
      * it, and mocking the service state.
      */
-    public static final void DebugPanel(int i, UiComposer composer) {
+    public static final void DebugPanel(int i, Composer composer) {
         composer.startRestartGroup(232055376);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Resolved once and kept for the life of this composition; a later change of context
             // does not resolve it again.
             Object P = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (P == empty) {
                 P = (PricingViewModel) ServiceHub.resolve(context, PricingViewModel.class);
                 composer.updateRememberedValue(P);
@@ -132,59 +146,59 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P3);
             }
             PricingDebugState pricingDebugState = (PricingDebugState) P3;
-            ReadableValue noticeState = StateCollector.collect(FlowOps.readOnly(pricingNoticeStoreHolder.notices), composer, 0);
-            ReadableValue statusState = StateCollector.collect(pricingDebugState.status, composer, 0);
+            ReadableValue noticeState = SnapshotStateKt.collectAsState(FlowOps.readOnly(pricingNoticeStoreHolder.notices), null, composer, 0, 1);
+            ReadableValue statusState = SnapshotStateKt.collectAsState(pricingDebugState.status, null, composer, 0, 1);
             Object P5 = composer.rememberedValue();
             SlotType chatSlot = SlotType.CHAT;
             if (P5 == empty) {
                 // The selections default to CHAT, AUTO_DISMISS, BLACK and DISMISS. They last
                 // across recompositions but reset when the panel leaves composition.
-                P5 = MutableStateFactory.mutableStateOf(chatSlot);
+                P5 = SnapshotStateKt.mutableStateOf(chatSlot, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P5);
             }
-            MutableValue state2 = (MutableValue) P5;
+            MutableState state2 = (MutableState) P5;
             Object P6 = composer.rememberedValue();
             if (P6 == empty) {
-                P6 = MutableStateFactory.mutableStateOf(DismissMode.AUTO_DISMISS);
+                P6 = SnapshotStateKt.mutableStateOf(DismissMode.AUTO_DISMISS, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P6);
             }
-            MutableValue state3 = (MutableValue) P6;
+            MutableState state3 = (MutableState) P6;
             Object P7 = composer.rememberedValue();
             ButtonColor blackColor = ButtonColor.BLACK;
             if (P7 == empty) {
-                P7 = MutableStateFactory.mutableStateOf(blackColor);
+                P7 = SnapshotStateKt.mutableStateOf(blackColor, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P7);
             }
-            MutableValue state4 = (MutableValue) P7;
+            MutableState state4 = (MutableState) P7;
             Object P8 = composer.rememberedValue();
             if (P8 == empty) {
-                P8 = MutableStateFactory.mutableStateOf(ActionType.DISMISS);
+                P8 = SnapshotStateKt.mutableStateOf(ActionType.DISMISS, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P8);
             }
-            MutableValue state5 = (MutableValue) P8;
-            Shape2 nyVar = new Shape2(12.0f, true, new ErrorLogger2(6));
-            Modifier2 A = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
-            ColumnPolicy v = FlexBoxHelper.columnMeasurePolicy(nyVar, ComposeNodeKeys.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentLocalMap();
-            Modifier2 d2 = AppUtilsKt.materializeModifier(composer, A);
+            MutableState state5 = (MutableState) P8;
+            Arrangement.HorizontalOrVertical nyVar = Arrangements.spacedBy(12.0f);
+            Modifier A = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
+            MeasurePolicy v = LayoutPolicies.measurePolicy(nyVar, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier d2 = ComposedModifierKt.materializeModifier(composer, A);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ChatMessages2.set(setMeasurePolicy, composer, v);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            ChatMessages2.set(setLocalMap, composer, l);
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, v);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, l);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            ChatMessages2.set(setModifier, composer, d2);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, d2);
             String J = ResourceStrings.load(2131625564, composer);
             CompositionKey stylesKey = ChatGalleryUtil.localStyles;
             TypeStyle headerStyle = ((TextStyle2Holder) composer.consume(stylesKey)).typography.headerStyle;
@@ -223,20 +237,20 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P12);
             }
             OptionGroup("action", ACTION_TYPES, value4, (ValueCallback) P12, composer, 3078);
-            RowPolicy v2 = RowLayoutHelper.rowMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l2 = composer.currentLocalMap();
-            Modifier2 d5 = AppUtilsKt.materializeModifier(composer, ModifierCompanion.EMPTY);
+            MeasurePolicy v2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
+            Modifier d5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChatMessages2.set(setMeasurePolicy, composer, v2);
-            ChatMessages2.set(setLocalMap, composer, l2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, v2);
+            ComposeNodeSetter.set(setLocalMap, composer, l2);
             Layout3.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ChatMessages2.set(setModifier, composer, d5);
+            ComposeNodeSetter.set(setModifier, composer, d5);
             boolean storeChanged = composer.changedInstance(pricingNoticeStoreHolder);
             Object P13 = composer.rememberedValue();
             if (storeChanged || P13 == empty) {
@@ -255,7 +269,7 @@ public abstract class PricingDebugScreens {
             }
             ChatGalleryUtilButtons.secondaryButton((Function0) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
             // Closes the button row. The texts below go into the outer column.
-            composer.end(true);
+            composer.endNode();
             PricingNotice pricingNotice = (PricingNotice) noticeState.getValue();
             String str;
             // Shows "none" when there is no notice or the notice has no id.
@@ -291,14 +305,14 @@ public abstract class PricingDebugScreens {
             }
             ChatGalleryUtilButtons.secondaryButton((Function0) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The composer re-runs DebugPanel with the same flags when this scope is invalidated.
-            t.block = new IntRestarter(i, 1);
+            t.updateScope(new IntRestarter(i, 1));
         }
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,7 +47,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) arg1;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int badgeState = (Integer) arg3;
 
         boxScope.getClass();
@@ -50,7 +59,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
 
         // Runs the body unless the flags say the inputs are unchanged and skipping is allowed;
         // otherwise the whole group is skipped.
-        if (composer.shouldExecute(badgeState & 1, (badgeState & 19) != 18)) {
+        if (composer.shouldExecute((badgeState & 19) != 18, badgeState & 1)) {
             // Width is the box's max width minus 16 + extraPadding, floored at 0. For example, 360
             // with extraPadding 8 gives 336.
             float cardWidth = boxScope.getMaxWidth() - (16f + extraPadding);
@@ -59,52 +68,52 @@ public final class PricingPlanCardContent implements TernaryFunction {
             float resolvedWidth = ((Dp2) ComparableMath.max(minCardWidth, maxCardWidth)).value;
 
             // The bottom padding matches the 16 + extraPadding subtracted from the width above.
-            Modifier2 baseModifier = RegistrationInteractors.testTag(
+            Modifier baseModifier = TestTagKt.testTag(
                 SizeModifiers.padding(
-                    ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14),
+                    ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14),
                     0f, 0f, 0f, 16f + extraPadding, 7
                 ),
                 "plan_card_scroll"
             );
 
-            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Defaults.top, ServiceHub.start, composer, 0);
-            int snapshotState = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Defaults.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.companion.getClass();
             // Node protocol: start, then create or reuse depending on inserting, then set policy,
             // locals, key hash and modifier, then endNode(true). Changing this order breaks node
             // reuse.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SetLocals, composer, locals);
-            ComposerOps.set(ServiceHub.SetKeyHash, composer, Integer.valueOf(snapshotState));
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SetLocals, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(snapshotState));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             PlanManagementCta selection = (PlanManagementCta) planMapper.invoke(plan);
             // The non-short-circuit | makes both change checks run on every pass, which keeps the
             // composer's recorded slots in step.
             boolean cachedInvalidate = composer.changed(clickHandler) | composer.changedInstance(plan);
             Object cachedObject = composer.rememberedValue();
-            if (cachedInvalidate || cachedObject == ComposerCompanion.EMPTY) {
+            if (cachedInvalidate || cachedObject == Composer.Companion.getEmpty()) {
                 cachedObject = new ActionDispatcher4(clickHandler, plan, 1);
                 composer.updateRememberedValue(cachedObject);
             }
             Function0 onClick = (Function0) cachedObject;
 
             // resolvedWidth is used as the card's minimum width inside the full available width.
-            Modifier2 cardModifier = Dispatchers2.widthIn(
+            Modifier cardModifier = SizeModifiers.widthIn(
                 resolvedWidth,
                 0f,
                 2,
-                Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                SizeKt.fillMaxWidth(Modifier.Companion, 1f)
             );
 
             PricingPlanCardKt.pricingPlanCard(
@@ -119,7 +128,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
                 0
             );
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

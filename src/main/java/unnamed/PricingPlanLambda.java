@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two restart lambdas. lambdaKind picks the target and fixes what the fields
@@ -20,7 +23,7 @@ public final class PricingPlanLambda implements Function2 {
     public final int lambdaChangedBits;
 
     public PricingPlanLambda(
-        final cv5 lambdaArg0,
+        final Modifier lambdaArg0,
         final boolean lambdaFlag,
         final boolean lambdaFlag2,
         final ns8 lambdaArg1,
@@ -75,21 +78,21 @@ public final class PricingPlanLambda implements Function2 {
                 final String lab = (String)lambdaArg5;
                 final Function0 primaryAction = (Function0)lambdaArg4;
                 final Function0 secondaryAction = (Function0)lambdaArg3;
-                final hw3 composer = (hw3)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // Bit 0 is set on the stored bits before ei3.O. It is the same bit the composables
                 // test as dirty & 1.
-                SetupRootScreen.SetupItem(exportParams, this.lambdaFlag, lab, this.lambdaFlag2, primaryAction, secondaryAction, composer, ei3.O(lambdaChangedBits | 0x1));
+                SetupRootScreen.SetupItem(exportParams, this.lambdaFlag, lab, this.lambdaFlag2, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(lambdaChangedBits | 0x1));
                 return unit;
             }
             case 0: {
-                final cv5 modifier = (cv5)lambdaArg6;
+                final Modifier modifier = (Modifier)lambdaArg6;
                 final ns8 amountState = (ns8)lambdaArg5;
                 final hp4 amountInput = (hp4)lambdaArg4;
                 final oc8 amountRules = (oc8)lambdaArg3;
-                final hw3 composer = (hw3)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                AmountRules.Content(modifier, this.lambdaFlag, this.lambdaFlag2, amountState, amountInput, amountRules, composer, ei3.O(lambdaChangedBits | 0x1));
+                AmountRules.Content(modifier, this.lambdaFlag, this.lambdaFlag2, amountState, amountInput, amountRules, composer, RecomposeScopeImplKt.updateChangedFlags(lambdaChangedBits | 0x1));
                 return unit;
             }
         }

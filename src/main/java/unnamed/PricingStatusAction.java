@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,17 +31,17 @@ public final class PricingStatusAction implements Function2 {
         UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
             case 0: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags come from the fixed 4097 passed through interleaveBits.
-                int changed = AppUtils.interleaveBits(4097);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(4097);
                 PricingStatusScreen.renderPricingScreen(this.pricingStatus, this.source, this.account, this.callback, composer, changed);
                 return unit;
             }
             default: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = AppUtils.interleaveBits(4097);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(4097);
                 PricingStatusScreen.renderPricingScreen(this.pricingStatus, this.source, this.account, this.callback, composer, changed);
                 return unit;
             }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProgressTask implements Function2 {
     public final int classId;
     public final String label;
     public final PagedSource listener;
-    public final MinSize timer;
+    public final TextStyle timer;
     public final FiveArgLambda scope;
 
     /**
      * flags is accepted but not stored.
      */
-    public ProgressTask(String label, PagedSource listener, MinSize timer, FiveArgLambda scope, int flags, int classId) {
+    public ProgressTask(String label, PagedSource listener, TextStyle timer, FiveArgLambda scope, int flags, int classId) {
         this.classId = classId;
         this.label = label;
         this.listener = listener;
@@ -28,12 +32,12 @@ public final class ProgressTask implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                RecordingOfferUtils.TimelineHeader(this.label, this.listener, this.timer, this.scope, composer, AppUtils.interleaveBits(1));
+                RecordingOfferUtils.TimelineHeader(this.label, this.listener, this.timer, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
-                RecordingOfferUtils.TimelineSection(this.label, this.listener, this.timer, this.scope, composer2, AppUtils.interleaveBits(1));
+                RecordingOfferUtils.TimelineSection(this.label, this.listener, this.timer, this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.MainActivity
 import ai.today.android.app.services.JPushDeliveryWorker
 import ai.today.cloud.OnboardingStepV2Response
@@ -12,7 +13,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.work.ListenableWorker
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**
@@ -294,7 +296,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
@@ -305,7 +307,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     val token = params.inputData.getString("token")
                     if (token == null) {
                         // A missing payload ends the work with Failure, not Retry.
-                        val payload = params.inputData.getString("payload") ?: return WorkerResult.Failure()
+                        val payload = params.inputData.getString("payload") ?: return ListenableWorker.Result.Failure()
                         // The payload is parsed as a JSON object, and each value's primitive
                         // content becomes the string stored under its key.
                         val fields = JsonElements.asObject(JsonCodec.DEFAULT.parse(payload))
@@ -471,7 +473,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 }
                 return PushResult()

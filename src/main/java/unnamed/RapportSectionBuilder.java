@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +25,7 @@ public final class RapportSectionBuilder implements Function1 {
     public final Object callback;
     public final Object extra;
 
-    public RapportSectionBuilder(StateHolder4 holder, MutableState firstState, MutableState secondState, Function0 action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
+    public RapportSectionBuilder(LifecycleOwner holder, MutableState firstState, MutableState secondState, Function0 action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
         this.variant = 0;
         this.source = holder;
         this.first = firstState;
@@ -39,7 +41,7 @@ public final class RapportSectionBuilder implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
-                StateHolder4 holder = (StateHolder4) this.source;
+                LifecycleOwner holder = (LifecycleOwner) this.source;
                 MutableState firstState = (MutableState) this.first;
                 MutableState secondState = (MutableState) this.second;
                 MutableState thirdState = (MutableState) this.third;

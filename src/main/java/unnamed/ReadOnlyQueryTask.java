@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ReadOnlyQueryTask implements Function0 {
@@ -20,7 +22,7 @@ public final class ReadOnlyQueryTask implements Function0 {
         ObjectHolder objectHolder = this.database;
         switch (i) {
             case 0:
-                Session3 sessionOpenDatabase = objectHolder.openDatabase(str);
+                SQLiteConnection sessionOpenDatabase = objectHolder.openDatabase(str);
                 PairFactory.execute(sessionOpenDatabase, "PRAGMA query_only = 1");
                 return sessionOpenDatabase;
             default:

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -57,22 +60,22 @@ public final class RecomposeLambda implements Function2 {
                 Function0 wbSaturation = (Function0) content;
                 Function0 vibrance = (Function0) onWhiteBalanceSwipe;
                 Function0 exportProgress = (Function0) onLutSwipe;
-                hw3 composer2 = (hw3) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x = AppUtils.interleaveBits(changed_filtered);
+                int x = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 // For kind 0, $wbOverlay holds the second constructor argument, so it goes second
                 // here.
                 McpServerScreensKt.b(request, $wbOverlay, wbIntensity, wbSaturation, vibrance, exportProgress, $isDarkTheme, composer2, x);
                 return unit;
             case 1:
                 ModelState pickerState = (ModelState) dollarThisObj;
-                ComposeModifier modifier = (ComposeModifier) thisObj;
+                Modifier modifier = (Modifier) thisObj;
                 Function1 primaryAction = (Function1) content;
                 Function1 secondaryAction = (Function1) onWhiteBalanceSwipe;
                 Function1 tertiaryAction = (Function1) onLutSwipe;
-                hw3 composer3 = (hw3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x2 = AppUtils.interleaveBits(changed_filtered);
+                int x2 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 ModelServicesUi.ModelServicesContent(pickerState, $isDarkTheme, modifier, primaryAction, $wbOverlay, secondaryAction, tertiaryAction, composer3, x2);
                 return unit;
             case 2:
@@ -83,9 +86,9 @@ public final class RecomposeLambda implements Function2 {
                 // holds the value source.
                 Function2 suspendInvoke = (Function2) onLutSwipe;
                 Function0 wbAutoSuggestValue = (Function0) thisObj;
-                hw3 composer4 = (hw3) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x3 = AppUtils.interleaveBits(changed_filtered);
+                int x3 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 UiHelpers.drawIconTitledRow(comp1, comp2, comp3, suspendInvoke, $isDarkTheme, $wbOverlay, wbAutoSuggestValue, composer4, x3);
                 return unit;
             // Only the kind-3 constructor reaches this branch, since the constructors set only
@@ -96,9 +99,9 @@ public final class RecomposeLambda implements Function2 {
                 w92 composable1 = (w92) content;
                 Function1 ev1 = (Function1) onWhiteBalanceSwipe;
                 w92 composable2 = (w92) onLutSwipe;
-                hw3 composer5 = (hw3) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x1 = AppUtils.interleaveBits(changed_filtered);
+                int x1 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 TaskListItemUi2.b(chatViewModel, $wbOverlay, hv, composable1, $isDarkTheme, ev1, composable2, composer5, x1);
                 return unit;
         }
@@ -140,7 +143,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
      * $this_ComposableLambda holds the modifier.
      */
-    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, Function1 primaryAction, Function0 computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
+    public RecomposeLambda(ModelState pickerState, boolean z, Modifier modifier, Function1 primaryAction, Function0 computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
         this.kind = 1;
         this.$$this$ComposableLambda = pickerState;
         this.$isDarkTheme = z;

@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-
 /**
  * invoke builds a fresh copy for each call and runs its body directly, so nothing suspends and
  * Unit is always returned.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RenderInvoker implements Func2 {
     public final Func1 content;
     public final int variant;
@@ -17,18 +20,18 @@ public final class RenderInvoker implements Func2 {
         final UnitObject unit = UnitObject.INSTANCE;
         final Func1 function = this.content;
         final LazyHolder value = this.owner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Every variant makes the same render call with the same owner and content.
         switch (currentVariant) {
             case 0:
-                LazyContentKt.render(value, function, composer, AppUtils.interleaveBits(9));
+                LazyContentKt.render(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
             case 1:
-                LazyContentKt.render(value, function, composer, AppUtils.interleaveBits(9));
+                LazyContentKt.render(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
             default:
-                LazyContentKt.render(value, function, composer, AppUtils.interleaveBits(9));
+                LazyContentKt.render(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         }
         return unit;
     }

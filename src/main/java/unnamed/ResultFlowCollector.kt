@@ -1,9 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
-import kotlin.coroutines.jvm.internal.Continuation<Any?>
+import unnamed.KtContinuationImpl as Continuation<Any?>
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class ResultFlowCollector(val source: AuthBackend) {
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResumeAction implements Function0 {
     public final int mode;
-    public final LifecycleHost owner;
+    public final LifecycleOwner owner;
     public final Function0 lifecycle;
     public final Function0 lifecycle2;
 
-    public ResumeAction(LifecycleHost owner, Function0 a, Function0 b, int mode) {
+    public ResumeAction(LifecycleOwner owner, Function0 a, Function0 b, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.lifecycle = a;
@@ -26,7 +28,7 @@ public final class ResumeAction implements Function0 {
         LifecycleState target = LifecycleState.RESUMED;
         Function0 b = this.lifecycle2;
         Function0 a = this.lifecycle;
-        LifecycleHost owner = this.owner;
+        LifecycleOwner owner = this.owner;
         // Both branches run the same steps, so mode does not change the result.
         switch (mode) {
             case 0:

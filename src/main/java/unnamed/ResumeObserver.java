@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lifecycle observer for ConnectorDetailViewModel. Variant 0 reruns a pending query on resume. Any
  * other variant refreshes authorization and notification permission.
  */
-public final class ResumeObserver implements n55 {
+public final class ResumeObserver implements LifecycleEventObserver {
     public final int variant;
     public final ConnectorDetailViewModel viewModel;
 
@@ -16,10 +20,10 @@ public final class ResumeObserver implements n55 {
     }
 
     @Override
-    public final void e(StateHolder4 owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     MutableStateFlow mutableState2 = this.viewModel.needsRefreshState;
                     CancelHandle2 cancelHandle2 = this.viewModel.refreshJob;
                     // Nothing happens while a refresh job is still active, and skipNextResume
@@ -48,7 +52,7 @@ public final class ResumeObserver implements n55 {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     this.viewModel.refreshAuthorization();
                     this.viewModel.refreshNotificationPermission();
                     return;

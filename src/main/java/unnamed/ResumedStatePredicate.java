@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 /**
- * Tests whether destinationEntry is the entry returned by navigator.b.f(). This is an identity
+ * Tests whether destinationEntry is the entry returned by navigator.getCurrentBackStackEntry(). This is an identity
  * check with ==, so an equal but distinct entry gives false.
  */
 public final class ResumedStatePredicate implements ClickAction2 {
     public final int kind;
-    public final w06 navigator;
+    public final NavHostController navigator;
     public final ItemModel destinationEntry;
 
-    public ResumedStatePredicate(w06 navigator, ItemModel destinationEntry, int kind) {
+    public ResumedStatePredicate(NavHostController navigator, ItemModel destinationEntry, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.destinationEntry = destinationEntry;
@@ -21,43 +23,43 @@ public final class ResumedStatePredicate implements ClickAction2 {
         LifecycleState state = LifecycleState.RESUMED;
         boolean result = false;
         ItemModel destinationEntry = this.destinationEntry;
-        w06 navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (kind) {
             case 0: {
                 // Kinds 0 to 3, 5 and any other value outside 0 to 9 check identity only.
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 1: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 2: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 3: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 4: {
                 // Kinds 4 and 6 to 9 also require destinationEntry.h.j.d.a(RESUMED). The && skips
                 // that check when the entry is not the current one.
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 5: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 6: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 7: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 8: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 9: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             default: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
         }
     }

@@ -5,8 +5,19 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class RichTextUtils {
 
@@ -15,7 +26,7 @@ public abstract class RichTextUtils {
      * @param str 文本来源
      * @param textColor 文字颜色
      */
-    public static final void renderString(String str, ComposeModifier fillMaxWidth, long textColor, PaddingValuesImpl contentPadding, Composer composer, int changed) {
+    public static final void renderString(String str, Modifier fillMaxWidth, long textColor, PaddingValuesImpl contentPadding, Composer composer, int changed) {
 
         // Each parameter owns a three-bit slot in the change mask, shifted by 3 per position, and
         // bit 0 forces execution. A slot value of 4 means the argument changed and 2 means it did
@@ -24,13 +35,13 @@ public abstract class RichTextUtils {
         // Only str and contentPadding are compared here. fillMaxWidth and textColor count only
         // through the bits the caller passed in changed.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(contentPadding) ? 2048 : 1024);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         // 1170 is 2 + 16 + 128 + 1024, meaning "unchanged" in the first four slots with bit 0
         // clear. The body is skipped only in that case.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 
             Object producer = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new producer is made when str changed or on first composition. Otherwise the
             // remembered producer keeps running for the same text.
             if ((dirty & 14) == 4 || producer == empty) {
@@ -41,13 +52,13 @@ public abstract class RichTextUtils {
 
             // The state is keyed on str and holds null until the producer delivers a result. The
             // str slot is shifted up one position because it is the second argument of the callee.
-            String value = (String) FlowFactory.produceKeyedState(null, str, (Function2) producer, composer, (dirty << 3 & 112) | 6).getValue();
+            String value = (String) SnapshotStateKt.produceState(null, str, (Function2) producer, composer, (dirty << 3 & 112) | 6).getValue();
             // Null means the text is still being produced, so only the loading indicator is shown.
             if (value == null) {
 
                 composer.startReplaceableGroup(-926714580);
                 TrialPaywallUtils.LoadingIndicator(6, 0, composer, fillMaxWidth);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Every exit path closes the restart group and, when a scope exists, registers a
                 // TextPainter with the same arguments so this function can be re-run. The trailing
                 // 0, 1 or 2 differs per path.
@@ -58,13 +69,13 @@ public abstract class RichTextUtils {
                 }
 
                 TextPainter painterLambda = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 0);
-                scopeUpdate.block = painterLambda;
+                scopeUpdate.updateScope(painterLambda);
             } else {
 
                 // This group is empty but has its own key, so switching between the loading branch
                 // and this branch changes the group structure.
                 composer.startReplaceableGroup(-926664608);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // An empty result renders nothing; only the restart lambda is registered.
                 if (value.length() == 0) {
 
@@ -75,7 +86,7 @@ public abstract class RichTextUtils {
                     }
 
                     TextPainter painterLambda2 = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 1);
-                    scopeUpdate.block = painterLambda2;
+                    scopeUpdate.updateScope(painterLambda2);
                 } else {
 
                     MarkdownRenderer renderer = ChatMessageUtils.rememberAsyncState(value, MarkdownConfig.DEFAULT, composer);
@@ -96,7 +107,7 @@ public abstract class RichTextUtils {
 
                     ClickCallback onClick = BriefUiSupport.rememberOnClick((Function1) onClickFactory, composer, 0);
                     ComposableLambdaImpl emptyContent = SyncLock.EMPTY_LAMBDA;
-                    ComposableLambdaImpl content = ChatNotificationSupport.rememberStateHolder(-1213783283, new ContentLambda(1, contentPadding), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1213783283, true, new ContentLambda(1, contentPadding), composer, 54);
                     ChatShortcutUtils.showAuthFlow(renderer, colors, typography, fillMaxWidth, padding, dimens, null, defaultTextStyle, extendedSpans, null, tableStyle, onClick, emptyContent, content, null, composer, 12585984);
                     scopeUpdate = composer.endRestartGroup();
                     if (scopeUpdate == null) {
@@ -105,7 +116,7 @@ public abstract class RichTextUtils {
                     }
 
                     TextPainter painterLambda3 = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 2);
-                    scopeUpdate.block = painterLambda3;
+                    scopeUpdate.updateScope(painterLambda3);
                 }
             }
         } else {
@@ -118,7 +129,7 @@ public abstract class RichTextUtils {
             }
 
             TextPainter painterLambda4 = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 2);
-            scopeUpdate.block = painterLambda4;
+            scopeUpdate.updateScope(painterLambda4);
         }
     }
 
@@ -130,7 +141,7 @@ public abstract class RichTextUtils {
      * @param textColor 文字颜色
      * @param lineHeight 正文行高
      */
-    public static final void renderRichText(CacheValue markdown, ComposeModifier modifier, long textColor, boolean selectable, ListenerRegistry2 listener, boolean compactHeadings, long lineHeight, boolean tableOption, Composer composer, int changed, int defaults) {
+    public static final void renderRichText(CacheValue markdown, Modifier modifier, long textColor, boolean selectable, ListenerRegistry2 listener, boolean compactHeadings, long lineHeight, boolean tableOption, Composer composer, int changed, int defaults) {
 
         // Throws NullPointerException on a null markdown before any group is started.
         markdown.getClass();
@@ -150,7 +161,7 @@ public abstract class RichTextUtils {
         // compactHeadings, 64 lineHeight, 128 tableOption. A defaulted parameter fills its slot
         // with the value 6 (48 = 6 << 3).
         int modifierDefault = defaults & 2;
-        ComposeModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
 
             dirty |= 48;
@@ -213,13 +224,13 @@ public abstract class RichTextUtils {
         ListenerRegistry2 actualListener;
         // 4793490 is the "unchanged" bit of all eight slots. The body runs unless every slot
         // reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
 
             // Defaults are applied only when the body runs. In the skip branch the passed values
             // are handed on to the restart lambda unchanged.
             if (modifierDefault != 0) {
 
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
 
             if (colorDefault != 0) {
@@ -243,7 +254,7 @@ public abstract class RichTextUtils {
             if (lineHeightDefault != 0) {
 
                 // The 26sp default matches the default body line height in createTypography.
-                lineHeight = AnimationEngine.toSp(26);
+                lineHeight = TextUnitKt.getSp(26);
             }
 
             if (tableOptionDefault != 0) {
@@ -254,14 +265,14 @@ public abstract class RichTextUtils {
             TableStyle tableStyle = MarkdownTableKt.createTableStyle(0, composer, tableOption);
             // The listener is provided to the content as a composition local, so nested content
             // can read it without it being passed down.
-            Body2.provideCompositionLocal(TextLayoutUtils.LocalStyle.provide(actualListener), ChatNotificationSupport.rememberStateHolder(-1488243488, new SheetContentFunction(textColor, compactHeadings, lineHeight, selectable, markdown, actualModifier, tableStyle, actualListener), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextLayoutUtils.LocalStyle.provide(actualListener), ComposableLambdaKt.rememberComposableLambda(-1488243488, true, new SheetContentFunction(textColor, compactHeadings, lineHeight, selectable, markdown, actualModifier, tableStyle, actualListener), composer, 54), composer, 56);
         } else {
 
             composer.skipToGroupEnd();
             actualListener = listener;
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
 
             return;
@@ -270,13 +281,13 @@ public abstract class RichTextUtils {
         // The restart lambda keeps the original changed and defaults, so a restart resolves
         // defaults the same way again.
         RichTextLambda richTextLambda = new RichTextLambda(markdown, actualModifier, textColor, selectable, actualListener, compactHeadings, lineHeight, tableOption, changed, defaults);
-        scopeUpdate.block = richTextLambda;
+        scopeUpdate.updateScope(richTextLambda);
     }
 
     /**
      * 渲染纯文本：空白文本不渲染，否则解析为 Markdown 后交给 [renderRichText]。
      */
-    public static final void renderPlainText(String str, ComposeModifier heading5Modifier, long defaultTextColor, boolean defaultUserAvatarLineHeight, long blockSpacing, Composer composer, int changed, int defaults) {
+    public static final void renderPlainText(String str, Modifier heading5Modifier, long defaultTextColor, boolean defaultUserAvatarLineHeight, long blockSpacing, Composer composer, int changed, int defaults) {
 
         // Throws NullPointerException on a null str.
         str.getClass();
@@ -291,7 +302,7 @@ public abstract class RichTextUtils {
         }
 
         int modifierDefault = defaults & 2;
-        ComposeModifier actualModifier = heading5Modifier;
+        Modifier actualModifier = heading5Modifier;
         if (modifierDefault != 0) {
 
             dirty |= 48;
@@ -334,12 +345,12 @@ public abstract class RichTextUtils {
 
         // 12582912 presets slot 7, tableOption, which is always passed as false.
         int dirtyAll = 12582912 | dirtyWithDefaults;
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(dirtyAll & 1, (4793491 & dirtyAll) != 4793490)) {
+        ScopeUpdateScope scopeUpdate;
+        if (composer.shouldExecute((4793491 & dirtyAll) != 4793490, dirtyAll & 1)) {
 
             if (modifierDefault != 0) {
 
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
 
             if (colorDefault != 0) {
@@ -354,7 +365,7 @@ public abstract class RichTextUtils {
 
             if (spacingDefault != 0) {
 
-                blockSpacing = AnimationEngine.toSp(26);
+                blockSpacing = TextUnitKt.getSp(26);
             }
 
             // Blank text renders nothing. The early return ensures the restart group is ended only
@@ -368,7 +379,7 @@ public abstract class RichTextUtils {
                 }
 
                 ThunkLambda thunkLambda = new ThunkLambda(str, actualModifier, defaultTextColor, defaultUserAvatarLineHeight, blockSpacing, changed, defaults, 0);
-                scopeUpdate.block = thunkLambda;
+                scopeUpdate.updateScope(thunkLambda);
                 return;
             }
 
@@ -388,7 +399,7 @@ public abstract class RichTextUtils {
         }
 
         ThunkLambda thunkLambda2 = new ThunkLambda(str, actualModifier, defaultTextColor, defaultUserAvatarLineHeight, blockSpacing, changed, defaults, 1);
-        scopeUpdate.block = thunkLambda2;
+        scopeUpdate.updateScope(thunkLambda2);
     }
 
     /**
@@ -405,7 +416,7 @@ public abstract class RichTextUtils {
         // and not what the builder already holds.
         AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
         ComposerOps.appendNodes(annotatedTextBuilder, markdown, node, config);
-        AnnotatedText annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
+        AnnotatedString annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
         builder.append(annotatedTextTrimLeading);
     }
 
@@ -471,7 +482,7 @@ public abstract class RichTextUtils {
      * uses.
      */
     public static final SpanStyle codeSpanStyle = new SpanStyle(0L,
-            AnimationEngine.toSp(16), null, null, null,
+            TextUnitKt.getSp(16), null, null, null,
             FontFamilies.monospace, null, 0L, null, null,
             null, Color2.withAlpha(0.04f, Color2.BLACK), null,
             null, 63453);
@@ -496,26 +507,26 @@ public abstract class RichTextUtils {
      * Headings 1 to 4 use weight 500 at 22, 20, 18 and 16sp.
      */
     public static final SpanStyle h1Style = new SpanStyle(0L,
-            AnimationEngine.toSp(22), new FontWeight(500), null,
+            TextUnitKt.getSp(22), new FontWeight(500), null,
             null, null, null,
             0L, null, null,
             null, 0L, null,
             null, 65529);
 
     public static final SpanStyle h2Style = new SpanStyle(0L,
-            AnimationEngine.toSp(20), new FontWeight(500), null,
+            TextUnitKt.getSp(20), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h3Style = new SpanStyle(0L,
-            AnimationEngine.toSp(18), new FontWeight(500), null,
+            TextUnitKt.getSp(18), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h4Style = new SpanStyle(0L,
-            AnimationEngine.toSp(16), new FontWeight(500), null,
+            TextUnitKt.getSp(16), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
@@ -556,7 +567,7 @@ public abstract class RichTextUtils {
 
     public static final long colorSecondary = AppUtils.toHighBits(4282231258L);
 
-    public static AnnotatedText annotateUrls(String text) {
+    public static AnnotatedString annotateUrls(String text) {
 
         text.getClass();
         // Text without a URL match is returned as plain annotated text with no links.
@@ -618,7 +629,7 @@ public abstract class RichTextUtils {
             arrayList.add(((MutableRange) obj).toRange(sb.length()));
         }
 
-        AnnotatedText annotatedText = new AnnotatedText(string, arrayList);
+        AnnotatedString annotatedText = new AnnotatedText(string, arrayList);
         return annotatedText;
     }
 
@@ -677,13 +688,13 @@ public abstract class RichTextUtils {
         int i2 = (changed & 14 ^ 6) > 4 && composer.changed(str) || (changed & 6) == 4 ? 1 : 0;
 
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (i2 != 0 || rememberedValue == empty) {
             rememberedValue = new MarkdownProducer(str, null, 1);
             composer.updateRememberedValue(rememberedValue);
         }
 
-        String value = (String) FlowFactory.produceState((Function2) rememberedValue, composer, null).getValue();
+        String value = (String) SnapshotStateKt.produceState(null, (Function2) rememberedValue, composer, 0).getValue();
         CacheValue markdownCache;
         // While the text is being produced, an empty remembered cache is returned, so callers
         // always get a non-null value.
@@ -697,15 +708,15 @@ public abstract class RichTextUtils {
 
             MarkdownCache markdownCache2 = (MarkdownCache) rememberedValue2;
             markdownCache = markdownCache2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(-892193901);
             markdownCache = parseMarkdownComposable(value, composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
 
         // Closes the movable group opened at the start of the method.
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         return markdownCache;
     }
 
@@ -732,14 +743,14 @@ public abstract class RichTextUtils {
      */
     public static final long colorPrimary = AppUtils.toHighBits(4281611345L);
 
-    public static final MinSize createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
+    public static final TextStyle createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
 
         // fontSize and lineHeight are whole sp values.
         FontFamily fontFamilyDefaultFontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSizeSp = AnimationEngine.toSp(fontSize);
-        long lineHeightSp = AnimationEngine.toSp(lineHeight);
+        long fontSizeSp = TextUnitKt.getSp(fontSize);
+        long lineHeightSp = TextUnitKt.getSp(lineHeight);
 
-        return new MinSize(color, fontSizeSp,
+        return TextStyles.create(color, fontSizeSp,
                 weight, fontFamilyDefaultFontFamily,
                 0L, 0L,
                 null, 0, 0,
@@ -763,42 +774,42 @@ public abstract class RichTextUtils {
 
         if ((defaults & 4) != 0) {
 
-            lineHeight = AnimationEngine.toSp(26);
+            lineHeight = TextUnitKt.getSp(26);
         }
 
         // Headings 1 to 3 are 22/30, 20/28 and 18/24 (size/line height in sp), or 16/26 each in
         // compact mode. Headings 4 to 6 are always 16/22.
-        MinSize heading1 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 22, compact ? 26 : 30);
-        MinSize heading2 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 20, compact ? 26 : 28);
-        MinSize heading3 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 18, compact ? 26 : 24);
-        MinSize heading4 = createTextStyle(textColor, new FontWeight(500), 16, 22);
-        MinSize heading5 = createTextStyle(textColor, new FontWeight(500), 16, 22);
-        MinSize heading6 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading1 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 22, compact ? 26 : 30);
+        TextStyle heading2 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 20, compact ? 26 : 28);
+        TextStyle heading3 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 18, compact ? 26 : 24);
+        TextStyle heading4 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading5 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading6 = createTextStyle(textColor, new FontWeight(500), 16, 22);
         // Each body style is built at 26sp and then copied with lineHeight in place of that value.
-        MinSize body1 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body2 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body3 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body4 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body5 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body6 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body7 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body1 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body2 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body3 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body4 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body5 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body6 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body7 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         // Two of the styles passed below are monospace copies of body styles; the rest keep the
         // default family.
         GenericFontFamily monospace = FontFamilies.monospace;
         return ChatUiHelpers.createTextStyle(heading1, heading2, heading3, heading4, heading5, heading6, body1,
-                MinSize.copy(body7, 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183),
-                MinSize.copy(MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), 0L, 0L,
+                TextStyles.copy(body7, 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183),
+                TextStyles.copy(TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), 0L, 0L,
                         null, monospace, 0L, 0L, 0L, null, null, 16777183),
                 body6, body2, body3, body4, body5,
                 new QuadKey(new SpanStyle(colorSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 61438),
                         null, null, null),
-                MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), composer, 65536);
+                TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), composer, 65536);
     }
 
     /**
      * 移除 AnnotatedText 开头的空白字符；全部为空白时返回空文本。
      */
-    public static final AnnotatedText trimLeading(AnnotatedText annotatedText) {
+    public static final AnnotatedString trimLeading(AnnotatedString annotatedText) {
 
         String str = annotatedText.text;
         int length = str.length();
@@ -838,7 +849,7 @@ public abstract class RichTextUtils {
     /**
      * 将字重为 700 的片段改为字重 500。
      */
-    public static final AnnotatedText addParagraphSpacing(AnnotatedText annotatedText) {
+    public static final AnnotatedString addParagraphSpacing(AnnotatedString annotatedText) {
 
         // Only spans with exactly weight 700 are collected; other weights and spans without a
         // weight stay as they are.
@@ -887,7 +898,7 @@ public abstract class RichTextUtils {
      * Remove one leading and one trailing space from spans that have a background
      * and both start and end with a space.
      */
-    public static AnnotatedText trimLinkSpaces(AnnotatedText annotatedText) {
+    public static AnnotatedString trimLinkSpaces(AnnotatedString annotatedText) {
 
         String str = annotatedText.text;
         Iterable spans = annotatedText.getSpans();
@@ -949,15 +960,15 @@ public abstract class RichTextUtils {
             // at 2..5, the result is "abxcd".
             if (startIdx >= currentIndex) {
 
-                AnnotatedText before = annotatedText.subSequence(currentIndex, startIdx);
+                AnnotatedString before = annotatedText.subSequence(currentIndex, startIdx);
                 builder.append(before);
-                AnnotatedText inner = annotatedText.subSequence(span.start + 1, endIdx - 1);
+                AnnotatedString inner = annotatedText.subSequence(span.start + 1, endIdx - 1);
                 builder.append(inner);
                 currentIndex = endIdx;
             }
         }
 
-        AnnotatedText tail = annotatedText.subSequence(currentIndex, str.length());
+        AnnotatedString tail = annotatedText.subSequence(currentIndex, str.length());
         builder.append(tail);
         return builder.toAnnotatedText();
     }

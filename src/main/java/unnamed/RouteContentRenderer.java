@@ -15,12 +15,27 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -32,13 +47,13 @@ public final class RouteContentRenderer implements kv3 {
      * as 20 or -1, falls through to the default screen.
      */
     public final int routeIndex;
-    public final w06 navController;
+    public final NavHostController navController;
 
     /**
      * navController is captured by every callback built in l. routeIndex stays fixed for the life
      * of this object.
      */
-    public RouteContentRenderer(w06 navController, int routeIndex) {
+    public RouteContentRenderer(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
@@ -53,11 +68,11 @@ public final class RouteContentRenderer implements kv3 {
         // Stays null unless a branch that needs an owner completes. Those branches therefore
         // return null, not unit, when no owner is found.
         Unit result = null;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         Unit unit = Unit.INSTANCE;
         // Marker compared against each value read with P(). Seeing it means the slot holds nothing
         // yet and a new callback must be built.
-        nm empty = rb2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (routeIndex) {
             case 0:
                 {
@@ -66,8 +81,8 @@ public final class RouteContentRenderer implements kv3 {
                     // NullPointerException before anything is read from the composer. Every case
                     // repeats this prologue.
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -75,11 +90,11 @@ public final class RouteContentRenderer implements kv3 {
                     // when the navController check reports a change or the slot read by P() still
                     // holds the empty marker. Otherwise the same instance is handed to the screen
                     // again, so callbacks stay identical across recompositions.
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 4);
-                        composer.k0(remembered);
+                        remembered = new NavControllerAction(navController, 4);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScreenUtils.TimelineScreen((Function0) remembered, null, composer, 0);
                     return unit;
@@ -87,25 +102,25 @@ public final class RouteContentRenderer implements kv3 {
             case 1:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // A null owner skips both the view model and the screen and leads to a null
                     // return.
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // Only an o04 owner supplies its own extras through e(); any other owner
                         // gets sp2.b.
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        EnvironmentViewModel viewModel = (EnvironmentViewModel) fy7.v(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object remembered = composer.P();
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        EnvironmentViewModel viewModel = (EnvironmentViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        boolean changed = composer.changedInstance(navController);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new NavLambda(navController, 28);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         InputFramingKt.SettingsScreen(viewModel, (Function0) remembered, composer, 8);
                         result = unit;
@@ -117,16 +132,16 @@ public final class RouteContentRenderer implements kv3 {
             case 2:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavLambda(navController, 24);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ActivityScreenKt.ActivityScreen((Function0) remembered, composer, 0);
                     return unit;
@@ -134,16 +149,16 @@ public final class RouteContentRenderer implements kv3 {
             case 3:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 9);
-                        composer.k0(remembered);
+                        remembered = new NavControllerAction(navController, 9);
+                        composer.updateRememberedValue(remembered);
                     }
                     ArtifactGalleryScreenKt.ArtifactGalleryScreen((Function0) remembered, composer, 0);
                     return unit;
@@ -151,16 +166,16 @@ public final class RouteContentRenderer implements kv3 {
             case 4:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavLambda(navController, 23);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ConversationsScreenKt.ConversationsScreen((Function0) remembered, null, composer, 0);
                     return unit;
@@ -168,51 +183,51 @@ public final class RouteContentRenderer implements kv3 {
             case 5:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Keyed on this destination's entry only. The main tabs entry is looked up
                     // again when that entry changes, not on every recomposition.
-                    boolean entryChanged = composer.f(entry);
-                    Object remembered = composer.P();
+                    boolean entryChanged = composer.changed(entry);
+                    Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
                         remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The controller is scoped to the main tabs back stack entry.
-                    zz5 mainTabsEntry = (zz5) remembered;
-                    tb4 koinScope = jb4.y(mainTabsEntry, composer);
+                    NavBackStackEntry mainTabsEntry = (NavBackStackEntry) remembered;
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // mainTabsEntry may be null. In that case sp2.b is used as the extras, and the
                     // null entry is still passed to fy7.v as the owner.
-                    up2 extras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
-                    TodayPageController controller = (TodayPageController) fy7.v(Reflection.getOrCreateKotlinClass(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer);
-                    boolean changed = composer.h(navController);
-                    Object navigationAction = composer.P();
+                    CreationExtras extras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    TodayPageController controller = (TodayPageController) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer, 0, 0);
+                    boolean changed = composer.changedInstance(navController);
+                    Object navigationAction = composer.rememberedValue();
                     if (changed || navigationAction == empty) {
                         navigationAction = new RouteNavigationAction(navController, 18);
-                        composer.k0(navigationAction);
+                        composer.updateRememberedValue(navigationAction);
                     }
                     Function0 computable = (Function0) navigationAction;
                     // Keyed on context rather than navController, because this callback captures
                     // only the context.
-                    boolean contextChanged = composer.h(context);
-                    Object contextAction = composer.P();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object contextAction = composer.rememberedValue();
                     if (contextChanged || contextAction == empty) {
                         contextAction = new ContextLambda(context, 7);
-                        composer.k0(contextAction);
+                        composer.updateRememberedValue(contextAction);
                     }
                     Function1 contextCallback = (Function1) contextAction;
                     // The single | means both checks always run, even when the first one already
                     // reports a change. The task captures both navController and controller, so it
                     // is rebuilt when either changes.
-                    boolean controllerChanged = composer.h(navController) | composer.h(controller);
-                    Object controllerAction = composer.P();
+                    boolean controllerChanged = composer.changedInstance(navController) | composer.changedInstance(controller);
+                    Object controllerAction = composer.rememberedValue();
                     if (controllerChanged || controllerAction == empty) {
                         controllerAction = new DispatchingTask(13, navController, controller);
-                        composer.k0(controllerAction);
+                        composer.updateRememberedValue(controllerAction);
                     }
                     MainTabsScreenKt.MainTabsScreen(computable, contextCallback, (Function0) controllerAction, false, null, composer, 3072);
                     return unit;
@@ -220,16 +235,16 @@ public final class RouteContentRenderer implements kv3 {
             case 6:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavLambda(navController, 6);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AppUtils.ChatSettingsScreen((Function0) remembered, composer, 0);
                     return unit;
@@ -237,34 +252,34 @@ public final class RouteContentRenderer implements kv3 {
             case 7:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The route argument supplies the initial skill. It is the fallback for
                     // display, the key for the load effect, and the source of skillName.
                     SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillItemDetailRoute.class))).skill;
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // Connections are collected on every pass but read only in the non-loading
                         // branch.
-                        mm8 connectionsState = ScreenStateKt.collectAsState(((SkillConnectionsViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer)).connectionsState, composer, 0);
+                        mm8 connectionsState = SnapshotStateKt.collectAsState(((SkillConnectionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer, 0, 0)).connectionsState, null, composer, 0, 1);
                         // A second owner lookup follows. Both lookups must succeed, and a failure
                         // of either returns null with the same message.
-                        oy9 skillOwner = ja5.a(composer);
+                        ViewModelStoreOwner skillOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (skillOwner != null) {
-                            tb4 skillKoinScope = jb4.y(skillOwner, composer);
-                            up2 skillExtras = skillOwner instanceof o04 ? ((o04) skillOwner).e() : sp2.b;
-                            SkillViewModel skillViewModel = (SkillViewModel) fy7.v(Reflection.getOrCreateKotlinClass(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer);
-                            mm8 uiState = ScreenStateKt.collectAsState(skillViewModel.uiStateFlow, composer, 0);
-                            mm8 statusState = ScreenStateKt.collectAsState(skillViewModel.statusFlow, composer, 0);
-                            mm8 loadedSkillState = ScreenStateKt.collectAsState(skillViewModel.uiStateHolder, composer, 0);
-                            my5 statusHolderState = ScreenStateKt.collectAsState(skillViewModel.statusHolder, composer, 0);
-                            mm8 flagState = ScreenStateKt.collectAsState(skillViewModel.flagHolder, composer, 0);
-                            my5 loadingState = ScreenStateKt.collectAsState(skillViewModel.loadingHolder, composer, 0);
+                            ViewModelProvider.Factory skillKoinScope = HiltViewModelKt.createHiltViewModelFactory(skillOwner, composer, 0);
+                            CreationExtras skillExtras = skillOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) skillOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            SkillViewModel skillViewModel = (SkillViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer, 0, 0);
+                            mm8 uiState = SnapshotStateKt.collectAsState(skillViewModel.uiStateFlow, null, composer, 0, 1);
+                            mm8 statusState = SnapshotStateKt.collectAsState(skillViewModel.statusFlow, null, composer, 0, 1);
+                            mm8 loadedSkillState = SnapshotStateKt.collectAsState(skillViewModel.uiStateHolder, null, composer, 0, 1);
+                            MutableState statusHolderState = SnapshotStateKt.collectAsState(skillViewModel.statusHolder, null, composer, 0, 1);
+                            mm8 flagState = SnapshotStateKt.collectAsState(skillViewModel.flagHolder, null, composer, 0, 1);
+                            MutableState loadingState = SnapshotStateKt.collectAsState(skillViewModel.loadingHolder, null, composer, 0, 1);
                             // displayedSkill prefers the loaded skill and falls back to the one
                             // carried by the route, so it is non-null whenever the route's skill
                             // is. The loading scaffold below shows only while nothing is loaded
@@ -283,74 +298,74 @@ public final class RouteContentRenderer implements kv3 {
                             // The load effect is rebuilt when either the view model or the route's
                             // skill changes. skillName, taken from the route's skill rather than
                             // the loaded one, is passed with it to d5.e.
-                            boolean loadChanged = composer.h(skillViewModel) | composer.h(skillItem);
-                            Object loadEffect = composer.P();
+                            boolean loadChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(skillItem);
+                            Object loadEffect = composer.rememberedValue();
                             if (loadChanged || loadEffect == empty) {
                                 loadEffect = new SkillLoadEffect(skillViewModel, skillItem, null, 3);
-                                composer.k0(loadEffect);
+                                composer.updateRememberedValue(loadEffect);
                             }
-                            d5.e((Function2) loadEffect, composer, skillName);
+                            EffectsKt.LaunchedEffect(skillName, (Function2) loadEffect, composer, 0);
                             String status = (String) statusState.getValue();
                             // statusState itself is checked here, while its current value, status,
                             // is what goes to d5.e. The non-short-circuit | makes all three checks
                             // run on every pass, and the effect is rebuilt when any of them
                             // reports a change.
-                            boolean statusChanged = composer.f(statusState) | composer.h(skillViewModel) | composer.h(navController);
-                            Object statusEffect = composer.P();
+                            boolean statusChanged = composer.changed(statusState) | composer.changedInstance(skillViewModel) | composer.changedInstance(navController);
+                            Object statusEffect = composer.rememberedValue();
                             if (statusChanged || statusEffect == empty) {
                                 statusEffect = new SkillStatusEffect(skillViewModel, navController, statusState, null, 28);
-                                composer.k0(statusEffect);
+                                composer.updateRememberedValue(statusEffect);
                             }
-                            d5.e((Function2) statusEffect, composer, status);
+                            EffectsKt.LaunchedEffect(status, (Function2) statusEffect, composer, 0);
                             // Both branches call b0 with their own key and end with p(false). Keep
                             // that pairing intact when either branch is edited.
                             if (showLoading) {
-                                composer.b0(-668580123);
-                                j63.G(null, ScreenUtils.composableLambda(-1962626810, new NavigationLambda(navController, 3), composer), null, null, null, 0, g72.i, 0L,
-                                        null, ScreenUtils.composableLambda(1175023505, new SkillLoadingContent(skillViewModel, skillItem, flagState, statusHolderState, loadingState, 8), composer), composer, 806879280,
+                                composer.startReplaceGroup(-668580123);
+                                j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1962626810, true, new NavigationLambda(navController, 3), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L,
+                                        null, ComposableLambdaKt.rememberComposableLambda(1175023505, true, new SkillLoadingContent(skillViewModel, skillItem, flagState, statusHolderState, loadingState, 8), composer, 54), composer, 806879280,
                                         445);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(-667784973);
+                                composer.startReplaceGroup(-667784973);
                                 // The cast assumes the collected connections value is a Map; any
                                 // other type throws ClassCastException.
                                 Map connections = (Map) connectionsState.getValue();
-                                boolean changed = composer.h(navController);
-                                Object backAction = composer.P();
+                                boolean changed = composer.changedInstance(navController);
+                                Object backAction = composer.rememberedValue();
                                 if (changed || backAction == empty) {
-                                    backAction = new NavigationAction(navController, 11);
-                                    composer.k0(backAction);
+                                    backAction = new NavControllerAction(navController, 11);
+                                    composer.updateRememberedValue(backAction);
                                 }
                                 Function0 computable = (Function0) backAction;
                                 // These three callbacks capture displayedSkill, so they are
                                 // rebuilt once a loaded skill replaces the route's one. The back
                                 // action depends on navController alone.
-                                boolean skillChanged = composer.h(navController) | composer.h(displayedSkill);
-                                Object skillAction = composer.P();
+                                boolean skillChanged = composer.changedInstance(navController) | composer.changedInstance(displayedSkill);
+                                Object skillAction = composer.rememberedValue();
                                 if (skillChanged || skillAction == empty) {
                                     skillAction = new DispatchingTask(17, navController, displayedSkill);
-                                    composer.k0(skillAction);
+                                    composer.updateRememberedValue(skillAction);
                                 }
                                 Function0 computable2 = (Function0) skillAction;
-                                boolean routeChanged = composer.h(navController);
-                                Object routeAction = composer.P();
+                                boolean routeChanged = composer.changedInstance(navController);
+                                Object routeAction = composer.rememberedValue();
                                 if (routeChanged || routeAction == empty) {
                                     routeAction = new RouteNavigationLambda(navController, 13);
-                                    composer.k0(routeAction);
+                                    composer.updateRememberedValue(routeAction);
                                 }
                                 Function1 function1 = (Function1) routeAction;
-                                boolean effectChanged = composer.h(skillViewModel) | composer.h(displayedSkill);
-                                Object effectAction = composer.P();
+                                boolean effectChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(displayedSkill);
+                                Object effectAction = composer.rememberedValue();
                                 if (effectChanged || effectAction == empty) {
                                     effectAction = new UiEffectLambda2(25, skillViewModel, displayedSkill);
-                                    composer.k0(effectAction);
+                                    composer.updateRememberedValue(effectAction);
                                 }
                                 Function1 function12 = (Function1) effectAction;
-                                boolean launchChanged = composer.h(skillViewModel) | composer.h(displayedSkill);
-                                Object launchAction = composer.P();
+                                boolean launchChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(displayedSkill);
+                                Object launchAction = composer.rememberedValue();
                                 if (launchChanged || launchAction == empty) {
                                     launchAction = new SkillLaunchAction(skillViewModel, displayedSkill, 1);
-                                    composer.k0(launchAction);
+                                    composer.updateRememberedValue(launchAction);
                                 }
                                 Function0 computable3 = (Function0) launchAction;
                                 // Unboxing throws NullPointerException if the collected ui state
@@ -358,7 +373,7 @@ public final class RouteContentRenderer implements kv3 {
                                 boolean busy = (Boolean) uiState.getValue();
                                 SkillItem.Companion companion = SkillItem.Companion;
                                 ConnectorViews.SkillConnectors(displayedSkill, connections, computable, computable2, function1, function12, computable3, busy, composer, 8);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                             result = unit;
                         } else {
@@ -372,8 +387,8 @@ public final class RouteContentRenderer implements kv3 {
             case 8:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -383,11 +398,11 @@ public final class RouteContentRenderer implements kv3 {
                     String str5 = skillHowItWorksRoute.guideLabel;
                     String str6 = skillHowItWorksRoute.guideMessage;
                     String str7 = skillHowItWorksRoute.guideRef;
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new RouteNavigationAction(navController, 29);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ToolbarBannerKt.ToolbarBanner(str3, str4, str5, str6, str7, (Function0) remembered, composer, 0);
                     return unit;
@@ -395,39 +410,39 @@ public final class RouteContentRenderer implements kv3 {
             case 9:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The title is read from resources on every composition. It is also a key of
                     // titleAction, so a different string, such as after a locale change, rebuilds
                     // the task.
-                    String string = HashUtils.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.schedule_templates_title);
-                    oy9 owner = ja5.a(composer);
+                    String string = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.schedule_templates_title);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) fy7.v(Reflection.getOrCreateKotlinClass(ScheduleTemplateState.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScheduleTemplateState.class), owner, null, koinScope, extras, composer, 0, 0);
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 7);
-                            composer.k0(backAction);
+                            backAction = new NavControllerAction(navController, 7);
+                            composer.updateRememberedValue(backAction);
                         }
                         Function0 computable = (Function0) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 12);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         Function1 function1 = (Function1) routeAction;
-                        boolean titleChanged = composer.h(navController) | composer.f(string);
-                        Object titleAction = composer.P();
+                        boolean titleChanged = composer.changedInstance(navController) | composer.changed(string);
+                        Object titleAction = composer.rememberedValue();
                         if (titleChanged || titleAction == empty) {
                             titleAction = new DispatchingTask(16, navController, string);
-                            composer.k0(titleAction);
+                            composer.updateRememberedValue(titleAction);
                         }
                         ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (Function0) titleAction, composer, 8);
                         result = unit;
@@ -439,28 +454,28 @@ public final class RouteContentRenderer implements kv3 {
             case 10:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        StatusViewModel statusViewModel = (StatusViewModel) fy7.v(Reflection.getOrCreateKotlinClass(StatusViewModel.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        StatusViewModel statusViewModel = (StatusViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
                             backAction = new RouteNavigationAction(navController, 4);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         Function0 computable = (Function0) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 4);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         ComposeUtils.ChannelListScreen(statusViewModel, computable, (Function1) routeAction, composer, 8);
                         result = unit;
@@ -472,26 +487,26 @@ public final class RouteContentRenderer implements kv3 {
             case 11:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // Same lookup as the main tabs screen: the main tabs entry is fetched again
                     // only when this destination's entry changes.
-                    boolean entryChanged = composer.f(entry);
-                    Object remembered = composer.P();
+                    boolean entryChanged = composer.changed(entry);
+                    Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
                         remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The profile view model is scoped to the main tabs back stack entry.
-                    zz5 mainTabsEntry = (zz5) remembered;
-                    tb4 profileKoinScope = jb4.y(mainTabsEntry, composer);
+                    NavBackStackEntry mainTabsEntry = (NavBackStackEntry) remembered;
+                    ViewModelProvider.Factory profileKoinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // A null mainTabsEntry falls back to sp2.b extras, just as in the main tabs
                     // case.
-                    up2 profileExtras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
-                    AgentProfile agentProfile = ((AgentProfileUiState) ScreenStateKt.collectAsState(((ProfileViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer)).draftFlow, composer, 0).getValue()).agentProfile;
+                    CreationExtras profileExtras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    AgentProfile agentProfile = ((AgentProfileUiState) SnapshotStateKt.collectAsState(((ProfileViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer, 0, 0)).draftFlow, null, composer, 0, 1).getValue()).agentProfile;
                     // agentName is never null when it reaches DeviceScreen. A missing profile, a
                     // null name, or a name for which oo8.l0 returns true all become "". For
                     // example, a profile whose agentName is null yields "", and so does no profile
@@ -515,23 +530,23 @@ public final class RouteContentRenderer implements kv3 {
                     // This owner lookup comes after the profile view model has been resolved and
                     // read. The profile state is therefore collected even on the path that ends
                     // with a null return.
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) fy7.v(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 22);
-                            composer.k0(backAction);
+                            backAction = new NavControllerAction(navController, 22);
+                            composer.updateRememberedValue(backAction);
                         }
                         Function0 computable = (Function0) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 17);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (Function1) routeAction, composer, 8);
                         result = unit;
@@ -543,26 +558,26 @@ public final class RouteContentRenderer implements kv3 {
             case 12:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The route's provider and channelId are passed through unchanged to the
                     // detail content.
                     ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ChannelDetailRoute.class));
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), owner, null, koinScope, extras, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         String str9 = channelDetailRoute.provider;
                         String str10 = channelDetailRoute.channelId;
-                        boolean changed = composer.h(navController);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new NavLambda(navController, 27);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (Function0) remembered, composer, 8);
                         result = unit;
@@ -574,33 +589,33 @@ public final class RouteContentRenderer implements kv3 {
             case 13:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The route's initialTab and addCustomMcp are forwarded as-is to
                     // ConnectorScreen.
                     ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorsRoute.class));
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) fy7.v(Reflection.getOrCreateKotlinClass(ConnectorViewModel.class), owner, null, koinScope, extras, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean addCustomMcp = connectorsRoute.addCustomMcp;
                         String initialTab = connectorsRoute.initialTab;
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
                             backAction = new NavLambda(navController, 25);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         Function0 computable = (Function0) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new NavigationLambda(navController, 1);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (Function2) routeAction, initialTab, addCustomMcp, null, composer, 8);
                         result = unit;
@@ -612,8 +627,8 @@ public final class RouteContentRenderer implements kv3 {
             case 14:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -621,18 +636,18 @@ public final class RouteContentRenderer implements kv3 {
                     ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorDetailRoute.class));
                     String connectorId = connectorDetailRoute.connectorId;
                     String initialPlatform = connectorDetailRoute.initialPlatform;
-                    boolean changed = composer.h(navController);
-                    Object backAction = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object backAction = composer.rememberedValue();
                     if (changed || backAction == empty) {
-                        backAction = new NavigationAction(navController, 0);
-                        composer.k0(backAction);
+                        backAction = new NavControllerAction(navController, 0);
+                        composer.updateRememberedValue(backAction);
                     }
                     Function0 computable = (Function0) backAction;
-                    boolean routeChanged = composer.h(navController);
-                    Object routeAction = composer.P();
+                    boolean routeChanged = composer.changedInstance(navController);
+                    Object routeAction = composer.rememberedValue();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new NavigationLambda(navController, 2);
-                        composer.k0(routeAction);
+                        composer.updateRememberedValue(routeAction);
                     }
                     LogKt.ChatSuggestionsScreen(connectorId, computable, (Function2) routeAction, initialPlatform, null, composer, 0);
                     return unit;
@@ -640,39 +655,39 @@ public final class RouteContentRenderer implements kv3 {
             case 15:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object backAction = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object backAction = composer.rememberedValue();
                     if (changed || backAction == empty) {
                         backAction = new NavRouteAction(navController, 8);
-                        composer.k0(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
                     Function0 computable = (Function0) backAction;
-                    boolean routeChanged = composer.h(navController);
-                    Object routeAction = composer.P();
+                    boolean routeChanged = composer.changedInstance(navController);
+                    Object routeAction = composer.rememberedValue();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new RouteNavigationLambda(navController, 19);
-                        composer.k0(routeAction);
+                        composer.updateRememberedValue(routeAction);
                     }
                     Function1 function1 = (Function1) routeAction;
-                    boolean contentChanged = composer.h(navController);
-                    Object contentAction = composer.P();
+                    boolean contentChanged = composer.changedInstance(navController);
+                    Object contentAction = composer.rememberedValue();
                     if (contentChanged || contentAction == empty) {
                         contentAction = new NavRouteContent(navController, 0);
-                        composer.k0(contentAction);
+                        composer.updateRememberedValue(contentAction);
                     }
                     // The host's content is itself a kv3, kept across recompositions like the
                     // other callbacks and rebuilt only when navController changes.
                     kv3 content = (kv3) contentAction;
-                    boolean selectChanged = composer.h(navController);
-                    Object selectAction = composer.P();
+                    boolean selectChanged = composer.changedInstance(navController);
+                    Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
                         selectAction = new RouteNavigationLambda(navController, 0);
-                        composer.k0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     RouteHostScreenKt.RouteHostScreen(computable, function1, content, (Function1) selectAction, null, composer, 0);
                     return unit;
@@ -680,16 +695,16 @@ public final class RouteContentRenderer implements kv3 {
             case 16:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 3);
-                        composer.k0(remembered);
+                        remembered = new NavControllerAction(navController, 3);
+                        composer.updateRememberedValue(remembered);
                     }
                     EditorScreenKt.EditorRoute((Function0) remembered, null, null, composer, 0);
                     return unit;
@@ -697,16 +712,16 @@ public final class RouteContentRenderer implements kv3 {
             case 17:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavRouteAction(navController, 1);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AvatarScreenKt.AvatarScreen((Function0) remembered, null, null, composer, 0);
                     return unit;
@@ -714,58 +729,58 @@ public final class RouteContentRenderer implements kv3 {
             case 18:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // ChatConfig is resolved against the activity found from the local Context,
                     // not against a back stack entry or view model owner. e() is called on that
                     // activity directly, so the Context must lead to one.
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-                    tb4 koinScope = jb4.y(activity, composer);
-                    zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     // The effect depends on both enabled and navController. enabledKey is the
                     // boxed form of the same value, handed to d5.e.
-                    boolean changed = composer.g(enabled) | composer.h(navController);
-                    Object effect = composer.P();
+                    boolean changed = composer.changed(enabled) | composer.changedInstance(navController);
+                    Object effect = composer.rememberedValue();
                     if (changed || effect == empty) {
                         effect = new BriefNotificationAction(enabled, navController, null, 0);
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    d5.e((Function2) effect, composer, enabledKey);
+                    EffectsKt.LaunchedEffect(enabledKey, (Function2) effect, composer, 0);
                     // When enabled is false nothing is rendered. The else branch only calls b0
                     // with its own key and then p(false).
                     if (enabled) {
-                        composer.b0(-1589146531);
-                        boolean backChanged = composer.h(navController);
-                        Object backAction = composer.P();
+                        composer.startReplaceGroup(-1589146531);
+                        boolean backChanged = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
-                            backAction = new NavigationAction(navController, 14);
-                            composer.k0(backAction);
+                            backAction = new NavControllerAction(navController, 14);
+                            composer.updateRememberedValue(backAction);
                         }
                         Function0 computable = (Function0) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 14);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         RecordingComposables.RecordingListScreen(computable, (Function1) routeAction, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1588737145);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1588737145);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 19:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -773,41 +788,41 @@ public final class RouteContentRenderer implements kv3 {
                     // be read fails even when recording is disabled.
                     RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
                             Reflection.getOrCreateKotlinClass(RecordingNoteDetailRoute.class));
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-                    tb4 koinScope = jb4.y(activity, composer);
-                    zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;
                     Boolean enabledKey = enabled;
-                    boolean changed = composer.g(enabled) | composer.h(navController);
-                    Object effect = composer.P();
+                    boolean changed = composer.changed(enabled) | composer.changedInstance(navController);
+                    Object effect = composer.rememberedValue();
                     if (changed || effect == empty) {
                         effect = new BriefNotificationAction(enabled, navController, null, 1);
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    d5.e((Function2) effect, composer, enabledKey);
+                    EffectsKt.LaunchedEffect(enabledKey, (Function2) effect, composer, 0);
                     // Same rule as the recording list: when disabled, nothing is drawn beyond the
                     // keyed b0/p(false) pair. The route argument above is still read even in that
                     // case.
                     if (enabled) {
-                        composer.b0(2137927499);
-                        boolean backChanged = composer.h(navController);
-                        Object backAction = composer.P();
+                        composer.startReplaceGroup(2137927499);
+                        boolean backChanged = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
                             backAction = new NavRouteAction(navController, 7);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         Function0 computable = (Function0) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 18);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         RecordingComposables.NoteDetailScreen(recordingNoteDetailRoute, computable, (Function1) routeAction, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(2138170632);
-                        composer.p(false);
+                        composer.startReplaceGroup(2138170632);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -815,16 +830,16 @@ public final class RouteContentRenderer implements kv3 {
             default:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavRouteAction(navController, 9);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AuthUtils.RAPPORTScreen((Function0) remembered, null, composer, 0);
                     return unit;

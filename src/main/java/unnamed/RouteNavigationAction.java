@@ -16,6 +16,9 @@ import ai.today.android.app.ui.recording.RecordingNotesRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 /**
  * One class serves many navigation callbacks, and the id passed in picks the action that a() runs.
@@ -24,12 +27,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RouteNavigationAction implements Function0 {
     public final int id;
-    public final w06 navController;
+    public final NavHostController navController;
 
     /**
      * The id is fixed at construction, so each instance always performs the same single action.
      */
-    public RouteNavigationAction(w06 navController, int id) {
+    public RouteNavigationAction(NavHostController navController, int id) {
         this.id = id;
         this.navController = navController;
     }
@@ -38,7 +41,7 @@ public final class RouteNavigationAction implements Function0 {
     public final Object invoke() {
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (i) {
             case 0:
                 NavigationKt.safePopBackStack(navController);
@@ -88,11 +91,11 @@ public final class RouteNavigationAction implements Function0 {
             case 15:
                 // This reads the current destination. When there is none, the check is skipped and
                 // the brief edit screen is opened.
-                o06 o = navController.b.g();
+                NavDestination o = navController.getCurrentDestination();
                 if (o != null) {
-                    int i2 = o06.e;
+                    NavDestination.Companion.getClass();
                     // already on the brief edit screen
-                    if (ro9.C(o, Reflection.getOrCreateKotlinClass(BriefEditRoute.class))) {
+                    if (NavDestination.Companion.hasRoute(o, Reflection.getOrCreateKotlinClass(BriefEditRoute.class))) {
                         return unit;
                     }
                 }
@@ -131,10 +134,10 @@ public final class RouteNavigationAction implements Function0 {
             case 25:
                 // Unlike most cases, this one calls the controller directly instead of going
                 // through the NavigationKt safe wrappers.
-                navController.c(SignInRoute.INSTANCE, new SwitchLambda2(5));
+                navController.navigate(SignInRoute.INSTANCE, new SwitchLambda2(5));
                 return unit;
             case 26:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 27:
                 NavigationKt.safePopBackStack(navController);
@@ -143,7 +146,7 @@ public final class RouteNavigationAction implements Function0 {
                 NavigationKt.safePopBackStack(navController);
                 // The order matters here. The pop runs first, so BriefOtherSettingsRoute lands on
                 // top of the screen below the current one rather than above it.
-                w06.d(navController, BriefOtherSettingsRoute.INSTANCE);
+                navController.navigate(BriefOtherSettingsRoute.INSTANCE, (NavOptions) null, null);
                 return unit;
             default:
                 NavigationKt.safePopBackStack(navController);

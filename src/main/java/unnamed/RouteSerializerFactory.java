@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.data.AttachmentRefDto;
 import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.data.Connector;
@@ -28,6 +31,7 @@ import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.
@@ -45,13 +49,13 @@ public final class RouteSerializerFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 19 start at false; kind 18 starts at true.
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Pairs the route's qualified name with its singleton. Renaming the class without
                 // changing this string breaks the match.
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.RoutinesRoute",
                         RoutinesRoute.INSTANCE,
                         new Annotation[0]
@@ -59,7 +63,7 @@ public final class RouteSerializerFactory implements Function0 {
             case 3:
                 // Reading the companion loads its owning class. The local itself is unused.
                 RunTaskDto.Companion runTaskCompanion = RunTaskDto.Companion;
-                return new vy(TaskOutputFileDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TaskOutputFileDto.$serializer.INSTANCE);
             case 4:
                 return new l18(new LinkedHashMap());
             case 5:
@@ -70,13 +74,13 @@ public final class RouteSerializerFactory implements Function0 {
                 ScheduleType[] entries = ScheduleType.values();
                 // getClass() rejects a null entries array before the serializer is built.
                 entries.getClass();
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.cloud.repository.ScheduleType",
                         entries
                 );
             case 7:
                 ScheduledActionsData.Companion scheduledActionsCompanion = ScheduledActionsData.Companion;
-                return new vy(ScheduledActionItem.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ScheduledActionItem.$serializer.INSTANCE);
             case 8:
                 return HashUtils.create();
             case 9:
@@ -90,7 +94,7 @@ public final class RouteSerializerFactory implements Function0 {
                 return new ConnectorListState();
             case 13:
                 SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
-                return new vy(AttachmentRefDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AttachmentRefDto.$serializer.INSTANCE);
             case 14:
                 Iterator<?> rawIterator14;
                 try {
@@ -110,7 +114,7 @@ public final class RouteSerializerFactory implements Function0 {
                 }
                 return kd3.u(e98.S(SequencesKt.asSequence(rawIterator15)));
             case 16:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.SettingsRoute",
                         SettingsRoute.INSTANCE,
                         new Annotation[0]
@@ -120,40 +124,40 @@ public final class RouteSerializerFactory implements Function0 {
                 sy7 cardShape = SettingsComposablesKt.cardShape;
                 return Unit.INSTANCE;
             case 18:
-                return tt2.C(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return new RememberedState();
             case 21:
                 hn8 serializer2 = SerializerHolder.local;
                 return null;
             case 22:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.SignInRoute",
                         SignInRoute.INSTANCE,
                         new Annotation[0]
                 );
             case 23:
                 SkillDetailDto.Companion skillDetailCompanion = SkillDetailDto.Companion;
-                return new vy(SkillProviderDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
             case 24:
                 SkillDto.Companion skillCompanion = SkillDto.Companion;
-                return new vy(SkillProviderDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
             case 25:
                 SkillItem.Companion skillItemCompanion = SkillItem.Companion;
-                return new vy(Connector.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(Connector.$serializer.INSTANCE);
             case 26:
                 SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
-                return new vy(SkillDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
             case 27:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.SkillsRoute",
                         SkillsRoute.INSTANCE,
                         new Annotation[0]
                 );
             case 28:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.StandaloneAllSetRoute",
                         StandaloneAllSetRoute.INSTANCE,
                         new Annotation[0]
@@ -161,7 +165,7 @@ public final class RouteSerializerFactory implements Function0 {
             // Also reached for any kind outside 0 to 28.
             default:
                 StatefulAvatarGroupDto.Companion avatarGroupCompanion = StatefulAvatarGroupDto.Companion;
-                return new vy(StatefulAvatarOptionDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(StatefulAvatarOptionDto.$serializer.INSTANCE);
         }
     }
 }

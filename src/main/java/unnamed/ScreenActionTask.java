@@ -190,7 +190,8 @@ public final class ScreenActionTask extends FunctionReferenceImpl implements Fun
                         final MutableStateFlow state = (MutableStateFlow)MapUtils.lookup(store.states, null);
                         throw null;
                     }
-                    io.sentry.z1.d();
+                    // The type of this value is never instantiated in the app: reaching here fails.
+                    throw new NullPointerException();
                 }
                 return instance;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -30,22 +32,22 @@ public final class ScreenFooterLambda implements Function2 {
         // the same three captured values in the same order.
         switch (this.id) {
             default: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
                 Function0 computable = this.content;
                 Function2 suspendFunction2 = this.footer;
-                id2 = AppUtils.interleaveBits(id);
+                id2 = RecomposeScopeImplKt.updateChangedFlags(id);
                 SettingsComposablesKt.urlTextField(title, computable, suspendFunction2, $composer, id2);
                 return Unit.INSTANCE;
             }
             case 0: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
                 Function0 computable = this.content;
                 Function2 suspendFunction2 = this.footer;
-                id2 = AppUtils.interleaveBits(id);
+                id2 = RecomposeScopeImplKt.updateChangedFlags(id);
                 AgentUiKt.AgentEditorScreen(title, computable, suspendFunction2, $composer, id2);
                 return Unit.INSTANCE;
             }

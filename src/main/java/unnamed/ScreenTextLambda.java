@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Shared composable body. classId picks which label or block is rendered; the composer and its
  * change bits arrive as the two arguments.
@@ -19,7 +19,7 @@ public final class ScreenTextLambda implements Function2 {
         int intValue = (Integer) o1;
         // When the low bits of the change flags allow skipping, the body is not run and the group
         // is skipped, so the composer's slots stay aligned with the previous composition.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return UnitObject.INSTANCE;
         }
@@ -126,7 +126,7 @@ public final class ScreenTextLambda implements Function2 {
     private static void text(String value, Composer composer, int flags) {
         // Only the text and the caller's flags vary; every styling argument is left as null or
         // zero.
-        TextLabels.text(value, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+        MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 flags, 0, 262142);
     }
 }

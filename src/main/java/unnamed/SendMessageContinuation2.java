@@ -8,7 +8,7 @@ public final class SendMessageContinuation2 extends ContinuationImpl {
     public ExpectedAccount repository;
     public AccountOwner session;
     public SendMessageRequest request;
-    public kotlinx.serialization.json.b json;
+    public kotlinx.serialization.json.JsonElement json;
     public FrameBuffer chatState;
     public Object result;
     public int resultState;

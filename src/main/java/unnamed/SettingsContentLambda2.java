@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,14 +30,14 @@ public final class SettingsContentLambda2 implements Function2 {
     public final Function0 error;
     public final Function0 footerAction;
     public final Function0 action;
-    public final ComposeModifier colors;
+    public final Modifier colors;
 
     /**
      * capturedSelector is accepted but not stored. Many parameters share a type (ev3, Computable,
      * boolean), so swapping two of them still compiles but moves a value into the wrong panel
      * slot.
      */
-    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, Function1 title, Function1 subtitle, Function0 onClick, Function1 icon, Function1 contentDescription, Function1 trailing, Function1 modifier, Function0 onDismiss, Function0 onConfirm, boolean loading, Function0 placeholder, Function0 helper, Function0 error, Function0 footerAction, Function0 action, ComposeModifier colors, int capturedSelector) {
+    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, Function1 title, Function1 subtitle, Function0 onClick, Function1 icon, Function1 contentDescription, Function1 trailing, Function1 modifier, Function0 onDismiss, Function0 onConfirm, boolean loading, Function0 placeholder, Function0 helper, Function0 error, Function0 footerAction, Function0 action, Modifier colors, int capturedSelector) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.title = title;
@@ -57,7 +60,7 @@ public final class SettingsContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        hw3 $composer = (hw3) p1;
+        Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         ConnectorSettingsModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
@@ -76,10 +79,10 @@ public final class SettingsContentLambda2 implements Function2 {
         Function0 error = this.error;
         Function0 footerAction = this.footerAction;
         Function0 action = this.action;
-        ComposeModifier colors = this.colors;
+        Modifier colors = this.colors;
         // The panel always gets the flags from interleaveBits(9), whatever the caller's changed
         // bits were.
-        int id = AppUtils.interleaveBits(9);
+        int id = RecomposeScopeImplKt.updateChangedFlags(9);
         ConnectorUiKt2.ConnectorSettingsPanel(viewModel, enabled, title, subtitle, onClick, icon, contentDescription, trailing, modifier, onDismiss, onConfirm, loading, placeholder, helper, error, footerAction, action, colors, $composer, id);
         return Unit.INSTANCE;
     }

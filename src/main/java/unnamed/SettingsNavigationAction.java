@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.ui.SettingsRoute;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * settings route, and any other kind to Tasks.
  */
 public final class SettingsNavigationAction implements Function0 {
-    public final my5 state;
+    public final MutableState state;
     public final NavRouteController navigator;
     public final int kind;
 
-    public SettingsNavigationAction(NavRouteController navRouteController, my5 mutableState, int i) {
+    public SettingsNavigationAction(NavRouteController navRouteController, MutableState mutableState, int i) {
         this.kind = i;
         this.navigator = navRouteController;
         this.state = mutableState;

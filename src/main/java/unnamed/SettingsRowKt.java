@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class SettingsRowKt {
    /**
     * Holds Color2.WHITE; AutomationRow uses it as the row surface colour.
@@ -25,37 +43,37 @@ public abstract class SettingsRowKt {
       iconSize = 20.0F;
       smallSpacing = 12.0F;
       rowMinHeight = 48.0F;
-      roundedShape = DpValue.rounded(8.0F);
+      roundedShape = Shapes.rounded(8.0F);
       // Packed colour values. Light and medium form the icon box gradient, and dark tints the
       // icon.
-      lightAccentColor = AppUtils.colorFromLong(4294638571L);
-      mediumAccentColor = AppUtils.colorFromLong(4293918421L);
-      darkAccentColor = AppUtils.colorFromLong(3431966838L);
+      lightAccentColor = ColorKt.Color(4294638571L);
+      mediumAccentColor = ColorKt.Color(4293918421L);
+      darkAccentColor = ColorKt.Color(3431966838L);
       // borderColor colours the title text and dividerColor the description.
-      borderColor = AppUtils.colorFromLong(4281611345L);
-      dividerColor = AppUtils.colorFromInt(1932801105);
+      borderColor = ColorKt.Color(4281611345L);
+      dividerColor = ColorKt.Color(1932801105);
    }
 
    // Row with a gradient icon box, the automation name and an optional description.
-   public static final void AutomationRowContent(Automation automation, UiComposer composer, int changed) {
+   public static final void AutomationRowContent(Automation automation, Composer composer, int changed) {
       // The group key must stay constant so recomposition matches this group with its earlier
       // state.
       composer.startRestartGroup(1488446708);
       // Bit value 4 marks automation as changed and 2 as unchanged.
       int flags = changed | (composer.changed(automation) ? 4 : 2);
       // Skips the body only when automation is known unchanged and the composer allows skipping.
-      if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         Modifier2 modifier = Modifier2.Companion;
-         UiModifier rowModifier = PaddingModifiers.padding(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
-         VerticalBias centerVertically = ServiceHub.centerVertically;
-         Layout4 rowPolicy = ColumnLayout.policyFor(new Shape2(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         UiModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+      if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         Modifier modifier = Modifier.Companion;
+         Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         Layout4 rowPolicy = ColumnLayout.policyFor(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Defaults2.palette.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory factory = SettingsPane.NODE_FACTORY;
+         boolean inserting = composer.getInserting();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A node is created on first composition and reused on later ones.
          if(inserting) {
             composer.createNode(factory);
@@ -65,96 +83,96 @@ public abstract class SettingsRowKt {
 
          // The measure policy, locals, key hash and modifier are applied to the node before any
          // children are emitted.
-         PropertySetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-         ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-         PropertySetter setLocals = ServiceHub.setLocals;
-         ComposerOps.set(setLocals, composer, locals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         PropertySetter setKeyHash = ServiceHub.setKeyHash;
-         ComposerOps.set(setKeyHash, composer, keyHashValue);
-         ComposerOps.validateKeyHash(composer);
-         PropertySetter setModifier = ServiceHub.setModifier;
-         ComposerOps.set(setModifier, composer, rowMaterialized);
-         UiModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
-         BoxPolicy boxPolicy = BoxLayout.policyFor(ServiceHub.center, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap boxLocals = composer.currentLocals();
-         UiModifier boxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+         Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-         ComposerOps.set(setLocals, composer, boxLocals);
-         SharedHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposerOps.set(setModifier, composer, boxMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocals, composer, boxLocals);
+         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          // The 24-unit icon sits centred in the 48-unit icon box.
-         IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, Dispatchers2.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
+         IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
-         composer.end(true);
+         composer.endNode();
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.start, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = AccountWriter.materialize(composer, weight);
+         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-         ComposerOps.set(setLocals, composer, columnLocals);
-         SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         ComposerOps.set(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocals, composer, columnLocals);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          AutomationCard card = automation.card;
          AutomationSchedule schedule = card.schedule;
          String name = card.name;
-         long titleSize = TextUnits.sp(16);
-         long titleLineHeight = TextUnits.sp(20);
+         long titleSize = TextUnitKt.getSp(16);
+         long titleLineHeight = TextUnitKt.getSp(20);
          WeightSpec titleWeight = WeightSpec.MEDIUM;
-         TextFunction.text(name, null, borderColor, null, titleSize, titleWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+         MaterialText.Text(name, null, borderColor, null, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
          // An empty description still opens and closes a group with its own key, so the group
          // structure stays stable whichever branch runs.
          if(schedule.description.length() > 0) {
             composer.startReplaceGroup(-1294039973);
             String description = schedule.description;
-            long descriptionSize = TextUnits.sp(12);
-            long descriptionLineHeight = TextUnits.sp(14);
-            TextFunction.text(description, null, dividerColor, null, descriptionSize, null, null, 0L, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
-            composer.end(false);
+            long descriptionSize = TextUnitKt.getSp(12);
+            long descriptionLineHeight = TextUnitKt.getSp(14);
+            MaterialText.Text(description, null, dividerColor, null, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1293804280);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the text column, then the row.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // When the scope is invalidated, the row is recomposed with the same automation and
          // flags.
-         scope.block = new ComposableRestart(automation, changed, 7);
+         scope.updateScope(new ComposableRestart(automation, changed, 7));
       }
    }
 
-   public static final void AutomationRow(Automation automation, boolean roundStart, UiModifier modifier, RoundedCheckboxHostKt onClick, RoundedCheckboxHostKt onLongClick, ChatMessageFeedbackActions feedbackActions, Long identifier, UiComposer composer, int changed, int defaults) {
+   public static final void AutomationRow(Automation automation, boolean roundStart, Modifier modifier, RoundedCheckboxHostKt onClick, RoundedCheckboxHostKt onLongClick, ChatMessageFeedbackActions feedbackActions, Long identifier, Composer composer, int changed, int defaults) {
       automation.getClass();
       composer.startRestartGroup(778226792);
       int flags = changed | (composer.changed(automation) ? 4 : 2);
       // roundStart is compared only when the caller has not already supplied its state in bits 4
       // and 5.
       if((changed & 0x30) == 0) {
-         flags |= composer.changedFlag(roundStart) ? 32 : 16;
+         flags |= composer.changed(roundStart) ? 32 : 16;
       }
 
       int flagsWithModifier = flags | 0x180;
@@ -204,10 +222,10 @@ public abstract class SettingsRowKt {
          allFlags = flagsWithActions | (composer.changedInstance(identifier) ? 1048576 : 524288);
       }
 
-      UiModifier usedModifier;
+      Modifier usedModifier;
       // The mask takes the "unchanged" bit of every parameter slot. The body is skipped only when
       // all of them read unchanged and skipping is allowed.
-      if(composer.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
+      if(composer.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
          CornerOverride noOverride = null;
          // Defaults become null only on the executing path. A skipped pass keeps the caller's
          // values for the restart block.
@@ -231,34 +249,34 @@ public abstract class SettingsRowKt {
          CornerOverride override = roundStart ? new CornerOverride(RangeEnd.Start) : noOverride;
          BubbleCorners corners;
          BubbleShape shape = new BubbleShape(corners = defaultPadding, override);
-         Modifier2 base = Modifier2.Companion;
+         Modifier base = Modifier.Companion;
          // End padding is the bubbleShape local value plus iconSize. A local value of 8 gives 28.
-         UiModifier padded = PaddingModifiers.paddingSides(Dispatchers2.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
-         Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, ServiceHub.top, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = AccountWriter.materialize(composer, padded);
+         Modifier padded = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
+         Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          Defaults2.palette.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
-            composer.createNode(SettingsPane.NODE_FACTORY);
+         if(composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-         ComposerOps.set(ServiceHub.setLocals, composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-         ComposerOps.validateKeyHash(composer);
-         ComposerOps.set(ServiceHub.setModifier, composer, materialized);
-         UiModifier surface = ComposeUtils2.surface(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
-         ContentLambda content = ChatNotificationSupport.rememberLambda(2069373350, new AutomationLambda(1, automation), composer);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Modifier surface = ComposeUtils2.surface(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2069373350, true, new AutomationLambda(1, automation), composer, 54);
          int shifted = allFlags >> 12;
          // The shifts move click, long-click, actions and id bits into MenuItemList's own
          // parameter slots.
          ShareLinkComposables.MenuItemList(shape, surface, click, longClick, null, null, null, null, null, null, null, actions, id, content, composer, allFlags >> 3 & 0x1f80, shifted & 0x70 | 0xc00 | shifted & 0x380, 2032);
-         composer.end(true);
+         composer.endNode();
          usedModifier = base;
       } else {
          composer.skipToGroupEnd();
@@ -266,9 +284,9 @@ public abstract class SettingsRowKt {
       }
 
       // Records the arguments so the row can be recomposed on its own.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new AutomationCardRestart(automation, roundStart, usedModifier, click, longClick, actions, id, changed, defaults);
+         scope.updateScope(new AutomationCardRestart(automation, roundStart, usedModifier, click, longClick, actions, id, changed, defaults));
       }
    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,29 +18,29 @@ import kotlin.jvm.functions.Function0;
  * one inherited from the enclosing surface.
  */
 public abstract class ShadowSurfaceKt {
-    public static final CompositionLocal elevationOverlay;
+    public static final ProvidableCompositionLocal elevationOverlay;
 
     static {
         DefaultValueLambda defaultValue = new DefaultValueLambda(3);
-        elevationOverlay = new CompositionLocal(defaultValue);
+        elevationOverlay = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
     }
 
     /**
      * Each set bit of defaults replaces the matching argument with its default; bit 4 is never
      * tested, so color is always used as given.
      */
-    public static final void drawSurface(ComposeModifier modifier, ScrimShape shape, long color, long contentColor, float elevation, float shadowElevation, StrokeSpec border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        ComposeModifier actualModifier;
+    public static final void drawSurface(Modifier modifier, ScrimShape shape, long color, long contentColor, float elevation, float shadowElevation, StrokeSpec border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Modifier actualModifier;
         ScrimShape actualShape;
         long actualContentColor;
         float actualElevation;
         if ((defaults & 1) != 0) {
-            actualModifier = IdentityModifier.INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
-            actualShape = SharedHelpers.emptyHolder;
+            actualShape = RectangleShapeKt.getRectangleShape();
         } else {
             actualShape = shape;
         }
@@ -54,14 +65,14 @@ public abstract class ShadowSurfaceKt {
         float absoluteElevation = actualElevation + ((FloatFormatter) composer.consume(overlay)).value;
         values[0] = AbstractUnusedDockSwitchView.provideColor(actualContentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(421772006, new SurfaceContentLambda(actualModifier, actualShape, color, absoluteElevation, actualBorder, actualShadowElevation, content), composer), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new SurfaceContentLambda(actualModifier, actualShape, color, absoluteElevation, actualBorder, actualShadowElevation, content), composer, 54), composer, 56);
     }
 
     /**
      * Content color is always derived from color here. Children inherit the enclosing absolute
      * elevation without this elevation added.
      */
-    public static final void drawElevatedSurface(boolean selected, Function0 onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawElevatedSurface(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         boolean actualEnabled;
         long contentColor;
         float actualElevation;
@@ -88,20 +99,20 @@ public abstract class ShadowSurfaceKt {
         if (actualSource == null) {
             composer.startReplaceGroup(1528105640);
             Object remembered = composer.rememberedValue();
-            actualSource = (InteractionSourceState) (remembered == CacheHolder2.cache ? HashUtils.createInteractionSource(composer) : remembered);
+            actualSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? HashUtils.createInteractionSource(composer) : remembered);
         } else {
             composer.startReplaceGroup(-227801585);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         CompositionLocal overlay = elevationOverlay;
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(1508735219, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer, 54), composer, 56);
     }
 
-    public static final void drawOutlinedSurface(Function0 onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawOutlinedSurface(Function0 onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         if ((defaults & 128) != 0) {
             elevation = 0.0f;
         }
@@ -109,23 +120,23 @@ public abstract class ShadowSurfaceKt {
         if (interactionSource == null) {
             composer.startReplaceGroup(-1701074900);
             Object remembered = composer.rememberedValue();
-            interactionSource = (InteractionSourceState) (remembered == CacheHolder2.cache ? HashUtils.createInteractionSource(composer) : remembered);
+            interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? HashUtils.createInteractionSource(composer) : remembered);
         } else {
             composer.startReplaceGroup(2023335947);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         CompositionLocal overlay = elevationOverlay;
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(849208527, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer, 54), composer, 56);
     }
 
-    public static final ComposeModifier withShadow(ComposeModifier modifier, ScrimShape shape, long color, StrokeSpec border, float elevation) {
-        ComposeModifier shadowModifier;
-        ComposeModifier borderModifier;
-        ComposeModifier identityModifier = IdentityModifier.INSTANCE;
+    public static final Modifier withShadow(Modifier modifier, ScrimShape shape, long color, StrokeSpec border, float elevation) {
+        Modifier shadowModifier;
+        Modifier borderModifier;
+        Modifier identityModifier = Modifier.Companion;
         // Only a positive elevation adds a shadow layer; zero or negative leaves the chain
         // unchanged.
         if (elevation > 0.0f) {
@@ -133,7 +144,7 @@ public abstract class ShadowSurfaceKt {
         } else {
             shadowModifier = identityModifier;
         }
-        ComposeModifier then = modifier.then(shadowModifier);
+        Modifier then = modifier.then(shadowModifier);
         if (border == null) {
             borderModifier = identityModifier;
         } else {
@@ -141,7 +152,7 @@ public abstract class ShadowSurfaceKt {
         }
         // The chain is shadow, then border, then background, then clip, all with one shape so
         // outline and fill match.
-        return Button.clip(BackgroundModifiers.background(then.then(borderModifier), color, shape), shape);
+        return ClipKt.clip(DrawModifiers.background(then.then(borderModifier), color, shape), shape);
     }
 
     /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws one of six segment composables chosen by kind, each taking the same stroke width and
  * modifier. Kind values above 4 all use the last one.
@@ -7,12 +12,12 @@ package unnamed;
 public final class ShapeDrawAction implements BinaryCallback {
     public final int kind;
     public final float strokeWidth;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The third argument is not stored.
      */
-    public ShapeDrawAction(float strokeWidth, ComposeModifier paint, int ignored, int kind) {
+    public ShapeDrawAction(float strokeWidth, Modifier paint, int ignored, int kind) {
         this.kind = kind;
         this.strokeWidth = strokeWidth;
         this.modifier = paint;
@@ -21,28 +26,28 @@ public final class ShapeDrawAction implements BinaryCallback {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        ComposeModifier composeModifier = this.modifier;
+        Modifier composeModifier = this.modifier;
         float f = this.strokeWidth;
-        ComposerHandle composer = (ComposerHandle) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (this.kind) {
             case 0:
-                PaintHelper.paintSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(49));
+                PaintHelper.paintSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 1:
-                HoverIndicator.hoverSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(7));
+                HoverIndicator.hoverSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitObject;
             case 2:
-                RippleHelper.rippleSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(1));
+                RippleHelper.rippleSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 3:
-                ConnectorUiKt2.connectorSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(1));
+                ConnectorUiKt2.connectorSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 4:
-                MessageDecorations.messageSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(49));
+                MessageDecorations.messageSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             default:
-                ActionRunner.actionSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(1));
+                ActionRunner.actionSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

@@ -32,9 +32,43 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -346,12 +380,12 @@ public abstract class ShareLinkComposables {
               | (composer.changedInstance(avatarStates) ? 16384 : 8192);
       // The body is skipped only when bit 0 is clear and all five slots hold the value 2 (0x2492 =
       // 9362 under mask 0x2493).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          // Remembered values are read back in call order on each recomposition. Adding, removing
          // or reordering any remember block here shifts every later slot.
          Object rememberedOptions = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedOptions == empty) {
             rememberedOptions = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(rememberedOptions);
@@ -413,85 +447,85 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedCaptureResult);
          }
          ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (Function1) rememberedCaptureResult, composer, 48);
-         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+         androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
-         RectShape rectangle = LayoutPrimitives.RECTANGLE;
-         ComposeModifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
-         BoxAlignment topStart = ComposeNodeKeys.TOP_START;
-         ObservableState croppedState = croppedUri;
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap boxLocalMap = composer.currentLocalMap();
-         ComposeModifier boxModifier = Layout2.materialize(composer, rootModifier);
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
+         androidx.compose.ui.Modifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
+         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+         MutableState croppedState = croppedUri;
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposerOps.updateNode(setPolicy, composer, boxPolicy);
-         TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-         ComposerOps.updateNode(setLocalMap, composer, boxLocalMap);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
          Integer boxedHash = boxHash;
-         TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposerOps.updateNode(setKeyHash, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposerOps.updateNode(setModifier, composer, boxModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, boxModifier);
          HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTAL;
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocalMap = composer.currentLocalMap();
-         ComposeModifier columnModifier = Layout2.materialize(composer, fillSize);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(setPolicy, composer, columnPolicy);
-         ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
-         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
-         ComposerOps.updateNode(setModifier, composer, columnModifier);
-         ModifierRoot modifierRoot = ModifierRoot.instance;
-         LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, columnModifier);
+         androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
+         SpacerKt.Spacer(ColumnScopeHelper.weightOne(modifierRoot), composer, 0);
          // The two branches use different group keys, so switching between image and avatar
          // replaces the subtree instead of reusing slots that do not match.
          if ((Uri) croppedState.getValue() != null) {
-            ImageLoader.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F), null, composer, 384, 24);
-            composer.end(false);
+            CoilImages.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F), composer, 384);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-782519690);
             String description = ComposeShortcuts.getString(context, 2131624055);
-            ComposeModifier avatarModifier = MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier avatarModifier = MathUtils.aspectRatio(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
             CommonViews.avatarImage(source, avatarStates, AvatarState.IDLE, false, description, avatarModifier, null, false, composer, sourceBits | 0x30180 | statesBits, 200);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
-         ComposeModifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), ComposeNodeKeys.TOP_ALIGNMENT, composer, 6);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.currentLocalMap();
-         ComposeModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         SpacerKt.Spacer(ColumnScopeHelper.weightOne(modifierRoot), composer, 0);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(setPolicy, composer, rowPolicy);
-         ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
-         KeyHashHelper.applyKeyHash(rowHash, composer, setKeyHash, composer);
-         ComposerOps.updateNode(setModifier, composer, rowMaterialized);
-         ComposeModifier pickButtonModifier = ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F));
+         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+         ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+         androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, Shapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
          IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
-                 RuntimeHelpers.rememberComposableLambda(-1372368083, new IconContentLambda(iconContext = context, 1), composer), composer, shifted & 0xe | 0x30000000, 508);
+                 ComposableLambdaKt.rememberComposableLambda(-1372368083, true, new IconContentLambda(iconContext = context, 1), composer, 54), composer, shifted & 0xe | 0x30000000, 508);
          Object rememberedShowOptions = composer.rememberedValue();
          MutableState optionsState;
          if (rememberedShowOptions == empty) {
@@ -500,22 +534,22 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Function0) rememberedShowOptions, ComposerOps.background(ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
-                 RuntimeHelpers.rememberComposableLambda(-494076138, new IconContentLambda(iconContext, 2), composer), composer, 805306374, 508);
+         IconButtons.iconButton((Function0) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, Shapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+                 ComposableLambdaKt.rememberComposableLambda(-494076138, true, new IconContentLambda(iconContext, 2), composer, 54), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          // dirty >> 3 & 0xe moves onClose's slot from 0x70 to slot 0 for the button.
          RoundIconButton(onClose, Paddings.paddingEach(ModifierExtras.topInsetsPadding(BoxScopeImpl.INSTANCE.align(modifierRoot, topStart)), 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
-                 RuntimeHelpers.rememberComposableLambda(-1661879290, new BackIconLambda(iconContext, 0), composer), composer, dirty >> 3 & 0xe | 0x180000, 60);
-         composer.end(true);
+                 ComposableLambdaKt.rememberComposableLambda(-1661879290, true, new BackIconLambda(iconContext, 0), composer, 54), composer, dirty >> 3 & 0xe | 0x180000, 60);
+         composer.endNode();
          Uri pending = (Uri) pendingUri.getValue();
          if (pending == null) {
             // Empty groups with their own keys keep the slot layout the same whether or not the
             // dialog is shown.
             composer.startReplaceGroup(74715810);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(74715811);
             Object rememberedDismiss = composer.rememberedValue();
@@ -536,7 +570,7 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(rememberedResult);
             }
             MutableStateFactory.uriDialog(pending, onDismiss, (Function1) rememberedResult, composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          if ((Boolean) optionsState.getValue()) {
             composer.startReplaceGroup(75252762);
@@ -546,24 +580,24 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(rememberedHide);
             }
             BottomSheets.modalBottomSheet((Function0) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
-                    RuntimeHelpers.rememberComposableLambda(-1031468783, new SheetContentLambda(iconContext, pickLauncher, captureLauncher, optionsState, captureUri, 0), composer), composer, 1572870, 3072, 8122);
-            composer.end(false);
+                    ComposableLambdaKt.rememberComposableLambda(-1031468783, true, new SheetContentLambda(iconContext, pickLauncher, captureLauncher, optionsState, captureUri, 0), composer, 54), composer, 1572870, 3072, 8122);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(76173400);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the scope calls back with the original arguments and the original changed
          // value, not with dirty.
-         scope.updateBlock = new StateSetterAction(source, onClose, onSaved, onPick, avatarStates, changed, 5);
+         scope.updateScope(new StateSetterAction(source, onClose, onSaved, onPick, avatarStates, changed, 5));
       }
    }
 
-   public static final void IconActionButton(Function0 onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(947208840);
       int dirty;
       if ((changed & 6) == 0) {
@@ -581,7 +615,7 @@ public abstract class ShareLinkComposables {
       }
       // Seven slots are checked here. Mask 0x92493 must equal 599186 (0x92492) for the body to be
       // skipped.
-      if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
          composer.startDefaults();
          // When bit 0 of changed is set and defaults are still valid, the defaults were already
          // applied, so they are skipped.
@@ -598,9 +632,9 @@ public abstract class ShareLinkComposables {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 0);
+         scope.updateScope(new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 0));
       }
    }
 
@@ -609,7 +643,7 @@ public abstract class ShareLinkComposables {
     * 4 forces enabled to true. Flag 8 takes colors from the theme. On the defaults path, shape is
     * always resolved from ShapeTokens.
     */
-   public static final void RoundIconButton(Function0 onClick, ComposeModifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
+   public static final void RoundIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1413012038);
       int dirty;
       if ((changed & 6) == 0) {
@@ -618,7 +652,7 @@ public abstract class ShareLinkComposables {
          dirty = changed;
       }
       int modifierDefault = defaults & 2;
-      ComposeModifier actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          actualModifier = modifier;
@@ -632,7 +666,7 @@ public abstract class ShareLinkComposables {
       if (enabledDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
       ShareButtonColors actualColors;
       if ((changed & 0xc00) == 0) {
@@ -661,7 +695,7 @@ public abstract class ShareLinkComposables {
       }
       boolean resolvedEnabled = true;
       ShapeSpec actualShape;
-      if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
          composer.startDefaults();
          int finalDirty;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -669,7 +703,7 @@ public abstract class ShareLinkComposables {
             finalDirty = ((defaults & 8) != 0 ? dirty1 & ~0x1c00 : dirty1) & ~0x70000;
             actualShape = shape;
          } else {
-            actualModifier = modifierDefault != 0 ? ModifierRoot.instance : actualModifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             if (enabledDefault == 0) {
                resolvedEnabled = enabled;
             }
@@ -710,13 +744,13 @@ public abstract class ShareLinkComposables {
          composer.skipToGroupEnd();
          actualShape = shape;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RoundIconButtonRestart(onClick, actualModifier, enabled, actualColors, actualShape, content, changed, defaults);
+         scope.updateScope(new RoundIconButtonRestart(onClick, actualModifier, enabled, actualColors, actualShape, content, changed, defaults));
       }
    }
 
-   public static final void RoundIconButtonContent(ComposeModifier modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
+   public static final void RoundIconButtonContent(androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
       composer.startRestartGroup(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
@@ -728,7 +762,7 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changedInstance(onClick) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -740,48 +774,48 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changed(null) ? 131072 : 65536;
       }
       int dirty1 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
-      if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
          composer.startReplaceGroup(976976045);
          Object remembered = composer.rememberedValue();
          // The interaction source is created only while the slot is empty and is reused
          // afterwards.
-         InteractionSource interactions = (InteractionSource) (remembered == ComposerCompanion.empty ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
-         composer.end(false);
+         InteractionSource interactions = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
+         composer.endReplaceGroup();
          LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
-         ComposeModifier touchModifier = modifier.then(TouchTargets.MINIMUM);
+         androidx.compose.ui.Modifier touchModifier = modifier.then(TouchTargets.MINIMUM);
          long buttonSize = PackedValues.pack(40.0F, 40.0F);
          FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The container color switches on enabled. Clipping comes before the background, so the
          // fill follows the shape.
-         ComposeModifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ModifierExtras.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
+         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ClipKt.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                  Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, null, new RoleSpec(0), onClick, 8));
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, clickModifier);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The content color follows enabled. dirty1 >> 15 & 0x70 moves content's slot from
          // 0x380000 to slot 1 for provideLocal.
          ResourceHelpers.provideLocal(ComposeHelpers.provideContentColor(enabled ? colors.contentColor : colors.disabledContentColor, ContentColorLocal.LOCAL), content, composer, dirty1 >> 15 & 0x70 | 8);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ButtonContentRestart(modifier, onClick, enabled, shape, colors, content, changed, 4);
+         scope.updateScope(new ButtonContentRestart(modifier, onClick, enabled, shape, colors, content, changed, 4));
       }
    }
 
@@ -790,39 +824,39 @@ public abstract class ShareLinkComposables {
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       // There are two slots, label at 0x6 and onClick at 0x30. The body is skipped when both hold
       // 2 and bit 0 is clear (mask 0x13, value 18).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICAL;
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, rowModifier);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
-         long fontSize = TextUnits.sp(17);
-         TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-         TextSetters.text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+         long fontSize = TextUnitKt.getSp(17);
+         TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+         MaterialText.Text(label, null, ColorKt.Color(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LabelRowRestart(label, onClick, changed, 0);
+         scope.updateScope(new LabelRowRestart(label, onClick, changed, 0));
       }
    }
 
@@ -831,91 +865,91 @@ public abstract class ShareLinkComposables {
       onConfirm.getClass();
       composer.startRestartGroup(-1954964974);
       int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         ComposeModifier dialogModifier = DialogsAndAnimations.testTag(ModifierRoot.instance, "public-share-link-confirmation");
-         DialogsAndAnimations.alertDialog(onDismiss, RuntimeHelpers.rememberComposableLambda(-2109232550, new DialogButtonLambda(onConfirm, context, 16), composer), dialogModifier,
-                 RuntimeHelpers.rememberComposableLambda(-1682678052, new DialogButtonLambda(onDismiss, context, 17), composer), null, RuntimeHelpers.rememberComposableLambda(1104637343, new DialogTextLambda(context, 13), composer),
+         androidx.compose.ui.Modifier dialogModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
+         DialogsAndAnimations.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2109232550, true, new DialogButtonLambda(onConfirm, context, 16), composer, 54), dialogModifier,
+                 ComposableLambdaKt.rememberComposableLambda(-1682678052, true, new DialogButtonLambda(onDismiss, context, 17), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1104637343, true, new DialogTextLambda(context, 13), composer, 54),
                  null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x180db0, 0, 16304);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ConfirmationDialogRestart(changed, 7, onDismiss, onConfirm);
+         scope.updateScope(new ConfirmationDialogRestart(changed, 7, onDismiss, onConfirm));
       }
    }
 
    public static final void ShareLinkDeletionIndicator(String title, String linkId, Composer composer, int changed) {
       composer.startRestartGroup(-1248516868);
       int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(linkId) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // The icon turns from 0 to 360 degrees every 900 ms at linear speed, repeating for as
          // long as the indicator is composed.
          AnimatedFloat rotation = DialogsAndAnimations.animateFloat(DialogsAndAnimations.rememberInfiniteTransition("public-share-link-deletion", composer, 0), 0.0F, 360.0F,
                  AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
          String description = ResourceHelpers.stringResourceWithArgs(2131626311, new Object[]{title}, composer);
          // The test tag carries the link id, so each row's indicator can be found on its own.
-         ComposeModifier indicatorModifier = DialogsAndAnimations.testTag(SizeModifiers.size(ModifierRoot.instance, 14.0F), "deleting-share-link-" + linkId);
+         androidx.compose.ui.Modifier indicatorModifier = TestTagKt.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
          boolean descriptionChanged = composer.changed(description);
          Object remembered = composer.rememberedValue();
          // The semantics lambda is rebuilt only when the description text changes.
-         if (descriptionChanged || remembered == ComposerCompanion.empty) {
+         if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
-         ComposeModifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (Function1) remembered);
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.TOP_START, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, semanticsModifier);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) remembered);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-         Images.image(Painters.painterResource(2131165880, 0, composer), null, Transforms.rotate(SizeModifiers.FILL_MAX_SIZE, ((Number) rotation.state.getValue()).floatValue()), null, null,
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Images.image(PainterResources_androidKt.painterResource(2131165880, composer, 0), null, Transforms.rotate(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) rotation.state.getValue()).floatValue()), null, null,
                  0.0F, null, composer, 56, 120);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DeletionIndicatorRestart(title, linkId, changed, 3);
+         scope.updateScope(new DeletionIndicatorRestart(title, linkId, changed, 3));
       }
    }
 
    public static final void ShareLinkStatusRow(UiState status, Function0 onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1495670366);
-      int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ComposeModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, columnModifier);
+      int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          int messageRes;
          // Each of the eight UiState ordinals has its own message. A new constant needs a case
          // here.
@@ -948,17 +982,17 @@ public abstract class ShareLinkComposables {
                Unreachable.fail();
                return;
          }
-         TextSetters.text(ResourceHelpers.stringResource(messageRes, composer), null, ColorValues.fromArgb(4289930782L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+         MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorKt.Color(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, null, composer, 24960, 0, 262122);
-         IconButtons.iconButton(onAction, null, false, null, null, null, RuntimeHelpers.rememberComposableLambda(-1982633323, new StatusContentLambda(26, status), composer), composer,
+         IconButtons.iconButton(onAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1982633323, true, new StatusContentLambda(26, status), composer, 54), composer,
                  dirty >> 3 & 0xe | 0x30000000, 510);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(changed, 6, status, onAction);
+         scope.updateScope(new RestartLambda(changed, 6, status, onAction));
       }
    }
 
@@ -971,7 +1005,7 @@ public abstract class ShareLinkComposables {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(link) ? 256 : 128;
@@ -986,7 +1020,7 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changedInstance(onOpen) ? 131072 : 65536;
       }
       int dirty1 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onStatusDismiss) ? 1048576 : 524288) : dirty;
-      if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
          // The corner radii make the list read as one card. The first item rounds its top corners,
          // the last item rounds its bottom corners, and a single item rounds all four.
          float topStart = index == 0 ? 24.0F : 0.0F;
@@ -994,24 +1028,24 @@ public abstract class ShareLinkComposables {
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
-         ComposeModifier itemModifier = ComposerOps.background(ModifierExtras.clip(ModifierRoot.instance, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, itemModifier);
+         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), RectangleShapeKt.getRectangleShape());
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Rows are disabled while the state is busy or refreshing.
          boolean rowEnabled = !state.isBusy() && !state.refreshing;
          boolean deleting = RuntimeHelpers.areEqual(state.deletingId, link.id);
@@ -1031,34 +1065,34 @@ public abstract class ShareLinkComposables {
             // The action is rebuilt when the status ordinal changes, when onStatusDismiss changes
             // (0x380000 holding 1048576), when onStatusAction changes (0x1c00 holding 2048), or
             // when the link changes.
-            boolean actionChanged = composer.changedInt(status.ordinal()) | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x1c00) == 2048 | composer.changedInstance(link);
+            boolean actionChanged = composer.changed(status.ordinal()) | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x1c00) == 2048 | composer.changedInstance(link);
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == ComposerCompanion.empty) {
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                StatusActionLambda action = new StatusActionLambda(status, onStatusDismiss, onStatusAction, link, 25);
                composer.updateRememberedValue(action);
                remembered = action;
             }
             ShareLinkStatusRow(status, (Function0) remembered, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-538217338);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // A divider separates items and is never drawn after the last one.
          if (index < links.size() - 1) {
             composer.startReplaceGroup(1783754792);
-            CommonViews.divider(0.0F, 384, 3, ColorValues.fromInt(222051137), composer, null);
+            CommonViews.divider(0.0F, 384, 3, ColorKt.Color(222051137), composer, null);
          } else {
             composer.startReplaceGroup(-538134010);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShareLinkItemRestart(state, index, link, onStatusAction, onDelete, onOpen, onStatusDismiss, changed);
+         scope.updateScope(new ShareLinkItemRestart(state, index, link, onStatusAction, onDelete, onOpen, onStatusDismiss, changed));
       }
    }
 
@@ -1071,16 +1105,16 @@ public abstract class ShareLinkComposables {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+         dirty |= composer.changed(enabled) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(deleting) ? 256 : 128;
+         dirty |= composer.changed(deleting) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
       }
       int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onOpen) ? 16384 : 8192) : dirty;
-      if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
          // The date uses the first configured locale, the system default zone and the LONG style.
          Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
          Object formatted;
@@ -1105,77 +1139,77 @@ public abstract class ShareLinkComposables {
             title = StringGroups.groupStringResource(composer, -1986156921, 2131626326, composer, false);
          } else {
             composer.startReplaceGroup(-1986158192);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         ModifierRoot modifierRoot = ModifierRoot.instance;
-         ComposeModifier taggedRow = DialogsAndAnimations.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
+         androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier taggedRow = TestTagKt.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
          RoleSpec role = new RoleSpec(0);
          boolean openChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(link);
          Object rememberedOpen = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (openChanged || rememberedOpen == empty) {
             rememberedOpen = new ShareLinkActionLambda(onOpen, link, 0);
             composer.updateRememberedValue(rememberedOpen);
          }
          // The open action is disabled together with the row when enabled is false.
-         ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Function0) rememberedOpen, 10), 16.0F, 8.0F);
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.currentLocalMap();
-         ComposeModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(taggedRow, enabled, null, role, (Function0) rememberedOpen, 10), 16.0F, 8.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposerOps.updateNode(setPolicy, composer, rowPolicy);
-         TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-         ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
          Integer boxedHash = rowHash;
-         TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposerOps.updateNode(setKeyHash, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), ComposeNodeKeys.START_ALIGNMENT, composer, 6);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocalMap = composer.currentLocalMap();
-         ComposeModifier columnMaterialized = Layout2.materialize(composer, textColumnModifier);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(setPolicy, composer, columnPolicy);
-         ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
-         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
-         ComposerOps.updateNode(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
-         long titleSize = TextUnits.sp(16);
-         long titleLineHeight = TextUnits.sp(24);
+         long titleSize = TextUnitKt.getSp(16);
+         long titleLineHeight = TextUnitKt.getSp(24);
          long darkColor = Color2.DARK;
-         TextSetters.text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, fontFamily, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
+         MaterialText.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
                  25008, 239466);
          String subtitle;
          if (createdText != null) {
             composer.startReplaceGroup(1759439272);
             subtitle = ResourceHelpers.stringResourceWithArgs(2131626322, new Object[]{createdText}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             subtitle = StringGroups.groupStringResource(composer, 1759441605, 2131626308, composer, false);
          }
-         long subtitleSize = TextUnits.sp(12);
-         long subtitleLineHeight = TextUnits.sp(18);
-         TextSetters.text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         long subtitleSize = TextUnitKt.getSp(12);
+         long subtitleLineHeight = TextUnitKt.getSp(18);
+         MaterialText.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
-         composer.end(true);
-         ComposeModifier deleteModifier = DialogsAndAnimations.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
+         composer.endNode();
+         androidx.compose.ui.Modifier deleteModifier = TestTagKt.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
          boolean deleteChanged = (dirty1 & 0x1c00) == 2048;
          boolean deleteInvalid = composer.changedInstance(link) | deleteChanged;
          Object rememberedDelete = composer.rememberedValue();
@@ -1186,15 +1220,15 @@ public abstract class ShareLinkComposables {
          // dirty1 << 3 & 0x380 moves enabled from 0x70 into RoundIconButton's enabled slot. The
          // defaults value 56 (8 + 16 + 32) includes flag 8, so the colors come from the theme
          // cache.
-         RoundIconButton((Function0) rememberedDelete, deleteModifier, enabled, null, null, RuntimeHelpers.rememberComposableLambda(-1270654123, new DeleteIconLambda(deleting, title, link), composer), composer,
+         RoundIconButton((Function0) rememberedDelete, deleteModifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1270654123, true, new DeleteIconLambda(deleting, title, link), composer, 54), composer,
                  dirty1 << 3 & 0x380 | 0x180000, 56);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShareLinkRowRestart(link, enabled, deleting, onDelete, onOpen, changed, 2);
+         scope.updateScope(new ShareLinkRowRestart(link, enabled, deleting, onDelete, onOpen, changed, 2));
       }
    }
 
@@ -1234,12 +1268,12 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
       }
       boolean alwaysTrue = true;
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          boolean refreshing = state.refreshing;
          boolean anchorChanged = composer.changed(anchor);
-         boolean keysChanged = composer.changedBoolean(refreshing) | anchorChanged;
+         boolean keysChanged = composer.changed(refreshing) | anchorChanged;
          Object rememberedDeletion = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          // A fresh, empty pending-deletion state is created whenever refreshing or the refresh
          // token changes, so an open confirmation is dropped on refresh.
          if (keysChanged || rememberedDeletion == empty) {
@@ -1274,8 +1308,8 @@ public abstract class ShareLinkComposables {
          }
          EffectHelper.launchWithKeys(loadKeys, (BiCallback) loadTask, composer);
          MutableState deletionState;
-         ComposerOps.scaffold(null, RuntimeHelpers.rememberComposableLambda(911126697, new TopBarLambda(0, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                 RuntimeHelpers.rememberComposableLambda(2141190846, new ListBodyLambda(state, onRefresh, listState, onDelete, deletionState = pendingDeletion, onOpen, onRetry), composer), composer, 806879280, 445);
+         ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(911126697, true, new TopBarLambda(0, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                 ComposableLambdaKt.rememberComposableLambda(2141190846, true, new ListBodyLambda(state, onRefresh, listState, onDelete, deletionState = pendingDeletion, onOpen, onRetry), composer, 54), composer, 806879280, 445);
          PublicShareLink pending = (PublicShareLink) deletionState.getValue();
          // The pending link is used only while a link with the same id is still in the list.
          // Otherwise no dialog is shown, although the state still holds the old link.
@@ -1305,7 +1339,7 @@ public abstract class ShareLinkComposables {
          }
          if (pending == null) {
             composer.startReplaceGroup(-34260565);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-34260564);
             boolean stateChanged = composer.changed(deletionState);
@@ -1324,14 +1358,14 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(rememberedConfirm);
             }
             PublicShareLinkConfirmationDialog(onDismiss, (Function0) rememberedConfirm, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShareLinksContentRestart(state, onBack, onRefresh, onLoadMore, onRetry, onDelete, onOpen, changed);
+         scope.updateScope(new ShareLinksContentRestart(state, onBack, onRefresh, onLoadMore, onRetry, onDelete, onOpen, changed));
       }
    }
 
@@ -1342,7 +1376,7 @@ public abstract class ShareLinkComposables {
       // the body is skipped.
       int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
       PublicShareLinksViewModel actualViewModel;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.startDefaults();
          int finalDirty;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1350,24 +1384,24 @@ public abstract class ShareLinkComposables {
             finalDirty = dirty & ~0x70;
             actualViewModel = viewModel;
          } else {
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                SharedHelpers.reportMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
-            ExtrasBase extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : Extras.EMPTY;
-            actualViewModel = (PublicShareLinksViewModel) ViewModels.viewModel(ClassRefs.of(PublicShareLinksViewModel.class), owner, null, factory, extras, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Extras.EMPTY;
+            actualViewModel = (PublicShareLinksViewModel) ViewModelKt.viewModel(ClassRefs.of(PublicShareLinksViewModel.class), owner, null, factory, extras, composer, 0, 0);
             finalDirty = dirty & ~0x70;
          }
          composer.endDefaults();
-         ObservableState uiState = FlowStateCollector.collectAsState(actualViewModel.state, composer, 0);
+         MutableState uiState = SnapshotStateKt.collectAsState(actualViewModel.state, null, composer, 0, 1);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          PublicShareLinksState value = (PublicShareLinksState) uiState.getValue();
          ShareLinksController refreshController = actualViewModel.controller;
          boolean refreshChanged = composer.changedInstance(refreshController);
          Object rememberedRefresh = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          // Each function reference is remembered per controller instance. This keeps the callbacks
          // equal across recompositions, so children can skip.
          if (refreshChanged || rememberedRefresh == empty) {
@@ -1415,13 +1449,13 @@ public abstract class ShareLinkComposables {
          composer.skipToGroupEnd();
          actualViewModel = viewModel;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(changed, 5, onBack, actualViewModel);
+         scope.updateScope(new RestartLambda(changed, 5, onBack, actualViewModel));
       }
    }
 
-   public static final void IconActionButtonContent(Function0 onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-171935091);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1433,7 +1467,7 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -1450,25 +1484,25 @@ public abstract class ShareLinkComposables {
       if ((0xc00000 & changed) == 0) {
          dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
       }
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerCompanion.empty) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }
-         ComposeModifier semanticsModifier = Semantics.semantics(modifier, false, (Function1) remembered);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
-         ComposableFunction wrappedContent = RuntimeHelpers.rememberComposableLambda(669231714, new ContentWrapperLambda(content, 0), composer);
+         ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ContentWrapperLambda(content, 0), composer, 54);
          int shiftedDirty = dirty << 9;
          ButtonSurfaces.iconButton(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, wrappedContent, composer, shiftedDirty & 0x70000000 | (dirty & 0x1f8e | shiftedDirty & 0xe000000),
                  192);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 1);
+         scope.updateScope(new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 1));
       }
    }
 
@@ -1532,7 +1566,7 @@ public abstract class ShareLinkComposables {
       return message;
    }
 
-   public static final ComposeModifier border(ComposeModifier modifier, float width, long color, ShapeSpec shape) {
+   public static final androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, ShapeSpec shape) {
       SolidBrush brush = new SolidBrush(color);
       return modifier.then(new BorderElement(width, brush, shape));
    }

@@ -1,11 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -40,38 +50,38 @@ public final class ShareLinkSection implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         hj6 padding = (hj6) paddingArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither of bits 1 and 2 is set, padding is compared through the composer, and 4 or
         // 2 is recorded.
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // If the composer reports nothing to redo, the whole body is skipped through V.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            cv5 paddedModifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-            v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, paddedModifier);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier paddedModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // The node is created while S is true and reused otherwise. The h0 calls then apply
             // policy, locals, key and modifier to it.
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            j63.h0(ot0.I, composer, keyValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isLoading = this.isLoading;
             boolean isEmpty = this.isEmpty;
             OnboardingState state = this.state;
-            zu5 scope = zu5.a;
+            Modifier.Companion scope = Modifier.Companion;
             // The card shows only when the state is neither loading nor empty. The other branch
             // still opens and closes its own group.
             if (!isLoading && !isEmpty) {
@@ -107,65 +117,65 @@ public final class ShareLinkSection implements Function3 {
                     progress = (float) (position + 1) / (steps.size() + 2);
                 }
                 ConnectorUiKt2.AvatarCard(progress, !state.completed, this.content, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1216018002);
-                composer.p(false);
+                composer.startReplaceGroup(-1216018002);
+                composer.endReplaceGroup();
             }
             // Exactly one branch runs, checked in this order: loading, footer, empty, compact,
             // then the settings panel. Each branch is wrapped in its own group key.
             if (isLoading) {
-                composer.b0(-870499260);
-                cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                composer.startReplaceGroup(-870499260);
+                Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                 OnboardingKt.OnboardingScreen(this.header, fillModifier, null, composer, 0, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean showFooter = this.showFooter;
-                nm empty = rb2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (showFooter) {
-                    composer.b0(-870486715);
-                    boolean stateChanged = composer.h(state);
+                    composer.startReplaceGroup(-870486715);
+                    boolean stateChanged = composer.changedInstance(state);
                     Function1 onAction = this.onAction;
-                    boolean invalid = stateChanged | composer.f(onAction);
-                    Object cached = composer.P();
+                    boolean invalid = stateChanged | composer.changed(onAction);
+                    Object cached = composer.rememberedValue();
                     // The binding is rebuilt only when state or onAction changed, or when the slot
                     // is still empty.
                     if (invalid || cached == empty) {
                         cached = new ActionBinding(24, state, onAction);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    OnboardingKt.ContentSection((Function0) cached, qg8.f(w72.a(scope), 1.0F), null, composer, 0);
-                    composer.p(false);
+                    OnboardingKt.ContentSection((Function0) cached, SizeKt.fillMaxWidth(w72.a(scope), 1.0F), null, composer, 0);
+                    composer.endReplaceGroup();
                 } else if (isEmpty) {
-                    composer.b0(-870467639);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
-                    composer.p(false);
+                    composer.startReplaceGroup(-870467639);
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
+                    composer.endReplaceGroup();
                 } else if (this.isCompact) {
-                    composer.b0(-870455927);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
-                    composer.p(false);
+                    composer.startReplaceGroup(-870455927);
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-870452235);
+                    composer.startReplaceGroup(-870452235);
                     // The border is hidden while the state is submitting.
                     boolean bordered = this.showBorder && !state.submitting;
                     LauncherForwarder colors = this.colors;
-                    boolean colorsChanged = composer.h(colors);
-                    Object cached = composer.P();
+                    boolean colorsChanged = composer.changedInstance(colors);
+                    Object cached = composer.rememberedValue();
                     // The callback is recreated only when colors changed or the slot is empty.
                     if (colorsChanged || cached == empty) {
                         cached = new LauncherCallback(colors, 4);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 colorsAction = (Function0) cached;
-                    cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                     ConnectorUiKt2.ConnectorSettingsPanel(state, bordered, this.leading, this.trailing, this.body, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.footer, colorsAction, this.hasHeader, this.actions, this.extras, this.overflow, this.menu, this.badge, fillModifier, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the node opened above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.ComponentActivity;
 
 public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
     public xl8 job;
@@ -73,12 +74,12 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         observer.getClass();
         // The observer is added to registry.a here and removed again in h1.
         registry.a.add(observer);
-        Context context = (Context) ff6.n(this, AndroidCompositionLocals_androidKt.b);
-        p92 host;
+        Context context = (Context) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalContext());
+        ComponentActivity host;
         // unwrap context wrappers until the hosting instance is found
         while (true) {
-            if (context instanceof p92) {
-                host = (p92) context;
+            if (context instanceof ComponentActivity) {
+                host = (ComponentActivity) context;
                 break;
             }
             if (!(context instanceof ContextWrapper)) {
@@ -136,7 +137,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         observer.a.setValue(new f76(position));
         long size = kba.R(coordinates.m());
         observer.b.setValue(new kg8(size));
-        observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.f)).getWindowId();
+        observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
     }
 
     public final xl8 launchObserver() {
@@ -164,7 +165,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
                 observer.a.setValue(new f76(position));
                 long size = kba.R(coordinates.m());
                 observer.b.setValue(new kg8(size));
-                observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.f)).getWindowId();
+                observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
             }
         } finally {
             // The snapshot state saved before the read is restored even if reading the coordinates

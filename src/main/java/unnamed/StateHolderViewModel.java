@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateHolderViewModel extends CloseableHolder {
+public final class StateHolderViewModel extends ViewModel {
     public boolean loaded;
     public final PricingStatusStore repository;
     public final SavedStateBundle handle;

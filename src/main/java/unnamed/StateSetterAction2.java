@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetterAction2 implements Function0 {
     public final int id;
-    public final my5 state;
+    public final MutableState state;
 
-    public StateSetterAction2(my5 state, int id) {
+    public StateSetterAction2(MutableState state, int id) {
         this.id = id;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class StateSetterAction2 implements Function0 {
         gs0 placeholder = gs0.a;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        my5 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(null);

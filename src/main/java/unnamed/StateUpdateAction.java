@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +12,12 @@ import kotlin.collections.SetsKt;
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
-    public final my5 state;
+    public final MutableState state;
     public final boolean enabled;
     public final boolean flag;
     public final Object payload;
 
-    public StateUpdateAction(my5 state, boolean enabled, boolean flag, SelectableItem payload) {
+    public StateUpdateAction(MutableState state, boolean enabled, boolean flag, SelectableItem payload) {
         kind = 1;
         this.state = state;
         this.enabled = enabled;
@@ -24,7 +25,7 @@ public final class StateUpdateAction implements Function0 {
         this.payload = payload;
     }
 
-    public StateUpdateAction(boolean enabled, Function1 payload, boolean flag, my5 state) {
+    public StateUpdateAction(boolean enabled, Function1 payload, boolean flag, MutableState state) {
         kind = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -39,7 +40,7 @@ public final class StateUpdateAction implements Function0 {
         Object payload = this.payload;
         boolean flag = this.flag;
         boolean enabled = this.enabled;
-        my5 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 Function1 callback = (Function1) payload;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-
 public final class StateUpdateFunction implements Function1 {
     public final int mode;
     public final MutableState state;

@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Runs one of six small state updates, chosen by classId. Every copy made by create keeps the same
  * two states and the same classId.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingConfig;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.SharingConfig;
  * Exposes status, error and loading state, one-off retry events, and a shared status combining
  * channel state with preferences.
  */
-public final class StatusViewModel extends CloseableHolder {
+public final class StatusViewModel extends ViewModel {
     public final ChannelSelectionViewModel source;
     public final TodayCloudApi connectivity;
     public final PreferenceStore repository;

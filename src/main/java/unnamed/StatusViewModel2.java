@@ -1,12 +1,14 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 
-public final class StatusViewModel2 extends CloseableHolder {
+public final class StatusViewModel2 extends ViewModel {
   public final AccountStore accountStore;
   public final Context context;
   public final MutableStateFlow mutableState;

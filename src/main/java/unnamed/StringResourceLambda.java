@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,7 +23,7 @@ public final class StringResourceLambda implements Function3 {
       switch (this.kind) {
          case 0: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // getClass only forces a NullPointerException on a null scope. Kinds 0 to 27 do not
             // otherwise use the scope.
@@ -31,19 +32,18 @@ public final class StringResourceLambda implements Function3 {
             // is set and bit 0 is clear. Example: flags 16 or 48 give false, while flags 0, 1 and
             // 17 give true. The first value is bit 0 alone. When S returns false, V runs and no
             // text is rendered.
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625455, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625455, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -56,28 +56,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 1: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625543, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -90,28 +90,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 2: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625492, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -124,28 +124,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 3: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625568, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -158,9 +158,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -169,19 +170,18 @@ public final class StringResourceLambda implements Function3 {
          // leaves those kinds on the old string.
          case 4: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -194,9 +194,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -204,19 +205,18 @@ public final class StringResourceLambda implements Function3 {
          // Kinds 5, 7 and 8 all show 2131625461, so a change here does not reach the other two.
          case 5: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -229,28 +229,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 6: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625571, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -263,9 +263,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -273,19 +274,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kinds 5 and 8.
          case 7: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -298,9 +298,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -308,19 +309,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kinds 5 and 7.
          case 8: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -333,28 +333,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 9: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625632, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -367,28 +367,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 10: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625511, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -401,28 +401,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 11: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625480, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -435,9 +435,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -445,19 +446,18 @@ public final class StringResourceLambda implements Function3 {
          // 2131625546 is shared with kinds 24 and 26. Each copy must be changed on its own.
          case 12: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -470,9 +470,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -480,19 +481,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kind 4.
          case 13: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -505,28 +505,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 14: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625487, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -539,28 +539,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 15: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625471, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -573,28 +573,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 16: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625572, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -607,28 +607,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 17: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625574, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -641,28 +641,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 18: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625429, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -675,9 +675,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -685,19 +686,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kind 4.
          case 19: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -710,9 +710,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -720,19 +721,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kind 4.
          case 20: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -745,28 +745,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 21: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625544, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -779,9 +779,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -789,19 +790,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kind 4.
          case 22: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -814,28 +814,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 23: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625570, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -848,9 +848,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -858,19 +859,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kind 12.
          case 24: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -883,9 +883,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -893,19 +894,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kind 4.
          case 25: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -918,9 +918,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -928,19 +929,18 @@ public final class StringResourceLambda implements Function3 {
          // Same resource as kind 12.
          case 26: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -953,28 +953,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 27: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625636, composer),
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -987,9 +987,10 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -998,14 +999,14 @@ public final class StringResourceLambda implements Function3 {
          // otherwise ignored.
          case 28: {
             Uri uri = (Uri)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
             uri.getClass();
             // b0 and p(false) bracket the resolveImageModel call, and the model is returned only
             // after p(false) runs. The Uri is passed in its string form.
-            composer.b0(162597898);
+            composer.startReplaceGroup(162597898);
             Object model = ChatMessageViews.resolveImageModel(uri.toString(), null, composer, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
             return model;
          }
          // Reached by every kind outside 0 to 28, including negative ones. All three arguments

@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -18,7 +22,7 @@ public abstract class SupportForm {
      * Binds FeedbackViewModel state to SupportScreen. The call runs as a restartable group, so the
      * restart blocks at the end must re-invoke it with the same arguments.
      */
-    public static final void SupportFormContent(FeedbackViewModel vm, ClickAction2 onBack, UiComposer composer, int changed) {
+    public static final void SupportFormContent(FeedbackViewModel vm, ClickAction2 onBack, Composer composer, int changed) {
         vm.getClass();
         onBack.getClass();
         composer.startRestartGroup(452366062);
@@ -28,7 +32,7 @@ public abstract class SupportForm {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         // (dirty & 19) == 18 holds only when both arguments are reported unchanged. Only then may
         // the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object value = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) value;
             ObservedState state = BriefCardUiKt.collectAsState(vm.uiStateFlow, composer, 0);
@@ -38,7 +42,7 @@ public abstract class SupportForm {
             int polymorphicSignature = dirty & 112;
             boolean invalid = (polymorphicSignature == 32) | (changed2 | h);
             Object obj = composer.rememberedValue();
-            EmptyMarker obj4 = ComposerCompanion.EMPTY;
+            Object obj4 = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing stored yet. The lambda is rebuilt on first
             // composition or when state, context or onBack changes.
             if (invalid || obj == obj4) {
@@ -46,7 +50,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj);
             }
             // The effect is keyed on submitted, so it restarts each time that flag changes value.
-            EffectHelper.launchedEffectWithKey((Function2) obj, composer, submitted);
+            EffectsKt.LaunchedEffect(submitted, (Function2) obj, composer, 0);
             String message = ((ContactUsFormState) state.getValue()).message;
             boolean changed3 = composer.changed(state);
             boolean h2 = composer.changedInstance(context);
@@ -57,7 +61,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj2);
             }
             // The effect is keyed on the message text and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((Function2) obj2, composer, message);
+            EffectsKt.LaunchedEffect(message, (Function2) obj2, composer, 0);
             composer.startReplaceGroup(-1169309796);
             PickMultipleContract pickMultipleContract = new PickMultipleContract(20);
             // (dirty & 14) == 4 means the caller already reported vm as changed, which skips the
@@ -79,7 +83,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj5);
             }
             // The effect is keyed on the images list and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((Function2) obj5, composer, images);
+            EffectsKt.LaunchedEffect(images, (Function2) obj5, composer, 0);
             ContactUsFormState value2 = (ContactUsFormState) state.getValue();
             boolean h6 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar = composer.rememberedValue();
@@ -122,20 +126,20 @@ public abstract class SupportForm {
             // onBack is also SupportScreen's second parameter, so its change bits (dirty & 112)
             // pass through unshifted.
             SupportComposables.SupportScreen(value2, onBack, supportFormActions, composer, polymorphicSignature);
-            composer.endGroup(false);
-            RestartScope scope = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // The restart block passes the original changed value rather than dirty, so a
                 // rerun recomputes the change bits itself.
-                scope.block = new ThemedContentLambda(vm, onBack, changed, 0);
+                scope.updateScope(new ThemedContentLambda(vm, onBack, changed, 0));
                 return;
             }
             return;
         }
         composer.skipToGroupEnd();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedContentLambda(vm, onBack, changed, 1);
+            scope.updateScope(new ThemedContentLambda(vm, onBack, changed, 1));
         }
     }
 
@@ -222,11 +226,11 @@ public abstract class SupportForm {
         TypefaceFamily fontFamily = TextFonts.DEFAULT;
         ColorToken colorToken = ColorToken.STANDARD;
 
-        long size = TextUnits.sp(16);
+        long size = TextUnitKt.getSp(16);
 
 
-        long size2 = TextUnits.sp(20);
-        new TextStyle2(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
+        long size2 = TextUnitKt.getSp(20);
+        TextStyles.create(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
 
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatAttachment;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -291,7 +292,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 10:
                 ResultUtils.throwOnFailure(obj);
                 if (this.flag) {
-                    Logger4.log(NavigationKt.logger, "post-login connector route: final visible count=" + ((ChatListState2) ((MutableState) this.second).getValue()).items.size() + " < 2 → skip");
+                    Logger4.debug(NavigationKt.logger, "post-login connector route: final visible count=" + ((ChatListState2) ((MutableState) this.second).getValue()).items.size() + " < 2 → skip");
                     ((Function0) this.first).invoke();
                 }
                 return UnitObject.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class SuspendResumeState extends ContinuationImpl {
   public boolean first;
   public boolean done;
   public Callback block;
-  public ChatDatabase collector;
+  public RoomDatabase collector;
   public Object result;
   public int label;
   

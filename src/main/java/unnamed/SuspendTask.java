@@ -43,9 +43,15 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -58,6 +64,7 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -586,12 +593,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                ResultUtils.throwOnFailure(result);
                HttpClient httpClient = ((DataSourceHolder) this.first).httpClient;
                RequestHolder request = (RequestHolder) this.second;
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
+               Response response = new RealCall(httpClient, request, false).execute();
                // The response is closed on both paths. A non-success status throws with the code
                // after the response is closed.
                try {
                   if (!response.isSuccessful()) {
-                     int code = response.code;
+                     int code = response.code();
                      throw new HttpStatusException(code);
                   }
                } catch (Throwable e) {
@@ -868,14 +875,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                formBuilder.add("client_id", config.clientId);
                formBuilder.add("resource", config.resource);
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
-               RequestBuilder requestBuilder = new RequestBuilder(11);
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
-               String origin = config.origin;
-               ((HeadersBuilder) requestBuilder.headers).add("Origin", origin);
+               String origin = config.appOriginUrl;
+               requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
-               ResponseBody responseBody = response.body;
+               Response response = new RealCall(httpClient, request, false).execute();
+               ResponseBody responseBody = response.body();
                String text;
                // The body is read before the status check so the error text can go into the
                // exception. A missing body becomes an empty string.
@@ -885,8 +892,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   text = "";
                }
                if (!response.isSuccessful()) {
-                  int code = response.code;
-                  RetryAfter.parse(HttpResponse.header(response, "Retry-After"));
+                  int code = response.code();
+                  RetryAfter.parse(Response.header(response, "Retry-After"));
                   throw new OAuthHttpException(code, text);
                }
                OAuthTokenResponse tokenResponse = (OAuthTokenResponse) json.decodeFromString(text,
@@ -944,7 +951,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");

@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.navigation.NavHostController;
+
 /**
  * One coroutine body serving three callers. variant picks the target type (0 ChatConfig, 1
  * ChatViewModel2, 2 w06) and the work done.
@@ -55,7 +57,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2<
             case 1:
                 return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (ChatViewModel2) this.target, continuation, 1);
             default:
-                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (w06) this.target, continuation, 2);
+                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (NavHostController) this.target, continuation, 2);
         }
     }
 
@@ -90,7 +92,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2<
             default:
                 ResultUtils.throwOnFailure($result);
                 if (this.firstFlag && this.secondFlag) {
-                    ((w06) this.target).e();
+                    ((NavHostController) this.target).popBackStack();
                 }
                 return UnitObject.INSTANCE;
         }

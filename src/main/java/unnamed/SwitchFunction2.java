@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
@@ -63,7 +64,7 @@ public final class SwitchFunction2 implements Function1 {
             case 1:
                 {
                     AnimatedValue2 animated = (AnimatedValue2) state;
-                    ValueHolder5 holder = (my5) other;
+                    ValueHolder5 holder = (MutableState) other;
                     ((d13) drawScope).getClass();
                     int x = oe5.T(animated.getFloatValue());
                     Float value = (Float) holder.getValue();

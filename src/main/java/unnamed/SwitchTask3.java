@@ -31,9 +31,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
@@ -432,7 +434,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 11:
           ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
-          my5 mutableState3 = (my5) this.second;
+          MutableState mutableState3 = (MutableState) this.second;
           chatIdeasViewModel.e();
           mutableState3.setValue(Boolean.FALSE);
           return UnitObject.INSTANCE;
@@ -458,7 +460,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 15:
           ChatConfig chatConfig = (ChatConfig) this.first;
-          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((my5) this.second).getValue();
+          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((MutableState) this.second).getValue();
           if (scheduledRecordingOfferRecord != null) {
             String str6 = scheduledRecordingOfferRecord.a;
             if (str6 != null) {
@@ -569,7 +571,7 @@ public final class SwitchTask3 implements Function0 {
           return Boolean.valueOf(((Boolean) ((ValueHolder5) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
           x59 preview = (x59) this.first;
-          my5 mutableState4 = (my5) this.second;
+          MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
           if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {
@@ -578,11 +580,11 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 25:
           TextLayoutHost textLayoutHost = (TextLayoutHost) this.first;
-          AnnotatedText annotatedText = (AnnotatedText) this.second;
+          AnnotatedString annotatedText = (AnnotatedString) this.second;
           // Without a host the given text is returned unchanged.
           if (textLayoutHost != null) {
             SnapshotStateParcelList snapshotStateParcelList = textLayoutHost.c;
-            AnnotatedText annotatedText2 = textLayoutHost.b;
+            AnnotatedString annotatedText2 = textLayoutHost.b;
             if (!snapshotStateParcelList.isEmpty()) {
               Accumulator accumulator = new Accumulator(annotatedText2);
               int size = snapshotStateParcelList.size();

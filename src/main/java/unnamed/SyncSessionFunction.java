@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,9 +18,9 @@ public final class SyncSessionFunction implements Function2 {
     public final String key;
     public final BubbleCorners config;
     public final long timeoutMillis;
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final BubbleTailSpec policy;
-    public final AnnotatedText requestQueue;
+    public final AnnotatedString requestQueue;
     public final PaddingValues clock;
     public final long startDelay;
     public final long retryDelay;
@@ -42,7 +48,7 @@ public final class SyncSessionFunction implements Function2 {
      * Stores all arguments unchanged. Each field maps one-to-one, in order, to a MenuDialog
      * parameter.
      */
-    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final ComposeModifier scope, final BubbleTailSpec policy, final AnnotatedText requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Function0 onSuccess, final Function0 onFailure, final Function0 onComplete, final ChatMessageFeedbackActions errorHandler, final Function2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
+    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final Modifier scope, final BubbleTailSpec policy, final AnnotatedString requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Function0 onSuccess, final Function0 onFailure, final Function0 onComplete, final ChatMessageFeedbackActions errorHandler, final Function2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
         this.key = key;
         this.config = config;
         this.timeoutMillis = timeoutMillis;
@@ -81,7 +87,7 @@ public final class SyncSessionFunction implements Function2 {
         // (several longs, booleans and Computables), so a swap still compiles. batchSize is ORed
         // with 1 before interleaveBits, maxAttempts and flags pass through interleaveBits as they
         // are, and priority is passed raw.
-        MenuContentKt.MenuDialog(this.key, this.config, this.timeoutMillis, this.scope, this.policy, this.requestQueue, this.clock, this.startDelay, this.retryDelay, this.maxDelay, this.store, this.listener, this.onSuccess, this.onFailure, this.onComplete, this.errorHandler, this.next, this.logger, this.sessionId, this.isForeground, this.isSyncEnabled, this.isRetryEnabled, this.sizeBytes, this.isCompressed, composer, AppUtils.interleaveBits(this.batchSize | 1), AppUtils.interleaveBits(this.maxAttempts), AppUtils.interleaveBits(this.flags), this.priority);
+        MenuContentKt.MenuDialog(this.key, this.config, this.timeoutMillis, this.scope, this.policy, this.requestQueue, this.clock, this.startDelay, this.retryDelay, this.maxDelay, this.store, this.listener, this.onSuccess, this.onFailure, this.onComplete, this.errorHandler, this.next, this.logger, this.sessionId, this.isForeground, this.isSyncEnabled, this.isRetryEnabled, this.sizeBytes, this.isCompressed, composer, RecomposeScopeImplKt.updateChangedFlags(this.batchSize | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxAttempts), RecomposeScopeImplKt.updateChangedFlags(this.flags), this.priority);
         return UnitObject.INSTANCE;
     }
 }

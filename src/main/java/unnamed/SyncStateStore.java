@@ -6,11 +6,12 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class SyncStateStore extends CloseableHolder {
+public final class SyncStateStore extends ViewModel {
     public static final int VERSION = 0;
     private static final SyncStateCompanion Companion;
     public long syncStartedAt;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SyncViewModel extends CloseableHolder {
+public final class SyncViewModel extends ViewModel {
     public final DownloadSource repository;
 
     public final MutableStateFlow mutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -23,6 +24,11 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocket;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many roles; the kind fixed at construction selects behaviour only in
@@ -467,16 +473,16 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
         // Start and end are saved as separate ints so the list holds only simple savable values.
         return ComposeHashUtils.mutableListOf(new Object[]{textFieldState2.getTextState().text.toString(), (int) (packedValue >> 32), (int) (textFieldState2.getTextState().packedValue & 0xffffffffL), EnumSerializer.serialize(saveScope, textFieldState2.session)});
     }
-    public void drawDrawable(Drawable drawable, UiComposer composer, int i) {
+    public void drawDrawable(Drawable drawable, Composer composer, int i) {
         composer.startRestartGroup(257732500);
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ComposeModifier background = Dispatchers2.withBackground(IdentityModifier.INSTANCE, ThemeTokens.SURFACE);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier background = Dispatchers2.withBackground(Modifier.Companion, ThemeTokens.SURFACE);
             boolean changed = composer.changed(drawable);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changes or nothing has been
             // remembered yet. Otherwise the cached block is reused.
-            if (changed || drawBlock == ComposerSentinel.EMPTY) {
+            if (changed || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new KindedLambda(4, drawable);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -484,32 +490,32 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block repeats this call with the same drawable and flags.
-            endRestartGroup.block = new RestartLambda(i, 6, this, drawable);
+            endRestartGroup.updateScope(new RestartLambda(i, 6, this, drawable));
         }
     }
-    public void drawPlaceholder(ComposeModifier composeModifier, UiComposer composer, int i) {
+    public void drawPlaceholder(Modifier composeModifier, Composer composer, int i) {
         composer.startRestartGroup(1546564986);
-        int i2 = i | (composer.changedInt(0) ? 4 : 2) | 48;
-        ComposeModifier restartModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        int i2 = i | (composer.changed(0) ? 4 : 2) | 48;
+        Modifier restartModifier;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier.Companion identityModifier = Modifier.Companion;
             // Only the bottom inset of 20 is applied; the other edges stay 0.
-            ComposeModifier padded = DisplayMetricsHolder.withInsets(identityModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            TextStyleSpec bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.body;
-            TextFunction.draw(ResourceMapper.stringResource(R.string.code_preview_image_placeholder, composer), padded, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
+            Modifier padded = DisplayMetricsHolder.withInsets(identityModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.body;
+            MaterialText.Text(StringResources_androidKt.stringResource(R.string.code_preview_image_placeholder, composer, 0), padded, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
             restartModifier = identityModifier;
         } else {
             composer.skipToGroupEnd();
             restartModifier = composeModifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // After a skip, the restart uses the caller's modifier. After a draw, it uses the
             // identity modifier.
-            endRestartGroup.block = new RestartLambda(i, 11, this, restartModifier);
+            endRestartGroup.updateScope(new RestartLambda(i, 11, this, restartModifier));
         }
     }
     /**

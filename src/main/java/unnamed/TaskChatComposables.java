@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public abstract class TaskChatComposables {
@@ -22,28 +30,28 @@ public abstract class TaskChatComposables {
     public static final CompositionLocal3 largeShape = new CompositionLocal3(new LocalDefaultFactory(15));
 
     /** Provides the layout entry and long-click callback of a chat item to its content. */
-    public static final void TaskChatCard(final ChatRenderEntry item, final Function0 onClick, final float shadowElevationPreview, final Function0 onLongClick, final ComposeModifier modifier, final ComposableContent content, final UiComposer composer, final int changed) {
+    public static final void TaskChatCard(final ChatRenderEntry item, final Function0 onClick, final float shadowElevationPreview, final Function0 onLongClick, final Modifier modifier, final ComposableContent content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1978082068);
         // Each tracked argument sets one of two bits. The upper bit means the argument changed,
         // the lower bit means it is the same. This covers item, onClick, onLongClick and modifier.
         int flags = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // The body runs unless the flags show no tracked argument changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composer.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             final ChatMessage message = ChatEntryUtils.findMessage(item);
             // Updated states let the remembered entry and callback read the newest item and
             // callbacks without being rebuilt.
-            final StateBox itemState = FlowFactory.rememberUpdatedState(item, composer);
-            StateBox onClickState = FlowFactory.rememberUpdatedState(onClick, composer);
-            StateBox onLongClickState = FlowFactory.rememberUpdatedState(onLongClick, composer);
+            final StateBox itemState = SnapshotStateKt.rememberUpdatedState(item, composer, 0);
+            StateBox onClickState = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+            StateBox onLongClickState = SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
             float elevationPx = ((DensityConverter) composer.consume(UiLocals.density)).toPx(shadowElevationPreview);
             String key = ChatUiUtils.keyOf(item);
             MessageRole messageRole = message != null ? message.role : null;
             // The entry is rebuilt only when the key, the message role or the elevation in pixels
             // changes. -1 stands for "no message", so it differs from every real role ordinal.
-            boolean invalid = composer.changed(key) | composer.changedInt(messageRole != null ? messageRole.ordinal() : -1) | composer.changedFloat(elevationPx);
+            boolean invalid = composer.changed(key) | composer.changed(messageRole != null ? messageRole.ordinal() : -1) | composer.changed(elevationPx);
             Object cachedEntry = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cachedEntry == empty) {
                 // Any role other than USER counts as incoming. Without a message, null is cached
                 // and provided.
@@ -63,37 +71,37 @@ public abstract class TaskChatComposables {
             StateHolder6[] values = new StateHolder6[2];
             values[0] = entryValue;
             values[1] = mediumShape.provides((Function0) cachedCallback);
-            LocalProviders.provide(values, ChatNotificationSupport.rememberLambda(-240549844, new ScreenLambda2(modifier, layoutEntry, content, 25), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-240549844, true, new ScreenLambda2(modifier, layoutEntry, content, 25), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the restart block calls this function again with the same arguments
             // and the original changed flags.
-            restartScope.updateBlock = new BreakdownLambda(item, onClick, shadowElevationPreview, onLongClick, modifier, content, changed);
+            restartScope.updateScope(new BreakdownLambda(item, onClick, shadowElevationPreview, onLongClick, modifier, content, changed));
         }
     }
 
     /** Swipe-to-reply modifier for the chat entry provided by {@link #TaskChatCard}. */
-    public static final ComposeModifier TaskChatActionButton(int changedFlags, Function0 computable, UiComposer composer, boolean gestureOverride) {
+    public static final Modifier TaskChatActionButton(int changedFlags, Function0 computable, Composer composer, boolean gestureOverride) {
         composer.startReplaceGroup(336209251);
         LayoutEntry layoutEntry = (LayoutEntry) composer.consume(smallShape);
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = Modifier.Companion;
         // With no entry, the swipe gesture is not attached. The group opened above must still be
         // closed before returning.
         if (layoutEntry == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return identity;
         }
         final String key = layoutEntry.key;
-        StateBox entryState = FlowFactory.rememberUpdatedState(layoutEntry, composer);
-        StateBox callbackState = FlowFactory.rememberUpdatedState(computable, composer);
+        StateBox entryState = SnapshotStateKt.rememberUpdatedState(layoutEntry, composer, 0);
+        StateBox callbackState = SnapshotStateKt.rememberUpdatedState(computable, composer, 0);
         HapticCallback hapticFeedbackCallback = (HapticCallback) composer.consume(UiLocals.hapticFeedback);
         Object cachedScope = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         if (cachedScope == empty) {
-            cachedScope = Background.rememberCoroutineScope(composer);
+            cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(cachedScope);
         }
         LaunchScope launchScope = (LaunchScope) cachedScope;
@@ -114,10 +122,10 @@ public abstract class TaskChatComposables {
             composer.updateRememberedValue(cachedEffect);
         }
         // The disposable effect is re-run when either the swipe state or the registry changes.
-        Background.disposableEffectWithTwoKeys(swipeState, swipeRegistry, (Func1) cachedEffect, composer);
+        EffectsKt.DisposableEffect(swipeState, swipeRegistry, (Func1) cachedEffect, composer, 0);
         Object cachedBounds = composer.rememberedValue();
         if (cachedBounds == empty) {
-            cachedBounds = FlowFactory.mutableStateOf(null);
+            cachedBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedBounds);
         }
         StateBox boundsState = (StateBox) cachedBounds;
@@ -159,15 +167,15 @@ public abstract class TaskChatComposables {
         }
         Object cachedSetter = composer.rememberedValue();
         if (cachedSetter == empty) {
-            cachedSetter = new MutableStateSetter(boundsState, 8);
+            cachedSetter = new StateWriterLambda(boundsState, 8);
             composer.updateRememberedValue(cachedSetter);
         }
-        ComposeModifier keyHandlerInterceptor = ChatUiHelpers.withKeyHandler(identity, (Func1) cachedSetter);
+        Modifier keyHandlerInterceptor = ChatUiHelpers.withKeyHandler(identity, (Func1) cachedSetter);
         // Pointer input restarts when the key, the enabled flag or the threshold changes.
         Object[] gestureKeys = {key, swipeEnabled, thresholdPx};
         // The handler captures all of these values, so any change to one of them rebuilds it.
-        boolean handlerChanged = composer.changedBoolean(swipeEnabled) | composer.changedFloat(thresholdPx) | composer.changed(callbackState) | composer.changed(entryState) | composer.changed(swipeState) | composer.changed(swipeRegistry) | composer.changed(offset) | composer.changedInstance(layoutEntry) | composer.changed(densityConverter)
-                | composer.changedFloat(maxOffsetPx) | composer.changedInstance(hapticFeedbackCallback);
+        boolean handlerChanged = composer.changed(swipeEnabled) | composer.changed(thresholdPx) | composer.changed(callbackState) | composer.changed(entryState) | composer.changed(swipeState) | composer.changed(swipeRegistry) | composer.changed(offset) | composer.changedInstance(layoutEntry) | composer.changed(densityConverter)
+                | composer.changed(maxOffsetPx) | composer.changedInstance(hapticFeedbackCallback);
         Object cachedHandler = composer.rememberedValue();
         if (handlerChanged || cachedHandler == empty) {
             cachedHandler = new PointerDragHandler(swipeEnabled, thresholdPx, swipeState, callbackState, entryState, swipeRegistry, layoutEntry, densityConverter, boundsState, offset, maxOffsetPx, hapticFeedbackCallback);
@@ -175,7 +183,7 @@ public abstract class TaskChatComposables {
         }
         PointerInputEventHandler gesturesHandler = (PointerInputEventHandler) cachedHandler;
         PointerInputKey inputKey = PointerInputSupport.placeholder;
-        ComposeModifier gesturesModifier = keyHandlerInterceptor.then(new PointerGestureElement(null, null, gestureKeys, gesturesHandler, 3));
+        Modifier gesturesModifier = keyHandlerInterceptor.then(new PointerGestureElement(null, null, gestureKeys, gesturesHandler, 3));
         // The drawing lambda is rebuilt when the swipe state, the icon painter or the offset
         // changes.
         boolean drawChanged = composer.changed(swipeState) | composer.changedInstance(thumbIcon) | composer.changed(offset);
@@ -184,8 +192,8 @@ public abstract class TaskChatComposables {
             cachedDraw = new ContinuationHandler(swipeState, thumbIcon, offset, 22);
             composer.updateRememberedValue(cachedDraw);
         }
-        ComposeModifier composeModifier2 = ActionRunner.withDrawing(gesturesModifier, (Func1) cachedDraw);
-        composer.endGroup(false);
+        Modifier composeModifier2 = ActionRunner.withDrawing(gesturesModifier, (Func1) cachedDraw);
+        composer.endReplaceGroup();
         return composeModifier2;
     }
 }

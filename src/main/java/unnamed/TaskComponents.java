@@ -3,7 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 
 public abstract class TaskComponents {
@@ -22,7 +35,7 @@ public abstract class TaskComponents {
      * Compose restartable function. Each parameter takes three bits of $changed and dirty,
      * starting at bit 1, and bit 0 forces execution.
      */
-    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, ComposeModifier modifier, Function0 onClick, UiComposer $composer, int $changed) {
+    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1878019275);
         // Bit 4 means scrollKey differs from the last composition and bit 2 means it is the same.
         // Later parameters use 32/16, 256/128 and 16384/8192 in the same way.
@@ -33,22 +46,22 @@ public abstract class TaskComponents {
         if (($changed & 0x6000) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        ComposeModifier usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every parameter is reported unchanged (pattern 0x2492) and
         // the force bit is clear. Otherwise the whole tree is emitted again.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             String tailScrollKey = HashUtils.prefixed("tail:", tail.title);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
-            Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
-            ComposeModifier materialized = AccountWriter.materialize($composer, tailModifier);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, tailModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.factory;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. A recomposition reuses the node
             // already stored in the slot table.
             if (inserting) {
@@ -56,18 +69,18 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
-            NodeSetter setLocals = ServiceHub.setLocals;
-            ComposerOps.set(setLocals, $composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ServiceHub.setKeyHash;
-            ComposerOps.set(setKeyHash, $composer, keyHash);
-            ComposerOps.updateKeyHash($composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.set(setModifier, $composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
 
-            ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
+            Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             // The tail responds to taps only when it comes from "ideas_sheet" or carries a
             // non-empty target.
             boolean clickable = Equality.areEqual(tail.source, "ideas_sheet") || !StringUtils.isNullOrEmpty(tail.target);
@@ -79,14 +92,14 @@ public abstract class TaskComponents {
             // Otherwise the same instance is reused across recompositions.
             int invalid = (tailBits != 256 && !$composer.changedInstance(tail) ? 0 : 1) | messageIdChanged | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object clickAction = $composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing has been remembered in this slot yet, which happens on the first
             // composition.
             if (invalid != 0 || clickAction == empty) {
                 clickAction = new DispatchThunk(messageId, tail, onClick, 23);
                 $composer.updateRememberedValue(clickAction);
             }
-            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, clickable, null, handler, (Function0) clickAction, 10);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, clickable, null, handler, (Function0) clickAction, 10);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", tailScrollKey);
             // The visibility action also depends on scrollKey and the derived tail key, so a new
             // title produces a new action.
@@ -97,45 +110,45 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            ComposeModifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
+            Modifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             // This value is remembered without keys, so it is created once and never rebuilt.
             if (properties == empty) {
                 properties = new MultiCaseFunction3(11);
                 $composer.updateRememberedValue(properties);
             }
-            ComposeModifier kinModifier2 = ModifierFlags.transformWithFlag(kinModifier, true, (PropertyBlock) properties);
+            Modifier kinModifier2 = ModifierFlags.transformWithFlag(kinModifier, true, (PropertyBlock) properties);
 
-            Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
-            ComposeModifier materialized2 = AccountWriter.materialize($composer, kinModifier2);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, kinModifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposerOps.set(setLocals, $composer, locals2);
-            ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeNodeSetter.set(setLocals, $composer, locals2);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, materialized2);
 
-            IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 8.0F));
+            IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
             String title = tail.title;
-            long fontSize = AnimationEngine.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             TextWeight weight = TextWeight.Normal;
-            long letterSpacing = AnimationEngine.sp(0);
-            long lineHeight = AnimationEngine.sp(20);
-            TextFunction.render(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, weight, null, letterSpacing, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            long letterSpacing = TextUnitKt.getSp(0);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 6.0F));
-            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, Dispatchers2.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
+            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
             // Each end(true) closes one of the two nodes opened above, inner row first. Starts and
             // ends must stay paired.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // The passed modifier is never applied on this path, so the restart block receives the
             // empty companion instead.
             usedModifier = companion;
@@ -143,38 +156,38 @@ public abstract class TaskComponents {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup5 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = $composer.endRestartGroup();
         // A non-null scope lets this group recompose on its own. The block stores the original
         // arguments and $changed for that rerun.
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new BindEffectsContent(scrollKey, messageId, tail, usedModifier, onClick, $changed, 16);
+            endRestartGroup5.updateScope(new BindEffectsContent(scrollKey, messageId, tail, usedModifier, onClick, $changed, 16));
         }
     }
 
-    public static final void renderStatusIcon(TaskStatus status, UiComposer $composer, int $changed) {
+    public static final void renderStatusIcon(TaskStatus status, Composer $composer, int $changed) {
         $composer.startRestartGroup(1258375649);
         // The status is compared by ordinal, so reordering the enum changes which branch is taken.
-        int dirty = ($composer.changedInt(status.ordinal()) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = ($composer.changed(status.ordinal()) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int ordinal = status.ordinal();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Each branch has its own replace group, so a status change swaps the icon rather than
             // patching it in place.
             switch (ordinal) {
                 case 0:
                     $composer.startReplaceGroup(-1881774479);
-                    ProgressBarKt.AnimatedGradientBar(Dispatchers2.squareSize(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
-                    $composer.end(false);
+                    ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
+                    $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(1794724474);
-                    IconViews.Icon(DisplayMetricsHolder.terminalIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-                    $composer.end(false);
+                    IconViews.Icon(DisplayMetricsHolder.terminalIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(1794943892);
-                    IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-                    $composer.end(false);
+                    IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     // An ordinal outside 0-2 fails here.
@@ -183,13 +196,13 @@ public abstract class TaskComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusIconUpdate(status, $changed, 10);
+            endRestartGroup.updateScope(new StatusIconUpdate(status, $changed, 10));
         }
     }
 
-    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, Function2 onClick, UiComposer $composer, int $changed) {
+    public static final void renderTask(String scrollKey, String messageId, TaskContent task, Modifier modifier, Function2 onClick, Composer $composer, int $changed) {
         Boolean isFinal = task.finalFlag;
         String status = task.status;
         $composer.startRestartGroup(582942909);
@@ -198,8 +211,8 @@ public abstract class TaskComponents {
         if (($changed & 0x6000) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        ComposeModifier usedModifier;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The localized text is resolved from LocalContext, so this must run inside a
             // composition that provides it.
             Context localContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -227,45 +240,45 @@ public abstract class TaskComponents {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             // taskId must not be null, because concat throws on a null argument.
             String taskScrollKey = "task:".concat(task.taskId);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
-            Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
-            ComposeModifier materialized = AccountWriter.materialize($composer, tailModifier);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, tailModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.factory;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
-            NodeSetter setLocals = ServiceHub.setLocals;
-            ComposerOps.set(setLocals, $composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ServiceHub.setKeyHash;
-            ComposerOps.set(setKeyHash, $composer, keyHash);
-            ComposerOps.updateKeyHash($composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.set(setModifier, $composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
 
-            ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
+            Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             ClickHandlerNoOp handler = new ClickHandlerNoOp(0);
             int messageIdBits = dirty & 0x70;
             // The click action is rebuilt when onClick, messageId, the resolved text or the task
             // changed.
             boolean invalid = (dirty & 0xe000) == 16384 | (messageIdBits == 32 | $composer.changed(text)) | ((dirty & 0x380) == 256 || $composer.changedInstance(task));
             Object clickAction = $composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || clickAction == empty) {
                 clickAction = new DeferredTask(messageId, text, onClick, task, 4);
                 $composer.updateRememberedValue(clickAction);
             }
-            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, false, null, handler, (Function0) clickAction, 11);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, false, null, handler, (Function0) clickAction, 11);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", taskScrollKey);
             // The visibility action is keyed on the text as well, so a status change that alters
             // the text replaces it.
@@ -276,50 +289,50 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            ComposeModifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
+            Modifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             if (properties == empty) {
                 properties = new MultiCaseFunction3(12);
                 $composer.updateRememberedValue(properties);
             }
-            ComposeModifier kinModifier = ModifierFlags.transformWithFlag(visibilityModifier, true, (PropertyBlock) properties);
+            Modifier kinModifier = ModifierFlags.transformWithFlag(visibilityModifier, true, (PropertyBlock) properties);
 
-            Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
-            ComposeModifier materialized2 = AccountWriter.materialize($composer, kinModifier);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, kinModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposerOps.set(setLocals, $composer, locals2);
-            ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeNodeSetter.set(setLocals, $composer, locals2);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, materialized2);
 
             // The icon is passed $changed 0, so it checks the status itself.
             TaskComponents.renderStatusIcon(taskStatus, $composer, 0);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 8.0F));
-            long fontSize = AnimationEngine.sp(12);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
+            long fontSize = TextUnitKt.getSp(12);
             TextWeight weight = TextWeight.Normal;
-            long letterSpacing = AnimationEngine.sp(0);
-            long lineHeight = AnimationEngine.sp(20);
-            TextFunction.render(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, weight, null, letterSpacing, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            long letterSpacing = TextUnitKt.getSp(0);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 6.0F));
-            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, Dispatchers2.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
-            $composer.end(true);
-            $composer.end(true);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
+            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
+            $composer.endNode();
+            $composer.endNode();
             usedModifier = companion;
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup5 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = $composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new BindEffectsContent(scrollKey, messageId, task, usedModifier, onClick, $changed, 17);
+            endRestartGroup5.updateScope(new BindEffectsContent(scrollKey, messageId, task, usedModifier, onClick, $changed, 17));
         }
     }
 }

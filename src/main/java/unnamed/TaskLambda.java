@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
 
@@ -51,25 +56,25 @@ public final class TaskLambda implements Function2 {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ActionRunner.ActionContent(content, policy, lambda, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ActionRunner.ActionContent(content, policy, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 1: {
             Function1 leading = (Function1) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             Function1 trailing = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ShareUtils.ContentBoxDefault(leading, modifier, trailing, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ShareUtils.ContentBoxDefault(leading, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 2: {
-            ComposeModifier modifier = (ComposeModifier) third;
+            Modifier modifier = (Modifier) third;
             TimeInterpolator alignment = (TimeInterpolator) first;
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SharedHelpers.ThemedContainer(modifier, alignment, lambda, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            SharedHelpers.ThemedContainer(modifier, alignment, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 3: {
@@ -78,7 +83,7 @@ public final class TaskLambda implements Function2 {
             Function0 onClick = (Function0) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             InlineActionsKt.InlineActionButton(this.flags, label, detail, onClick, composer, updated);
             return unit;
          }
@@ -88,7 +93,7 @@ public final class TaskLambda implements Function2 {
             Function1 onRemove = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             SupportComposables.AttachmentItem(state, this.flags, attachment, onRemove, composer, updated);
             return unit;
          }
@@ -97,7 +102,7 @@ public final class TaskLambda implements Function2 {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             // Case 5 hands `third` on uncast, as a plain Object.
             ScaffoldDefaults.ObservedValueHolder(this.third, this.flags, options, lambda, composer, updated);
             return unit;
@@ -105,10 +110,10 @@ public final class TaskLambda implements Function2 {
          case 6: {
             PricingNoticeCardState state = (PricingNoticeCardState) first;
             Function0 onClick = (Function0) third;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ListRowComposables.renderRowByType(state, onClick, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ListRowComposables.renderRowByType(state, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 7: {
@@ -117,7 +122,7 @@ public final class TaskLambda implements Function2 {
             Function0 onClick = (Function0) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 8: {
@@ -126,37 +131,37 @@ public final class TaskLambda implements Function2 {
             Function0 endPane = (Function0) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 9: {
             CounterSink sink = (CounterSink) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             ViewCallbacks callbacks = (ViewCallbacks) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             ScreenRenderers.CounterPanel(sink, modifier, callbacks, this.flags, composer, updated);
             return unit;
          }
          case 10: {
             TableData table = (TableData) third;
             TableStyle style = (TableStyle) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            MarkdownTableKt.TableContent(table, style, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            MarkdownTableKt.TableContent(table, style, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          // Any kind outside 0 to 10 ends up here and is read as a TableCellText call, with no
          // error raised.
          default: {
-            AnnotatedText text = (AnnotatedText) third;
-            MinSize minSize = (MinSize) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            AnnotatedString text = (AnnotatedString) third;
+            TextStyle minSize = (TextStyle) first;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            MarkdownTableKt.TableCellText(text, minSize, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            MarkdownTableKt.TableCellText(text, minSize, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
       }

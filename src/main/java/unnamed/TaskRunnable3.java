@@ -4,8 +4,10 @@ import ai.today.cloud.RecordingNoteListItem;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -273,7 +275,7 @@ public final class TaskRunnable3 implements Function0 {
                 AccountOwner accountOwner = (AccountOwner) this.scope;
                 AuthManager authManager = (AuthManager) this.mutableState;
                 OAuthModule oAuthModule = (OAuthModule) this.secondState;
-                w06 navController = (w06) this.thirdArg;
+                NavHostController navController = (NavHostController) this.thirdArg;
                 TabRouter tabRouter = (TabRouter) this.context;
                 MutableState navigatedState = this.stateFlow;
                 appContext.getClass();
@@ -285,7 +287,7 @@ public final class TaskRunnable3 implements Function0 {
             case 9:
                 AccountOwner loginOwner = (AccountOwner) this.firstArg;
                 AuthManager loginAuthManager = (AuthManager) this.scope;
-                w06 loginNavController = (w06) this.mutableState;
+                NavHostController loginNavController = (NavHostController) this.mutableState;
                 TabRouter loginTabRouter = (TabRouter) this.secondState;
                 LauncherForwarder permissionLauncher = (LauncherForwarder) this.thirdArg;
                 Context loginContext = (Context) this.context;
@@ -294,7 +296,7 @@ public final class TaskRunnable3 implements Function0 {
                 // Proceeds only when loginOwner is non-null, equals the auth manager's current
                 // entry, loginTabRouter is the one reached through loginNavController, and its
                 // host lifecycle is at least RESUMED.
-                if (!(loginOwner == null || !ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(loginAuthManager), loginOwner) || loginNavController.b.f() != loginTabRouter || loginTabRouter.host.lifecycle.state.compareTo(LifecycleState.RESUMED) < 0)) {
+                if (!(loginOwner == null || !ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(loginAuthManager), loginOwner) || loginNavController.getCurrentBackStackEntry() != loginTabRouter || loginTabRouter.host.lifecycle.state.compareTo(LifecycleState.RESUMED) < 0)) {
                     Analytics analytics = Analytics.instance;
                     Analytics.captureNotificationPermission("post_login", "requested", null, null, 12);
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,

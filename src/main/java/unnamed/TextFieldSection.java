@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 /**
  * All fields go to HealthTextField unchanged except the two line counts. The integer argument of
  * invoke is ignored.
@@ -93,8 +94,8 @@ public final class TextFieldSection implements Function2 {
             this.keyboardOptions,
             this.content,
             currentComposer,
-            AppUtils.interleaveBits(this.maxLines | 1),
-            AppUtils.interleaveBits(this.minLines)
+            RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.minLines)
         );
         return unnamed.UnitObject.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -25,10 +27,10 @@ public final class TextInputLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 hw = (hw3) obj;
+        Composer hw = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant goes through interleaveBits on every call before being passed to the row.
-        int i = AppUtils.interleaveBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposablesKt.linkedSettingRow(this.title, this.subtitle, this.detail, this.startPadding, this.endPadding, this.onClick, hw, i);
         return UnitObject.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument for one TextFieldLayout call and replays it whenever invoked. Fields are
@@ -57,8 +60,8 @@ public final class TextLayoutInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first value gets its low bit set before the transform. Both results go last,
         // after the composer.
-        int interleaveBits = AppUtils.interleaveBits(this.minWidth | 1);
-        int interleaveBits2 = AppUtils.interleaveBits(this.minHeight);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+        int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.minHeight);
         HealthUiHelpers.TextFieldLayout(this.textSource, this.hint, this.decorator, this.prefix, this.suffix, this.leadingIcon, this.trailingIcon, this.helper, this.enabled, this.colors, this.textStyle, this.hintStyle, this.labelStyle, this.focusListener, this.shape, this.background, this.dimens, composer, interleaveBits, interleaveBits2);
         // Always returns the unit value.
         return UnitObject.INSTANCE;

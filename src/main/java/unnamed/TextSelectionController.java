@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Applies caret moves to a packed selection. As read here, the high 32 bits hold the start
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextSelectionController {
 
-    public final AnnotatedText annotatedText;
+    public final AnnotatedString annotatedText;
     public final long initialSelection;
     public final ModelContext layout;
     public final TextMapper offsetMapping;
     public final FloatHolder verticalState;
-    public final AnnotatedText originalText;
+    public final AnnotatedString originalText;
 
     public long selection;
     public final Preview textState;
@@ -23,7 +24,7 @@ public final class TextSelectionController {
 
     public TextSelectionController(Preview previous, TextMapper mapping,
                                    m69 layout, FloatHolder verticalStateRef) {
-        AnnotatedText current = previous.text;
+        AnnotatedString current = previous.text;
         long selection = previous.selection;
 
         ModelContext textLayout = layout != null ? layout.a : null;
@@ -236,7 +237,7 @@ public final class TextSelectionController {
         FloatHolder holder = this.verticalState;
         holder.cachedX = null;
 
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         if (text.text.length() > 0) {
             // Left goes back through LTR text and forward through RTL text.
             if (isLtr()) {
@@ -262,7 +263,7 @@ public final class TextSelectionController {
     public final void moveToNextParagraph() {
         this.verticalState.cachedX = null;
 
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         String raw = text.text;
         String textRaw = this.originalText.text;
 
@@ -284,7 +285,7 @@ public final class TextSelectionController {
 
     public final void movePrevious() {
         this.verticalState.cachedX = null;
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         if (text.text.length() > 0) {
             String raw = text.text;
             int start = (int)(selection & 0xFFFFFFFFL);
@@ -298,7 +299,7 @@ public final class TextSelectionController {
     public final void moveToPreviousParagraph() {
         this.verticalState.cachedX = null;
 
-        AnnotatedText text = this.originalText;
+        AnnotatedString text = this.originalText;
         String raw = text.text;
         String textRaw = this.originalText.text;
 
@@ -322,7 +323,7 @@ public final class TextSelectionController {
         FloatHolder holder = this.verticalState;
         holder.cachedX = null;
 
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         if (text.text.length() > 0) {
             // Right goes forward through LTR text and back through RTL text.
             if (isLtr()) {

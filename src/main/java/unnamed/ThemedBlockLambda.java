@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -30,11 +32,11 @@ public final class ThemedBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         HealthUiHelpers.ItemGroup(this.style, this.shapeSpec,
                 this.items, this.leading, this.trailing, flags, composer,
-                AppUtils.interleaveBits(changedBits | 1), defaultBits);
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return UnitObject.INSTANCE;
     }
 }

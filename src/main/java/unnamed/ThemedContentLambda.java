@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-
 /**
  * Restart callback that draws the themed content again with the captured arguments.
  */
@@ -30,14 +31,14 @@ public final class ThemedContentLambda implements Function2 {
         Function0 navigator = this.navigator;
         FeedbackViewModel theme = this.theme;
         // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((java.lang.Integer) p2).getClass();
         switch (variant) {
             case 0:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

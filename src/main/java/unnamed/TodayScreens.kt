@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -15,6 +17,13 @@ import java.security.MessageDigest
 import java.util.TreeMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.TextStyle
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -81,7 +90,7 @@ fun valuesBetween(index: PositionIndex, from: Int, to: Int): List<Any>? {
     return values
 }
 
-fun compoundKeyOf(composer: UiComposer): Long = composer.compoundKeyHash
+fun compoundKeyOf(composer: Composer): Long = composer.compositeKeyHashCode
 
 /**
  * An index above limit is refused only when blockBackward is set. Otherwise the filter must be
@@ -197,18 +206,18 @@ fun permitsRequestBody(method: String): Boolean = method != "GET" && method != "
  * Returns the child composition context kept in this group's slot. It is created only on first
  * composition, or when the slot holds no ContextHolder, so later passes reuse the same context.
  */
-fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
+fun rememberChildContext(composer: Composer): ChildCompositionContext {
     composer.startGroup(206, CompositionKeys.reference)
     if (composer.inserting) {
         SlotWriters.markGroup(composer.writer)
     }
-    var holder = composer.nextSlot() as? ContextHolder
+    var holder = composer.rememberedValue() as? ContextHolder
     if (holder == null) {
         holder = RememberedContext(
             ContextReference(
                 ChildCompositionContext(
                     composer,
-                    composer.compoundKeyHash,
+                    composer.compositeKeyHashCode,
                     composer.forceRecomposeScopes,
                     composer.sourceMarkersEnabled,
                     composer.parentContext.observerHolder
@@ -216,33 +225,33 @@ fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
             ),
             -1
         )
-        composer.updateValue(holder)
+        composer.updateRememberedValue(holder)
     }
     val reference = holder.reference
     val context = (reference as ContextReference).context
     // The local map is refreshed on every pass, so the child sees the current composition locals
     // rather than those captured at creation.
-    context.localMapState.value = composer.currentLocalMap()
-    composer.end(false)
+    context.localMapState.value = composer.currentCompositionLocalMap
+    composer.endReplaceGroup()
     return context
 }
 
 fun selectable(
-    modifier: UiModifier,
+    modifier: Modifier,
     selected: Boolean,
     interactionSource: InteractionSource?,
     indication: IndicationFactory?,
     enabled: Boolean,
     role: SemanticRole?,
     onClick: () -> Unit
-): UiModifier {
-    val element: UiModifier
+): Modifier {
+    val element: Modifier
     if (indication != null) {
         element = SelectableElement(selected, interactionSource, indication, false, enabled, role, onClick)
     } else if (indication == null) {
         element = SelectableElement(selected, interactionSource, null, false, enabled, role, onClick)
     } else {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         element = if (interactionSource != null) {
             Indications.indication(empty, interactionSource, indication)
                 .then(SelectableElement(selected, interactionSource, null, false, enabled, role, onClick))
@@ -258,7 +267,7 @@ fun selectable(
  * defaults 0x18 ignores both passed values.
  */
 fun selectableWithDefaults(
-    modifier: UiModifier,
+    modifier: Modifier,
     selected: Boolean,
     interactionSource: InteractionSource?,
     indication: TouchIndication?,
@@ -266,7 +275,7 @@ fun selectableWithDefaults(
     role: SemanticRole?,
     onClick: () -> Unit,
     defaults: Int
-): UiModifier {
+): Modifier {
     return selectable(
         modifier,
         selected,
@@ -283,13 +292,13 @@ fun selectableWithDefaults(
  * 2), so its options stay enabled.
  */
 fun selectableWithLocalIndication(
-    modifier: UiModifier,
+    modifier: Modifier,
     selected: Boolean,
     enabled: Boolean,
     role: SemanticRole?,
     onClick: () -> Unit,
     defaults: Int
-): UiModifier {
+): Modifier {
     val enabledValue = if ((defaults and 2) != 0) true else enabled
     // Both the interaction source and the indication are null here, and the fourth argument is
     // true, whereas selectable passes false.
@@ -369,7 +378,7 @@ suspend fun <T> rethrowUnlessCancelled(block: suspend () -> T): T {
     }
 }
 
-fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
+fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1198055467)
     // Each callback has a 3-bit slot: onAgree in bits 1-3 (2 unchanged, 4 changed) and onDecline
     // in bits 4-6 (16 unchanged, 32 changed).
@@ -377,12 +386,12 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         (if (composer.changedInstance(onDecline)) 32 else 16)
     // 0x13 keeps bit 0 plus each slot's unchanged bit. The result equals 18 (2 + 16) only when
     // both callbacks are unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val alignment = UiConstants.centerHorizontally
-        val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -390,27 +399,27 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
-        val buttonModifier = Sizing.height(Sizing.fillMaxWidth(empty, 1.0f), 48.0f)
-        val shape = RoundedShapes.rounded(24.0f)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
+        val shape = Shapes.rounded(24.0f)
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
         Material.button(
             onAgree, buttonModifier, false, shape,
             ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
-        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
+        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 3) and 0xe moves onDecline's slot from bits 4-6 into the text button's first
         // slot.
         Material.textButton(
-            onDecline, Sizing.height(empty, 34.0f), false, null, null, Paddings.values(10.0f, 0.0f, 2),
+            onDecline, SizeModifiers.height(empty, 34.0f), false, null, null, Paddings.values(10.0f, 0.0f, 2),
             ConsentLabels.decline, composer, ((dirty shr 3) and 0xe) or 0x30c00030, 380
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -422,7 +431,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
     }
 }
 
-fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, changed: Int) {
+fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1143804403)
     // onLegalClick is compared only when the caller left its slot (bits 1-2) empty; otherwise the
     // caller's verdict is used.
@@ -431,7 +440,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
     } else {
         changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ScrollStates.remember(composer)
         var layoutValue = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
@@ -439,17 +448,17 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             layoutValue = States.mutableStateOf(null)
             composer.updateRememberedValue(layoutValue)
         }
-        val layoutState = layoutValue as MutableValue
+        val layoutState = layoutValue as MutableState<Any?>
         val lineHeight = Units.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
         val boxHeight = (composer.consume(CompositionLocals.density) as ScreenDensity).toPx(lineHeight) * 5.0f
-        val emptyModifier = EmptyModifier.INSTANCE
-        val boxModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0f), boxHeight)
-        val topStart = UiConstants.topStart
+        val emptyModifier = Modifier
+        val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -460,14 +469,14 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         var termsValue = composer.rememberedValue()
         // The terms text is built once and remembered. Its "legal" annotations hold TERMS and
         // PRIVACY, which legalLinkTargets passes to LegalDocument.valueOf, so these tags must
@@ -504,10 +513,10 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             composer.updateRememberedValue(termsValue)
         }
         val terms = termsValue as StyledText
-        val scrollModifier = ScrollStates.verticalScroll(Sizing.fillMaxWidth(emptyModifier, 1.0f), scrollState, false, 14)
+        val scrollModifier = ScrollStates.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
         val innerPolicy = BoxLayout.measurePolicy(topStart, false)
-        val innerKeyHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierFactory.materialize(composer, scrollModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -515,13 +524,13 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, innerPolicy)
-        NodeUpdater.set(setLocalMap, composer, innerLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
         KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, innerMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         val fontSize = Units.sp(16)
         val textColor = TextColors.body
-        val textModifier = Sizing.fillMaxWidth(emptyModifier, 1.0f)
+        val textModifier = emptyModifier.fillMaxWidth(1.0f)
         var onLayout = composer.rememberedValue()
         if (onLayout === empty) {
             onLayout = TextLayoutCapture(layoutState, 10)
@@ -538,21 +547,21 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             // Distinct replace-group keys keep the slots of the two branches apart when the layout
             // arrives.
             composer.startReplaceGroup(31166804)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(31166805)
             // ((dirty shl 3) and 0x70) moves onLegalClick's slot into the second slot, and 8 makes
             // legalLinkTargets compare layout by identity.
             legalLinkTargets(layout, onLegalClick, composer, ((dirty shl 3) and 0x70) or 8)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         // The bottom fade is drawn only while more text lies below the visible part.
         if (scrollState.canScrollForward()) {
             composer.startReplaceGroup(-1585099347)
-            val bottomCenter = UiConstants.bottomCenter
-            val fadeModifier = Sizing.height(
-                Sizing.fillMaxWidth(BoxScopes.instance.align(emptyModifier, bottomCenter), 1.0f),
+            val bottomCenter = androidx.compose.ui.Alignment.BottomCenter
+            val fadeModifier = SizeModifiers.height(
+                BoxScopes.instance.align(emptyModifier, bottomCenter).fillMaxWidth(1.0f),
                 33.0f
             )
             // The 33 dp gradient runs from transparent at the top to white at 0.90865 of its
@@ -566,12 +575,12 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
                 composer,
                 0
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1584887927)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -585,7 +594,7 @@ fun consentSheetContent(
     onAgree: () -> Unit,
     onDecline: () -> Unit,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1730388653)
@@ -595,17 +604,17 @@ fun consentSheetContent(
         (if (composer.changedInstance(onDecline)) 32 else 16) or
         (if (composer.changedInstance(onLegalClick)) 256 else 128)
     // 0x93 keeps bit 0 and the three unchanged bits; 146 is 2 + 16 + 128.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val shape = RoundedShapes.rounded(24.0f)
-        val empty = EmptyModifier.INSTANCE
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val shape = Shapes.rounded(24.0f)
+        val empty = Modifier
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
         // bits and y = 2 in the low 32 bits of one Long, each as float bits.
         val sheetModifier = Paddings.paddingEach(
-            Paddings.paddingSymmetric(
+            SizeModifiers.paddingSymmetric(
                 20.0f, 0.0f, 2,
-                NodeUpdater.background(
+                DrawModifiers.background(
                     Shadows.shadow(
-                        Sizing.fillMaxWidth(Sizing.widthIn(0.0f, 340.0f, 1, empty), 1.0f),
+                        SizeModifiers.widthIn(0.0f, 340.0f, 1, empty).fillMaxWidth(1.0f),
                         shape,
                         ShadowSpec(
                             12.0f, 52, UiColor.withAlpha(0.05f, UiColor.black),
@@ -618,10 +627,10 @@ fun consentSheetContent(
             ),
             0.0f, 30.0f, 0.0f, 20.0f, 5
         )
-        val alignment = UiConstants.centerHorizontally
-        val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, sheetModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -629,11 +638,11 @@ fun consentSheetContent(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         val fontSize = Units.sp(20)
         val lineHeight = Units.sp(32)
         val weight = FontWeights.bold
@@ -641,14 +650,14 @@ fun consentSheetContent(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
-        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
+        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 6) and 0xe moves onLegalClick's slot into consentTerms's first slot.
         consentTerms(onLegalClick, composer, (dirty shr 6) and 0xe)
-        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
+        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // dirty and 0x7e passes the onAgree and onDecline slots unchanged, since consentButtons
         // uses the same slot layout.
         consentButtons(onAgree, onDecline, composer, dirty and 0x7e)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -658,11 +667,11 @@ fun consentSheetContent(
     }
 }
 
-fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
+fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-350609246)
     val dirty = (if (composer.changedInstance(onAgree)) 4 else 2) or changed or
         (if (composer.changedInstance(onDecline)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val inputs = arrayOf<Any>()
         var factory = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
@@ -670,7 +679,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompose
             factory = StateFactory(25)
             composer.updateRememberedValue(factory)
         }
-        val sheetState = SaveableState.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableValue
+        val sheetState = SaveableState.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
         val context = composer.consume(LocalContext) as Context
         val linkHandler = composer.consume(CompositionLocals.linkHandler) as LinkHandler
         val actionChanged = composer.changed(sheetState) or composer.changedInstance(linkHandler) or
@@ -718,7 +727,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompose
 fun legalLinkTargets(
     layout: TextLayout,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1687536618)
@@ -732,7 +741,7 @@ fun legalLinkTargets(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onLegalClick)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         val input = layout.input
         val paragraph = layout.paragraph
@@ -776,13 +785,13 @@ fun legalLinkTargets(
                 val role = SemanticRole(0)
                 // The click callback is rebuilt when onLegalClick's slot reports a change (32), or
                 // when the document ordinal differs from the last pass.
-                val clickChanged = ((dirty and 0x70) == 32) or composer.changedInt(document.ordinal)
+                val clickChanged = ((dirty and 0x70) == 32) or composer.changed(document.ordinal)
                 var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = BoundCall(6, onLegalClick, document)
                     composer.updateRememberedValue(onClick)
                 }
-                val clickable = Clickables.clickable(boxModifier, false, null, role, onClick as () -> Unit, 11)
+                val clickable = ClickModifiers.clickable(boxModifier, false, null, role, onClick as () -> Unit, 11)
                 val textChanged = composer.changed(linkText)
                 var description = composer.rememberedValue()
                 if (textChanged || description === empty) {
@@ -795,7 +804,7 @@ fun legalLinkTargets(
                     0
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -806,10 +815,10 @@ fun legalLinkTargets(
     }
 }
 
-fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: Int) {
+fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(855614000)
     val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var consentValue = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
@@ -823,14 +832,14 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             )
             composer.updateRememberedValue(consentValue)
         }
-        val needsConsent = consentValue as MutableValue
+        val needsConsent = consentValue as MutableState<Any?>
         val inputs = arrayOf<Any>()
         var sheetFactory = composer.rememberedValue()
         if (sheetFactory === empty) {
             sheetFactory = StateToggle(needsConsent, 17)
             composer.updateRememberedValue(sheetFactory)
         }
-        val showConsent = SaveableState.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableValue
+        val showConsent = SaveableState.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableState<Any?>
         val brandController = composer.consume(Branding.localController) as BrandController
         val controllerChanged = composer.changed(brandController)
         var brandEffect = composer.rememberedValue()
@@ -841,10 +850,10 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         // The effect key is Unit, not the controller, so a changed controller only replaces the
         // remembered block.
         Effects.launched(brandEffect as (Any?, Any?) -> Any?, composer, Unit)
-        val screenModifier = NodeUpdater.brushBackground(Sizing.fillMaxSize, WelcomeStyle.backgroundBrush, null, 6)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -855,26 +864,26 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         // While the consent sheet is shown, the content behind it is blurred by 5 dp.
         val contentModifier = ModifierOps.safePadding(boxScope.align(emptyModifier, contentAlignment)).then(
             if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, Spacers.rectangle) else emptyModifier
         )
-        val top = Arrangements.top
-        val start = UiConstants.start
-        val contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-        val contentKeyHash = composer.compoundKeyHash.hashCode()
-        val contentLocalMap = composer.currentLocalMap()
+        val top = Arrangement.Top
+        val start = androidx.compose.ui.Alignment.Start
+        val contentPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+        val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+        val contentLocalMap = composer.currentCompositionLocalMap
         val contentMaterialized = ModifierFactory.materialize(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -882,14 +891,14 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, contentPolicy)
-        NodeUpdater.set(setLocalMap, composer, contentLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap)
         KeyHashes.set(contentKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, contentMaterialized)
-        val textModifier = Paddings.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
-        val textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-        val textKeyHash = composer.compoundKeyHash.hashCode()
-        val textLocalMap = composer.currentLocalMap()
+        ComposeNodeSetter.set(setModifier, composer, contentMaterialized)
+        val textModifier = SizeModifiers.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
+        val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+        val textKeyHash = composer.compositeKeyHashCode.hashCode()
+        val textLocalMap = composer.currentCompositionLocalMap
         val textMaterialized = ModifierFactory.materialize(composer, textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -897,17 +906,17 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, textPolicy)
-        NodeUpdater.set(setLocalMap, composer, textLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, textLocalMap)
         KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, textMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
-        Spacers.spacer(composer, Sizing.height(emptyModifier, 40.0f))
+        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
         Effects.headline("\u8fd9\u662f\u4f60\u7684\u300c\u4eca\u5929\u300d", true, composer, 54, 0)
-        Spacers.spacer(composer, Sizing.height(emptyModifier, 20.0f))
+        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
         Effects.headline("\u61c2\u4f60\u6240\u60f3\uff0c\u4e3a\u4f60\u5148\u884c\u3002", true, composer, 54, 0)
         LayoutHelpers.closeWithSpacer(composer, true, emptyModifier, 112.0f, composer)
-        val buttonModifier = Paddings.paddingSymmetric(24.0f, 0.0f, 2, Sizing.fillMaxWidth(emptyModifier, 1.0f))
+        val buttonModifier = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, emptyModifier.fillMaxWidth(1.0f))
         val sheetChanged = composer.changed(showConsent)
         // A value of 4 means onContinue differs from the last pass, so every action capturing it
         // is rebuilt.
@@ -922,9 +931,9 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             continueAction as () -> Unit, false, buttonModifier, "\u7531\u6b64\u5f00\u59cb", 0.0f, null, composer,
             28032, 34
         )
-        Spacers.spacer(composer, Sizing.height(emptyModifier, 36.0f))
-        composer.end(true)
-        composer.end(true)
+        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
+        composer.endNode()
+        composer.endNode()
         // The sheet is composed only while showConsent is true. Separate replace-group keys keep
         // the two branches' slots apart.
         if (showConsent.value as Boolean) {
@@ -944,10 +953,10 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
                 composer.updateRememberedValue(declineAction)
             }
             consentSheet(onAgree, declineAction as () -> Unit, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1032786382)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -961,8 +970,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
 fun apiKeyHeaderFields(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1879165819)
@@ -982,11 +991,11 @@ fun apiKeyHeaderFields(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val columnPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -997,18 +1006,18 @@ fun apiKeyHeaderFields(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
-        val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
-        val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1016,10 +1025,10 @@ fun apiKeyHeaderFields(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
-        NodeUpdater.set(setLocalMap, composer, rowLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
         KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, rowMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
         val emptySlot = EmptySlots.EMPTY
         if (ignoredInput === emptySlot) {
@@ -1030,7 +1039,7 @@ fun apiKeyHeaderFields(
         // handler is a remembered no-op.
         FormFields.textField(
             "x-api-key", ignoredInput as (String) -> Unit, Resources.string(2131624813, composer), null, false,
-            false, false, Sizing.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
+            false, false, SizeModifiers.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
         )
         val token = form.token
         // The token setter is re-bound when viewModel's slot reports a change or, with the
@@ -1051,8 +1060,8 @@ fun apiKeyHeaderFields(
             Resources.string(2131624791, composer), form.isEditable(), false, false,
             modifier.then(WeightElement(1.0f, true)), 7, false, false, false, composer, 100663296, 0, 3680
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1067,39 +1076,39 @@ fun authSelector(
     enabled: Boolean,
     compact: Boolean,
     small: Boolean,
-    modifier: UiModifier,
+    modifier: Modifier,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(806856955)
     // Five 3-bit slots: label in bits 1-3, enabled in 4-6, compact in 7-9, small in 10-12 and
     // modifier in 13-15. onClick's slot (bits 16-18) comes only from changed.
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or
-        (if (composer.changedBoolean(enabled)) 32 else 16) or
-        (if (composer.changedBoolean(compact)) 256 else 128) or
-        (if (composer.changedBoolean(small)) 2048 else 1024) or
+        (if (composer.changed(enabled)) 32 else 16) or
+        (if (composer.changed(compact)) 256 else 128) or
+        (if (composer.changed(small)) 2048 else 1024) or
         (if (composer.changed(modifier)) 16384 else 8192)
     // 74898 is 0x12492, the unchanged bits of all six slots. authModeDropdown passes 196608
     // (0x30000), which sets onClick's unchanged bit, so the body is skipped when the five compared
     // values match and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Minimum height is 48 dp when compact and 60 dp otherwise. Clicks follow enabled.
         val selectorModifier = LayoutTags.testTag(
-            Paddings.padding(
-                Clickables.clickable(
-                    Borders.border(
-                        NodeUpdater.background(
+            SizeModifiers.padding(
+                ClickModifiers.clickable(
+                    DrawModifiers.border(
+                        DrawModifiers.background(
                             ModifierOps.clip(
-                                Sizing.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, Sizing.fillMaxWidth(modifier, 1.0f)),
-                                RoundedShapes.rounded(12.0f)
+                                SizeModifiers.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, modifier.fillMaxWidth(1.0f)),
+                                Shapes.rounded(12.0f)
                             ),
                             UiColor.white,
                             Spacers.rectangle
                         ),
                         1.0f,
                         Colors.fromInt(436207616),
-                        RoundedShapes.rounded(12.0f)
+                        Shapes.rounded(12.0f)
                     ),
                     enabled, null, SemanticRole(6), onClick, 10
                 ),
@@ -1108,10 +1117,10 @@ fun authSelector(
             ),
             "mcp-auth-selector"
         )
-        val centerVertically = UiConstants.centerVertically
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, selectorModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1122,14 +1131,14 @@ fun authSelector(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
         val textColor = Colors.fromArgb(3422552064L)
         val family = Fonts.family
@@ -1137,11 +1146,11 @@ fun authSelector(
             label, weight, textColor, null, if (small) Units.sp(14) else Units.sp(16), null, family, 0L, null,
             Units.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
-        val empty = EmptyModifier.INSTANCE
-        val iconBox = Sizing.size(empty, 24.0f)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val empty = Modifier
+        val iconBox = SizeModifiers.size(empty, 24.0f)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1149,13 +1158,13 @@ fun authSelector(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, boxMaterialized)
-        Icons.icon(Painters.resource(2131165339, 0, composer), null, Sizing.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
-        composer.end(true)
-        composer.end(true)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+        Icons.icon(Painters.resource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1168,8 +1177,8 @@ fun authSelector(
 fun authSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: UiModifier?,
-    composer: UiComposer,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1184,7 +1193,7 @@ fun authSection(
     // below and throws.
     val modifierDefault = defaults and 4
     val dirty: Int
-    var modifierValue: UiModifier?
+    var modifierValue: Modifier?
     if (modifierDefault != 0) {
         dirty = base or 0x180
         modifierValue = modifier
@@ -1192,8 +1201,8 @@ fun authSection(
         modifierValue = modifier
         dirty = base or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val empty = EmptyModifier.INSTANCE
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val empty = Modifier
         if (modifierDefault != 0) {
             modifierValue = empty
         }
@@ -1205,10 +1214,10 @@ fun authSection(
             0.0f, 11
         )
         val spacing = Spacing(20.0f, true, SpacingSupport(6))
-        val start = UiConstants.start
-        val columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val start = androidx.compose.ui.Alignment.Start
+        val columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, sectionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1219,14 +1228,14 @@ fun authSection(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
@@ -1253,18 +1262,18 @@ fun authSection(
                 // 0x48 sets the identity-comparison bits in the callee: 8 for form and 0x40 for
                 // viewModel.
                 customHeadersSection(form, viewModel, modifierValue!!, composer, formFlags or 0x48 or modelFlags or (dirty and 0x380))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "apiKeyHeader" -> {
                 composer.startReplaceGroup(-512174963)
                 apiKeyHeaderFields(form, viewModel, modifierValue!!, composer, formFlags or 0x48 or modelFlags or (dirty and 0x380))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "bearer" -> {
                 composer.startReplaceGroup(-512193141)
-                val bearerPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
-                val bearerKeyHash = composer.compoundKeyHash.hashCode()
-                val bearerLocalMap = composer.currentLocalMap()
+                val bearerPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
+                val bearerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val bearerLocalMap = composer.currentCompositionLocalMap
                 val bearerMaterialized = ModifierFactory.materialize(composer, empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1272,10 +1281,10 @@ fun authSection(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, bearerPolicy)
-                NodeUpdater.set(setLocalMap, composer, bearerLocalMap)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, bearerPolicy)
+                ComposeNodeSetter.set(setLocalMap, composer, bearerLocalMap)
                 KeyHashes.set(bearerKeyHash, composer, setKeyHash, composer)
-                NodeUpdater.set(setModifier, composer, bearerMaterialized)
+                ComposeNodeSetter.set(setModifier, composer, bearerMaterialized)
                 FormFields.label(Resources.string(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
                 val tokenModelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
@@ -1293,15 +1302,15 @@ fun authSection(
                     token, onTokenChange, fieldLabel, placeholder, editable, false, true, modifierValue!!, 0, true,
                     false, false, composer, ((dirty shl 15) and 0x1c00000) or 0x30180000, 0, 3360
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             else -> {
                 composer.startReplaceGroup(1302578726)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1316,18 +1325,18 @@ fun authOption(
     key: String,
     selected: Boolean,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(10479592)
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(key)) 32 else 16) or
-        (if (composer.changedBoolean(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+        (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
     // 0x493 keeps bit 0 and the unchanged bits of label, key, selected and onClick; 1170 is 2 + 16
     // + 128 + 1024.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val empty = EmptyModifier.INSTANCE
-        val background = NodeUpdater.background(
-            ModifierOps.clip(Sizing.heightIn(44.0f, 0.0f, 2, Sizing.fillMaxWidth(empty, 1.0f)), RoundedShapes.rounded(14.0f)),
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val empty = Modifier
+        val background = DrawModifiers.background(
+            ModifierOps.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
             if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
             Spacers.rectangle
         )
@@ -1341,17 +1350,17 @@ fun authOption(
         }
         // The test tag includes key, so each option can be found as "mcp-auth-option-<key>".
         val optionModifier = LayoutTags.testTag(
-            Paddings.padding(
+            SizeModifiers.padding(
                 selectableWithLocalIndication(background, selected, false, role, clickAction as () -> Unit, 10),
                 8.0f,
                 10.0f
             ),
             "mcp-auth-option-$key"
         )
-        val centerVertically = UiConstants.centerVertically
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, optionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1362,11 +1371,11 @@ fun authOption(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
@@ -1375,10 +1384,10 @@ fun authOption(
             label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, Units.sp(16), null,
             family, 0L, null, Units.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
-        val iconBox = Sizing.size(empty, 24.0f)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val iconBox = SizeModifiers.size(empty, 24.0f)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1386,22 +1395,22 @@ fun authOption(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, boxMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         // The check icon is drawn only for the selected option. The empty group keeps the slot
         // structure the same in both cases.
         if (selected) {
             composer.startReplaceGroup(2100996526)
-            Icons.icon(Painters.resource(2131165340, 0, composer), null, Sizing.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
-            composer.end(false)
+            Icons.icon(Painters.resource(2131165340, 0, composer), null, SizeModifiers.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(706532784)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1411,7 +1420,7 @@ fun authOption(
     }
 }
 
-fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: UiComposer, changed: Int) {
+fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(19686301)
     var dirty = if ((changed and 6) == 0) {
         val formChanged = if ((changed and 8) == 0) composer.changed(form) else composer.changedInstance(form)
@@ -1422,20 +1431,20 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
         if (expandedValue === empty) {
             expandedValue = States.mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
         }
-        val expanded = expandedValue as MutableValue
+        val expanded = expandedValue as MutableState<Any?>
         var widthValue = composer.rememberedValue()
         if (widthValue === empty) {
             widthValue = States.mutableStateOf(DpValue(0.0f))
             composer.updateRememberedValue(widthValue)
         }
-        val menuWidth = widthValue as MutableValue
+        val menuWidth = widthValue as MutableState<Any?>
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         // The menu shows the options in this order.
         val options = listOf(
@@ -1454,10 +1463,10 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         // instead of 12 dp) and gives the selector its compact height.
         val tight = compact && selectedKind == "customHeaders"
         val gap = if (tight) 6.0f else 12.0f
-        val columnPolicy = ColumnLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val emptyModifier = EmptyModifier.INSTANCE
+        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 0)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val emptyModifier = Modifier
         val materialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1468,18 +1477,18 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1487,10 +1496,10 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, boxMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
         val selectedLabel = Resources.string(if (selected != null) selected.second else 2131624793, composer)
@@ -1514,8 +1523,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         authSelector(selectedLabel, editable, tight, small, selectorModifier, openMenu as () -> Unit, composer, 196608)
         // A form that is not editable keeps the menu closed even when expanded is true.
         val showMenu = (expanded.value as Boolean) && form.isEditable()
-        val menuModifier = LayoutTags.testTag(Sizing.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
-        val shape = RoundedShapes.rounded(18.0f)
+        val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
+        val shape = Shapes.rounded(18.0f)
         val white = UiColor.white
         val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))
         var closeMenu = composer.rememberedValue()
@@ -1528,8 +1537,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             ComposableLambdas.remember(-1730524132, OptionsContent(options, selectedKind, onSelect, expanded, 15), composer),
             composer, 918552624, 54, 56
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1542,8 +1551,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
 fun customHeadersSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
     val setModifier = UiConstants.setModifier
@@ -1565,18 +1574,18 @@ fun customHeadersSection(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val compact = form.compact
         val headers = form.headers
         val regularGap = 12.0f
         // Compact forms use 10 dp between blocks and 6 dp between rows; others use 12 dp for both.
         val outerGap = if (compact) 10.0f else 12.0f
         val outerSpacing = Spacing(outerGap, true, SpacingSupport(6))
-        val start = UiConstants.start
-        val outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+        val start = androidx.compose.ui.Alignment.Start
+        val outerPolicy = LayoutPolicies.measurePolicy(outerSpacing, start, composer, 0)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1586,14 +1595,14 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         KeyHashes.set(keyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
-        val rowsPolicy = ColumnLayout.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
-        val rowsKeyHash = composer.compoundKeyHash.hashCode()
-        val rowsLocalMap = composer.currentLocalMap()
+        val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
+        val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1601,10 +1610,10 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, rowsPolicy)
-        NodeUpdater.set(setLocalMap, composer, rowsLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowsPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowsLocalMap)
         KeyHashes.set(rowsKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, rowsMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         val title = Resources.string(2131624817, composer)
         headerColumnTitles(title, composer, 0)
         composer.startReplaceGroup(958586756)
@@ -1621,10 +1630,10 @@ fun customHeadersSection(
             // (dirty shl 6) and 0x1c00 moves viewModel's slot from bits 4-6 to headerRow's bits
             // 10-12, and 0x1000 requests identity comparison of viewModel there.
             headerRow(entry, index, editable, viewModel, rowModifier, compact, removable, composer, 0x1000 or ((dirty shl 6) and 0x1c00))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val editable = form.isEditable()
         val role = SemanticRole(0)
         val modelChanged = if ((dirty and 0x70) != 32 &&
@@ -1637,12 +1646,12 @@ fun customHeadersSection(
             addAction = reference
         }
         val addModifier = LayoutTags.testTag(
-            Clickables.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
+            ClickModifiers.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
             "mcp-add-header"
         )
-        val addPolicy = RowLayout.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
-        val addKeyHash = composer.compoundKeyHash.hashCode()
-        val addLocalMap = composer.currentLocalMap()
+        val addPolicy = LayoutPolicies.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val addKeyHash = composer.compositeKeyHashCode.hashCode()
+        val addLocalMap = composer.currentCompositionLocalMap
         val addMaterialized = ModifierFactory.materialize(composer, addModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1650,13 +1659,13 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, addPolicy)
-        NodeUpdater.set(setLocalMap, composer, addLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, addPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, addLocalMap)
         KeyHashes.set(addKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, addMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, addMaterialized)
         Icons.icon(
             Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
-            Sizing.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
+            SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
         )
         val addLabel = Resources.string(2131624789, composer)
         val fontSize = if (compact) Units.sp(12) else Units.sp(16)
@@ -1665,8 +1674,8 @@ fun customHeadersSection(
             addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1681,10 +1690,10 @@ fun headerRow(
     index: Int,
     enabled: Boolean,
     viewModel: McpFormViewModel,
-    modifier: UiModifier,
+    modifier: Modifier,
     compact: Boolean,
     removable: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-979634799)
@@ -1695,10 +1704,10 @@ fun headerRow(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         val modelChanged =
@@ -1709,29 +1718,29 @@ fun headerRow(
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(compact)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(compact)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(removable)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(removable)) 1048576 else 524288)
     }
     // 0x92493 keeps bit 0 and the unchanged bit of each of the seven slots; 599186 is 0x92492.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val gap = if (compact) 6.0f else 12.0f
-        val rowPolicy = RowLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = ModifierFactory.materialize(composer, EmptyModifier.INSTANCE)
+        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierFactory.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodes.nodeFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         val name = entry.name
         val modelFlags = dirty and 0x1c00
         val modelChanged = if (modelFlags != 2048 &&
@@ -1754,7 +1763,7 @@ fun headerRow(
         val nameLabel = Resources.formatted(2131624810, arrayOf<Any>(position), composer)
         val namePlaceholder = Resources.string(2131624813, composer)
         // 120 dp matches the name column in headerColumnTitles; compact rows use 113 dp.
-        val nameModifier = Sizing.width(modifier, if (compact) 113.0f else 120.0f)
+        val nameModifier = SizeModifiers.width(modifier, if (compact) 113.0f else 120.0f)
         // enabled's slot moves from bits 7-9 to bits 13-15. compact's slot moves from bits 16-18
         // to bits 1-3 of the second flag word.
         val enabledFlags = (dirty shl 6) and 0xe000
@@ -1801,12 +1810,12 @@ fun headerRow(
             // (dirty shr 3) and 0x70 moves enabled's slot into removeHeaderButton's enabled slot
             // (bits 4-6).
             removeHeaderButton(removeLabel, enabled, removeAction as () -> Unit, composer, (dirty shr 3) and 0x70)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-888535091)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1816,14 +1825,14 @@ fun headerRow(
     }
 }
 
-fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
+fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-643528732)
     val dirty = (if (composer.changed(title)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.top, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Top, composer, 6)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1834,21 +1843,21 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
         // matches the remove button, so the titles line up with the columns.
-        val nameColumn = Sizing.width(empty, 120.0f)
-        val topStart = UiConstants.topStart
+        val nameColumn = SizeModifiers.width(empty, 120.0f)
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val namePolicy = BoxLayout.measurePolicy(topStart, false)
-        val nameKeyHash = composer.compoundKeyHash.hashCode()
-        val nameLocalMap = composer.currentLocalMap()
+        val nameKeyHash = composer.compositeKeyHashCode.hashCode()
+        val nameLocalMap = composer.currentCompositionLocalMap
         val nameMaterialized = ModifierFactory.materialize(composer, nameColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1856,16 +1865,16 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, namePolicy)
-        NodeUpdater.set(setLocalMap, composer, nameLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, namePolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, nameLocalMap)
         KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, nameMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, nameMaterialized)
         FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
-        composer.end(true)
+        composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
         val valuePolicy = BoxLayout.measurePolicy(topStart, false)
-        val valueKeyHash = composer.compoundKeyHash.hashCode()
-        val valueLocalMap = composer.currentLocalMap()
+        val valueKeyHash = composer.compositeKeyHashCode.hashCode()
+        val valueLocalMap = composer.currentCompositionLocalMap
         val valueMaterialized = ModifierFactory.materialize(composer, valueColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1873,14 +1882,14 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, valuePolicy)
-        NodeUpdater.set(setLocalMap, composer, valueLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, valuePolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, valueLocalMap)
         KeyHashes.set(valueKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, valueMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
-        composer.end(true)
-        Spacers.spacer(composer, Sizing.width(empty, 24.0f))
-        composer.end(true)
+        composer.endNode()
+        Spacers.spacer(composer, SizeModifiers.width(empty, 24.0f))
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1890,7 +1899,7 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
     }
 }
 
-fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-825687257)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(description)) 4 else 2) or changed
@@ -1898,17 +1907,17 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val empty = EmptyModifier.INSTANCE
-        val buttonModifier = Clickables.clickable(Sizing.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val empty = Modifier
+        val buttonModifier = ClickModifiers.clickable(SizeModifiers.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1916,18 +1925,18 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         // description becomes the icon's content description. (dirty shl 3) and 0x70 moves its
         // slot into the icon's second slot.
         Icons.icon(
-            Painters.resource(2131165343, 0, composer), description, Sizing.size(empty, 20.0f), UiColor.unspecified,
+            Painters.resource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), UiColor.unspecified,
             composer, ((dirty shl 3) and 0x70) or 0xd88, 0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1942,13 +1951,13 @@ fun renameNoteDialog(
     current: String,
     onDismiss: () -> Unit,
     onRename: RenameHandler,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-2085055626)
     val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(current)) 32 else 16) or
         (if (composer.changed(onRename)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // A null name shows nothing. The restart group opened above must still be closed and its
         // restarter set, so that the dialog composes once name becomes non-null.
         if (name == null) {
@@ -1978,14 +1987,14 @@ fun renameNoteDialog(
             fieldValue = States.mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
             composer.updateRememberedValue(fieldValue)
         }
-        val fieldState: ReadableValue = fieldValue as MutableValue
+        val fieldState: ReadableValue = fieldValue as MutableState<Any?>
         val busyReset = if (nameFlags == 4) 1 else 0
         var busyValue = composer.rememberedValue()
         if (busyReset != 0 || busyValue === empty) {
             busyValue = States.mutableStateOf(false)
             composer.updateRememberedValue(busyValue)
         }
-        val busy = busyValue as MutableValue
+        val busy = busyValue as MutableState<Any?>
         val focusValue = composer.rememberedValue()
         val focus = (if (focusValue === empty) Shortcuts.rememberFocus(composer) else focusValue) as FocusHandle
         val trimmed = (fieldState.value as EditValue).annotated.text.trim().toString()
@@ -2009,7 +2018,7 @@ fun renameNoteDialog(
             composer.updateRememberedValue(focusEffect)
         }
         Effects.launched(focusEffect as (Any?, Any?) -> Any?, composer, Unit)
-        val dialogModifier = LayoutTags.testTag(EmptyModifier.INSTANCE, "recording-note-rename-dialog")
+        val dialogModifier = LayoutTags.testTag(Modifier, "recording-note-rename-dialog")
         val busyChanged = composer.changed(busy)
         var dismiss = composer.rememberedValue()
         if (busyChanged || dismiss === empty) {
@@ -2032,11 +2041,11 @@ fun renameNoteDialog(
     scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1)
 }
 
-fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: UiComposer, changed: Int) {
+fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1545251165)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onDismiss)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val visible = state.isVisible()
         // (dirty and 0x70) forwards onDismiss's slot to the sheet.
@@ -2062,13 +2071,13 @@ fun noteEditor(
     onDone: () -> Unit,
     actions: EditorActions,
     revealKey: Long?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     state: EditorState?,
     assistEnabled: Boolean,
     interactive: Boolean,
     compact: Boolean,
     onCommand: ((Any?, Any?) -> Any?)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -2092,7 +2101,7 @@ fun noteEditor(
     // second flag word.
     val unchangedBit = 1024
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(accentColor)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(accentColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onTextChange)) 16384 else 8192)
@@ -2133,7 +2142,7 @@ fun noteEditor(
     var dirtyExtra = if (assistDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.changedBoolean(assist)) 4 else 2)
+        changed1 or (if (composer.changed(assist)) 4 else 2)
     } else {
         changed1
     }
@@ -2141,13 +2150,13 @@ fun noteEditor(
     if (interactiveDefault != 0) {
         dirtyExtra = dirtyExtra or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirtyExtra = dirtyExtra or (if (composer.changedBoolean(interactiveValue)) 32 else 16)
+        dirtyExtra = dirtyExtra or (if (composer.changed(interactiveValue)) 32 else 16)
     }
     val compactDefault = defaults and 0x1000
     if (compactDefault != 0) {
         dirtyExtra = dirtyExtra or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirtyExtra = dirtyExtra or (if (composer.changedBoolean(compactValue)) 256 else 128)
+        dirtyExtra = dirtyExtra or (if (composer.changed(compactValue)) 256 else 128)
     }
     val commandDefault = defaults and 0x2000
     val dirtyCommand = if (commandDefault != 0) {
@@ -2158,13 +2167,13 @@ fun noteEditor(
         dirtyExtra
     }
     val compactResult: Boolean
-    val modifierResult: UiModifier?
+    val modifierResult: Modifier?
     val stateResult: EditorState?
     val commandResult: ((Any?, Any?) -> Any?)?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
         val empty = EmptySlots.EMPTY
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         val settled: Int
         val stateValue: EditorState?
         val command: ((Any?, Any?) -> Any?)?
@@ -2180,7 +2189,7 @@ fun noteEditor(
             if (revealDefault != 0) {
                 reveal = null
             }
-            modifierValue = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+            modifierValue = if (modifierDefault != 0) Modifier else modifier
             val textChanged = if ((dirty and 0xe) == 4) 1 else 0
             var remembered = composer.rememberedValue()
             // The editor state is recreated whenever text differs (slot value 4).
@@ -2222,7 +2231,7 @@ fun noteEditor(
             phase = States.mutableStateOf(idle)
             composer.updateRememberedValue(phase)
         }
-        val phaseState = phase as MutableValue
+        val phaseState = phase as MutableState<Any?>
         val blocks = stateValue!!.document.items()
         val currentPhase = phaseState.value as EditPhase
         val syncChanged = composer.changed(phaseState) or composer.changedInstance(stateValue) or
@@ -2238,7 +2247,7 @@ fun noteEditor(
             pending = States.mutableStateOf(null)
             composer.updateRememberedValue(pending)
         }
-        val pendingState = pending as MutableValue
+        val pendingState = pending as MutableState<Any?>
         val storedHeight = composer.rememberedValue()
         val heightState = (if (storedHeight === empty) {
             // Height starts at positive infinity until something stores a measured value.
@@ -2257,17 +2266,17 @@ fun noteEditor(
         val assistManager = composer.consume(AssistLocals.manager) as AssistManager?
         val assistActive = assist && ((composer.consume(AssistFlags.enabled) as Boolean) || assistManager != null)
         // assistVisible resets to false when text changes or when assist availability flips.
-        val assistChanged = (textFlags == 4) or composer.changedBoolean(assistActive)
+        val assistChanged = (textFlags == 4) or composer.changed(assistActive)
         var assistVisible = composer.rememberedValue()
         if (assistChanged || assistVisible === empty) {
             assistVisible = States.mutableStateOf(false)
             composer.updateRememberedValue(assistVisible)
         }
-        val assistVisibleState = assistVisible as MutableValue
+        val assistVisibleState = assistVisible as MutableState<Any?>
         val view = composer.consume(LocalView) as View
         val clipboard = Clipboards.remember(composer)
-        val textStyle = TextStyleSpec.copy(
-            composer.consume(Texts.localStyle) as TextStyleSpec, UiColor.black, Units.sp(16), null, null, 0L, 0L,
+        val textStyle = TextStyles.copy(
+            composer.consume(Texts.localStyle) as TextStyle, UiColor.black, Units.sp(16), null, null, 0L, 0L,
             Units.sp(26), null, null, 16646140
         )
         val stateChanged = composer.changed(stateValue)

@@ -7,8 +7,26 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
@@ -22,10 +40,10 @@ public abstract class TodayWebScreenKt {
         $composer.startRestartGroup(721002552);
         // Each parameter owns a slot of change bits: controller 2/4, repoParam fixed at 16,
         // roomParam 128/256, clickAction2Param 1024/2048, function1Param 8192/16384.
-        $dirty = $changed | ($composer.changedInstance(controller) ? 4 : 2) | 16 | (($composer.changedFlag(roomParam) ? 256 : 128)) | (($composer.changedInstance(clickAction2Param) ? 2048 : 1024)) | (($composer.changedInstance(function1Param) ? 16384 : 8192));
+        $dirty = $changed | ($composer.changedInstance(controller) ? 4 : 2) | 16 | (($composer.changed(roomParam) ? 256 : 128)) | (($composer.changedInstance(clickAction2Param) ? 2048 : 1024)) | (($composer.changedInstance(function1Param) ? 16384 : 8192));
         // 9363 covers bit 0 plus each slot's low bit. The body is skipped only when the masked
         // value is 9362, meaning every parameter is unchanged and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer.startDefaults();
             // When the caller's bit 0 is set and defaults are still valid, the passed repoParam is
             // kept.
@@ -35,7 +53,7 @@ public abstract class TodayWebScreenKt {
                 // -113 clears bits 16, 32 and 64, which form repoParam's slot.
                 $dirty &= -113;
             } else {
-                ViewModelStoreOwner current$iv = LocalOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (current$iv == null) {
                     // Throws when no ViewModelStoreOwner is in scope; nothing below can run
                     // without the view model.
@@ -43,11 +61,11 @@ public abstract class TodayWebScreenKt {
                     return;
                 }
                 ScopedViewModelFactory local$iv$iv = FlowUtils.defaultFactory(current$iv, $composer);
-                ViewModelExtras extras;
-                // Owners that are ResourcePair supply their own default extras; any other owner
+                CreationExtras extras;
+                // Owners that are HasDefaultViewModelProviderFactory supply their own default extras; any other owner
                 // gets empty extras.
-                if (current$iv instanceof ResourcePair) {
-                    extras = ((ResourcePair) current$iv).getDefaultExtras();
+                if (current$iv instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras();
                 } else {
                     extras = EmptyExtras.instance;
                 }
@@ -55,8 +73,8 @@ public abstract class TodayWebScreenKt {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.key);
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             RememberedScope dependency$iv = AppUtils.rememberDependency($composer);
             State debugMenuEnabled$delegate = BriefCardUiKt.collectAsState(controller.debugFlagsFlow, $composer, 0);
             State webView$delegate = BriefCardUiKt.collectAsState(controller.webViewStateFlow, $composer, 0);
@@ -72,10 +90,10 @@ public abstract class TodayWebScreenKt {
             State nativeErrorState$delegate = BriefCardUiKt.collectAsState(controller.nativeErrorStateFlow, $composer, 0);
             State todayWidgetsState = BriefCardUiKt.collectAsState(repoParam.stateFlow, $composer, 0);
             Object it$iv1 = $composer.rememberedValue();
-            EmptyMarker composerCompanion = ComposerCompanion.empty;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // allowDiscover is created once per call site and starts false.
             if (it$iv1 == composerCompanion) {
-                it$iv1 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                it$iv1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv1);
             }
             MutableState allowDiscover$delegate = (MutableState) it$iv1;
@@ -83,7 +101,7 @@ public abstract class TodayWebScreenKt {
             Object it$iv3 = $composer.rememberedValue();
             // The timestamp resets to 0 whenever repoParam changes.
             if (repoChanged || it$iv3 == composerCompanion) {
-                it$iv3 = MutableStateFactory.mutableStateOf(0L);
+                it$iv3 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv3);
             }
             MutableState lastTodayWidgetUpdateAt$delegate = (MutableState) it$iv3;
@@ -99,14 +117,14 @@ public abstract class TodayWebScreenKt {
                 $composer.updateRememberedValue(it$iv5);
             }
             // Restarts whenever controller changes, cancelling the previous run.
-            Background.launchedEffect((Function2) it$iv5, $composer, controller);
+            EffectsKt.LaunchedEffect(controller, (Function2) it$iv5, $composer, 0);
             boolean invalid$iv$iv5 = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
             Object it$iv7 = $composer.rememberedValue();
             if (invalid$iv$iv5 || it$iv7 == composerCompanion) {
                 it$iv7 = new DialogStateObserver(controller, allowDiscover$delegate, null, 0);
                 $composer.updateRememberedValue(it$iv7);
             }
-            Background.launchedEffect((Function2) it$iv7, $composer, controller);
+            EffectsKt.LaunchedEffect(controller, (Function2) it$iv7, $composer, 0);
             boolean invalid$iv$iv6 = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4)) | $composer.changedInstance(dependency$iv);
             Object it$iv9 = $composer.rememberedValue();
             if (invalid$iv$iv6 || it$iv9 == composerCompanion) {
@@ -114,7 +132,7 @@ public abstract class TodayWebScreenKt {
                 $composer.updateRememberedValue(it$iv9);
             }
             // Keyed on both controller and the remembered dependency.
-            Background.launchedEffectTwoKeys(controller, dependency$iv, (Function2) it$iv9, $composer);
+            EffectsKt.LaunchedEffect(controller, dependency$iv, (Function2) it$iv9, $composer, 0);
             // lastUpdated is a nullable Long; each new value relaunches the effect below.
             Long pageKey = ((LiveWidgetState) todayWidgetsState.getValue()).lastUpdated;
             boolean invalid$iv$iv7 = $composer.changed(todayWidgetsState) | $composer.changed(lastTodayWidgetUpdateAt$delegate) | (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
@@ -126,7 +144,7 @@ public abstract class TodayWebScreenKt {
                 $composer.updateRememberedValue(suspendTask2);
                 it$iv11 = suspendTask2;
             }
-            Background.launchedEffect((Function2) it$iv11, $composer, pageKey);
+            EffectsKt.LaunchedEffect(pageKey, (Function2) it$iv11, $composer, 0);
             boolean invalid$iv$iv8 = $composer.changedInstance(activity) | (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4)) | $composer.changedInstance(lifecycleOwner);
             Object it$iv13 = $composer.rememberedValue();
             if (invalid$iv$iv8 || it$iv13 == composerCompanion) {
@@ -135,7 +153,7 @@ public abstract class TodayWebScreenKt {
                 it$iv13 = tmp0;
             }
             // Disposed and re-registered when the lifecycle owner, activity or controller changes.
-            Background.disposableEffectThreeKeys(lifecycleOwner, activity, controller, (Function1) it$iv13, $composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, activity, controller, (Function1) it$iv13, $composer, 0);
             boolean invalid$iv$iv9 = $composer.changedInstance(activity) | (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
             Object it$iv15 = $composer.rememberedValue();
             if (invalid$iv$iv9 || it$iv15 == composerCompanion) {
@@ -144,7 +162,7 @@ public abstract class TodayWebScreenKt {
             }
             Function1 consumePauseCleanupCallback$iv = (Function1) it$iv15;
             // Re-run only when activity or controller changes.
-            Background.disposableEffectTwoKeys(activity, controller, consumePauseCleanupCallback$iv, $composer);
+            EffectsKt.DisposableEffect(activity, controller, consumePauseCleanupCallback$iv, $composer, 0);
             boolean invalid$iv$iv10 = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
             Object it$iv17 = $composer.rememberedValue();
             if (invalid$iv$iv10 || it$iv17 == composerCompanion) {
@@ -154,26 +172,26 @@ public abstract class TodayWebScreenKt {
             }
             // Keyed on controller alone, so its disposal runs when the controller is replaced or
             // this leaves composition.
-            Background.disposableEffect(controller, (Function1) it$iv17, $composer);
-            FillElement ctx$iv$iv = Dispatchers2.fillMaxSize;
-            Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
-            int startFlags$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            CompositionScope locals$iv = $composer.getCurrentLocals();
-            ComposeModifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
+            EffectsKt.DisposableEffect(controller, (Function1) it$iv17, $composer, 0);
+            FillElement ctx$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Scope measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int startFlags$iv$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier arg$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, ctx$iv$iv);
             Colors.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it before the
             // setters update it.
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy$iv);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, locals$iv);
-            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(startFlags$iv$iv$iv));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(startFlags$iv$iv$iv));
             ComposeNodeSetter.updateKeyHash($composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, arg$iv$iv$iv$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, arg$iv$iv$iv$iv);
             AgentProfile agentProfile = (AgentProfile) debugMenuEnabled$delegate.getValue();
             WebView webView = (WebView) webView$delegate.getValue();
             boolean invalid$iv = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
@@ -222,7 +240,7 @@ public abstract class TodayWebScreenKt {
             // into mask 7168, and clickAction2Param bits 1024/2048 shift by 9 into mask 3670016.
             TodayWelcomeComposables.webContent(agentProfile, webView, (Function1) shouldParkWebView, refreshing, refreshState, showLoadError, nativeFallbackShown, errorKind, nativeLoadingShown, hasWidgetsPage, todayEnabled, error$iv, welcomeSurface, roomParam, (Function1) setHtmlPadding, (Function0) refresh, clickAction2Param, (Function0) value$iv4, $composer, 0, (($dirty << 3) & 7168) | (($dirty << 9) & 3670016));
             // true closes the box node opened above.
-            $composer.endGroup(true);
+            $composer.endNode();
             // The overlay exists only while allowDiscover is true. The empty group in the other
             // branch keeps slot positions aligned.
             if (((Boolean) allowDiscover$delegate.getValue()).booleanValue()) {
@@ -234,15 +252,15 @@ public abstract class TodayWebScreenKt {
                     $composer.updateRememberedValue(value$iv5);
                 }
                 LiveWidgetContent.overlay((Function0) value$iv5, repoParam, $composer, 64);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(262211850);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup$iv = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // On restart, the function is called again with the resolved repoParam and the
             // original $changed.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body that keeps the chat screen's visibility flags in line with enabled and force.
  */
@@ -67,7 +68,7 @@ public final class ToggleSyncCoroutine extends SuspendLambda implements Function
             this.viewModel.observer = false;
         }
         else if (this.force) {
-            final ReadableState requested = this.requested;
+            final State requested = this.requested;
             final ScreenDefaults defaults = ChatScreenUtils.defaults;
             // A request made while not visible releases the page source instead of showing
             // anything.

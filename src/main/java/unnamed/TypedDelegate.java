@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class TypedDelegate implements Function2 {
     public final le renderer;
-    public final cv5 owner;
+    public final Modifier owner;
     public final y89 placeholder;
     public final boolean enabled;
     public final int level;
@@ -15,7 +19,7 @@ public final class TypedDelegate implements Function2 {
      * This constructor fixes the kind at 2, which routes every call to the default branch and
      * r99.c.
      */
-    public TypedDelegate(cv5 owner, le renderer, y89 placeholder, boolean enabled, int level) {
+    public TypedDelegate(Modifier owner, le renderer, y89 placeholder, boolean enabled, int level) {
         this.kind = 2;
         this.owner = owner;
         this.renderer = renderer;
@@ -35,28 +39,28 @@ public final class TypedDelegate implements Function2 {
         int level = this.level;
         switch (kind) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 num.getClass();
                 // The low bit of level is set first; for example, 4 becomes 5 and 5 stays 5.
-                r99.p(ei3.O(level | 1), this.renderer, composer, this.owner, this.placeholder, this.enabled);
+                r99.p(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer, this.owner, this.placeholder, this.enabled);
                 return unit;
             case 1:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.getClass();
-                r99.h(ei3.O(level | 1), this.renderer, composer2, this.owner, this.placeholder, this.enabled);
+                r99.h(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer2, this.owner, this.placeholder, this.enabled);
                 return unit;
             default:
-                hw3 composer3 = (hw3) obj;
+                Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;
                 num3.getClass();
-                r99.c(ei3.O(level | 1), this.renderer, composer3, this.owner, this.placeholder, this.enabled);
+                r99.c(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer3, this.owner, this.placeholder, this.enabled);
                 return unit;
         }
     }
 
-    public TypedDelegate(le renderer, cv5 owner, y89 placeholder, boolean enabled, int level, int kind) {
+    public TypedDelegate(le renderer, Modifier owner, y89 placeholder, boolean enabled, int level, int kind) {
         this.kind = kind;
         this.renderer = renderer;
         this.owner = owner;

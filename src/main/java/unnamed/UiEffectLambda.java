@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class UiEffectLambda implements Function1 {
     public final Object third;
     public final Object sixth;
 
-    public UiEffectLambda(TransitionSlots first, Function3 second, ChatViewModel2 third, MutableValue fourth, MutableValue fifth, Context sixth, MutableValue seventh) {
+    public UiEffectLambda(TransitionSlots first, Function3 second, ChatViewModel2 third, MutableState fourth, MutableState fifth, Context sixth, MutableState seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -41,7 +42,7 @@ public final class UiEffectLambda implements Function1 {
         this.seventh = seventh;
     }
 
-    public UiEffectLambda(ArrayList first, MutableValue fourth, Function0 second, BriefEditorCallbacks third, Function1 sixth, MutableValue fifth, MutableValue seventh) {
+    public UiEffectLambda(ArrayList first, MutableState fourth, Function0 second, BriefEditorCallbacks third, Function1 sixth, MutableState fifth, MutableState seventh) {
         this.variant = 1;
         this.first = first;
         this.fourth = fourth;
@@ -63,7 +64,7 @@ public final class UiEffectLambda implements Function1 {
         this.sixth = sixth;
     }
 
-    public UiEffectLambda(Map first, Map second, AppCoroutineScope seventh, MutableValue fourth, ChatViewModel2 third, Context sixth, MutableValue fifth) {
+    public UiEffectLambda(Map first, Map second, AppCoroutineScope seventh, MutableState fourth, ChatViewModel2 third, Context sixth, MutableState fifth) {
         this.variant = 3;
         this.first = first;
         this.second = second;
@@ -74,7 +75,7 @@ public final class UiEffectLambda implements Function1 {
         this.fifth = fifth;
     }
 
-    public UiEffectLambda(KeyFloatMap first, NavigationState second, Function1 third, Function1 fifth, Function1 seventh, ReadableValue sixth, MutableValue fourth) {
+    public UiEffectLambda(KeyFloatMap first, NavigationState second, Function1 third, Function1 fifth, Function1 seventh, ReadableValue sixth, MutableState fourth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -94,10 +95,10 @@ public final class UiEffectLambda implements Function1 {
                 TransitionSlots transitionSlots = (TransitionSlots) this.first;
                 Function3 onCaptured = (Function3) this.second;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.third;
-                MutableValue inProgress = (MutableValue) this.fourth;
-                MutableValue pendingUri = (MutableValue) this.fifth;
+                MutableState inProgress = (MutableState) this.fourth;
+                MutableState pendingUri = (MutableState) this.fifth;
                 Context context = (Context) this.sixth;
-                MutableValue pendingItem = (MutableValue) this.seventh;
+                MutableState pendingItem = (MutableState) this.seventh;
                 boolean booleanValue = (Boolean) obj;
                 // The in-progress flag and slots are reset before the result is checked, so a
                 // failed result resets them too.
@@ -150,12 +151,12 @@ public final class UiEffectLambda implements Function1 {
             }
             case 1: {
                 ArrayList arrayList = (ArrayList) this.first;
-                MutableValue uiState = (MutableValue) this.fourth;
+                MutableState uiState = (MutableState) this.fourth;
                 Function0 computable = (Function0) this.second;
                 BriefEditorCallbacks callbacks = (BriefEditorCallbacks) this.third;
                 Function1 function1 = (Function1) this.sixth;
-                MutableValue fifthState = (MutableValue) this.fifth;
-                MutableValue seventhState = (MutableValue) this.seventh;
+                MutableState fifthState = (MutableState) this.fifth;
+                MutableState seventhState = (MutableState) this.seventh;
                 LazyListScope2 scope = (LazyListScope2) obj;
                 LiveWidgetSettingsCardDto liveWidgetCard = ((BriefEditUiState) uiState.getValue()).liveWidgetCard;
                 if (liveWidgetCard != null) {
@@ -206,10 +207,10 @@ public final class UiEffectLambda implements Function1 {
                 Map reportKeys = (Map) this.first;
                 Map attachments = (Map) this.second;
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) this.seventh;
-                ReadableValue viewModelState = (MutableValue) this.fourth;
+                ReadableValue viewModelState = (MutableState) this.fourth;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.third;
                 Context context = (Context) this.sixth;
-                MutableValue fifthState = (MutableValue) this.fifth;
+                MutableState fifthState = (MutableState) this.fifth;
                 HealthHtmlReport report = (HealthHtmlReport) obj;
                 ChatViewModel6 viewModel = (ChatViewModel6) viewModelState.getValue();
                 // The report maps to a key, and the key maps to an attachment. A miss at either
@@ -235,7 +236,7 @@ public final class UiEffectLambda implements Function1 {
                 Function1 exitFactory = (Function1) this.fifth;
                 Function1 sizeFactory = (Function1) this.seventh;
                 ReadableValue routes = (ReadableValue) this.sixth;
-                ReadableValue reverseState = (MutableValue) this.fourth;
+                ReadableValue reverseState = (MutableState) this.fourth;
                 LayoutResult transition = (NavTransitionScope) obj;
                 ContentAnimation animation;
                 // A transition animates only when the previous destination is in the route list.

@@ -24,8 +24,11 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -197,7 +200,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PageName pageName = (PageName) captured;
                     ((SensorEvent2) object).getClass();
                     // The same flag goes to the observer, the immediate report and the disposer,
@@ -229,7 +232,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     DrawPath path = (DrawPath) captured;
                     SensorEvent2 sensorEvent = (SensorEvent2) object;
                     return new DisposeTask(4, holder, path);
@@ -387,7 +390,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    AppNavigator navController = (AppNavigator) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     Context context = (Context) captured;
                     String uriString = (String) object;
                     uriString.getClass();
@@ -406,7 +409,7 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 13: {
                     CharacterPickerViewModel vm = (CharacterPickerViewModel) receiver;
-                    AppNavigator navController = (AppNavigator) captured;
+                    NavHostController navController = (NavHostController) captured;
                     Uri uri = (Uri) object;
                     uri.getClass();
                     AccountInfo account = DataLoader.currentAccount(vm.accountSource);
@@ -476,7 +479,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     ExportController exportController = (ExportController) captured;
                     SensorEvent2 e = (SensorEvent2) object;
                     e.getClass();
@@ -485,8 +488,8 @@ public final class UiEffectLambda2 implements Callback {
                     return new DisposeTask(6, holder, exportController);
                 }
                 case 16: {
-                    AppNavigator navController = (AppNavigator) receiver;
-                    MutableValueHolder resolvingMissionId = (MutableValueHolder) captured;
+                    NavHostController navController = (NavHostController) receiver;
+                    MutableState resolvingMissionId = (MutableState) captured;
                     AgentIndicatorTask task = (AgentIndicatorTask) object;
                     task.getClass();
                     // The resolving flag is reset before navigating, whichever route is taken.
@@ -508,7 +511,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ValueHolder profileState = (MutableValueHolder) receiver;
+                    ValueHolder profileState = (MutableState) receiver;
                     Function2 pagerHandler = (Function2) captured;
                     String action = (String) object;
                     action.getClass();
@@ -532,7 +535,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     Object startDest = captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -560,7 +563,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     OnboardingViewModel viewModel = (OnboardingViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -630,7 +633,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PostLoginViewModel viewModel = (PostLoginViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -717,7 +720,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     ChatViewModel2 vm = (ChatViewModel2) captured;
                     String missionId = (String) object;
                     missionId.getClass();

@@ -13,12 +13,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
  * removes it.
  */
-public final class UpdateDownloadManager extends hy9 {
+public final class UpdateDownloadManager extends ViewModel {
    public final Context context;
    public final ym7 uiState;
    public final y21 eventFlow;
@@ -47,7 +48,7 @@ public final class UpdateDownloadManager extends hy9 {
    }
 
    @Override
-   public final void d() {
+   public final void onCleared() {
       // This must run once only, since unregistering a receiver twice throws
       // IllegalArgumentException. It also closes the event channel.
       this.context.unregisterReceiver(this.downloadReceiver);

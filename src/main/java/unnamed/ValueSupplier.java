@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
     public final int variant;
-    public final UiComposer composer;
+    public final Composer composer;
 
     /**
      * This constructor always sets variant 0.
      */
-    public ValueSupplier(UiComposer composer, SlotReference slot) {
+    public ValueSupplier(Composer composer, SlotReference slot) {
         this.variant = 0;
         this.composer = composer;
     }
@@ -19,7 +21,7 @@ public final class ValueSupplier implements Function0 {
         // Variant 0 throws NullPointerException. Every other variant returns the composer's
         // current value.
         int currentVariant = this.variant;
-        final UiComposer current = this.composer;
+        final Composer current = this.composer;
         switch (currentVariant) {
             case 0:
                 throw null;
@@ -31,7 +33,7 @@ public final class ValueSupplier implements Function0 {
         }
     }
 
-    public ValueSupplier(int variant, UiComposer composer) {
+    public ValueSupplier(int variant, Composer composer) {
         this.variant = variant;
         this.composer = composer;
     }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -98,7 +99,7 @@ public final class ViewModelAction2 implements Function0 {
                   SelectableEntry entry = (SelectableEntry)selectables.get(index);
                   SelectionSpan span = (SelectionSpan)registry.selections().lookup(entry.id);
                   if(span != null) {
-                     AnnotatedText text = entry.text();
+                     AnnotatedString text = entry.text();
                      long range = BriefUiSupport.packRange(span.start.offset, span.end.offset);
                      boolean reached = index >= lastSelectedIndex;
                      long id = entry.id;

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Behaviour depends on tag. Tag 0 builds a retained graph holder. Tag 1 resolves a view model from
  * the provider table or an assisted creation callback. Any other tag searches the ElementPair
  * array in payload. Payload must have the type each branch casts to.
  */
-public final class ViewModelCreator implements ViewModelFactory2 {
+public final class ViewModelCreator implements ViewModelProvider.Factory {
     public final int tag;
     public final Object payload;
 
@@ -19,10 +22,10 @@ public final class ViewModelCreator implements ViewModelFactory2 {
     }
 
     @Override
-    public final CloseableHolder create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         int tag = this.tag;
         int index = 0;
-        CloseableHolder viewModel = null;
+        ViewModel viewModel = null;
         switch (tag) {
             case 0:
                 // The extras are wrapped so the returned holder keeps them next to the builder.
@@ -49,96 +52,96 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                 // Sized 180, twice the 90 add calls below, and size starts at zero.
                 keys.entries = new Object[180];
                 keys.size = 0;
-                keys.add(component.provider0, "z0");
-                keys.add(component.provider1, "h7");
-                keys.add(component.provider2, "ba");
-                keys.add(component.provider3, "ga");
-                keys.add(component.provider4, "dd");
-                keys.add(component.provider5, "zk");
-                keys.add(component.provider6, "h50");
-                keys.add(component.provider7, "l90");
-                keys.add(component.provider8, "z90");
-                keys.add(component.provider9, "uf0");
-                keys.add(component.provider10, "zk0");
-                keys.add(component.provider11, "yl0");
-                keys.add(component.provider12, "jn0");
-                keys.add(component.provider13, "kr0");
-                keys.add(component.provider14, "sy0");
-                keys.add(component.provider15, "q01");
-                keys.add(component.provider16, "l31");
-                keys.add(component.provider17, "o41");
-                keys.add(component.provider18, "ju1");
-                keys.add(component.provider19, "mx1");
-                keys.add(component.provider20, "i02");
-                keys.add(component.provider21, "oe2");
-                keys.add(component.provider22, "sf2");
-                keys.add(component.provider23, "qg2");
-                keys.add(component.provider24, "vh2");
-                keys.add(component.provider25, "di2");
-                keys.add(component.provider26, "wk2");
-                keys.add(component.provider27, "hl2");
-                keys.add(component.provider28, "tm2");
-                keys.add(component.provider29, "tr2");
-                keys.add(component.provider30, "xr2");
-                keys.add(component.provider31, "qt2");
-                keys.add(component.provider32, "z13");
-                keys.add(component.provider33, "j33");
-                keys.add(component.provider34, "j43");
-                keys.add(component.provider35, "p43");
-                keys.add(component.provider36, "dd3");
-                keys.add(component.provider37, "tk3");
-                keys.add(component.provider38, "ym3");
-                keys.add(component.provider39, "lt3");
-                keys.add(component.provider40, "h64");
-                keys.add(component.provider41, "c84");
-                keys.add(component.provider42, "q84");
-                keys.add(component.provider43, "l94");
-                keys.add(component.provider44, "v94");
-                keys.add(component.provider45, "fb4");
-                keys.add(component.provider46, "th4");
-                keys.add(component.provider47, "sr4");
-                keys.add(component.provider48, "iy4");
-                keys.add(component.provider49, "q95");
-                keys.add(component.provider50, "wi5");
-                keys.add(component.provider51, "hj5");
-                keys.add(component.provider52, "zj5");
-                keys.add(component.provider53, "hl5");
-                keys.add(component.provider54, "jm5");
-                keys.add(component.provider55, "fn5");
-                keys.add(component.provider56, "wo5");
-                keys.add(component.provider57, "yu5");
-                keys.add(component.provider58, "n36");
-                keys.add(component.provider59, "a96");
-                keys.add(component.provider60, "n96");
-                keys.add(component.provider61, "wb6");
-                keys.add(component.provider62, "ye6");
-                keys.add(component.provider63, "oo6");
-                keys.add(component.provider64, "at6");
-                keys.add(component.provider65, "m07");
-                keys.add(component.provider66, "s07");
-                keys.add(component.provider67, "d27");
-                keys.add(component.provider68, "rc7");
-                keys.add(component.provider69, "zc7");
-                keys.add(component.provider70, "lm7");
-                keys.add(component.provider71, "rp7");
-                keys.add(component.provider72, "rq7");
-                keys.add(component.provider73, "tq7");
-                keys.add(component.provider74, "nz7");
-                keys.add(component.provider75, "d08");
-                keys.add(component.provider76, "fc8");
-                keys.add(component.provider77, "xc8");
-                keys.add(component.provider78, "of8");
-                keys.add(component.provider79, "zg8");
-                keys.add(component.provider80, "ih8");
-                keys.add(component.provider81, "vn8");
-                keys.add(component.provider82, "mw8");
-                keys.add(component.provider83, "yz8");
-                keys.add(component.provider84, "ki9");
-                keys.add(component.provider85, "ou9");
-                keys.add(component.provider86, "qu9");
-                keys.add(component.provider87, "nv9");
-                keys.add(component.provider88, "u3a");
-                keys.add(component.provider89, "x9a");
+                keys.add(component.provider0, AppComponent.VIEW_MODEL_CLASSES[0]);
+                keys.add(component.provider1, AppComponent.VIEW_MODEL_CLASSES[1]);
+                keys.add(component.provider2, AppComponent.VIEW_MODEL_CLASSES[2]);
+                keys.add(component.provider3, AppComponent.VIEW_MODEL_CLASSES[3]);
+                keys.add(component.provider4, AppComponent.VIEW_MODEL_CLASSES[4]);
+                keys.add(component.provider5, AppComponent.VIEW_MODEL_CLASSES[5]);
+                keys.add(component.provider6, AppComponent.VIEW_MODEL_CLASSES[6]);
+                keys.add(component.provider7, AppComponent.VIEW_MODEL_CLASSES[7]);
+                keys.add(component.provider8, AppComponent.VIEW_MODEL_CLASSES[8]);
+                keys.add(component.provider9, AppComponent.VIEW_MODEL_CLASSES[9]);
+                keys.add(component.provider10, AppComponent.VIEW_MODEL_CLASSES[10]);
+                keys.add(component.provider11, AppComponent.VIEW_MODEL_CLASSES[11]);
+                keys.add(component.provider12, AppComponent.VIEW_MODEL_CLASSES[12]);
+                keys.add(component.provider13, AppComponent.VIEW_MODEL_CLASSES[13]);
+                keys.add(component.provider14, AppComponent.VIEW_MODEL_CLASSES[14]);
+                keys.add(component.provider15, AppComponent.VIEW_MODEL_CLASSES[15]);
+                keys.add(component.provider16, AppComponent.VIEW_MODEL_CLASSES[16]);
+                keys.add(component.provider17, AppComponent.VIEW_MODEL_CLASSES[17]);
+                keys.add(component.provider18, AppComponent.VIEW_MODEL_CLASSES[18]);
+                keys.add(component.provider19, AppComponent.VIEW_MODEL_CLASSES[19]);
+                keys.add(component.provider20, AppComponent.VIEW_MODEL_CLASSES[20]);
+                keys.add(component.provider21, AppComponent.VIEW_MODEL_CLASSES[21]);
+                keys.add(component.provider22, AppComponent.VIEW_MODEL_CLASSES[22]);
+                keys.add(component.provider23, AppComponent.VIEW_MODEL_CLASSES[23]);
+                keys.add(component.provider24, AppComponent.VIEW_MODEL_CLASSES[24]);
+                keys.add(component.provider25, AppComponent.VIEW_MODEL_CLASSES[25]);
+                keys.add(component.provider26, AppComponent.VIEW_MODEL_CLASSES[26]);
+                keys.add(component.provider27, AppComponent.VIEW_MODEL_CLASSES[27]);
+                keys.add(component.provider28, AppComponent.VIEW_MODEL_CLASSES[28]);
+                keys.add(component.provider29, AppComponent.VIEW_MODEL_CLASSES[29]);
+                keys.add(component.provider30, AppComponent.VIEW_MODEL_CLASSES[30]);
+                keys.add(component.provider31, AppComponent.VIEW_MODEL_CLASSES[31]);
+                keys.add(component.provider32, AppComponent.VIEW_MODEL_CLASSES[32]);
+                keys.add(component.provider33, AppComponent.VIEW_MODEL_CLASSES[33]);
+                keys.add(component.provider34, AppComponent.VIEW_MODEL_CLASSES[34]);
+                keys.add(component.provider35, AppComponent.VIEW_MODEL_CLASSES[35]);
+                keys.add(component.provider36, AppComponent.VIEW_MODEL_CLASSES[36]);
+                keys.add(component.provider37, AppComponent.VIEW_MODEL_CLASSES[37]);
+                keys.add(component.provider38, AppComponent.VIEW_MODEL_CLASSES[38]);
+                keys.add(component.provider39, AppComponent.VIEW_MODEL_CLASSES[39]);
+                keys.add(component.provider40, AppComponent.VIEW_MODEL_CLASSES[40]);
+                keys.add(component.provider41, AppComponent.VIEW_MODEL_CLASSES[41]);
+                keys.add(component.provider42, AppComponent.VIEW_MODEL_CLASSES[42]);
+                keys.add(component.provider43, AppComponent.VIEW_MODEL_CLASSES[43]);
+                keys.add(component.provider44, AppComponent.VIEW_MODEL_CLASSES[44]);
+                keys.add(component.provider45, AppComponent.VIEW_MODEL_CLASSES[45]);
+                keys.add(component.provider46, AppComponent.VIEW_MODEL_CLASSES[46]);
+                keys.add(component.provider47, AppComponent.VIEW_MODEL_CLASSES[47]);
+                keys.add(component.provider48, AppComponent.VIEW_MODEL_CLASSES[48]);
+                keys.add(component.provider49, AppComponent.VIEW_MODEL_CLASSES[49]);
+                keys.add(component.provider50, AppComponent.VIEW_MODEL_CLASSES[50]);
+                keys.add(component.provider51, AppComponent.VIEW_MODEL_CLASSES[51]);
+                keys.add(component.provider52, AppComponent.VIEW_MODEL_CLASSES[52]);
+                keys.add(component.provider53, AppComponent.VIEW_MODEL_CLASSES[53]);
+                keys.add(component.provider54, AppComponent.VIEW_MODEL_CLASSES[54]);
+                keys.add(component.provider55, AppComponent.VIEW_MODEL_CLASSES[55]);
+                keys.add(component.provider56, AppComponent.VIEW_MODEL_CLASSES[56]);
+                keys.add(component.provider57, AppComponent.VIEW_MODEL_CLASSES[57]);
+                keys.add(component.provider58, AppComponent.VIEW_MODEL_CLASSES[58]);
+                keys.add(component.provider59, AppComponent.VIEW_MODEL_CLASSES[59]);
+                keys.add(component.provider60, AppComponent.VIEW_MODEL_CLASSES[60]);
+                keys.add(component.provider61, AppComponent.VIEW_MODEL_CLASSES[61]);
+                keys.add(component.provider62, AppComponent.VIEW_MODEL_CLASSES[62]);
+                keys.add(component.provider63, AppComponent.VIEW_MODEL_CLASSES[63]);
+                keys.add(component.provider64, AppComponent.VIEW_MODEL_CLASSES[64]);
+                keys.add(component.provider65, AppComponent.VIEW_MODEL_CLASSES[65]);
+                keys.add(component.provider66, AppComponent.VIEW_MODEL_CLASSES[66]);
+                keys.add(component.provider67, AppComponent.VIEW_MODEL_CLASSES[67]);
+                keys.add(component.provider68, AppComponent.VIEW_MODEL_CLASSES[68]);
+                keys.add(component.provider69, AppComponent.VIEW_MODEL_CLASSES[69]);
+                keys.add(component.provider70, AppComponent.VIEW_MODEL_CLASSES[70]);
+                keys.add(component.provider71, AppComponent.VIEW_MODEL_CLASSES[71]);
+                keys.add(component.provider72, AppComponent.VIEW_MODEL_CLASSES[72]);
+                keys.add(component.provider73, AppComponent.VIEW_MODEL_CLASSES[73]);
+                keys.add(component.provider74, AppComponent.VIEW_MODEL_CLASSES[74]);
+                keys.add(component.provider75, AppComponent.VIEW_MODEL_CLASSES[75]);
+                keys.add(component.provider76, AppComponent.VIEW_MODEL_CLASSES[76]);
+                keys.add(component.provider77, AppComponent.VIEW_MODEL_CLASSES[77]);
+                keys.add(component.provider78, AppComponent.VIEW_MODEL_CLASSES[78]);
+                keys.add(component.provider79, AppComponent.VIEW_MODEL_CLASSES[79]);
+                keys.add(component.provider80, AppComponent.VIEW_MODEL_CLASSES[80]);
+                keys.add(component.provider81, AppComponent.VIEW_MODEL_CLASSES[81]);
+                keys.add(component.provider82, AppComponent.VIEW_MODEL_CLASSES[82]);
+                keys.add(component.provider83, AppComponent.VIEW_MODEL_CLASSES[83]);
+                keys.add(component.provider84, AppComponent.VIEW_MODEL_CLASSES[84]);
+                keys.add(component.provider85, AppComponent.VIEW_MODEL_CLASSES[85]);
+                keys.add(component.provider86, AppComponent.VIEW_MODEL_CLASSES[86]);
+                keys.add(component.provider87, AppComponent.VIEW_MODEL_CLASSES[87]);
+                keys.add(component.provider88, AppComponent.VIEW_MODEL_CLASSES[88]);
+                keys.add(component.provider89, AppComponent.VIEW_MODEL_CLASSES[89]);
                 // Looked up by the class's full name; null when no entry matches, handled below.
                 ModelProvider provider = (ModelProvider) keys.build().get(modelClass.getName());
                 ExtrasKey key = ScopedViewModelFactory.EMPTY_KEY;
@@ -161,7 +164,7 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                                 " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return viewModel;
                     }
-                    viewModel = (CloseableHolder) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     // A class may sit in only one of the two tables; being in both is an
                     // AssertionError.
@@ -175,7 +178,7 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                         return viewModel;
                     }
                     // The assisted entry is handed to the callback, which produces the instance.
-                    viewModel = (CloseableHolder) creator.invoke(assisted);
+                    viewModel = (ViewModel) creator.invoke(assisted);
                 }
                 // Ties the lifecycle tracker to the new view model through its closeable registry.
                 CompositeCloseable closeable = new CompositeCloseable(0, lifecycle);
@@ -214,11 +217,11 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                     }
                     index++;
                 }
-                CloseableHolder result;
+                ViewModel result;
                 Function1 listener;
                 // A missing pair and a pair with no listener both count as no initializer.
                 if (pair != null && (listener = pair.listener) != null) {
-                    result = (CloseableHolder) listener.h(extras);
+                    result = (ViewModel) listener.h(extras);
                 } else {
                     result = null;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelFactory2 {
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final String accountId;
     public final TaskChatFactory repository;
     public final String calendarId;
@@ -12,7 +15,7 @@ public final class ViewModelFactory implements ViewModelFactory2 {
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass, CopiedAttributeMap extras) {
+    public final BaseViewModel create(Class modelClass, CreationExtras extras) {
         // Only classes that AttachmentController is assignable to are accepted. Anything else
         // calls require and returns null.
         boolean isAssignable = modelClass.isAssignableFrom(AttachmentController.class);

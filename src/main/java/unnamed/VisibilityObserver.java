@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class VisibilityObserver implements Function1 {
     public final int mode;
     public final View view;
-    public final my5 visibleState;
+    public final MutableState visibleState;
 
-    public VisibilityObserver(View view, my5 state, int mode) {
+    public VisibilityObserver(View view, MutableState state, int mode) {
         this.mode = mode;
         this.view = view;
         this.visibleState = state;

@@ -12,14 +12,20 @@ import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.CancellationException;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Result;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
  * and onResponse cast to the download types, so only instances from the seven-argument constructor
  * may receive them.
  */
-public final class VoiceDownloadCallback implements ResponseCallback {
+public final class VoiceDownloadCallback implements Callback {
     public Object emitter;
 
     public Object tempFile;
@@ -34,7 +40,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
 
     public final Object destination;
 
-    public VoiceDownloadCallback(ry4 layoutDirection, DensityConverter density, rr3 gate, MinSize minSize, Object voiceId) {
+    public VoiceDownloadCallback(LayoutDirection layoutDirection, DensityConverter density, rr3 gate, TextStyle minSize, Object voiceId) {
         this.emitter = layoutDirection;
         this.tempFile = density;
         this.gate = gate;
@@ -49,9 +55,9 @@ public final class VoiceDownloadCallback implements ResponseCallback {
      * density, 8 for minSize. gate always comes from the field. For example, i = 9 keeps the
      * stored direction and minSize and takes density as passed.
      */
-    public static void copy(VoiceDownloadCallback callback, ry4 layoutDirection, DensityConverter density, MinSize minSize, int i) {
+    public static void copy(VoiceDownloadCallback callback, LayoutDirection layoutDirection, DensityConverter density, TextStyle minSize, int i) {
         if ((i & 1) != 0) {
-            layoutDirection = (ry4) callback.emitter;
+            layoutDirection = (LayoutDirection) callback.emitter;
         }
         if ((i & 2) != 0) {
             density = (DensityConverter) callback.tempFile;
@@ -60,12 +66,12 @@ public final class VoiceDownloadCallback implements ResponseCallback {
         rr3 gate = (rr3) callback.gate;
 
         if ((i & 8) != 0) {
-            minSize = (MinSize) callback.token;
+            minSize = (TextStyle) callback.token;
         }
 
         Object layoutHint = callback.voiceId;
 
-        ry4 existingLayoutHint = (ry4) callback.emitter;
+        LayoutDirection existingLayoutHint = (LayoutDirection) callback.emitter;
         ParcelableMutableState stateHolder = (ParcelableMutableState) callback.destination;
 
         // layoutDirection compares by reference, the others with null-tolerant equality. Any
@@ -73,7 +79,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
         if (layoutDirection != existingLayoutHint
                 || !ChatNotificationSupport.objectsEqual(density, (DensityConverter) callback.tempFile)
                 || !ChatNotificationSupport.objectsEqual(gate, (rr3) callback.gate)
-                || !ChatNotificationSupport.objectsEqual(minSize, (MinSize) callback.token)) {
+                || !ChatNotificationSupport.objectsEqual(minSize, (TextStyle) callback.token)) {
             callback.emitter = layoutDirection;
             callback.tempFile = density;
             callback.gate = gate;
@@ -86,7 +92,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(gz0 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
 
         a11 emitter = (a11) this.emitter;
 
@@ -107,7 +113,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(gz0 call, rv7 response) {
+    public void onResponse(Call call, Response response) {
         File destinationFile;
         File tempFile;
         a11 emitter;
@@ -145,11 +151,11 @@ public final class VoiceDownloadCallback implements ResponseCallback {
                 try {
                     // A false e() or a missing body ends the download before the temp file is
                     // opened.
-                    if (!response.e()) {
-                        throw new IOException("Voice download failed with HTTP " + response.d);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Voice download failed with HTTP " + response.code());
                     }
 
-                    ErrorBody body = response.g;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         throw new IOException("Voice download body is empty");
                     }

@@ -13,6 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.ArraysKt;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -203,19 +205,19 @@ public final class VoiceMessagePlayer {
             } catch (Throwable t) {
             }
 
-            vb0 req;
-            hu7 hu7Var;
-            fn7 downloadCall;
+            Request.Builder req;
+            Request hu7Var;
+            RealCall downloadCall;
 
-            req = new vb0(11);
-            req.C(url);
-            req.B(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
-            hu7Var = req.h();
-            downloadCall = new fn7(registry.client, hu7Var, false);
+            req = new Request.Builder();
+            req.url(url);
+            req.tag(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
+            hu7Var = req.build();
+            downloadCall = new RealCall(registry.client, hu7Var, false);
             // Registered before the call is enqueued, so any later cancellation reaches the
             // handler with the call and the temp file.
             cancellable.w(new DownloadCancelHandler(downloadCall, registry, tempFile1, 1));
-            downloadCall.d(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
+            downloadCall.enqueue(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
             return cancellable.t();
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -261,7 +263,7 @@ public final class VoiceMessagePlayer {
 
     public boolean isActiveFor(AccountIdentity accountCompleted) {
         AuthManager manager = this.session;
-        return activeAccount == accountCompleted && accountCompleted.matches((AuthState) manager.authStateFlow.state.getValue());
+        return activeAccount == accountCompleted && accountCompleted.matches((UserProvider) manager.authStateFlow.getValue());
     }
 
     public boolean isCurrentRequest(AccountIdentity account, String messageId, long gen) {

@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -30,7 +40,7 @@ public final class ZonesContentLambda implements Function3 {
         int kind = this.kind;
         // A branch that draws nothing returns this identity modifier, not the incoming
         // outerModifier.
-        ComposeModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int defaultFlag = 1;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
@@ -43,14 +53,14 @@ public final class ZonesContentLambda implements Function3 {
                     ScreenState data = (ScreenState) captured2;
                     Preview preview = (Preview) captured3;
                     TextMapper mapper = (TextMapper) captured4;
-                    ComposeModifier outerModifier = (ComposeModifier) p1;
+                    Modifier outerModifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
                     boolean hasFlag = (Boolean) composer.consume(LocalDensity.localCursorBlink);
                     boolean changed = composer.changed(hasFlag);
                     Object value = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerCompanion.Empty;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // Creates the state on first composition or when the blink flag changes.
                     // Otherwise the remembered instance survives recomposition.
                     if (changed || value == emptyKey) {
@@ -67,7 +77,7 @@ public final class ZonesContentLambda implements Function3 {
                         // Each branch opens its own replace group key, so the composer's group
                         // structure stays consistent when the condition flips.
                         composer.startReplaceGroup(-707487962);
-                        AnnotatedText text = preview.text;
+                        AnnotatedString text = preview.text;
                         long rangeValue = preview.selection;
                         PackedTextRange range = new PackedTextRange(rangeValue);
                         boolean seen = composer.changedInstance(pendingState);
@@ -80,7 +90,7 @@ public final class ZonesContentLambda implements Function3 {
                         }
                         // Keyed on text and range, so the effect restarts whenever either one
                         // changes.
-                        Background.launchedEffectWithTwoKeys(text, range, (EffectBlock) action, composer);
+                        EffectsKt.LaunchedEffect(text, range, (EffectBlock) action, composer, 0);
                         // All five inputs feed the key. A change in any of them rebuilds the draw
                         // lambda, so it never works from stale values.
                         boolean stateChanged = composer.changedInstance(pendingState) | composer.changedInstance(mapper) | composer.changed(preview) | composer.changedInstance(data) | composer.changed(style);
@@ -90,12 +100,12 @@ public final class ZonesContentLambda implements Function3 {
                             composer.updateRememberedValue(transition);
                         }
                         modifier = ActionRunner.drawWithContent(outerModifier, (Function1) transition);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return modifier;
                 }
             default:
@@ -112,54 +122,54 @@ public final class ZonesContentLambda implements Function3 {
                     zoom.getClass();
                     // p3 holds change flags. When the composer reports nothing to do, the whole
                     // group is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The base is the identity modifier, not p1, so the zoom argument only
                         // goes through the null check above.
-                        ComposeModifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
-                        Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(8.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope scope = composer.currentCompositionLocalScope();
-                        ComposeModifier withLayout = AccountWriter.materializeModifier(composer, sized);
+                        Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier withLayout = ComposedModifierKt.materializeModifier(composer, sized);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
                         // node is reused.
-                        if (composer.inserting) {
-                            composer.createNode(ComposeNodeHolder.factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // The node's measure policy, composition locals, key hash and modifier are
                         // set before any children are emitted.
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layout);
-                        ComposerOps.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer hashValue = Integer.valueOf(hash);
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
-                        ComposerOps.applyKeyHash(composer);
-                        ComposerOps.set(ServiceHub.setModifier, composer, withLayout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, withLayout);
                         String heartRateZones = (String) map.get("heartRateZones");
                         // With no "heartRateZones" entry the label is left out, but an empty group
                         // is still opened to keep the group structure the same.
                         if (heartRateZones == null) {
                             composer.startReplaceGroup(594297452);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594297453);
                             ChatCardsKt.ChatLabel(heartRateZones, null, 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 0, composer, 3456, 114);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // An empty label string is not drawn.
                         if (label.length() > 0) {
                             composer.startReplaceGroup(-535013863);
                             ChatCardsKt.ChatLabel(label, new WeightModifier(1.0f, true), 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 6, composer, 3456, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594626828);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the column node, so the chart below is emitted after the
                         // column rather than inside it.
-                        composer.end(true);
+                        composer.endNode();
                         MathUtils.drawWorkoutChart(geometry, chart.chartData, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class sr6 implements d13 {
     public boolean a;
 
@@ -14,7 +16,7 @@ public abstract class sr6 implements d13 {
 
     public abstract qy4 c();
 
-    public abstract ry4 d();
+    public abstract LayoutDirection d();
 
     public abstract int e();
 

@@ -47,8 +47,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AccountOwner;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
@@ -58,8 +59,6 @@ import unnamed.ArgumentsBuilder;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.CallFactory;
-import unnamed.CancelHandle;
 import unnamed.CancelHandle2;
 import unnamed.ChatEvent;
 import unnamed.ChatNotificationSupport;
@@ -90,20 +89,18 @@ import unnamed.EventSink2;
 import unnamed.FetchLambda;
 import unnamed.HashUtils;
 import unnamed.HeadersInterceptor;
-import unnamed.HealthUiHelpers;
+import unnamed.RetrofitBuilders;
 import unnamed.HeartbeatAck;
 import unnamed.HeartbeatLoop;
 import unnamed.HelloAck;
-import unnamed.HttpClientBuilder;
 import unnamed.HttpClientFactory;
 import unnamed.IndexedItem2;
 import unnamed.InvocationCallback;
 import unnamed.InvocationCancel;
 import unnamed.InvocationRequest2;
-import unnamed.JsonCodec;
-import unnamed.JsonPrimitives;
 import unnamed.LaunchedJob;
-import unnamed.ListCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.LogManager;
 import unnamed.LogUtils;
 import unnamed.Logger4;
@@ -137,6 +134,8 @@ import unnamed.Unreachable;
 import unnamed.WebSocketUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -148,13 +147,13 @@ public final class CloudClient {
 
     public static final CloudClientCompanion Companion = new CloudClientCompanion();
 
-    public static final AbstractJsonCodec JSON;
+    public static final Json JSON;
 
     public String connectionId;
     public Long connectedAtMs;
     public int failedAttempts;
     public CloudCredentials session;
-    public CancelHandle socket;
+    public WebSocket socket;
     public volatile IndexedItem2 activeConnection;
     public TextValue currentAttempt;
     public int attemptSeq;
@@ -172,7 +171,7 @@ public final class CloudClient {
     public final AtomicReference<Object> connectDeferred;
     public final AtomicReference<TextValue> activeAttempt;
     public final TextValue unscopedAttempt;
-    public final CallFactory httpClient;
+    public final OkHttpClient httpClient;
     public final SingleThreadDispatcher dispatcher;
     public final CoroutineScopeHolder scope;
     public final MutableStateFlow statusFlow;
@@ -184,7 +183,7 @@ public final class CloudClient {
 
     static {
         MultiActionHandler configurer = new MultiActionHandler(21);
-        JSON = HealthUiHelpers.createJson(JsonCodec.DEFAULT, configurer);
+        JSON = JsonKt.Json(Json.Default, configurer);
     }
 
     public CloudClient(CloudConfiguration config, EventSink2 pendingStore) {
@@ -194,14 +193,14 @@ public final class CloudClient {
         this.activeAttempt = new AtomicReference<>(null);
         this.unscopedAttempt = new TextValue("unscoped");
 
-        HttpClientBuilder builder = HttpClientFactory.newBuilder(
+        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
             new HeadersInterceptor(null, null, null, new SwitchTask(29, this), 7), null, 0L, 30
         );
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.pingIntervalMillis = DurationConfig.checkDuration("interval", 15L, unit);
-        builder.setReadTimeout(0L, TimeUnit.MILLISECONDS);
-        builder.timeoutMillis = DurationConfig.checkDuration("timeout", 15L, unit);
-        this.httpClient = new CallFactory(builder);
+        builder.pingInterval(15L, unit);
+        builder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(15L, unit);
+        this.httpClient = new OkHttpClient(builder);
 
         // A single thread backs the dispatcher, so coroutines launched in this scope run one at a
         // time on that thread.
@@ -231,10 +230,10 @@ public final class CloudClient {
             // empty.
             if (data.length() > 0) {
                 try {
-                    JsonCodec json = JSON;
+                    Json json = JSON;
                     KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
                     Iterable<CloudClient$SerializablePendingResult> source =
-                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ListCodec(serializer, 0));
+                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ArrayListSerializer(serializer));
                     ArrayList<PendingResult2> restored = new ArrayList<>(CollectionUtils2.sizeOrDefault(source, 10));
                     for (CloudClient$SerializablePendingResult result : source) {
                         restored.add(toPendingResult(result));
@@ -249,7 +248,7 @@ public final class CloudClient {
                     if (!normalized.equals(restored)) {
                         persistPending();
                     }
-                    Logger4.write(LogManager.cloud, "Restored " + this.pendingResults.size() + " pending result(s) from disk");
+                    Logger4.debug(LogManager.cloud, "Restored " + this.pendingResults.size() + " pending result(s) from disk");
                 } catch (Exception e) {
                     Logger4 cloud = LogManager.cloud;
                     BooleanHashing.logConcat("Failed to restore pending results: ", e.getMessage(), cloud, 5, null);
@@ -276,7 +275,7 @@ public final class CloudClient {
                     // Entries are re-sent but not removed; they stay until a matching result_ack
                     // arrives. Each re-send gets a fresh message id and timestamp but keeps the
                     // invocation id.
-                    Logger4.write(LogManager.cloud, "Flushing " + client.pendingResults.size() + " pending result(s), awaiting result_ack to remove");
+                    Logger4.debug(LogManager.cloud, "Flushing " + client.pendingResults.size() + " pending result(s), awaiting result_ack to remove");
                     // The iterator walks a copy-on-write snapshot, so acks that remove entries
                     // while the flush is running do not disturb the loop.
                     Iterator<PendingResult2> iterator = client.pendingResults.iterator();
@@ -358,7 +357,7 @@ public final class CloudClient {
             statusMessage.append(", connId=" + StringUtils2.take(8, connId) + "\u2026");
         }
         String errorDetail = statusMessage.toString();
-        Logger4.write(LogManager.cloud, "handleDisconnect: " + errorDetail + " | error=" + disconnectError);
+        Logger4.debug(LogManager.cloud, "handleDisconnect: " + errorDetail + " | error=" + disconnectError);
         emitStatus(client, "disconnected", errorDetail, beforeListeners, 4);
         // Disconnect analytics are recorded only when a connect time is known and the listeners
         // report analytics as enabled.
@@ -426,25 +425,21 @@ public final class CloudClient {
         // second time with the serializer for that type. Any decode failure leaves message null.
         TypeNameProvider message;
         try {
-            JsonCodec json = ResultSizeLimiter.json;
-            String type = ((InboundMessageEnvelope) json.decode(payload,
-                (KSerializer) InboundMessageEnvelope.Companion.serializer())).type;
+            Json json = ResultSizeLimiter.json;
+            String type = ((InboundMessageEnvelope) json.decodeFromString((KSerializer) InboundMessageEnvelope.Companion.serializer(), payload)).type;
             switch (type) {
                 case "cloud.resume_ok": {
-                    ResumeOkMessage inbound = (ResumeOkMessage) json.decode(payload,
-                        (KSerializer) ResumeOkMessage.Companion.serializer());
+                    ResumeOkMessage inbound = (ResumeOkMessage) json.decodeFromString((KSerializer) ResumeOkMessage.Companion.serializer(), payload);
                     message = new ResumeOkEvent(inbound.replayedCount);
                     break;
                 }
                 case "cloud.session_expiring": {
-                    SessionExpiringMessage inbound = (SessionExpiringMessage) json.decode(payload,
-                        (KSerializer) SessionExpiringMessage.Companion.serializer());
+                    SessionExpiringMessage inbound = (SessionExpiringMessage) json.decodeFromString((KSerializer) SessionExpiringMessage.Companion.serializer(), payload);
                     message = new SessionExpiringEvent(inbound.reconnectWithinMs, inbound.reason);
                     break;
                 }
                 case "cloud.result_ack": {
-                    ResultAckMessage inbound = (ResultAckMessage) json.decode(payload,
-                        (KSerializer) ResultAckMessage.Companion.serializer());
+                    ResultAckMessage inbound = (ResultAckMessage) json.decodeFromString((KSerializer) ResultAckMessage.Companion.serializer(), payload);
                     message = new ResultAck(inbound.invocationId);
                     break;
                 }
@@ -452,38 +447,33 @@ public final class CloudClient {
                     message = HeartbeatAck.INSTANCE;
                     break;
                 case "cloud.devices_updated": {
-                    DevicesUpdatedMessage inbound = (DevicesUpdatedMessage) json.decode(payload,
-                        (KSerializer) DevicesUpdatedMessage.Companion.serializer());
+                    DevicesUpdatedMessage inbound = (DevicesUpdatedMessage) json.decodeFromString((KSerializer) DevicesUpdatedMessage.Companion.serializer(), payload);
                     message = new DevicesUpdatedEvent(inbound.devices);
                     break;
                 }
                 case "error": {
-                    CloudErrorInboundMessage inbound = (CloudErrorInboundMessage) json.decode(payload,
-                        (KSerializer) CloudErrorInboundMessage.Companion.serializer());
+                    CloudErrorInboundMessage inbound = (CloudErrorInboundMessage) json.decodeFromString((KSerializer) CloudErrorInboundMessage.Companion.serializer(), payload);
                     message = new ErrorResult4(inbound.message);
                     break;
                 }
                 case "invocation.request": {
-                    InvocationRequestMessage inbound = (InvocationRequestMessage) json.decode(payload,
-                        (KSerializer) InvocationRequestMessage.Companion.serializer());
+                    InvocationRequestMessage inbound = (InvocationRequestMessage) json.decodeFromString((KSerializer) InvocationRequestMessage.Companion.serializer(), payload);
                     message = new InvocationRequest2(inbound.invocationId, inbound.method, inbound.params, inbound.meta, inbound.seq);
                     break;
                 }
                 case "cloud.pending_invocations": {
-                    PendingInvocationsMessage inbound = (PendingInvocationsMessage) json.decode(payload,
-                        (KSerializer) PendingInvocationsMessage.Companion.serializer());
+                    PendingInvocationsMessage inbound = (PendingInvocationsMessage) json.decodeFromString((KSerializer) PendingInvocationsMessage.Companion.serializer(), payload);
                     message = new PendingInvocations(inbound.invocations);
                     break;
                 }
                 case "event.push": {
-                    EventPushMessage inbound = (EventPushMessage) json.decode(payload,
-                        (KSerializer) EventPushMessage.Companion.serializer());
+                    EventPushMessage inbound = (EventPushMessage) json.decodeFromString((KSerializer) EventPushMessage.Companion.serializer(), payload);
                     JsonElement event = (JsonElement) inbound.payload.get("event");
                     JsonPrimitive primitive;
                     String evt;
                     // A missing "event" field and a JSON null "event" both become the empty
                     // string.
-                    if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
+                    if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
                         evt = primitive.getContent();
                     } else {
                         evt = null;
@@ -495,20 +485,17 @@ public final class CloudClient {
                     break;
                 }
                 case "invocation.cancel": {
-                    InvocationCancelMessage inbound = (InvocationCancelMessage) json.decode(payload,
-                        (KSerializer) InvocationCancelMessage.Companion.serializer());
+                    InvocationCancelMessage inbound = (InvocationCancelMessage) json.decodeFromString((KSerializer) InvocationCancelMessage.Companion.serializer(), payload);
                     message = new InvocationCancel(inbound.invocationId, inbound.seq);
                     break;
                 }
                 case "cloud.hello_ack": {
-                    HelloAckMessage inbound = (HelloAckMessage) json.decode(payload,
-                        (KSerializer) HelloAckMessage.Companion.serializer());
+                    HelloAckMessage inbound = (HelloAckMessage) json.decodeFromString((KSerializer) HelloAckMessage.Companion.serializer(), payload);
                     message = new HelloAck(inbound.connectionId, inbound.intervalMs, inbound.sessionId);
                     break;
                 }
                 case "cloud.resume_failed": {
-                    ResumeFailedMessage inbound = (ResumeFailedMessage) json.decode(payload,
-                        (KSerializer) ResumeFailedMessage.Companion.serializer());
+                    ResumeFailedMessage inbound = (ResumeFailedMessage) json.decodeFromString((KSerializer) ResumeFailedMessage.Companion.serializer(), payload);
                     message = new ResumeFailedEvent(inbound.reason);
                     break;
                 }
@@ -562,8 +549,7 @@ public final class CloudClient {
             // cannot be decoded, no receipt is sent and the frame is still handled.
             InboundAckEnvelope ack = null;
             try {
-                ack = (InboundAckEnvelope) ResultSizeLimiter.json.decode(payload,
-                    (KSerializer) InboundAckEnvelope.Companion.serializer());
+                ack = (InboundAckEnvelope) ResultSizeLimiter.json.decodeFromString((KSerializer) InboundAckEnvelope.Companion.serializer(), payload);
             } catch (Exception ignore) {
             }
             if (ack != null) {
@@ -578,7 +564,7 @@ public final class CloudClient {
         if (inbound instanceof HelloAck) {
             Logger4 cloud = LogManager.cloud;
             HelloAck helloAck = (HelloAck) inbound;
-            Logger4.write(cloud, "handleInbound: hello_ack connectionId=" + helloAck.connectionId + " sessionId=" + helloAck.sessionId);
+            Logger4.debug(cloud, "handleInbound: hello_ack connectionId=" + helloAck.connectionId + " sessionId=" + helloAck.sessionId);
             // A hello_ack starts a new session, so lastSeq restarts at 0. The session is persisted
             // before helloDeferred completes, so a later resume uses the new session id.
             client.sessionId = helloAck.sessionId;
@@ -600,7 +586,7 @@ public final class CloudClient {
         } else if (inbound instanceof ResumeOkEvent) {
             Logger4 cloud = LogManager.cloud;
             ResumeOkEvent resumeOk = (ResumeOkEvent) inbound;
-            Logger4.write(cloud, "handleInbound: resume_ok replayedCount=" + resumeOk.replayedCount);
+            Logger4.debug(cloud, "handleInbound: resume_ok replayedCount=" + resumeOk.replayedCount);
             emitStatus(client, "resume_ok",
                 LogUtils.joinWithInt(resumeOk.replayedCount, "\u4f1a\u8bdd\u6062\u590d\u6210\u529f\uff0c\u91cd\u653e\u4e86 ",
                     " \u6761\u6d88\u606f"), events, 4);
@@ -640,7 +626,7 @@ public final class CloudClient {
         } else if (inbound instanceof SessionExpiringEvent) {
             Logger4 cloud = LogManager.cloud;
             SessionExpiringEvent sessionExpiring = (SessionExpiringEvent) inbound;
-            Logger4.write(cloud, "handleInbound: session_expiring reconnectWithinMs=" + sessionExpiring.reconnectWithinMs
+            Logger4.debug(cloud, "handleInbound: session_expiring reconnectWithinMs=" + sessionExpiring.reconnectWithinMs
                 + " reason=" + sessionExpiring.reason);
             String reason = sessionExpiring.reason;
             // The countdown is shown in whole seconds, for example 45000 ms is shown as 45.
@@ -698,7 +684,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof PendingInvocations) {
             PendingInvocations pendingInvocations = (PendingInvocations) inbound;
-            Logger4.write(LogManager.cloud, "handleInbound: pending_invocations count=" + pendingInvocations.invocations.size());
+            Logger4.debug(LogManager.cloud, "handleInbound: pending_invocations count=" + pendingInvocations.invocations.size());
             Iterable<PendingInvocationEntry> entries = (Iterable<PendingInvocationEntry>) pendingInvocations.invocations;
             ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
             for (PendingInvocationEntry entry : entries) {
@@ -721,7 +707,7 @@ public final class CloudClient {
                 }
             }
             if (!toResend.isEmpty()) {
-                Logger4.write(LogManager.cloud, "Re-sending " + toResend.size() + " result(s) requested by server");
+                Logger4.debug(LogManager.cloud, "Re-sending " + toResend.size() + " result(s) requested by server");
                 ConnectorUiKt.launchJob(client.scope, null, null, new SendInvocationResults(client, attempt, toResend, null), 3);
             }
             // The listener runs only if the attempt is still active when the re-send has been
@@ -734,7 +720,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof ResultAck) {
             ResultAck resultAck = (ResultAck) inbound;
-            Logger4.write(LogManager.cloud, "handleInbound: result_ack invocationId=" + resultAck.invocationId);
+            Logger4.debug(LogManager.cloud, "handleInbound: result_ack invocationId=" + resultAck.invocationId);
             IndexedItem2 connection = client.activeConnection;
             AccountOwner activeOwner = connection != null ? connection.item : null;
             CopyOnWriteArrayList<PendingResult2> pendingSnapshot = client.pendingResults;
@@ -754,7 +740,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof EventPush) {
             EventPush eventPush = (EventPush) inbound;
-            Logger4.write(LogManager.cloud, "handleInbound: event_push event=" + eventPush.event + " seq=" + eventPush.seq);
+            Logger4.debug(LogManager.cloud, "handleInbound: event_push event=" + eventPush.event + " seq=" + eventPush.seq);
             Integer seq = eventPush.seq;
             // lastSeq only moves forward for event pushes. A push with a lower or equal seq does
             // not rewind it.
@@ -768,7 +754,7 @@ public final class CloudClient {
                 JsonElement event = (JsonElement) data.get("event");
                 JsonPrimitive primitive;
                 String evt;
-                if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
+                if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
                     evt = primitive.getContent();
                 } else {
                     evt = null;
@@ -779,7 +765,7 @@ public final class CloudClient {
                 JsonElement threadField = (JsonElement) data.get("threadId");
                 String threadId;
                 if (threadField != null) {
-                    JsonPrimitive threadPrimitive = JsonPrimitives.asPrimitive(threadField);
+                    JsonPrimitive threadPrimitive = JsonElementKt.getJsonPrimitive(threadField);
                     threadId = threadPrimitive instanceof JsonNull ? null : threadPrimitive.getContent();
                 } else {
                     threadId = null;
@@ -787,7 +773,7 @@ public final class CloudClient {
                 JsonElement taskField = (JsonElement) data.get("taskId");
                 String taskId;
                 if (taskField != null) {
-                    JsonPrimitive taskPrimitive = JsonPrimitives.asPrimitive(taskField);
+                    JsonPrimitive taskPrimitive = JsonElementKt.getJsonPrimitive(taskField);
                     taskId = taskPrimitive instanceof JsonNull ? null : taskPrimitive.getContent();
                 } else {
                     taskId = null;
@@ -795,7 +781,7 @@ public final class CloudClient {
                 JsonElement seqField = (JsonElement) data.get("seq");
                 Long parsedSeq = null;
                 if (seqField != null) {
-                    JsonPrimitive seqPrimitive = JsonPrimitives.asPrimitive(seqField);
+                    JsonPrimitive seqPrimitive = JsonElementKt.getJsonPrimitive(seqField);
                     String seqValue = seqPrimitive instanceof JsonNull ? null : seqPrimitive.getContent();
                     // A non-numeric "seq" field yields null rather than failing the event.
                     parsedSeq = seqValue != null ? StringReplacer.toLongOrNull(10, seqValue) : null;
@@ -837,7 +823,7 @@ public final class CloudClient {
      */
     public static final boolean isCurrentConnection(
         CloudClient client,
-        CancelHandle owner,
+        WebSocket owner,
         TextValue localRef,
         IndexedItem2 inbound,
         ConnectionEvents events
@@ -861,7 +847,7 @@ public final class CloudClient {
         // to a newer attempt is left alone.
         if (client.attemptSeq == seq && client.isActiveAttempt(attempt) && client.currentAttempt == attempt) {
             client.cancelHeartbeat();
-            CancelHandle channel = client.socket;
+            WebSocket channel = client.socket;
             client.socket = null;
             client.currentAttempt = null;
             IndexedItem2 connection = client.activeConnection;
@@ -945,7 +931,7 @@ public final class CloudClient {
      * envelope's message id and time exist only for the limiter and are discarded.
      */
     public static PendingResult2 normalizePendingResult(PendingResult2 entry) {
-        AbstractJsonCodec encoder = ResultSizeLimiter.json;
+        Json encoder = ResultSizeLimiter.json;
         String id = entry.id;
         boolean success = entry.success;
         JsonElement data = entry.data;
@@ -1014,7 +1000,7 @@ public final class CloudClient {
             suffixLabel = " ".concat(suffix);
         }
         if (length <= 3500) {
-            Logger4.write(LogManager.cloud,
+            Logger4.debug(LogManager.cloud,
                 ComposeHashUtils.startBuilder("ws ", tag, " ", type, " (").append(length).append("B)").append(suffixLabel).append(": ")
                     .append(payload).toString());
             return;
@@ -1023,7 +1009,7 @@ public final class CloudClient {
         Logger4 cloud = LogManager.cloud;
         StringBuilder builder = ComposeHashUtils.startBuilder("ws ", tag, " ", type, " (");
         ComposeHashUtils.appendPair(builder, length, "B, ", chunkCount, " chunks)");
-        Logger4.write(cloud, builder.append(suffixLabel).toString());
+        Logger4.debug(cloud, builder.append(suffixLabel).toString());
         int start = 0;
         while (start < chunkCount) {
             int chunkStart = start * 3500;
@@ -1033,7 +1019,7 @@ public final class CloudClient {
             String chunk = payload.substring(chunkStart, chunkEnd);
             StringBuilder chunkBuilder = ComposeHashUtils.startBuilder("ws ", tag, " ", type, " [");
             ComposeHashUtils.appendPair(chunkBuilder, start, "/", chunkCount, "]: ");
-            Logger4.write(chunkLog, chunkBuilder.append(chunk).toString());
+            Logger4.debug(chunkLog, chunkBuilder.append(chunk).toString());
         }
     }
 
@@ -1162,7 +1148,7 @@ public final class CloudClient {
         // and 9200 ms.
         double jitter = (Math.random() - 0.5) * 0.3;
         long delayMs = (long) (delay * (1.0 + jitter));
-        Logger4.write(LogManager.cloud, "maybeReconnect: attempt=" + nextAttempt + ", delayMs=" + delayMs);
+        Logger4.debug(LogManager.cloud, "maybeReconnect: attempt=" + nextAttempt + ", delayMs=" + delayMs);
         emitStatus(this, "reconnect", "\u7b2c " + nextAttempt + " \u6b21\u91cd\u8fde\uff0c" + delayMs / 1000L + "s \u540e\u5c1d\u8bd5", events, 4);
         CloudSyncJob task = new CloudSyncJob(delayMs, this, attempt, owner, events, null);
         this.reconnectJob = ConnectorUiKt.launchJob(this.scope, null, null, task, 3);
@@ -1176,9 +1162,9 @@ public final class CloudClient {
             return;
         }
         try {
-            JsonCodec json = JSON;
+            Json json = JSON;
             KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
-            ListCodec listSer = new ListCodec(serializer, 0);
+            ArrayListSerializer listSer = new ArrayListSerializer(serializer);
             ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(pending, 10));
             for (PendingResult2 result : pending) {
                 InvocationError error = result.error;
@@ -1191,7 +1177,7 @@ public final class CloudClient {
                     )
                 );
             }
-            String raw = json.encode(listSer, list);
+            String raw = json.encodeToString(listSer, list);
             this.pendingStore.savePendingResults(raw);
         } catch (Exception e) {
             Logger4 cloud = LogManager.cloud;
@@ -1235,33 +1221,33 @@ public final class CloudClient {
         if (activeOwner != null && !matchesSession(activeOwner.item, this.listeners)) {
             return false;
         }
-        CancelHandle channel = this.socket;
+        WebSocket channel = this.socket;
         if (channel == null) {
             return false;
         }
-        JsonCodec encoder = ResultSizeLimiter.json;
+        Json encoder = ResultSizeLimiter.json;
         String rawFrame;
         if (frame instanceof DeviceHelloPayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceHelloPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceHelloPayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceResumePayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceResumePayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceResumePayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceHeartbeatPayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceHeartbeatPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceHeartbeatPayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceInfoUpdatePayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceInfoUpdatePayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceInfoUpdatePayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationAckPayload) {
-            rawFrame = encoder.encode((KSerializer) InvocationAckPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationAckPayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationProgressPayload) {
-            rawFrame = encoder.encode((KSerializer) InvocationProgressPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationProgressPayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationResultPayload) {
             // Results pass through the size limit at send time as well as when they are restored
             // from disk.
             InvocationResultPayload limited = ResultSizeLimiter.enforceSizeLimit((InvocationResultPayload) frame);
-            rawFrame = encoder.encode((KSerializer) InvocationResultPayload.Companion.serializer(), limited);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationResultPayload.Companion.serializer(), limited);
         } else if (frame instanceof ClientStatusPayload) {
-            rawFrame = encoder.encode((KSerializer) ClientStatusPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) ClientStatusPayload.Companion.serializer(), frame);
         } else if (frame instanceof ClientReceivedPayload) {
-            rawFrame = encoder.encode((KSerializer) ClientReceivedPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) ClientReceivedPayload.Companion.serializer(), frame);
         } else {
             // Every frame type that can be sent needs a branch here; any other type fails.
             Unreachable.fail();

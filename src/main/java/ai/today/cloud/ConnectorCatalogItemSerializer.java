@@ -10,10 +10,11 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AbstractJsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.ArrayUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonEncoder;
 import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
@@ -22,7 +23,6 @@ import unnamed.OfficialConnectorItem;
 import unnamed.Pair2;
 import unnamed.Preconditions;
 import unnamed.SerialDataException;
-import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialKindConstants;
 import unnamed.StringUtils2;
 import unnamed.Unreachable;
@@ -35,7 +35,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     
     public static final ConnectorCatalogItemSerializer INSTANCE = new ConnectorCatalogItemSerializer();
     
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -45,21 +45,21 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Only JSON decoders are supported. Any other decoder fails this cast.
-        JsonArgsDecoder jsonDecoder = (JsonArgsDecoder) decoder;
-        JsonObject obj = JsonPrimitives.asJsonObject(jsonDecoder.getJsonConfig());
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonObject obj = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         JsonElement sourceElement = (JsonElement) obj.get("source");
         String source = null;
         // A missing "source" leaves null, which ends in the unknown-source error.
         if (sourceElement != null) {
-            source = JsonPrimitives.asJsonPrimitive(sourceElement).getContent();
+            source = JsonElementKt.getJsonPrimitive(sourceElement).getContent();
         }
         if (ObjectUtils.areEqual(source, "official")) {
-            AbstractJsonCodec jsonRoot = jsonDecoder.getRoot();
+            Json jsonRoot = jsonDecoder.getJson();
             // The whole object, "source" key included, is passed to the item serializer.
-            return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
+            return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeFromJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
         } else if (ObjectUtils.areEqual(source, "custom_mcp")) {
-            AbstractJsonCodec jsonRoot2 = jsonDecoder.getRoot();
-            return (ConnectorCatalogItem) jsonRoot2.decodeJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
+            Json jsonRoot2 = jsonDecoder.getJson();
+            return (ConnectorCatalogItem) jsonRoot2.decodeFromJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
         } else {
             throw new SerialDataException("Unknown connector catalog source");
         }
@@ -82,7 +82,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
             return;
         }
         String source = (String) sourceAndEntity.first;
-        JsonObject obj = JsonPrimitives.asJsonObject((JsonElement) sourceAndEntity.second);
+        JsonObject obj = JsonElementKt.getJsonObject((JsonElement) sourceAndEntity.second);
         JsonPrimitive sourceElement = JsonPrimitives.toJsonPrimitive(source);
         // The source tag is added after the entity is encoded, so deserialize can dispatch on it.
         Map map = MapUtils.plus(obj, new Pair2("source", sourceElement));
@@ -92,13 +92,13 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     static {
         // The descriptor carries a name and the CLASS kind only. No elements are added to the
         // builder.
-        GeneratedDescriptor descriptor2;
+        PluginGeneratedSerialDescriptor descriptor2;
         SerialDescriptor[] typeParams = new SerialDescriptor[0];
         String serialName = "ConnectorCatalogItem";
         // The name is a non-blank constant, so the fail branch never runs.
         if (!StringUtils2.isBlank(serialName)) {
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
-            descriptor2 = new GeneratedDescriptor(serialName, SerialKindConstants.CLASS,
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(serialName);
+            descriptor2 = new PluginGeneratedSerialDescriptor(serialName, SerialKindConstants.CLASS,
                     builder.elementNames.size(), ArrayUtils.toList(typeParams), builder);
         } else {
             Preconditions.fail("Blank serial names are prohibited");

@@ -12,23 +12,23 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.PricingSecondaryAction;
 import unnamed.SecondaryActionType;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Decodes the wire form, a label and an action string, into PricingSecondaryAction. An unknown
  * action or a blank label yields null rather than an error.
  */
 public final class PricingSecondaryActionSerializer implements KSerializer {
-    public static final PricingSecondaryActionSerializer instance = new PricingSecondaryActionSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingSecondaryActionWire.Companion.serializer().getDescriptor());
+    public static final PricingSecondaryActionSerializer INSTANCE = new PricingSecondaryActionSerializer();
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingSecondaryActionWire.Companion.serializer().getDescriptor());
     public static final Logger4 logger;
 
     static {
@@ -40,14 +40,14 @@ public final class PricingSecondaryActionSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         PricingSecondaryActionWire pricingSecondaryActionWire;
         Logger4 logger4 = logger;
-        rt4 jsonDecoder = (rt4) decoder;
-        JsonElement element = jsonDecoder.k();
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
-            pricingSecondaryActionWire = (PricingSecondaryActionWire) jsonDecoder.d().a((KSerializer) PricingSecondaryActionWire.Companion.serializer(), element);
-        } catch (p98 e) {
+            pricingSecondaryActionWire = (PricingSecondaryActionWire) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingSecondaryActionWire.Companion.serializer(), element);
+        } catch (SerializationException e) {
             logger4.log(5, "#Pricing secondaryAction malformed", null);
             return null;
         }
@@ -88,7 +88,7 @@ public final class PricingSecondaryActionSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PricingSecondaryAction pricingSecondaryAction = (PricingSecondaryAction) value;
         if (pricingSecondaryAction == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
             // The action is written as its lower-case enum name using Locale.ROOT, so the output
             // does not depend on the device locale. Decoding matches case-insensitively, so the

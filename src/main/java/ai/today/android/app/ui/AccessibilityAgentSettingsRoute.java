@@ -1,10 +1,12 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
+import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -12,7 +14,7 @@ import kotlin.LazyKt;
  * Argument-free route. Every instance of the class is equal to every other and shares one fixed
  * hash code, so identity never matters for comparison.
  */
-@o98
+@Serializable
 public final class AccessibilityAgentSettingsRoute {
     public static final AccessibilityAgentSettingsRoute INSTANCE = new AccessibilityAgentSettingsRoute();
     public static final c05 serializerLazy;

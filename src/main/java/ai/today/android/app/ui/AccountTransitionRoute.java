@@ -1,10 +1,12 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
+import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -12,7 +14,7 @@ import kotlin.LazyKt;
  * Argument-free route. equals treats every instance of the class as equal and hashCode returns one
  * constant, which keeps any instance matching INSTANCE.
  */
-@o98
+@Serializable
 public final class AccountTransitionRoute {
     public static final AccountTransitionRoute INSTANCE = new AccountTransitionRoute();
     public static final c05 serializerLazy;

@@ -1,10 +1,12 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.o98;
+import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -12,7 +14,7 @@ import kotlin.LazyKt;
  * Argument-free route exposed as INSTANCE. Every instance is equal to every other and hashes to a
  * fixed constant, so a copy still equals INSTANCE.
  */
-@o98
+@Serializable
 public final class AndroidReleasesRoute {
     public static final AndroidReleasesRoute INSTANCE = new AndroidReleasesRoute();
     public static final c05 serializerLazy;

@@ -1,10 +1,12 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier3;
 import unnamed.c05;
 import unnamed.o98;
+import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -12,7 +14,7 @@ import kotlin.LazyKt;
  * Argument-free route with a shared INSTANCE. equals holds for any instance of the class and
  * hashCode is constant, so comparisons never rely on identity.
  */
-@o98
+@Serializable
 public final class AvatarPreviewRoute {
     public static final AvatarPreviewRoute INSTANCE = new AvatarPreviewRoute();
     public static final c05 serializerLazy;

@@ -1,11 +1,11 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 import kotlin.Lazy;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Lazy;
  * fixed hashCode. serializer() returns the value held by the LazyValue, built from
  * RouteSerializerFactory with this class's own argument.
  */
-@SerializableRoute
+@Serializable
 public final class SettingsRoute {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
     public static final Lazy $cachedSerializer$delegate;

@@ -22,8 +22,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.ActionHandler2;
 import unnamed.AppDispatcher;
 import unnamed.AppDispatchers;
@@ -39,11 +40,9 @@ import unnamed.ExceptionThrower;
 import unnamed.FileHelpers;
 import ai.today.android.app.chat.share.FileInfo;
 import unnamed.HashUtils;
-import unnamed.HealthUiHelpers;
 import unnamed.InboxLambda;
 import unnamed.InboxTask;
 import unnamed.IteratorReference;
-import unnamed.JsonCodec;
 import unnamed.LogRegistry;
 import unnamed.Logger4;
 import unnamed.ManifestStatus;
@@ -74,7 +73,7 @@ public final class InboundShareInbox {
         LogRegistry logRegistry = LogRegistry.INSTANCE;
     }
 
-    public static final Logger4 logger = new Logger4("share-inbox", 9);
+    public static final Logger4 logger = new Logger4("share-inbox");
     /**
      * Inbox and item ids match as UUIDs in either case. Fingerprints must be lowercase hex, and
      * extensions a dot plus 1 to 12 lowercase letters or digits, the same cap sanitizeExtension
@@ -86,15 +85,15 @@ public final class InboundShareInbox {
     public final String accountId;
     public final Lazy cacheDir;
     public final Context context;
-    public final Lazy inboxRoot;
-    public final Lazy claimedDir;
-    public final JsonCodec json;
+    public final StateFlowHolder inboxRoot;
+    public final StateFlowHolder claimedDir;
+    public final Json json;
     public final ShareLock mutex;
     public final Lazy pendingDir;
 
     public InboundShareInbox(Context context) {
         this.context = context;
-        this.json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT, new InboxLambda(16));
+        this.json = JsonKt.Json(Json.Default, new InboxLambda(16));
         this.mutex = new ShareLock();
         this.accountId = HashUtils.randomId();
         this.cacheDir = LazyKt.lazy(new ShareInboxDirectory(this, 0));
@@ -343,7 +342,7 @@ public final class InboundShareInbox {
     public static final OwnershipJournal readOwnershipJournal(InboundShareInbox inboundShareInbox, File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = inboundShareInbox.json;
+            Json jsonCodec = inboundShareInbox.json;
             KSerializer serializer = (KSerializer) OwnershipJournal.Companion.serializer();
             result = (OwnershipJournal) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, ".today-share-ownership.json")), serializer);
         } catch (Throwable th) {
@@ -465,7 +464,7 @@ public final class InboundShareInbox {
     public final InboundShareInbox$ClaimMetadata readClaimMetadata(File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$ClaimMetadata.Companion.serializer();
             result = (InboundShareInbox$ClaimMetadata) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "claim.json")), serializer);
         } catch (Throwable th) {
@@ -489,7 +488,7 @@ public final class InboundShareInbox {
         Object result;
         Object isFileResult;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$Manifest.Companion.serializer();
             result = (InboundShareInbox$Manifest) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "inbox.json")), serializer);
         } catch (Throwable th) {

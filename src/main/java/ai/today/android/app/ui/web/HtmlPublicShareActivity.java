@@ -2,6 +2,9 @@ package ai.today.android.app.ui.web;
 
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjector;
 import unnamed.HtmlPublicShareCompanion;
 import unnamed.LogConfig;
@@ -19,18 +22,23 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.fl8;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.oo8;
+import androidx.activity.ComponentActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class HtmlPublicShareActivity extends p92 implements ow3 {
+public final class HtmlPublicShareActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
    public static final HtmlPublicShareCompanion Companion = new HtmlPublicShareCompanion();
    public static final Logger4 logTag;
-   public volatile o5 componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
    public TodayCloudApi loaderHolder;
 
    static {
       LogConfig config = LogConfig.INSTANCE;
-      logTag = new Logger4("html-public-share", 9);
+      logTag = new Logger4("html-public-share");
    }
 
    public HtmlPublicShareActivity() {
@@ -38,19 +46,19 @@ public final class HtmlPublicShareActivity extends p92 implements ow3 {
    }
 
    @Override
-   public final ly9 d() {
-      return c4a.j(this, super.d());
+   public final ViewModelProvider.Factory d() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.d());
    }
 
    /**
     * Double-checked locking creates the component manager at most once. The volatile field makes
     * the finished instance visible to other threads.
     */
-   public final o5 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
-               this.componentManager = new o5(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -73,21 +81,18 @@ public final class HtmlPublicShareActivity extends p92 implements ow3 {
 
    public final void onCreateWithInjection(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getComponentManager().b();
+      this.getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // The holder may never have been set, hence the null check before clearing its reference.
-      p22 holder = this.getComponentManager().e;
-      if (holder != null) {
-         holder.b = null;
-      }
+      // Drops the saved-state extras held for this destroyed activity.
+      this.getComponentManager().clearSavedStateHandleHolders();
    }
 
    @Override
-   public final Object c() {
-      return this.getComponentManager().c();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 }
