@@ -83,6 +83,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.focus.FocusManager;
@@ -94,6 +96,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
+import kotlin.reflect.KFunction;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1042,7 +1045,7 @@ public abstract class AppUtils2 {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedProfile = (z0) ViewModelKt.viewModel(kr7.a(z0.class), owner, null, factory, extras, composer, 0, 0);
+                resolvedProfile = (z0) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(z0.class), owner, null, factory, extras, composer, 0, 0);
                 ViewModelStoreOwner photoOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (photoOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1050,7 +1053,7 @@ public abstract class AppUtils2 {
                 }
                 ViewModelProvider.Factory photoFactory = HiltViewModelKt.createHiltViewModelFactory(photoOwner, composer, 0);
                 CreationExtras photoExtras = photoOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) photoOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedPhoto = (hl5) ViewModelKt.viewModel(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer, 0, 0);
+                resolvedPhoto = (hl5) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(hl5.class), photoOwner, null, photoFactory, photoExtras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.endDefaults();
@@ -1067,10 +1070,10 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(reference);
                 discard = reference;
             }
-            Function0 onBackHandled = dl5.h(photoValue, (Function0) (tv3) discard, onBack, composer, (dirtyResolved << 6) & 896);
+            Function0 onBackHandled = dl5.h(photoValue, (Function0) (KFunction) discard, onBack, composer, (dirtyResolved << 6) & 896);
             boolean photoChanged = composer.changedInstance(resolvedPhoto);
             Object loadEffect = composer.rememberedValue();
-            tv3 openPhoto = null;
+            KFunction openPhoto = null;
             if (photoChanged || loadEffect == empty) {
                 loadEffect = new a0(resolvedPhoto, null);
                 composer.updateRememberedValue(loadEffect);
@@ -1084,14 +1087,14 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(reference);
                 accept = reference;
             }
-            Function0 onAccept = (Function0) (tv3) accept;
+            Function0 onAccept = (Function0) (KFunction) accept;
             boolean dismissChanged = composer.changedInstance(photoEditor);
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new b0(0, photoEditor, xk5.class, "dismissLatest", "dismissLatest()V", 0, 0, 1);
                 composer.updateRememberedValue(dismiss);
             }
-            dl5.e(latestValue, onAccept, (Function0) (tv3) dismiss, composer, 0);
+            dl5.e(latestValue, onAccept, (Function0) (KFunction) dismiss, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState windowState = LifecycleExtKt.currentStateAsState(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0);
             Object[] inputs = new Object[0];
@@ -1114,9 +1117,9 @@ public abstract class AppUtils2 {
             String name = ((q0) profileState.getValue()).a;
             String subtitle;
             if (name != null) {
-                String trimmed = oo8.L0(name).toString();
+                String trimmed = StringsKt.trim((CharSequence) name).toString();
                 if (trimmed != null) {
-                    if (oo8.l0(trimmed)) {
+                    if (StringsKt.isBlank(trimmed)) {
                         trimmed = null;
                     }
                     if (trimmed != null) {
@@ -1153,7 +1156,7 @@ public abstract class AppUtils2 {
                     open = new b0(0, resolvedPhoto, hl5.class, "open", "open()V", 0, 0, 2);
                     composer.updateRememberedValue(open);
                 }
-                openPhoto = (tv3) open;
+                openPhoto = (KFunction) open;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549593068);
@@ -1166,7 +1169,7 @@ public abstract class AppUtils2 {
                 save = new b0(0, photoEditor, xk5.class, "save", "save()V", 0, 0, 3);
                 composer.updateRememberedValue(save);
             }
-            Function0 onSave = (Function0) (tv3) save;
+            Function0 onSave = (Function0) (KFunction) save;
             w92 preview = ComposableLambdaKt.rememberComposableLambda(-250215311, true, new of5(2, photoEditor, photoState), composer, 54);
             AvatarDetails(subtitle, imageUrl, updatedAt, imageEnabled, onBackHandled, new f0(currentPhoto, onOpen, onSave, preview), composer, 0);
         } else {
@@ -1435,7 +1438,7 @@ public abstract class AppUtils2 {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                candidateViewModel = (z90) ViewModelKt.viewModel(kr7.a(z90.class), owner, null, factory, extras, composer, 0, 0);
+                candidateViewModel = (z90) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(z90.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -1452,7 +1455,7 @@ public abstract class AppUtils2 {
                 imageUrl = new d0(1, candidateViewModel, z90.class, "imageUrl", "imageUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 12);
                 composer.updateRememberedValue(imageUrl);
             }
-            Function1 imageUrlFor = (Function1) (tv3) imageUrl;
+            Function1 imageUrlFor = (Function1) (KFunction) imageUrl;
             int itemBits = dirtyResolved & 14;
             boolean itemChanged = itemBits == 4 || composer.changedInstance(item);
             int selectedBits = dirtyResolved & 7168;
@@ -2262,7 +2265,7 @@ public abstract class AppUtils2 {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (v94) ViewModelKt.viewModel(kr7.a(v94.class), owner, null, factory, extras, composer, 0, 0);
+                resolvedViewModel = (v94) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(v94.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.endDefaults();

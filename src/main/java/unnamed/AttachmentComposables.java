@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -215,7 +216,7 @@ public abstract class AttachmentComposables {
         // The file name's extension selects the badge icon.
         int $dirty = ($composer.changed(fileName) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            String extension = oo8.D0('.', fileName, "");
+            String extension = StringsKt.substringAfterLast(fileName, '.', "");
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(companion, 40f), Shapes.rounded(8f)), ColorKt.Color(4294440954L), RectangleShapeKt.getRectangleShape()), 0.5f,
                     ColorKt.Color(335544320), Shapes.rounded(8f));
@@ -237,7 +238,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // An empty extension is looked up under the "empty" key, never under an empty string.
-            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), $composer, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconForType(StringsKt.isBlank(extension) ? "empty" : extension), $composer, 0), null,
                     SizeModifiers.size(companion, 28f), null, null, 0.0f, null, $composer, 0x000001b8, 120);
             $composer.endNode();
         } else {
@@ -549,10 +550,10 @@ public abstract class AttachmentComposables {
                         }
                     } else {
                         // Without a known size, show the upper-cased extension instead
-                        text = oo8.D0('.', name, "").toUpperCase(Locale.ROOT);
+                        text = StringsKt.substringAfterLast(name, '.', "").toUpperCase(Locale.ROOT);
                         // If the extension text fails this check, a fixed string resource is shown
                         // in its place.
-                        if (oo8.l0(text)) {
+                        if (StringsKt.isBlank(text)) {
                             stringId = 2131624408;
                             text = HashUtils.getString(context, stringId);
                         }
@@ -777,7 +778,7 @@ public abstract class AttachmentComposables {
             if (url == null) {
                 url = attachment.downloadUrl;
             }
-            if (url != null && !oo8.l0(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                 $composer.startReplaceGroup(-2139191858);
                 Object imageModel = w81.C(url, null, $composer, 2);
                 String description = attachment.fileName;
@@ -1145,7 +1146,7 @@ public abstract class AttachmentComposables {
      */
     public static final int getExtensionLength(String fileName) {
         fileName.getClass();
-        int lastDot = oo8.n0(fileName, '.', 0, 6);
+        int lastDot = StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false);
         if (lastDot <= 0) {
             return 4;
         }

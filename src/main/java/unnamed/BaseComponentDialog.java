@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,8 +21,8 @@ import androidx.lifecycle.LifecycleOwner;
 public abstract class BaseComponentDialog extends Dialog implements LifecycleOwner, ComponentOwner, ViewTreeOwner, HasNodeProvider {
     public UiState lifecycleRegistry;
     public final AutofillHelper savedStateController;
-    public final StateFlowHolder onBackPressedDispatcher;
-    public final StateFlowHolder viewModelStoreLazy;
+    public final Lazy onBackPressedDispatcher;
+    public final Lazy viewModelStoreLazy;
 
     public BaseComponentDialog(ContextThemeWrapper contextThemeWrapper) {
         super(contextThemeWrapper, 0);
@@ -28,9 +30,9 @@ public abstract class BaseComponentDialog extends Dialog implements LifecycleOwn
         this.savedStateController = new AutofillHelper(savedStateControllerCreate);
         // The back-press and view-model-store objects are built lazily, on first getValue.
         DialogLazyInitializer backPressedInitializer = new DialogLazyInitializer(this, 0);
-        this.onBackPressedDispatcher = new StateFlowHolder(backPressedInitializer);
+        this.onBackPressedDispatcher = LazyKt.lazy(backPressedInitializer);
         DialogLazyInitializer viewModelStoreInitializer = new DialogLazyInitializer(this, 1);
-        this.viewModelStoreLazy = new StateFlowHolder(viewModelStoreInitializer);
+        this.viewModelStoreLazy = LazyKt.lazy(viewModelStoreInitializer);
     }
 
     /** Invokes Dialog's own onBackPressed, bypassing this class's override. */

@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -65,6 +68,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -204,7 +208,7 @@ public abstract class BriefCardUiKt {
                            contentDataType = (mh) value;
                         } else if (Intrinsics.areEqual(key, o88.a)) {
                            value.getClass();
-                           String description = (String) a72.Z0((List) value);
+                           String description = (String) CollectionsKt.first((List) value);
                            if (description != null) {
                               structure.setContentDescription(description);
                            }
@@ -445,7 +449,7 @@ public abstract class BriefCardUiKt {
       String passwordHint = (String) ez.j0(dh0.u(mn2.b));
       String[] hints;
       int hasPasswordHint;
-      if (contentType != null && (hints = dh0.u(contentType)) != null && ez.S(hints, passwordHint)) {
+      if (contentType != null && (hints = dh0.u(contentType)) != null && ArraysKt.contains(hints, passwordHint)) {
          hasPasswordHint = 1;
       } else {
          hasPasswordHint = 0;
@@ -541,14 +545,14 @@ public abstract class BriefCardUiKt {
                columnsBySeq.put(seqno, columnName);
                ordersBySeq.put(seqno, order);
             }
-            Iterable sortedColumns = (Iterable) a72.t1((Iterable) columnsBySeq.entrySet(), new mu3(17));
-            ArrayList columnNames = new ArrayList<>(b72.B0(sortedColumns, 10));
+            Iterable sortedColumns = (Iterable) CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new mu3(17));
+            ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                columnNames.add((String) entry.getValue());
             }
             List columns = a72.B1(columnNames);
-            Iterable sortedOrders = (Iterable) a72.t1((Iterable) ordersBySeq.entrySet(), new mu3(18));
-            ArrayList orderNames = new ArrayList<>(b72.B0(sortedOrders, 10));
+            Iterable sortedOrders = (Iterable) CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new mu3(18));
+            ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                orderNames.add((String) entry.getValue());
             }
@@ -835,7 +839,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(reference);
             setText = reference;
          }
-         Function1 onTextChange = (Function1) (tv3) setText;
+         Function1 onTextChange = (Function1) (KFunction) setText;
          // flags >> 3 moves every slot down one place. state's slot goes from bits 4–6 to bits 1–3
          // and readOnly's from bits 7–9 to bits 4–6, matching AdjustmentTextField's first two
          // parameters. For example, readOnly reported changed (256) becomes 32.
@@ -858,7 +862,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(reference);
             append = reference;
          }
-         Function1 onSuggestion = (Function1) (tv3) append;
+         Function1 onSuggestion = (Function1) (KFunction) append;
          // Bit 8 makes each child compare state with composer.h instead of composer.f, as their
          // own (changed & 8) checks show.
          int stateFlags = 8 | stateBits;
@@ -886,7 +890,7 @@ public abstract class BriefCardUiKt {
             save = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "saveAdjustment", "saveAdjustment()V", 0, 0, 26);
             composer.updateRememberedValue(save);
          }
-         SaveAdjustmentButton(state, readOnly, (Function0) (tv3) save, composer, stateFlags | readOnlyBits);
+         SaveAdjustmentButton(state, readOnly, (Function0) (KFunction) save, composer, stateFlags | readOnlyBits);
       } else {
          composer.skipToGroupEnd();
       }
@@ -970,12 +974,12 @@ public abstract class BriefCardUiKt {
                composer.updateRememberedValue(reference);
                adjust = reference;
             }
-            Function0 onAdjust = (Function0) (tv3) adjust;
+            Function0 onAdjust = (Function0) (KFunction) adjust;
             String summary = state.adjustmentSummary;
             String adjustSubtitle = null;
             if (summary != null) {
                // A summary for which oo8.l0 holds is dropped, leaving no subtitle.
-               if (oo8.l0(summary)) {
+               if (StringsKt.isBlank(summary)) {
                   summary = null;
                }
                if (summary != null) {
@@ -994,7 +998,7 @@ public abstract class BriefCardUiKt {
                notInterested = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "notInterested", "notInterested()V", 0, 0, 28);
                composer.updateRememberedValue(notInterested);
             }
-            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (tv3) notInterested, null, composer, 384, 16);
+            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (KFunction) notInterested, null, composer, 384, 16);
             composer.startReplaceGroup(-1104107172);
             for (BriefCardReportType type : (List<BriefCardReportType>) state.options.reportTypes) {
                String code = type.code;
@@ -1131,7 +1135,7 @@ public abstract class BriefCardUiKt {
          } else {
             message = state.errorMessage;
             if (message != null) {
-               if (oo8.l0(message)) {
+               if (StringsKt.isBlank(message)) {
                   message = bx1.o(context, 2131626741);
                }
             } else if (state.hasError) {
@@ -1287,7 +1291,7 @@ public abstract class BriefCardUiKt {
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
-         boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
+         boolean enabled = (!state.isLoading && !state.isSubmitting && !StringsKt.isBlank(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
          Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
          PaddingValues defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
@@ -1575,7 +1579,7 @@ public abstract class BriefCardUiKt {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
             composer.updateRememberedValue(load);
          }
-         rq0.e(refreshing, (Function0) (tv3) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
+         rq0.e(refreshing, (Function0) (KFunction) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
                ComposableLambdaKt.rememberComposableLambda(-48933620, true, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer, 54), composer, 221568, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1704,7 +1708,7 @@ public abstract class BriefCardUiKt {
             String number = String.valueOf(remaining.intValue());
             // Only the first occurrence, found by substring search, is styled. If the number is
             // absent, nothing is styled.
-            int start = oo8.j0(message, number, 0, false, 6);
+            int start = StringsKt.indexOf(message, number, 0, false);
             if (start >= 0) {
                zk8 highlight = new zk8(Color2.withAlpha(0.8F, baseColor), TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L,
                      null, null, 65532);

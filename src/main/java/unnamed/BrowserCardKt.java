@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -43,6 +44,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BrowserCardKt {
 
@@ -521,7 +523,7 @@ public abstract class BrowserCardKt {
                 // one text, and every other connection state gets another.
                 text = StringResources_androidKt.stringResource(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
-                        : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
+                        : ArraysKt.asList(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
                                 ? 2131624259 : 2131624256, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -625,7 +627,7 @@ public abstract class BrowserCardKt {
                     composer.updateRememberedValue(dismiss);
                     dismissValue = dismiss;
                 }
-                Function0 onClose = (Function0) (tv3) dismissValue;
+                Function0 onClose = (Function0) (KFunction) dismissValue;
                 boolean minimizeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(session);
                 Object minimizeValue = composer.rememberedValue();
                 if (minimizeInvalid || minimizeValue == empty) {

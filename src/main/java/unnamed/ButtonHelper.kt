@@ -25,6 +25,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.jvm.internal.Reflection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
@@ -1199,7 +1200,7 @@ abstract class ButtonHelper {
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
-            a26.y(kr7.a(decoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(decoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ")
             return null
         }
@@ -1210,7 +1211,7 @@ abstract class ButtonHelper {
             if (jsonEncoder != null) {
                 return jsonEncoder
             }
-            a26.y(kr7.a(encoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(encoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Encoder to be JsonEncoder, got ")
             return null
         }

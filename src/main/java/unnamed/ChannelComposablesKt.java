@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -213,7 +214,7 @@ public abstract class ChannelComposablesKt {
          Modifier.Companion base = Modifier.Companion;
          // The picture path runs only for a non-null iconUrl that oo8.l0 does not reject. Every
          // other value falls through to the letter avatar.
-         if (iconUrl != null && !oo8.l0(iconUrl)) {
+         if (iconUrl != null && !StringsKt.isBlank(iconUrl)) {
             composer.startReplaceGroup(-1005060638);
             qi4 request = new qi4((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = iconUrl;
@@ -255,7 +256,7 @@ public abstract class ChannelComposablesKt {
                // Platforms not listed share one fallback color. The initial comes from oo8.J0(1,
                // platform), upper-cased with the same root locale.
                default:
-                  String initial = oo8.J0(1, platform).toUpperCase(locale);
+                  String initial = StringsKt.take(platform, 1).toUpperCase(locale);
                   appearance = new Pair(ValueBoxes.boxColor(ColorKt.Color(4292927712L)), initial);
                   break;
             }

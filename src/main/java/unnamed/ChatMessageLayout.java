@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -49,6 +51,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -676,7 +679,7 @@ public final class ChatMessageLayout implements Function3 {
                                 "open(Lai/today/android/app/browser/BrowserDescriptor;)V", 0, 0, 0);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    tv3 onOpenBrowser = (tv3) rememberedValue7;
+                    KFunction onOpenBrowser = (KFunction) rememberedValue7;
                     boolean changed16 = composer.changedInstance(browserState);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed16 || rememberedValue8 == empty) {
@@ -684,7 +687,7 @@ public final class ChatMessageLayout implements Function3 {
                                 "stop(Lai/today/android/app/browser/BrowserDescriptor;)V", 0, 0, 1);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    tv3 onStopBrowser = (tv3) rememberedValue8;
+                    KFunction onStopBrowser = (KFunction) rememberedValue8;
                     // openIds is read once per pass and passed on as a snapshot set.
                     Set openIds = (Set) browserState.openIds.getValue();
                     boolean changed17 = composer.changedInstance(browserState);
@@ -695,7 +698,7 @@ public final class ChatMessageLayout implements Function3 {
                                 "stateFor$android_app(Ljava/lang/String;)Lkotlinx/coroutines/flow/StateFlow;", 0, 0, 2);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    tv3 stateForBrowser = (tv3) rememberedValue9;
+                    KFunction stateForBrowser = (KFunction) rememberedValue9;
                     Modifier bannerAligned = boxInstance.a(modifier, barAlignment);
                     // The candidate offset is bannerTop minus 20, so 139 in the example above. It
                     // is passed to i21.g together with a zero.
@@ -934,7 +937,7 @@ public final class ChatMessageLayout implements Function3 {
                     composer.updateRememberedValue(rememberedValue24);
                 }
                 TrialPaywallUtils.showPaywall(voteResult, voteAction, resetSelected, submitAction, channelAction,
-                        (Function1) (tv3) rememberedValue24, null, composer, 392, 64);
+                        (Function1) (KFunction) rememberedValue24, null, composer, 392, 64);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -974,7 +977,7 @@ public final class ChatMessageLayout implements Function3 {
                     CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(kr7.a(CloudConfigHolder.class), activity, null,
+                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, null, composer, 0, 1);
                     MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
@@ -1014,7 +1017,7 @@ public final class ChatMessageLayout implements Function3 {
                     ComposeNodeSetter.set(setModifier, composer, materialized5);
                     ViewModelProvider.Factory koinScope2 = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras creationExtras2 = activity.getDefaultViewModelCreationExtras();
-                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(kr7.a(AvatarHolder.class), activity, null, koinScope2,
+                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
                     AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) SnapshotStateKt.collectAsState(generationStatus, null, composer, 0, 1)
@@ -1032,7 +1035,7 @@ public final class ChatMessageLayout implements Function3 {
                     if (profile != null) {
                         agentName = profile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {
@@ -1097,7 +1100,7 @@ public final class ChatMessageLayout implements Function3 {
                     if (profile != null) {
                         agentName = profile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -430,7 +431,7 @@ public final class ComposeLambdaContent implements Function2 {
             secondFlag.setValue(falseValue);
             // The repository call is made only when oo8.l0(templateId) returns false. The state
             // updates above happen either way.
-            if (!oo8.l0(templateId)) {
+            if (!StringsKt.isBlank(templateId)) {
                repository.h(new o95(repository, templateId, null, 1));
             }
             return unit;

@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -45,6 +47,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -84,7 +87,7 @@ public abstract class ConnectorAuthorizationSheet {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // An owner that is an o04 supplies its own extras; any other owner gets sp2.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (ConnectorAuthorizationViewModel) ViewModelKt.viewModel(kr7.a(ConnectorAuthorizationViewModel.class), owner,
+                viewModel = (ConnectorAuthorizationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthorizationViewModel.class), owner,
                         null, factory, extras, composer);
             }
             composer.endDefaults();
@@ -138,7 +141,7 @@ public abstract class ConnectorAuthorizationSheet {
                             "shown()V", 0, 0, 18);
                     composer.updateRememberedValue(shownValue);
                 }
-                tv3 onShown = (tv3) shownValue;
+                KFunction onShown = (KFunction) shownValue;
                 // Each sheet callback captures tracker, manager and pending, and is rebuilt when
                 // any of the three changes. Otherwise it would act on a stale authorization.
                 boolean authorizeChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
@@ -273,7 +276,7 @@ public abstract class ConnectorAuthorizationSheet {
             if (privacyDescription != null) {
                 // Looks for the privacy label inside the description. A negative index means it is
                 // absent, and the plain label is drawn instead.
-                int index = oo8.j0(privacyDescription, privacyLabel, 0, false, 6);
+                int index = StringsKt.indexOf(privacyDescription, privacyLabel, 0, false);
                 Integer foundIndex = index;
                 if (index < 0) {
                     foundIndex = null;
@@ -543,7 +546,7 @@ public abstract class ConnectorAuthorizationSheet {
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
-            if (!oo8.l0(notice.description)) {
+            if (!StringsKt.isBlank(notice.description)) {
                 composer.startReplaceGroup(-552405011);
                 String description = notice.description;
                 long descriptionSize = TextUnitKt.getSp(15);

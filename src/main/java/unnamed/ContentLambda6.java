@@ -21,6 +21,9 @@ import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.KFunction;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -244,10 +247,10 @@ public final class ContentLambda6 implements Function2 {
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getDefaultViewModelCreationExtras();
-            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
+            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
             ScopedViewModelFactory indicatorFactory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras indicatorExtras = activity.getDefaultViewModelCreationExtras();
-            TabIndicatorController indicator = (TabIndicatorController) ViewModelKt.viewModel(kr7.a(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer, 0, 0);
+            TabIndicatorController indicator = (TabIndicatorController) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer, 0, 0);
             ValueHolder5 indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
             Set seenTabs = (Set) indicatorState.getValue();
             // The effect is recreated when the indicator instance or the tab ordinal changes.
@@ -277,9 +280,9 @@ public final class ContentLambda6 implements Function2 {
                composer.updateRememberedValue(handler);
                settled = handler;
             }
-            tv3 onSettled = (tv3) settled;
+            KFunction onSettled = (KFunction) settled;
             // Computed on every recomposition, not remembered.
-            LinkedHashSet shownTabs = la8.N((Set) indicatorState.getValue(), tab);
+            LinkedHashSet shownTabs = SetsKt.plus((Set) indicatorState.getValue(), tab);
             boolean controllerChangedAgain = composer.changed(controller);
             Object select = composer.rememberedValue();
             if (controllerChangedAgain || select == empty) {

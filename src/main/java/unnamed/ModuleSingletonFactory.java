@@ -23,6 +23,7 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance returns one value, chosen by create when compute runs. Most cases build a new
@@ -52,7 +53,7 @@ public final class ModuleSingletonFactory implements Function0 {
       case 2:
          return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 3:
-         return qy2.c;
+         return Dispatchers.getIO();
       case 4:
          return null;
       case 5:

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.KtContinuationImpl as Continuation<Any?>
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class ResultFlowCollector(val source: AuthBackend) {
   /**

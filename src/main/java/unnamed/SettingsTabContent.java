@@ -9,11 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -59,7 +61,7 @@ public final class SettingsTabContent implements Function2
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras attributes = activity.getDefaultViewModelCreationExtras();
-            ChatViewModel2 chatScope = (ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer, 0, 0);
+            ChatViewModel2 chatScope = (ChatViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, factory, attributes, composer, 0, 0);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key
             // input changed or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise ChatPanel gets the
@@ -98,7 +100,7 @@ public final class SettingsTabContent implements Function2
                     composer.updateRememberedValue(openChatRef);
                     openChat = openChatRef;
                 }
-                tv3 openChatFunction = (tv3) openChat;
+                KFunction openChatFunction = (KFunction) openChat;
 
                 boolean selectionTabChanged = composer.changed(tab);
                 Object selection = composer.rememberedValue();
@@ -108,7 +110,7 @@ public final class SettingsTabContent implements Function2
                     composer.updateRememberedValue(selectionRef);
                     selection = selectionRef;
                 }
-                tv3 selectionFunction = (tv3) selection;
+                KFunction selectionFunction = (KFunction) selection;
                 Function0 onOpenChat = (Function0) openChatFunction;
                 Function1 onSelectionSettled = (Function1) selectionFunction;
 

@@ -34,6 +34,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -309,7 +313,7 @@ public abstract class SleepUiHelpers {
             // name the root.
             if (size == 2 && ((cg7) a72.X0(path)).a.equals(graph.b)) {
                 Iterable nodes = (Iterable) graph.c;
-                int expected = oe5.G(b72.B0(nodes, 10));
+                int expected = oe5.G(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int capacity = expected < 16 ? 16 : expected;
                 LinkedHashMap nodesById = new LinkedHashMap<>(capacity);
                 for (Object node : nodes) {
@@ -555,7 +559,7 @@ public abstract class SleepUiHelpers {
                 Object[] initialStates = {transition.a.n()};
                 dk8 created = new dk8();
                 cachedVisible = created;
-                created.addAll((Collection) ez.A0(initialStates));
+                created.addAll((Collection) ArraysKt.toList(initialStates));
                 composer.updateRememberedValue(cachedVisible);
             }
             dk8 currentlyVisible = (dk8) cachedVisible;
@@ -871,7 +875,7 @@ public abstract class SleepUiHelpers {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (DetailViewModel) ViewModelKt.viewModel(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                resolvedViewModel = (DetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(1424052285, true, new tc0(16, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
@@ -976,9 +980,9 @@ public abstract class SleepUiHelpers {
                 composer.updateRememberedValue(localObject);
             }
             mm8 state = (MutableState) localObject;
-            String trimmedPlaceholder = oo8.L0((String) state.getValue()).toString();
+            String trimmedPlaceholder = StringsKt.trim((CharSequence) ((String) state.getValue())).toString();
             // Input is accepted only when non-blank and free of path separators.
-            boolean isValid = trimmedPlaceholder.length() > 0 && !oo8.a0(trimmedPlaceholder, '/');
+            boolean isValid = trimmedPlaceholder.length() > 0 && !StringsKt.contains(trimmedPlaceholder, '/', false);
             // dirty >> 12 & 0xe moves onDismiss's slot (0xe000) to the callee's slot 0.
             fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1728473242, true, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1243315108, true, new n(onDismiss, context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-79863838, true, new em0(label, 21), composer, 54),

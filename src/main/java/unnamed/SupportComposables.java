@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -153,7 +154,7 @@ public abstract class SupportComposables {
             e(state, onBack, onSend, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
             composer.endNode();
             // The message is limited to 4000 characters after trimming.
-            if (oo8.L0(state.message).toString().length() > 4000) {
+            if (StringsKt.trim((CharSequence) state.message).toString().length() > 4000) {
                 // A message of exactly 4000 characters shows no error; 4001 characters does.
                 composer.startReplaceGroup(1622735248);
                 Material3.Text(StringResources_androidKt.stringResource(R.string.support_format_field_error, composer, 0), null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L,
@@ -489,7 +490,7 @@ public abstract class SupportComposables {
             if (option != null) {
                 String customLabel = option.label;
                 if (customLabel != null) {
-                    if (!oo8.l0(customLabel)) {
+                    if (!StringsKt.isBlank(customLabel)) {
                         label = customLabel;
                     }
                     if (label == null) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.focus.FocusManager;
@@ -184,7 +185,7 @@ public final class SwitchTask2 implements Function1 {
                     }
 
                     String string2 = sb.toString();
-                    String otpDigits = oo8.J0(6, string2);
+                    String otpDigits = StringsKt.take(string2, 6);
                     // The callback runs only when flag is true, no resend is in progress, and the
                     // digits differ from the current code.
                     if (flag && !phoneOtpState.resending && !otpDigits.equals(phoneOtpState.code)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -197,7 +198,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
                 }
                 return viewModel;
             default:
-                RouteKey modelKey = kr7.a(modelClass);
+                RouteKey modelKey = Reflection.getOrCreateKotlinClass(modelClass);
                 // For other tags the payload is an ElementPair array; the scan runs over a copy,
                 // and the first pair whose source equals the key wins.
                 ElementPair[] source = (ElementPair[]) this.payload;

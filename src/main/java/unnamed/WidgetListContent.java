@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -235,7 +236,7 @@ public final class WidgetListContent implements kv3 {
                     composer.endNode();
                     // Only the first template is shown. When a72.Z0 gives null, only an empty
                     // group with its own key is emitted.
-                    LiveWidgetTemplateDto firstTemplate = (LiveWidgetTemplateDto) a72.Z0(templates);
+                    LiveWidgetTemplateDto firstTemplate = (LiveWidgetTemplateDto) CollectionsKt.first(templates);
                     if (firstTemplate == null) {
                         composer.startReplaceGroup(1625849771);
                         composer.endReplaceGroup();

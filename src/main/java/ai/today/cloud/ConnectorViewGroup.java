@@ -22,9 +22,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nn0;
+import unnamed.o98;
 import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable group of connectors with a required key and an optional label and connectors list;
@@ -42,7 +44,7 @@ public final class ConnectorViewGroup {
         // Slots line up with field indexes 0 to 2. The two string fields have no entry; only
         // connectors (index 2) has one, read through getValue() when its serializer is needed.
         LazySerializerFactory factory = new LazySerializerFactory(19);
-        serializers = new c05[]{null, null, pv7.q(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new c05[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**

@@ -130,7 +130,6 @@ import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
 import unnamed.StartupConstants;
 import unnamed.StartupCoroutine;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils2;
 import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
@@ -140,6 +139,8 @@ import unnamed.VoiceCacheCleanupCoroutine;
 import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();
@@ -155,7 +156,7 @@ public final class TodayApplication extends Application implements GeneratedComp
     public SingleCheckProvider credentialStoreProvider;
     public SingleCheckProvider displaySettingsStoreProvider;
     public SingleCheckProvider healthConnectSyncSchedulerProvider;
-    public final StateFlowHolder lazyState;
+    public final Lazy lazyState;
     public boolean mainProcessReady;
     public SingleCheckProvider oceanEngineEventReporterProvider;
     public boolean sdksInitialized;
@@ -167,7 +168,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         // dispatcher.
         this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
-        this.lazyState = new StateFlowHolder(lazyServiceFactory);
+        this.lazyState = LazyKt.lazy(lazyServiceFactory);
         ScopeJob minusKey = JobFactory.newJob();
         BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
@@ -501,7 +502,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             Analytics analyticsInstance = Analytics.instance;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
-            StateFlowHolder sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
+            Lazy sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());
 
             Context context2 = getApplicationContext();
