@@ -16,7 +16,7 @@ public final class DownloadManager2 {
     public static volatile DownloadManager2 instance;
     public final DownloadRepository repository;
 
-    public DownloadManager2(final Context context, final DownloadOptions options, final NotificationOptions notificationOptions, final DownloadListener listener, final OkHttpClient callFactory) {
+    public DownloadManager2(final Context context, final DownloadConfig options, final NotificationConfig notificationOptions, final DownloadListener listener, final OkHttpClient callFactory) {
         ConnectorComposeKt.createIndexHeap();
         DownloadClient.install(callFactory);
         final DownloadDao dao = ConnectorComposeKt.getDownloadDatabase(context).downloadDao();

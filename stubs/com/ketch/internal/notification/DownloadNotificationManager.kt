@@ -67,7 +67,7 @@ class DownloadNotificationManager(
             if (Build.VERSION.SDK_INT >= 26) {
                 val channel = NotificationChannel(CHANNEL_ID, name, importance)
                 channel.description = description
-                context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+                context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
             }
         }
     }
